@@ -1,0 +1,9 @@
+package com.syvotor.wallet
+
+import org.web3j.abi.TypeReference
+import org.web3j.abi.datatypes.generated.Uint256
+
+/**
+ * The subclass keeps Uint256 at runtime so web3j can decode the token balance output.
+ */
+class WalletManagerTokenBalanceTypeReference : TypeReference<Uint256>()

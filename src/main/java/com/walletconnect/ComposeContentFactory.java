@@ -1,0 +1,803 @@
+package com.walletconnect;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.syvotor.wallet.R;
+
+import java.util.ArrayList;
+
+/**
+ * Composable content for list items and button labels; {@link #kind} selects which one is drawn.
+ */
+public final class ComposeContentFactory extends LambdaBase implements ComposeContent {
+    public static final ComposeContentFactory ConfirmSendButton = new ComposeContentFactory(0);
+    public static final ComposeContentFactory SampleButton = new ComposeContentFactory(1);
+    public static final ComposeContentFactory RecentTransactionsHeader = new ComposeContentFactory(2);
+    public static final ComposeContentFactory EmptyTransactionsPlaceholder = new ComposeContentFactory(3);
+    public static final ComposeContentFactory ViewOnBscScanButton = new ComposeContentFactory(4);
+    public static final ComposeContentFactory NextButton = new ComposeContentFactory(5);
+    public static final ComposeContentFactory VerifyButton = new ComposeContentFactory(6);
+    public static final ComposeContentFactory ReviewTransactionButton = new ComposeContentFactory(7);
+    public static final ComposeContentFactory ConfirmButton = new ComposeContentFactory(8);
+    public static final ComposeContentFactory CancelButton = new ComposeContentFactory(9);
+    public static final ComposeContentFactory RevealSeedButton = new ComposeContentFactory(10);
+    public static final ComposeContentFactory ImportButton = new ComposeContentFactory(11);
+    public static final ComposeContentFactory ActionCancelButton = new ComposeContentFactory(12);
+    public static final ComposeContentFactory CreateButton = new ComposeContentFactory(13);
+    public static final ComposeContentFactory DialogCancelButton = new ComposeContentFactory(14);
+    public static final ComposeContentFactory BioNegativeButton = new ComposeContentFactory(15);
+    public static final ComposeContentFactory BioNegativeTextButton = new ComposeContentFactory(16);
+    public static final ComposeContentFactory DownloadGenerateWalletButton = new ComposeContentFactory(17);
+    public static final ComposeContentFactory AppHeader = new ComposeContentFactory(18);
+    public static final ComposeContentFactory SaveButton = new ComposeContentFactory(19);
+    public static final ComposeContentFactory ActionCancelTextButton = new ComposeContentFactory(20);
+    public static final ComposeContentFactory DoneButton = new ComposeContentFactory(21);
+    public static final ComposeContentFactory RetryButton = new ComposeContentFactory(22);
+    public static final ComposeContentFactory ConfirmDoneButton = new ComposeContentFactory(23);
+    public static final ComposeContentFactory ListItemDefault = new ComposeContentFactory(24);
+    public static final ComposeContentFactory ViewOnBscScanIconButton = new ComposeContentFactory(25);
+    public static final ComposeContentFactory ConfirmSignButton = new ComposeContentFactory(26);
+    public static final ComposeContentFactory RejectButton = new ComposeContentFactory(27);
+    public static final ComposeContentFactory BackToHomeButton = new ComposeContentFactory(28);
+    /**
+     * invoke, drawButton and drawItem all switch on kind. The numbers in the constants above must
+     * stay in step with all three switches.
+     */
+    public final int kind;
+
+    /**
+     * kind is not range-checked. Any value outside 0..28 reaches the default branch in invoke,
+     * which draws the Back to Home label.
+     */
+    public ComposeContentFactory(int kind) {
+        // 3 matches the three arguments that invoke takes.
+        super(3);
+        this.kind = kind;
+    }
+
+    /**
+     * Draws the label for a button kind. Each case returns without drawing when the skip test
+     * passes. Otherwise it emits its text, in some cases after an icon and an 8 or 12 spacer.
+     */
+    public final void drawButton(RowScope Button, Composer composer, int i) {
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.n(Button, "$this$Button");
+                // Skip when nothing changed and the composer allows skipping
+                if ((i & 81) == 16) {
+                    // This cast assumes every Composer handed in is a ComposerImpl. Another
+                    // implementation throws ClassCastException here, but only when the mask test
+                    // above has passed.
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                // Only this case goes through bq4Text. Its last argument, 131026, is 131070 minus
+                // 44 (4 + 8 + 32), so bits 2, 3 and 5 are cleared. Those are the color, size and
+                // weight slots that bq4Text fills.
+                bq4Text(StringResources.get(R.string.btn_confirm_send, composer), ColorUtils.onButtonColor, WalletUiUtils.packInt(18), FontWeight.h, composer, 200064, 131026);
+                return;
+            }
+            case 1: {
+                Intrinsics.n(Button, "$this$Button");
+                // 81 is 0b1010001, so this test reads only bits 0, 4 and 6 of i. It can return
+                // early only when bit 4 is set and bits 0 and 6 are clear. For example, i = 16 or
+                // i = 18 passes, while i = 17 or i = 80 always draws.
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                // 131070 is 0x1FFFE, with bits 1 through 16 set. Throughout this class, each
+                // argument slot after the text that carries a real value has its bit cleared. Here
+                // no slot does, so nothing is cleared.
+                TextKt.b("\u00c9rtem", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return;
+            }
+            case 4: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.c.h(ModifierCompanion.instance, 20), 0L, composer, 432, 8);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 12), composer);
+                // 131038 is 131070 minus 32, so only slot 5, the weight, is filled. This label is
+                // a literal and is not looked up through StringResources, unlike kind 25.
+                TextKt.b("View on BSCScan", null, 0L, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                return;
+            }
+            case 5: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                // 131030 is 131070 minus 8 and 32, for the size in slot 3 and the weight in slot
+                // 5. Adding or dropping an argument means changing this number to match.
+                TextKt.b(StringResources.get(R.string.btn_next, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                return;
+            }
+            case 6: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.btn_verify, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                return;
+            }
+            case 7: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                String reviewText = StringResources.get(R.string.btn_review_transaction, composer);
+                FontWeight fontWeight = FontWeight.j;
+                TextKt.b(reviewText, null, 0L, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                return;
+            }
+            case 8: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.btn_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 9: {
+                Intrinsics.n(Button, "$this$TextButton");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                // 131066 clears only bit 2, the color slot that contentColor fills.
+                TextKt.b(StringResources.get(R.string.btn_cancel, composer), null, ColorUtils.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                return;
+            }
+            case 10: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                IconKt.a(RevealSeedIcon.get(), null, null, 0L, composer, 48, 12);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
+                TextKt.b(StringResources.get(R.string.dialog_reveal_seed, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 11: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.dialog_import_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 12: {
+                Intrinsics.n(Button, "$this$TextButton");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 13: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.dialog_create_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 14: {
+                Intrinsics.n(Button, "$this$TextButton");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                // Same label as kinds 12 and 20, and kinds 15 and 16 likewise share one. A change
+                // meant for all of them has to be made in each case.
+                TextKt.b(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 15: {
+                Intrinsics.n(Button, "$this$TextButton");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 16: {
+                Intrinsics.n(Button, "$this$TextButton");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 17: {
+                Intrinsics.n(Button, "$this$OutlinedButton");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                // Same one-time build as the history icon: once DownloadIcon.cached is set, this
+                // path is not built again.
+                ImageVector value = DownloadIcon.cached;
+                if (value == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidColor fill = new SolidColor(ColorUtils.pathFill);
+                    PathBuilder path = new PathBuilder(4);
+                    path.p(5.0f, 20.0f);
+                    path.m(14.0f);
+                    path.u(-2.0f);
+                    path.l(5.0f);
+                    path.t(20.0f);
+                    path.d();
+                    path.p(19.0f, 9.0f);
+                    path.m(-4.0f);
+                    path.t(3.0f);
+                    path.l(9.0f);
+                    path.u(6.0f);
+                    path.l(5.0f);
+                    path.o(7.0f, 7.0f);
+                    path.n(19.0f, 9.0f);
+                    path.d();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.a, fill);
+                    value = builder.build();
+                    DownloadIcon.cached = value;
+                }
+                // One tint value feeds both the icon and the label, so they always share a color.
+                long tint = AppColors.accent;
+                IconKt.a(value, null, null, tint, composer, 48, 4);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
+                // 131034 is 131070 minus 36, clearing bits 2 and 5 for the tint passed as color
+                // and for the weight.
+                TextKt.b(StringResources.get(R.string.generate_wallet_btn, composer), null, tint, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                return;
+            }
+            case 19: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 20: {
+                Intrinsics.n(Button, "$this$TextButton");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 21: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.action_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 22: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.btn_retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+            case 23: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b(StringResources.get(R.string.btn_done, composer), null, ColorUtils.onButtonColor, WalletUiUtils.packInt(18), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                return;
+            }
+            case 25: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.c.h(ModifierCompanion.instance, 18), 0L, composer, 432, 8);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
+                TextKt.b(StringResources.get(R.string.view_on_bscscan, composer), null, 0L, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                return;
+            }
+            case 26: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                IconKt.a(SignIcon.get(), null, null, 0L, composer, 48, 12);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
+                // "Confirm & Sign" and "Reject" in the next case are literals, not resources.
+                // 199686 and 131030 must change together with the arguments filled here, the size
+                // and the weight.
+                TextKt.b("Confirm & Sign", null, 0L, WalletUiUtils.packInt(17), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                return;
+            }
+            case 27: {
+                Intrinsics.n(Button, "$this$OutlinedButton");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                TextKt.b("Reject", null, 0L, WalletUiUtils.packInt(16), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                return;
+            }
+            // Handles kind 28. It also catches any kind with no case above, including 2, 3, 18 and
+            // 24 if drawButton were called with them directly; invoke never routes those here.
+            default: {
+                Intrinsics.n(Button, "$this$Button");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                long textColor = ColorUtils.onButtonColor;
+                FontWeight fontWeight = FontWeight.h;
+                TextKt.b("Back to Home", null, textColor, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Shortcut for a label with explicit color, size and weight. Text goes in slot 0, color in
+     * slot 2, size in slot 3 and weight in slot 5, and every other slot is fixed. Callers supply
+     * changed and defaults, and defaults must keep bits 2, 3 and 5 clear to match.
+     */
+    private static void bq4Text(String text, long color, long fontSize, FontWeight fontWeight, Composer composer, int changed, int defaults) {
+        TextKt.b(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed, 0, defaults);
+    }
+
+    /**
+     * Routes kinds 2, 3, 18 and 24 to drawItem with a LazyItemScope, and every other kind to
+     * drawButton with a RowScope. A receiver of the wrong scope type throws ClassCastException. p3
+     * may be any Number and is narrowed with intValue, so a Long beyond the int range wraps. Every
+     * kind returns Unit.a.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 1: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 2: {
+                drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 3: {
+                drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 4: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 5: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 6: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 7: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 8: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 9: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 10: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 11: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 12: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 13: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 14: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 15: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 16: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 17: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 18: {
+                drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 19: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 20: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 21: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 22: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 23: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 24: {
+                drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 25: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 26: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            case 27: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+            default: {
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * Draws a lazy-list item for kinds 2, 3, 18 and 24. Kinds 2, 3 and 18 build their own layout
+     * node, while 24 and any unmatched kind emit only a spacer.
+     */
+    public final void drawItem(LazyItemScope items, Composer composer, int i) {
+        switch (this.kind) {
+            case 2: {
+                Intrinsics.n(items, "$this$item");
+                // Same mask test as in drawButton: only bits 0, 4 and 6 of i count, and skipping
+                // needs exactly bit 4 of those three.
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, Dimens.headerSpacing), composer);
+                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                VerticalAlignment verticalAlignment = Alignment.n;
+                RowMeasurePolicy rowMeasure = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int i0 = composerImpl.P;
+                CompositionLocalMap localMap = composerImpl.o();
+                Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
+                ComposeUiNode.o.getClass();
+                NodeConstructor nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                // throw null after throwInvalidApplier ends this branch for the compiler. If that
+                // call ever returned, the throw itself raises NullPointerException, so no node is
+                // built when a is not an Applier.
+                if (!(composerImpl.a instanceof Applier)) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl.a0();
+                // O decides between creating a node from nodeFactory and reusing the current one.
+                // Both paths then run the same setters below, so a reused node ends with the same
+                // measure policy, locals and modifier as a new one.
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                SpanUtils.set(composer, rowMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
+                SpanUtils.set(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
+                KeyHashSetter setHash = ComposeUiNodeCompanion.setKeyHash;
+                // i0 holds P as read before a0(). The key hash is written only for a new node, or
+                // when L() no longer equals that earlier value, so an unchanged key costs no
+                // write.
+                if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                    StringUtils.updateKeyHash(i0, composerImpl, i0, setHash);
+                }
+                // The modifier is set after the key hash. The two texts and the spacer between
+                // them are emitted after this line and before s(true).
+                SpanUtils.set(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                RowScopeInstance rowScope = RowScopeInstance.a;
+                String title = StringResources.get(R.string.label_recent_transactions, composer);
+                CompositionLocal typographyKey = TypographyKt.a;
+                TextStyle titleStyle = ((Typography) composerImpl.m(typographyKey)).h;
+                // This mask starts from 65534, which is 131070 minus 65536, because slot 16, the
+                // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
+                // slot.
+                TextKt.b(title, null, 0L, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+                androidx.compose.foundation.layout.a.d(RowScope.a(rowScope, ModifierCompanion.instance), composer);
+                String seeAllText = StringResources.get(R.string.see_all, composer);
+                long seeAllColor = AppColors.accent;
+                TextStyle seeAllStyle = ((Typography) composerImpl.m(typographyKey)).m;
+                // 65528 is 65534 minus 6, clearing bits 1 and 2 for the clickable modifier and the
+                // color, on top of the style slot. Only this text carries the ClickActions.seeAll
+                // modifier; the title beside it has none.
+                TextKt.b(seeAllText, androidx.compose.foundation.a.h(ModifierCompanion.instance, false, null, ClickActions.seeAll, 7), seeAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seeAllStyle, composer, 384, 0, 65528);
+                // The spacer after this call follows the row rather than sitting between its
+                // texts.
+                composerImpl.s(true);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, Dimens.sectionSpacing), composer);
+                return;
+            }
+            case 3: {
+                Intrinsics.n(items, "$this$item");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                Modifier columnModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200);
+                ColumnMeasurePolicy boxMeasure = ColumnKt.a(Arrangement.e, Alignment.r, composer, 54);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int i0 = composerImpl.P;
+                CompositionLocalMap localMap = composerImpl.o();
+                Modifier materialized = ComposedModifierKt.I(composer, columnModifier);
+                ComposeUiNode.o.getClass();
+                NodeConstructor nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                if (!(composerImpl.a instanceof Applier)) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                SpanUtils.set(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
+                SpanUtils.set(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
+                KeyHashSetter setHash = ComposeUiNodeCompanion.setKeyHash;
+                if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                    StringUtils.updateKeyHash(i0, composerImpl, i0, setHash);
+                }
+                SpanUtils.set(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                // The vector is built on first draw and kept in HistoryIcon.cached. Every later
+                // draw, from any instance, reuses it, so edits to the path below take effect only
+                // while cached is still null.
+                ImageVector value = HistoryIcon.cached;
+                if (value == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidColor fill = new SolidColor(ColorUtils.pathFill);
+                    PathBuilder path = new PathBuilder(4);
+                    path.p(13.0f, 3.0f);
+                    path.g(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                    path.n(1.0f, 12.0f);
+                    path.o(3.89f, 3.89f);
+                    path.o(0.07f, 0.14f);
+                    path.n(9.0f, 12.0f);
+                    path.n(6.0f, 12.0f);
+                    path.g(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                    path.r(7.0f, 3.13f, 7.0f, 7.0f);
+                    path.r(-3.13f, 7.0f, -7.0f, 7.0f);
+                    path.g(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                    path.o(-1.42f, 1.42f);
+                    path.f(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                    path.g(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                    path.r(-4.03f, -9.0f, -9.0f, -9.0f);
+                    path.d();
+                    path.p(12.0f, 8.0f);
+                    path.u(5.0f);
+                    path.o(4.28f, 2.54f);
+                    path.o(0.72f, -1.21f);
+                    path.o(-3.5f, -2.08f);
+                    path.n(13.5f, 8.0f);
+                    path.n(12.0f, 8.0f);
+                    path.d();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.a, fill);
+                    value = builder.build();
+                    HistoryIcon.cached = value;
+                }
+                long baseColor = ColorUtils.contentColor;
+                // The icon and the message both derive from contentColor, with factors 0.3 and
+                // 0.5, so changing contentColor moves both.
+                long iconColor = ColorUtils.withAlpha(baseColor, 0.3f);
+                IconKt.a(value, null, androidx.compose.foundation.layout.c.h(ModifierCompanion.instance, 48), iconColor, composer, 3504, 0);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 12), composer);
+                String emptyText = StringResources.format(R.string.label_no_transactions, new Object[]{""}, composer);
+                long subtitleColor = ColorUtils.withAlpha(baseColor, 0.5f);
+                CompositionLocal typographyKey = TypographyKt.a;
+                // 65530 is 65534 minus 4, so the color and the style slots are filled here.
+                TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) ((ComposerImpl) composer).m(typographyKey)).k, composer, 384, 0, 65530);
+                composerImpl.s(true);
+                return;
+            }
+            case 18: {
+                Intrinsics.n(items, "$this$item");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 10), composer);
+                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                ColumnMeasurePolicy boxMeasure = ColumnKt.a(Arrangement.c, Alignment.r, composer, 48);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int i0 = composerImpl.P;
+                CompositionLocalMap localMap = composerImpl.o();
+                Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
+                ComposeUiNode.o.getClass();
+                NodeConstructor nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                if (!(composerImpl.a instanceof Applier)) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                SpanUtils.set(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
+                SpanUtils.set(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
+                KeyHashSetter setHash = ComposeUiNodeCompanion.setKeyHash;
+                if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                    StringUtils.updateKeyHash(i0, composerImpl, i0, setHash);
+                }
+                SpanUtils.set(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                String appName = StringResources.get(R.string.app_name_full, composer);
+                FontWeight fontWeight = FontWeight.h;
+                long textColor = ColorUtils.contentColor;
+                // 131034 clears bits 2 and 5, the color and the weight.
+                TextKt.b(appName, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                // The literal "1.7" is the only format argument. The text shown follows no build
+                // setting and changes only when this literal does.
+                String versionText = StringResources.format(R.string.app_version, new Object[]{"1.7"}, composer);
+                long versionSize = WalletUiUtils.packInt(12);
+                // 131058 is 131070 minus 12, for the faded color in slot 2 and the size in slot 3.
+                TextKt.b(versionText, null, ColorUtils.withAlpha(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 40), composer);
+                composerImpl.s(true);
+                return;
+            }
+            // Reached by kind 24 through invoke, and by any other kind if drawItem is called
+            // directly. Only a headerSpacing spacer is drawn.
+            default: {
+                Intrinsics.n(items, "$this$item");
+                if ((i & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, Dimens.headerSpacing), composer);
+                return;
+            }
+        }
+    }
+}

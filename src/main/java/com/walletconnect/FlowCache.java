@@ -1,0 +1,29 @@
+package com.walletconnect;
+
+import java.util.LinkedHashMap;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+/**
+ * Exposes the hub's events through a FilteredFlow that is given this cache. entries keeps
+ * insertion order.
+ */
+public final class FlowCache implements InteractionStream {
+    public final long windowMillis;
+    public final LinkedHashMap entries;
+    public final FilteredFlow flow;
+
+    public FlowCache(InteractionHub hub, long windowMillis) {
+        this.windowMillis = windowMillis;
+        this.entries = new LinkedHashMap();
+
+        MutableSharedFlow events = hub.events;
+        this.flow = new FilteredFlow(events, this);
+    }
+
+    @Override
+    public final Flow interactions() {
+        return this.flow;
+    }
+}

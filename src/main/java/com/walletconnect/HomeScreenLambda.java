@@ -1,0 +1,484 @@
+package com.walletconnect;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.syvotor.wallet.R;
+import com.syvotor.wallet.data.AnkrTransaction;
+import com.syvotor.wallet.utils.CurrencyManager;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Shared lambda class; {@link #variant} selects which of the bodies runs. */
+public final class HomeScreenLambda extends f72 implements nh1 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Arity 3 matches the three arguments that invoke takes.
+     */
+    public HomeScreenLambda(int variant, Object first, Object second) {
+        super(3);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Serves variants 0, 2 and 3. Each value read with L() is rebuilt and stored with g0 only when
+     * its input changed or the slot still holds the sentinel wl1.d. Every W(...) group is closed
+     * by s(false) before returning.
+     */
+    public final tt2 buildEffect(tt2 modifier, yd0 composer) {
+        px5 empty = wl1.d;
+        switch (this.variant) {
+            case 0: {
+                de0 composerImpl = (de0) composer;
+                composerImpl.W(-353972293);
+                jq1 effect = ((iq1) this.first).b((kt1) this.second, composerImpl);
+                boolean changed = composerImpl.h(effect);
+                Object remembered = composerImpl.L();
+                if (changed || remembered == empty) {
+                    remembered = new mq1(effect);
+                    composerImpl.g0(remembered);
+                }
+                mq1 result = (mq1) remembered;
+                composerImpl.s(false);
+                return result;
+            }
+            case 2: {
+                de0 composerImpl = (de0) composer;
+                composerImpl.W(-102778667);
+                // The coroutine scope holder is created once and then reused on every later call.
+                Object scopeHolder = composerImpl.L();
+                if (scopeHolder == empty) {
+                    CoroutineScope scope = dz0.e(composerImpl);
+                    xe0 canceller = new xe0(scope);
+                    composerImpl.g0(canceller);
+                    scopeHolder = canceller;
+                }
+                CoroutineScope coroutineScope = ((xe0) scopeHolder).a;
+                Object stateHolder = composerImpl.L();
+                if (stateHolder == empty) {
+                    // Holds null until the effect below sets it; created only once.
+                    stateHolder = pw5.v(null, bi4.a);
+                    composerImpl.g0(stateHolder);
+                }
+                zw2 mutableState = (zw2) stateHolder;
+                zw2 latestCallback = pw5.y((zg1) this.first, composerImpl);
+                zv2 key = (zv2) this.second;
+                boolean keyChanged = composerImpl.h(key);
+                Object disposable = composerImpl.L();
+                if (keyChanged || disposable == empty) {
+                    disposable = new ay(11, mutableState, key);
+                    composerImpl.g0(disposable);
+                }
+                dz0.a(key, (zg1) disposable, composerImpl);
+                qt2 companion = qt2.b;
+                // The handler is rebuilt if any of scope, key or latest callback changed.
+                // Otherwise the stored one keeps running.
+                boolean inputsChanged = composerImpl.j(coroutineScope) | composerImpl.h(key) | composerImpl.h(latestCallback);
+                Object handler = composerImpl.L();
+                if (inputsChanged || handler == empty) {
+                    handler = new uo4(coroutineScope, mutableState, key, latestCallback, null);
+                    composerImpl.g0(handler);
+                }
+                tt2 result = dk4.a(companion, key, (mh1) handler);
+                composerImpl.s(false);
+                return result;
+            }
+            default: {
+                de0 composerImpl = (de0) composer;
+                composerImpl.W(759876635);
+                xg1 targetProvider = (xg1) this.first;
+                fj animationSpec = h54.a;
+                Object derivedHolder = composerImpl.L();
+                if (derivedHolder == empty) {
+                    derivedHolder = pw5.l(targetProvider);
+                    composerImpl.g0(derivedHolder);
+                }
+                xf4 target = (xf4) derivedHolder;
+                Object animatableHolder = composerImpl.L();
+                if (animatableHolder == empty) {
+                    // The animatable starts from the target's value at first composition. Later
+                    // target changes reach it only through the effect below.
+                    long initial = ((q23) target.getValue()).a;
+                    q23 initialValue = new q23(initial);
+                    sw4 converter = h54.b;
+                    long threshold = h54.c;
+                    q23 visibilityThreshold = new q23(threshold);
+                    animatableHolder = new hh(initialValue, converter, visibilityThreshold, 8);
+                    composerImpl.g0(animatableHolder);
+                }
+                hh animatable = (hh) animatableHolder;
+                w05 unit = w05.a;
+                boolean animatableChanged = composerImpl.j(animatable);
+                Object effect = composerImpl.L();
+                // The effect is recreated only for a new animatable, not for each target change.
+                if (animatableChanged || effect == empty) {
+                    effect = new g54(target, animatable, null);
+                    composerImpl.g0(effect);
+                }
+                dz0.b(unit, (mh1) effect, composerImpl);
+                dj state = animatable.c;
+                zg1 modifierFactory = (zg1) this.second;
+                boolean stateChanged = composerImpl.h(state);
+                Object provider = composerImpl.L();
+                if (stateChanged || provider == empty) {
+                    provider = new nd2(state, 4);
+                    composerImpl.g0(provider);
+                }
+                tt2 result = (tt2) modifierFactory.invoke((xg1) provider);
+                composerImpl.s(false);
+                return result;
+            }
+        }
+    }
+
+    public final void renderContent(v90 scope, yd0 composer, int changed) {
+        switch (this.variant) {
+            case 1: {
+                // When the changed flags equal 16 under this mask and B() reports true, Q() is
+                // called and the body is skipped.
+                if ((changed & 0x11) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                de0 composerImpl = (de0) composer;
+                Object holder = composerImpl.L();
+                if (holder == wl1.d) {
+                    holder = new xh0();
+                    composerImpl.g0(holder);
+                }
+                xh0 content = (xh0) holder;
+                zg1 builder = (zg1) this.first;
+                rh0 config = (rh0) this.second;
+                // The holder is remembered across calls, so its list is cleared before the builder
+                // refills it. Otherwise items from earlier passes would pile up.
+                content.a.clear();
+                builder.invoke(content);
+                content.a(config, composerImpl, 0);
+                return;
+            }
+            case 7: {
+                xr4.n(scope, "$this$Card");
+                if ((changed & 0x51) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                FillElement fillModifier = androidx.compose.foundation.layout.c.b;
+                q83 painter = jk3.A(R.drawable.ic_launcher_background, composer, 0);
+                WalletComponents.LogoCard((String) this.first, (String) this.second, fillModifier, painter, composer, 4480);
+                return;
+            }
+            // Handles variants 10 and up, plus any negative variant, as routed from invoke.
+            default: {
+                xr4.n(scope, "$this$ModalBottomSheet");
+                if ((changed & 0x51) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                Object transaction = ((zw2) this.first).getValue();
+                xr4.k(transaction);
+                WalletUiKt.TransactionDetails((AnkrTransaction) transaction, (String) this.second, composer, 0);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Serves variant 6 (balance column), variant 8 (follow-us section) and variant 9 (wallets
+     * section, the default branch).
+     */
+    public final void renderItem(ka2 itemScope, yd0 composer, int changed) {
+        px5 empty = wl1.d;
+        switch (this.variant) {
+            case 6: {
+                xr4.n(itemScope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                qt2 modifierCompanion = qt2.b;
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, Dimens.spacerHeight), composer);
+                aw horizontalAlignment = jk1.r;
+                FillElement fillModifier = androidx.compose.foundation.layout.c.a;
+                xf4 uiState = (xf4) this.first;
+                Context context = (Context) this.second;
+                u90 measurePolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
+                de0 composerImpl = (de0) composer;
+                int compositeKey = composerImpl.P;
+                za3 localMap = composerImpl.o();
+                tt2 materialized = ns1.I(composer, fillModifier);
+                ud0.o.getClass();
+                sd0 factory = td0.b;
+                if (!(composerImpl.a instanceof to)) {
+                    WalletComposeKt.O();
+                    throw null;
+                }
+                composerImpl.a0();
+                // O chooses between building the node with factory and calling j0 instead.
+                if (composerImpl.O) {
+                    composerImpl.n(factory);
+                } else {
+                    composerImpl.j0();
+                }
+                iu1.t(composer, measurePolicy, td0.e);
+                iu1.t(composer, localMap, td0.d);
+                rd0 setCompositeKey = td0.f;
+                // The composite key is written only while O is set or when the stored value
+                // differs from the current key.
+                if (composerImpl.O || !xr4.d(composerImpl.L(), compositeKey)) {
+                    yi.z(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                }
+                iu1.t(composer, materialized, td0.c);
+                String label = nl0.r(R.string.label_total_balance, composer);
+                xg4 typographyLocal = k05.a;
+                rq4 labelStyle = ((i05) composerImpl.m(typographyLocal)).n;
+                // The label color is the theme color at 60% alpha.
+                bq4.b(label, null, x80.b(((d90) composerImpl.m(f90.a)).s, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                // While loading, a 180 by 40 skeleton takes the balance text's place. The X/s pair
+                // keeps one group in either branch.
+                if (((HomeUiState) uiState.getValue()).isLoading) {
+                    composerImpl.X(1529893009);
+                    WalletUiHelpers.SkeletonBox(180, 40, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), composer, 438, 0);
+                    composerImpl.s(false);
+                } else {
+                    composerImpl.X(1529893161);
+                    String balance = CurrencyManager.INSTANCE.formatValue(context, ((HomeUiState) uiState.getValue()).totalBalance);
+                    rq4 baseStyle = ((i05) composerImpl.m(typographyLocal)).d;
+                    te1 fontWeight = te1.k;
+                    rq4 balanceStyle = rq4.a(16777081, 0L, ji5.k(40), ji5.k(-1), 0L, null, baseStyle, null, fontWeight, null);
+                    BalanceTextKt.BalanceText(balance, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), balanceStyle, composer, 48, 0);
+                    composerImpl.s(false);
+                }
+                // This group is opened and closed even while loading, so group structure is the
+                // same in both states. The change chip only appears once loading ends.
+                composerImpl.X(971463303);
+                if (!((HomeUiState) uiState.getValue()).isLoading) {
+                    boolean positive;
+                    // A change of exactly 0.0 counts as positive and gets the positive color. The
+                    // chip background uses that color at 10% alpha.
+                    if (((HomeUiState) uiState.getValue()).balanceChange >= 0.0) {
+                        positive = true;
+                    } else {
+                        positive = false;
+                    }
+                    tj4.a(null, zv3.a(Dimens.cornerRadius), x80.b(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
+                            qb0.b(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
+                }
+                composerImpl.s(false);
+                // s(true) closes the column node set up above. The s(false) before it ends the
+                // X(971463303) group.
+                composerImpl.s(true);
+                return;
+            }
+            case 8: {
+                xr4.n(itemScope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                String title = nl0.r(R.string.sec_follow_us, composer);
+                zw2 expandedState = (zw2) this.first;
+                boolean expanded = (Boolean) expandedState.getValue();
+                de0 composerImpl = (de0) composer;
+                composerImpl.X(2064068803);
+                boolean stateChanged = composerImpl.h(expandedState);
+                Object remembered = composerImpl.L();
+                // onToggle is rebuilt when the expanded state object changes or the slot is still
+                // empty.
+                xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(27, expandedState, composerImpl) : remembered);
+                composerImpl.s(false);
+                WalletComposeKt.SectionHeader(title, expanded, onToggle, null, composerImpl, 0, 8);
+                // The links content is shown only while the expanded state holds true.
+                ns1.b((Boolean) expandedState.getValue(), null, androidx.compose.animation.a.b(),
+                        androidx.compose.animation.a.f(), null, qb0.b(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
+                        composerImpl, 200064, 18);
+                return;
+            }
+            default: {
+                xr4.n(itemScope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                String title = nl0.r(R.string.sec_my_wallets, composer);
+                zw2 expandedState = (zw2) this.first;
+                boolean expanded = (Boolean) expandedState.getValue();
+                de0 composerImpl = (de0) composer;
+                composerImpl.X(2064071573);
+                boolean stateChanged = composerImpl.h(expandedState);
+                Object remembered = composerImpl.L();
+                xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(28, expandedState, composerImpl) : remembered);
+                composerImpl.s(false);
+                // Unlike the follow-us header, this header gets trailing content built from the
+                // second field.
+                WalletComposeKt.SectionHeader(title, expanded, onToggle,
+                        qb0.b(composerImpl, 1195226125, new WalletScreenContent(6, (zw2) this.second)), composerImpl, 3072, 0);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        w05 unit = w05.a;
+        // Used when a span sets no synthesis, next to weight te1.e and style 0.
+        int fallbackSynthesis = 1;
+        switch (this.variant) {
+            case 0: {
+                tt2 modifier = (tt2) p1;
+                yd0 composer = (yd0) p2;
+                ((Number) p3).intValue();
+                return buildEffect(modifier, composer);
+            }
+            case 1:
+                renderContent((v90) p1, (yd0) p2, ((Number) p3).intValue());
+                return unit;
+            case 2: {
+                tt2 modifier = (tt2) p1;
+                yd0 composer = (yd0) p2;
+                ((Number) p3).intValue();
+                return buildEffect(modifier, composer);
+            }
+            case 3: {
+                tt2 modifier = (tt2) p1;
+                yd0 composer = (yd0) p2;
+                ((Number) p3).intValue();
+                return buildEffect(modifier, composer);
+            }
+            case 4: {
+                be4 spanStyle = (be4) p1;
+                int start = ((Number) p2).intValue();
+                int end = ((Number) p3).intValue();
+                Spannable spannable = (Spannable) this.first;
+                oh1 resolveTypeface = (oh1) this.second;
+                sd1 fontFamily = spanStyle.f;
+                te1 spanWeight = spanStyle.c;
+                te1 fontWeight = spanWeight == null ? te1.e : spanWeight;
+                pe1 spanFontStyle = spanStyle.d;
+                int fontStyleValue = spanFontStyle != null ? spanFontStyle.a : 0;
+                pe1 fontStyle = new pe1(fontStyleValue);
+                qe1 spanSynthesis = spanStyle.e;
+                int synthesisValue = spanSynthesis != null ? spanSynthesis.a : fallbackSynthesis;
+                Typeface typeface = (Typeface) resolveTypeface.invoke(fontFamily, fontWeight, fontStyle, new qe1(synthesisValue));
+                // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
+                // start..end does not take the typeface.
+                spannable.setSpan(new d05(typeface), start, end, 33);
+                return unit;
+            }
+            case 5: {
+                fw3 rowScope = (fw3) p1;
+                yd0 composer = (yd0) p2;
+                int changed = ((Number) p3).intValue();
+                xr4.n(rowScope, "$this$NavigationBar");
+                // When the row scope's flag bits are unset, they are filled in as 4 if h(rowScope)
+                // reports a change, else 2.
+                if ((changed & 0xe) == 0) {
+                    changed |= ((de0) composer).h(rowScope) ? 4 : 2;
+                }
+                // The same skip check as elsewhere, using mask 0x5b against 18 since row scope
+                // bits are included.
+                if ((changed & 0x5b) == 18) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return unit;
+                    }
+                }
+                String route = (String) this.first;
+                // The route is matched by exact string. A route other than "home", "swap" or
+                // "settings" selects no item.
+                boolean homeSelected = xr4.d(route, "home");
+                de0 composerImpl = (de0) composer;
+                composerImpl.X(-1778462462);
+                zg1 navigate = (zg1) this.second;
+                boolean navigateChanged = composerImpl.j(navigate);
+                Object homeClick = composerImpl.L();
+                px5 empty = wl1.d;
+                if (navigateChanged || homeClick == empty) {
+                    // Click lambdas are rebuilt only when navigate changes, so the items receive
+                    // the same instances across calls.
+                    homeClick = new NavigationClickLambda(1, navigate);
+                    composerImpl.g0(homeClick);
+                }
+                xg1 onHomeClick = (xg1) homeClick;
+                composerImpl.s(false);
+                pb0 homeIcon = qb0.b(composerImpl, -997234947, new NavigationItemContent(route, 1));
+                pb0 homeLabel = qb0.b(composerImpl, -1437014656, new NavigationItemContent(route, 2));
+                xx2 homeColors = WalletComponents.navigationItemColors(composerImpl);
+                // The row scope bits are kept and fixed flags 0x180c00 are added. All three items
+                // reuse this value.
+                int itemChanged = changed & 0xe | 0x180c00;
+                hy2.b(rowScope, homeSelected, onHomeClick, homeIcon, null, false, homeLabel, false, homeColors, null, composerImpl, itemChanged, 344);
+                boolean swapSelected = xr4.d(route, "swap");
+                composerImpl.X(-1778461733);
+                boolean navigateChanged1 = composerImpl.j(navigate);
+                Object swapClick = composerImpl.L();
+                if (navigateChanged1 || swapClick == empty) {
+                    swapClick = new NavigationClickLambda(2, navigate);
+                    composerImpl.g0(swapClick);
+                }
+                xg1 onSwapClick = (xg1) swapClick;
+                composerImpl.s(false);
+                hy2.b(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new NavigationItemContent(route, 3)), null, false,
+                        qb0.b(composerImpl, -1152728087, new NavigationItemContent(route, 4)), false,
+                        WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
+                boolean settingsSelected = xr4.d(route, "settings");
+                composerImpl.X(-1778461024);
+                boolean navigateChanged2 = composerImpl.j(navigate);
+                Object settingsClick = composerImpl.L();
+                if (navigateChanged2 || settingsClick == empty) {
+                    settingsClick = new NavigationClickLambda(3, navigate);
+                    composerImpl.g0(settingsClick);
+                }
+                xg1 onSettingsClick = (xg1) settingsClick;
+                composerImpl.s(false);
+                hy2.b(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new NavigationItemContent(route, 5)), null, false,
+                        qb0.b(composerImpl, -1568054904, new NavigationItemContent(route, 6)), false,
+                        WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
+                return unit;
+            }
+            // Variants 6, 8 and 9 go to renderItem; 1, 7 and all others go to renderContent.
+            case 6:
+                renderItem((ka2) p1, (yd0) p2, ((Number) p3).intValue());
+                return unit;
+            case 7:
+                renderContent((v90) p1, (yd0) p2, ((Number) p3).intValue());
+                return unit;
+            case 8:
+                renderItem((ka2) p1, (yd0) p2, ((Number) p3).intValue());
+                return unit;
+            case 9:
+                renderItem((ka2) p1, (yd0) p2, ((Number) p3).intValue());
+                return unit;
+            default:
+                renderContent((v90) p1, (yd0) p2, ((Number) p3).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.walletconnect;
+
+import com.walletconnect.web3.wallet.client.Wallet;
+
+/**
+ * Logs the error's throwable message under the "WalletConnect" tag and returns Unit. A null error
+ * fails the parameter check first.
+ */
+public final class RejectionErrorLogger extends LambdaBase implements Function1 {
+    public static final RejectionErrorLogger instance = new RejectionErrorLogger(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Wallet.Model.Error error = (Wallet.Model.Error) obj;
+        NullChecks.checkNotNullParam(error, "error");
+        LogUtils.logFailure("Sikertelen elutasítás küldés: ", error.getThrowable().getMessage(), "WalletConnect");
+        return Unit.INSTANCE;
+    }
+
+    public RejectionErrorLogger(int i) {
+        super(i);
+    }
+}

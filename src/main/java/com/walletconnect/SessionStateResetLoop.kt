@@ -1,0 +1,33 @@
+package com.walletconnect
+
+import com.walletconnect.web3.wallet.client.Wallet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun SessionStateResetLoop(
+    coroutineScope: CoroutineScope,
+    selectedAccount: MutableState<ImportedWallet?>,
+    sessionProposal: MutableState<Wallet.Model.SessionProposal?>,
+    sessionRequest: MutableState<Wallet.Model.SessionRequest?>
+) {
+    // Launched separately so the account updater runs alongside the polling loop below, which
+    // never returns.
+    coroutineScope.launch {
+        SelectedAccountUpdater(selectedAccount)
+    }
+
+    // Copy the latest session events into the UI state every 500 ms
+    while (true) {
+        // Assigning only on change avoids rewriting state with an equal event.
+        if (sessionProposal.value != SessionEventStore.currentProposal()) {
+            sessionProposal.value = SessionEventStore.currentProposal()
+        }
+
+        if (sessionRequest.value != SessionEventStore.currentRequest()) {
+            sessionRequest.value = SessionEventStore.currentRequest()
+        }
+
+        delay(500)
+    }
+}

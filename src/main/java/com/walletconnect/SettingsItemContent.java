@@ -1,0 +1,346 @@
+package com.walletconnect;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.syvotor.wallet.R;
+
+import java.util.ArrayList;
+
+/**
+ * One body class for four list items. caseIndex picks the branch, and the three Object fields hold
+ * different types in each one: 0 takes String, xj1 and Context; 1 takes three xg1 callbacks; 2
+ * takes zw2, zw2 and SharedPreferences; the default takes String, zw2 and Context.
+ */
+public final class SettingsItemContent extends LambdaBase implements ComposeContent {
+
+    public final int caseIndex;
+    public final Object state;
+    public final Object label;
+    public final Object context;
+
+    /**
+     * Always selects the default branch (about section). Note the argument order: state comes
+     * first and label last, unlike the general constructor.
+     */
+    public SettingsItemContent(zw2 state, Context context, String label) {
+        super(3);
+        this.caseIndex = 3;
+        this.state = state;
+        this.context = context;
+        this.label = label;
+    }
+
+    /**
+     * Any caseIndex other than 0, 1 or 2 falls into the default branch. Each field must hold the
+     * type its branch casts to, or rendering throws ClassCastException.
+     */
+    public SettingsItemContent(Object label, Object state, Object context, int i) {
+        super(3);
+        this.caseIndex = i;
+        this.label = label;
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object i, Object j, Object obj) {
+        // obj must be a Number. Its int value becomes the change flags tested by each branch.
+        renderItem((ka2) i, (yd0) j, ((Number) obj).intValue());
+        return w05.a;
+    }
+
+    public final void renderItem(ka2 scope, yd0 composer, int i) {
+        bw verticalAlignment = jk1.n;
+        px5 empty = wl1.d;
+        qt2 modifier = qt2.b;
+        switch (this.caseIndex) {
+            case 0: {
+                // Row with a label, an "Active" badge and a trailing button.
+                xr4.n(scope, "$this$item");
+                // When the masked flag bits equal 16 and B() reports true, Q() is called and the
+                // branch returns without emitting anything.
+                if ((i & 81) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                String text = (String) this.label;
+                xj1 target = (xj1) this.state;
+                Context context = (Context) this.context;
+                cp arrangement = jp.a;
+                ew3 rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
+                de0 composerImpl = (de0) composer;
+                int keyHash = composerImpl.P;
+                za3 locals = composerImpl.o();
+                tt2 rowModifier = ns1.I(composer, fillMaxWidth);
+                ud0.o.getClass();
+                sd0 nodeFactory = td0.b;
+                // Checked once and reused for the nested column and badge row. The throw null is
+                // reached only if throwInvalidApplier returns.
+                boolean validApplier = composerImpl.a instanceof to;
+                if (!validApplier) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl.a0();
+                // Exactly one of n(nodeFactory) or j0() must run before the setters below. n runs
+                // when O is set, j0 otherwise.
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                rd0 setMeasurePolicy = td0.e;
+                SpanUtils.t(composer, rowPolicy, setMeasurePolicy);
+                rd0 setLocals = td0.d;
+                SpanUtils.t(composer, locals, setLocals);
+                rd0 setKeyHash = td0.f;
+                // The key hash is written only when O is set or the stored L() value differs, so
+                // an unchanged key costs no write.
+                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash)) {
+                    StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                rd0 setModifier = td0.c;
+                SpanUtils.t(composer, rowModifier, setModifier);
+                gw3 rowScope = gw3.a;
+                yv3 circle = zv3.a;
+                xg4 colorsLocal = f90.a;
+                de0 composerImpl2 = (de0) composer;
+                // The dot background is the theme colour r at half alpha.
+                long dotBackground = ColorUtils.b(((d90) composerImpl2.m(colorsLocal)).r, 0.5f);
+                tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, lo.b), composer);
+                u90 columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
+                int keyHash2 = composerImpl.P;
+                za3 locals2 = composerImpl.o();
+                tt2 columnModifier = ns1.I(composer, modifier);
+                if (!validApplier) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                SpanUtils.t(composer, columnPolicy, setMeasurePolicy);
+                SpanUtils.t(composer, locals2, setLocals);
+                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash2)) {
+                    StringUtils.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+                }
+                SpanUtils.t(composer, columnModifier, setModifier);
+                xg4 typographyLocal = k05.a;
+                rq4 titleStyle = ((i05) composerImpl2.m(typographyLocal)).h;
+                te1 fontWeight = te1.h;
+                bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+                ew3 badgePolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
+                int keyHash3 = composerImpl.P;
+                za3 locals3 = composerImpl.o();
+                tt2 badgeModifier = ns1.I(composer, modifier);
+                if (!validApplier) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                SpanUtils.t(composer, badgePolicy, setMeasurePolicy);
+                SpanUtils.t(composer, locals3, setLocals);
+                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash3)) {
+                    StringUtils.z(keyHash3, composerImpl, keyHash3, setKeyHash);
+                }
+                SpanUtils.t(composer, badgeModifier, setModifier);
+                tt2 dotModifier = androidx.compose.foundation.layout.c.h(modifier, 6);
+                long activeColor = z80.n;
+                ry.a(androidx.compose.foundation.a.d(dotModifier, activeColor, circle), composer, 0);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 4), composer);
+                bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.m(typographyLocal)).o, composer, 196998, 0, 65498);
+                // Each s(true) closes the most recently opened node: first the badge row, then the
+                // column. Dropping or reordering one would put the spacer and button inside the
+                // wrong parent.
+                composerImpl.s(true);
+                composerImpl.s(true);
+                androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifier), composer);
+                SpanUtils.b(new MultiCaseLambda(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
+                // Closes the outer row opened at the top of this branch.
+                composerImpl.s(true);
+                return;
+            }
+            case 1: {
+                // Send, receive and buy buttons.
+                xr4.n(scope, "$this$item");
+                if ((i & 81) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                // This spacer sits above the button row, outside it.
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer);
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                ep arrangement = jp.e;
+                xg1 onSend = (xg1) this.label;
+                xg1 onReceive = (xg1) this.state;
+                xg1 onBuy = (xg1) this.context;
+                ew3 rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 54);
+                de0 composerImpl = (de0) composer;
+                int keyHash = composerImpl.P;
+                za3 locals = composerImpl.o();
+                tt2 rowModifier = ns1.I(composer, fillMaxWidth);
+                ud0.o.getClass();
+                sd0 nodeFactory = td0.b;
+                if (!(composerImpl.a instanceof to)) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                SpanUtils.t(composer, rowPolicy, td0.e);
+                SpanUtils.t(composer, locals, td0.d);
+                rd0 setKeyHash = td0.f;
+                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash)) {
+                    StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                SpanUtils.t(composer, rowModifier, td0.c);
+                mp1 sendIcon = xs5.a();
+                String sendLabel = nl0.r(R.string.btn_send, composer);
+                xg4 colorsLocal = f90.a;
+                WalletUiHelpers.drawIconLabelButton(sendIcon, sendLabel, ((d90) composerImpl.m(colorsLocal)).o, onSend, composer, 0);
+                float spacing = lo.c;
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
+                WalletUiHelpers.drawIconLabelButton(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.m(colorsLocal)).o, onReceive, composer, 0);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
+                // The add-card icon is built once and cached.
+                mp1 imageVector = es5.a;
+                if (imageVector == null) {
+                    // The path coordinates below are in the 24 by 24 units given here.
+                    lp1 imageVectorBuilder = new lp1("Filled.AddCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = ImageVectorDefaults.a;
+                    long black = ColorUtils.b;
+                    sd4 solidColor = new sd4(black);
+                    nj1 pathBuilder = new nj1(4);
+                    pathBuilder.p(20.0f, 4.0f);
+                    pathBuilder.l(4.0f);
+                    pathBuilder.f(2.89f, 4.0f, 2.01f, 4.89f, 2.01f, 6.0f);
+                    pathBuilder.n(2.0f, 18.0f);
+                    pathBuilder.g(0.0f, 1.11f, 0.89f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.m(10.0f);
+                    pathBuilder.u(-2.0f);
+                    pathBuilder.l(4.0f);
+                    pathBuilder.u(-6.0f);
+                    pathBuilder.m(18.0f);
+                    pathBuilder.t(6.0f);
+                    pathBuilder.f(22.0f, 4.89f, 21.11f, 4.0f, 20.0f, 4.0f);
+                    // d() closes each subpath. The icon is made of three closed subpaths.
+                    pathBuilder.d();
+                    pathBuilder.p(20.0f, 8.0f);
+                    pathBuilder.l(4.0f);
+                    pathBuilder.t(6.0f);
+                    pathBuilder.m(16.0f);
+                    pathBuilder.t(8.0f);
+                    pathBuilder.d();
+                    pathBuilder.p(24.0f, 17.0f);
+                    pathBuilder.u(2.0f);
+                    pathBuilder.m(-3.0f);
+                    pathBuilder.u(3.0f);
+                    pathBuilder.m(-2.0f);
+                    pathBuilder.u(-3.0f);
+                    pathBuilder.m(-3.0f);
+                    pathBuilder.u(-2.0f);
+                    pathBuilder.m(3.0f);
+                    pathBuilder.u(-3.0f);
+                    pathBuilder.m(2.0f);
+                    pathBuilder.u(3.0f);
+                    pathBuilder.l(24.0f);
+                    pathBuilder.d();
+                    // All subpaths are filled with the single solid black brush.
+                    lp1.a(imageVectorBuilder, (ArrayList) pathBuilder.a, solidColor);
+                    imageVector = imageVectorBuilder.b();
+                    es5.a = imageVector;
+                }
+                WalletUiHelpers.drawIconLabelButton(imageVector, nl0.r(R.string.btn_buy, composer), ((d90) composerImpl.m(colorsLocal)).o, onBuy, composer, 0);
+                composerImpl.s(true);
+                return;
+            }
+            case 2: {
+                // Collapsible security section.
+                xr4.n(scope, "$this$item");
+                if ((i & 81) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                String title = nl0.r(R.string.sec_security, composer);
+                zw2 expanded = (zw2) this.label;
+                boolean booleanValue = (Boolean) expanded.getValue();
+                de0 composerImpl = (de0) composer;
+                // The group opened with this fixed key is closed by s(false) below.
+                composerImpl.X(2064062939);
+                boolean changed = composerImpl.h(expanded);
+                Object cached = composerImpl.L();
+                // The toggle callback is reused from the slot unless expanded changed or the slot
+                // still holds the empty marker.
+                xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
+                composerImpl.s(false);
+                WalletComposeKt.SectionHeader(title, booleanValue, onToggle, null, composerImpl, 0, 8);
+                // Read again after the header, so the animated content follows the current value.
+                boolean visible = (Boolean) expanded.getValue();
+                o21 enter = androidx.compose.animation.a.b();
+                f51 exit = androidx.compose.animation.a.f();
+                zw2 sectionState = (zw2) this.state;
+                SharedPreferences preferences = (SharedPreferences) this.context;
+                // The section body is built only inside this visibility wrapper, with a fixed key
+                // for its lambda.
+                ns1.b(visible, null, enter, exit, null, qb0.b(composerImpl, 112292991, new SecuritySectionLambda(1, preferences, sectionState)), composerImpl, 200064, 18);
+                return;
+            }
+            default: {
+                // Collapsible about section.
+                xr4.n(scope, "$this$item");
+                if ((i & 81) == 16) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                String title = nl0.r(R.string.sec_about, composer);
+                zw2 expanded = (zw2) this.state;
+                boolean booleanValue = (Boolean) expanded.getValue();
+                de0 composerImpl = (de0) composer;
+                // The key differs from the security section's, so the two headers keep separate
+                // remembered callbacks.
+                composerImpl.X(2064066089);
+                boolean changed = composerImpl.h(expanded);
+                Object cached = composerImpl.L();
+                xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
+                composerImpl.s(false);
+                WalletComposeKt.SectionHeader(title, booleanValue, onToggle, null, composerImpl, 0, 8);
+                boolean visible = (Boolean) expanded.getValue();
+                o21 enter = androidx.compose.animation.a.b();
+                f51 exit = androidx.compose.animation.a.f();
+                Context context = (Context) this.context;
+                String text = (String) this.label;
+                ns1.b(visible, null, enter, exit, null, qb0.b(composerImpl, -432824393, new AboutSectionLambda(1, context, text)), composerImpl, 200064, 18);
+                return;
+            }
+        }
+    }
+}

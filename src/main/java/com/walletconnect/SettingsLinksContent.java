@@ -1,0 +1,169 @@
+package com.walletconnect;
+
+import android.content.Context;
+
+import com.syvotor.wallet.R;
+
+import java.util.ArrayList;
+
+/**
+ * contentType 0 draws the links card. Any other value draws a themed surface whose content is a
+ * new type-0 instance.
+ */
+public final class SettingsLinksContent extends LambdaBase implements ComposeContent {
+    public final int contentType;
+    public final Context context;
+
+    public SettingsLinksContent(Context context, int contentType) {
+        super(3);
+        this.contentType = contentType;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object contentScope, Object composer, Object index) {
+        UnitValue result = UnitValue.INSTANCE;
+        int contentType = this.contentType;
+        Context context = this.context;
+        switch (contentType) {
+            case 0:
+                CardScope cardScope = (CardScope) contentScope;
+                UiComposer composer2 = (UiComposer) composer;
+                int num = ((Number) index).intValue();
+                NullChecks.checkParameterNotNull(cardScope, "$this$SettingsCard");
+                // The card body is skipped only when the masked bits equal 16 and the composer
+                // reports skipping. For example, 16 & 81 = 16 skips, while 17 & 81 = 17 does not.
+                if ((num & 81) == 16 && ((UiComposerImpl) composer2).isSkipping()) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    // Each row passes an icon, a label, display text and a LinkClickAction. The
+                    // action's second argument differs per row: 6, 7, 8, 9.
+                    VectorIcon websiteIcon = WebsiteIcons.get();
+                    String websiteLabel = ComposeResources.stringResource(R.string.label_website, composer2);
+                    WalletComposeKt.ChevronListItem(websiteIcon, websiteLabel, "examplewallet.example", new LinkClickAction(context, 6),
+                            composer2, 384);
+                    // Dividers sit only between rows. None follows the last row.
+                    WalletComposeKt.Divider(composer2, 0);
+                    // Icons are built once and cached in their holder fields.
+                    VectorIcon twitterIcon = EmailIcons.alternateEmail;
+                    if (twitterIcon == null) {
+                        // All three icons pass the same builder arguments, and their path
+                        // coordinates stay between 0 and 24.
+                        IconBuilder builder = new IconBuilder("Filled.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidFill fill = new SolidFill(ColorValues.black);
+                        PathCommands path = new PathCommands(4);
+                        path.moveTo(12.0F, 2.0F);
+                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.horizontalLineToRelative(5.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(-5.0F);
+                        path.curveToRelative(-4.34F, 0.0F, -8.0F, -3.66F, -8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(3.66F, -8.0F, 8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(8.0F, 3.66F, 8.0F, 8.0F);
+                        path.verticalLineToRelative(1.43F);
+                        path.curveToRelative(0.0F, 0.79F, -0.71F, 1.57F, -1.5F, 1.57F);
+                        path.reflectiveCurveToRelative(-1.5F, -0.78F, -1.5F, -1.57F);
+                        path.lineTo(17.0F, 12.0F);
+                        path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                        path.reflectiveCurveToRelative(-5.0F, 2.24F, -5.0F, 5.0F);
+                        path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
+                        path.curveToRelative(1.38F, 0.0F, 2.64F, -0.56F, 3.54F, -1.47F);
+                        path.curveToRelative(0.65F, 0.89F, 1.77F, 1.47F, 2.96F, 1.47F);
+                        path.curveToRelative(1.97F, 0.0F, 3.5F, -1.6F, 3.5F, -3.57F);
+                        path.lineTo(22.0F, 12.0F);
+                        path.curveToRelative(0.0F, -5.52F, -4.48F, -10.0F, -10.0F, -10.0F);
+                        // close() ends the outer ring. The following moveTo starts a separate
+                        // inner subpath.
+                        path.close();
+                        path.moveTo(12.0F, 15.0F);
+                        path.curveToRelative(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
+                        path.reflectiveCurveToRelative(1.34F, -3.0F, 3.0F, -3.0F);
+                        path.reflectiveCurveToRelative(3.0F, 1.34F, 3.0F, 3.0F);
+                        path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
+                        path.close();
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        twitterIcon = builder.build();
+                        EmailIcons.alternateEmail = twitterIcon;
+                    }
+                    String twitterLabel = ComposeResources.stringResource(R.string.label_twitter, composer2);
+                    WalletComposeKt.ChevronListItem(twitterIcon, twitterLabel, "@examplewallet", new LinkClickAction(context, 7),
+                            composer2, 384);
+                    WalletComposeKt.Divider(composer2, 0);
+                    VectorIcon telegramIcon = SendIcons.send;
+                    if (telegramIcon == null) {
+                        IconBuilder builder = new IconBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidFill fill = new SolidFill(ColorValues.black);
+                        PathCommands path = new PathCommands(4);
+                        path.moveTo(2.01F, 21.0F);
+                        path.lineTo(23.0F, 12.0F);
+                        path.lineTo(2.01F, 3.0F);
+                        path.lineTo(2.0F, 10.0F);
+                        path.lineToRelative(15.0F, 2.0F);
+                        path.lineToRelative(-15.0F, 2.0F);
+                        path.close();
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        // Stores into the cache and the local in one assignment. The effect
+                        // matches the other two icons.
+                        telegramIcon = SendIcons.send = builder.build();
+                    }
+                    String telegramLabel = ComposeResources.stringResource(R.string.label_telegram, composer2);
+                    WalletComposeKt.ChevronListItem(telegramIcon, telegramLabel, "t.me/examplewallet", new LinkClickAction(context, 8),
+                            composer2, 384);
+                    WalletComposeKt.Divider(composer2, 0);
+                    VectorIcon updateIcon = UpdateIcons.systemUpdate;
+                    if (updateIcon == null) {
+                        IconBuilder builder = new IconBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidFill fill = new SolidFill(ColorValues.black);
+                        PathCommands path = new PathCommands(4);
+                        path.moveTo(17.0F, 1.01F);
+                        path.lineTo(7.0F, 1.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(18.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(19.0F, 3.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                        path.close();
+                        path.moveTo(17.0F, 19.0F);
+                        path.lineTo(7.0F, 19.0F);
+                        path.lineTo(7.0F, 5.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.close();
+                        path.moveTo(16.0F, 13.0F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.lineTo(13.0F, 8.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(5.0F);
+                        path.lineTo(8.0F, 13.0F);
+                        path.lineToRelative(4.0F, 4.0F);
+                        path.lineToRelative(4.0F, -4.0F);
+                        path.close();
+                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        updateIcon = builder.build();
+                        UpdateIcons.systemUpdate = updateIcon;
+                    }
+                    // Unlike the rows above, this label and text are literal strings, not string
+                    // resources, so they do not change with locale.
+                    WalletComposeKt.ChevronListItem(updateIcon, "Check for Updates", "Download the latest APK",
+                            new LinkClickAction(context, 9), composer2, 432);
+                }
+                return result;
+            default:
+                VisibilityScope visibilityScope = (VisibilityScope) contentScope;
+                UiComposer composer3 = (UiComposer) composer;
+                ((Number) index).intValue();
+                NullChecks.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
+                // A new type-0 renderer is allocated each time this branch runs.
+                SettingsLinksContent linksContentRenderer = new SettingsLinksContent(context, 0);
+                WalletComposeKt.ThemedSurface(ComposableLambdas.create(composer3, 1856540648, linksContentRenderer), composer3, 6);
+                return result;
+        }
+    }
+}

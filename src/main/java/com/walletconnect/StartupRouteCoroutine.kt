@@ -1,0 +1,37 @@
+package com.walletconnect
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.StartupRouteCoroutine(context: Context, pendingState: ObservableState<Any?>, itemsState: ObservableState<Any?>, routeState: ObservableState<Any?>) {
+    // All three loads run concurrently; each await rethrows that load's failure.
+    val deferredWalletGroups = async { loadWalletGroups(context) }
+    val deferredPendingGroups = async { loadPendingGroups(2) }
+    val deferredPendingCount = async { loadPendingCount(2) }
+    val list = deferredWalletGroups.await() as List<*>
+    pendingState.value = deferredPendingGroups.await() as List<*>
+    // The count result is unused; awaiting makes sure it has finished before the route is chosen.
+    deferredPendingCount.await()
+    itemsState.value = list
+    val shouldRequireStartupUnlock = context.getSharedPreferences(
+        "app_settings",
+        0
+    ).getBoolean("key_app_lock", false)
+    val syntheticMonedaId = AppConfig.from(context).valueFor(15)
+    val mutableState = routeState
+    // The unlock prompt is shown only when app lock is on, wallets exist and config value 15 is 0.
+    if (shouldRequireStartupUnlock && !list.isEmpty() && syntheticMonedaId == 0) {
+        val lifecycleOwner = context
+        // The context must be a HostActivity, or the cast throws.
+        UnlockPrompt.show(
+            lifecycleOwner as HostActivity,
+            RouteUnlockCallback(0, mutableState),
+            UnlockCancelCallback(context, 0)
+        )
+    } else {
+        // An empty wallet list always leads to welcome.
+        val str = if (list.isEmpty()) "welcome" else "home"
+        mutableState.value = str
+    }
+}

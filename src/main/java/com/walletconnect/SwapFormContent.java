@@ -1,0 +1,351 @@
+package com.walletconnect;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.ZIndexElement;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SwapFormContent extends f72 implements nh1 {
+    public final zw2 fromAmount;
+    public final zw2 fromToken;
+    public final zw2 toToken;
+    public final zw2 fromHint;
+    public final sv2 fromFieldColors;
+    public final zw2 toAmount;
+    public final zw2 toHint;
+    public final zw2 toIsError;
+    public final sv2 toFieldColors;
+    public final zw2 trailingContent;
+    public final tv2 slippage;
+    public final mf1 handler;
+    public final zw2 quote;
+    public final zw2 rateText;
+    public final CoroutineScope scope;
+    public final h85 controller;
+    public final zw2 isLoading;
+    public final zw2 errorText;
+
+    public SwapFormContent(zw2 fromAmount, zw2 fromToken, zw2 toToken, zw2 fromHint,
+                           sv2 fromFieldColors, zw2 toAmount, zw2 toHint, zw2 toIsError,
+                           sv2 toFieldColors, zw2 trailingContent, tv2 slippage,
+                           mf1 handler, zw2 quote, zw2 rateText, CoroutineScope scope,
+                           h85 controller, zw2 isLoading, zw2 errorText) {
+        super(3);
+        this.fromAmount = fromAmount;
+        this.fromToken = fromToken;
+        this.toToken = toToken;
+        this.fromHint = fromHint;
+        this.fromFieldColors = fromFieldColors;
+        this.toAmount = toAmount;
+        this.toHint = toHint;
+        this.toIsError = toIsError;
+        this.toFieldColors = toFieldColors;
+        this.trailingContent = trailingContent;
+        this.slippage = slippage;
+        this.handler = handler;
+        this.quote = quote;
+        this.rateText = rateText;
+        this.scope = scope;
+        this.controller = controller;
+        this.isLoading = isLoading;
+        this.errorText = errorText;
+    }
+
+    @Override
+    public final Object invoke(Object paddingValues, Object composerObject, Object changedObject) {
+        k83 padding = (k83)paddingValues;
+        yd0 composer = (yd0)composerObject;
+        int changed = ((Number)changedObject).intValue();
+        de0 skipping;
+        // When bits 1–3 of changed are clear, bit 2 (h(padding) true) or bit 1 is added first.
+        // Example: changed 0x10 with h false becomes 0x12, and 0x12 & 0x5b = 18 allows the early
+        // return when B() is true. With h true it becomes 0x14, giving 0x10, so the body runs.
+        if ((((changed & 0xe) == 0 ? changed | (((de0)composer).h(padding) ? 4 : 2) : changed) & 0x5b) == 18
+                && (skipping = (de0)composer).B()) {
+            skipping.Q();
+            return w05.a;
+        }
+
+        y04 scrollState = androidx.compose.foundation.a.i(composer);
+        qt2 modifier = qt2.b;
+        tt2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding);
+        float horizontalPadding = 20;
+        // The chain applies padding, then a.o with horizontalPadding, then scrollState.
+        // horizontalPadding also sizes the spacer after the To field and the submit button's
+        // shape, so changing it moves all three.
+        tt2 columnModifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.o(padded, horizontalPadding, 0.0F, 2), scrollState);
+        aw centerHorizontally = jk1.r;
+        tv2 slippage = this.slippage;
+        mf1 handler = this.handler;
+        zw2 quote = this.quote;
+        zw2 rateText = this.rateText;
+        CoroutineScope scope = this.scope;
+        h85 controller = this.controller;
+        zw2 isLoading = this.isLoading;
+        zw2 errorText = this.errorText;
+        dp top = jp.c;
+        u90 columnPolicy = t90.a(top, centerHorizontally, composer, 48);
+        de0 composerImpl = (de0)composer;
+        int compoundKey = composerImpl.P;
+        za3 localMap = composerImpl.o();
+        tt2 materialized = ns1.I(composer, columnModifier);
+        sd0 factory = td0.b;
+        // This is checked once and reused for the swap box, slippage column and row below, all of
+        // which need the same to applier.
+        boolean validApplier = composerImpl.a instanceof to;
+        if (!validApplier) {
+            ox5.O();
+            throw null;
+        }
+        composerImpl.a0();
+        if (composerImpl.O) {
+            composerImpl.n(factory);
+        } else {
+            composerImpl.j0();
+        }
+        rd0 setMeasurePolicy = td0.e;
+        iu1.t(composer, columnPolicy, setMeasurePolicy);
+        rd0 setLocalMap = td0.d;
+        iu1.t(composer, localMap, setLocalMap);
+        rd0 setCompositeKeyHash = td0.f;
+        if (composerImpl.O || !xr4.d(composerImpl.L(), compoundKey)) {
+            yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+        }
+        rd0 setModifier = td0.c;
+        iu1.t(composer, materialized, setModifier);
+        float spacing = 12;
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer);
+
+        // "From" field
+        zw2 fromAmount = this.fromAmount;
+        String fromAmountValue = (String)fromAmount.getValue();
+        composerImpl.X(-791146879);
+        boolean fromAmountChanged = composerImpl.h(fromAmount);
+        Object onFromAmountChange = composerImpl.L();
+        px5 empty = wl1.d;
+        // L() returning wl1.d means nothing is stored yet. A new cd is built and stored with g0
+        // only then or when h(fromAmount) is true; otherwise the stored handler is reused. Every
+        // handler below follows this rule.
+        if (fromAmountChanged || onFromAmountChange == empty) {
+            onFromAmountChange = new cd(7, fromAmount);
+            composerImpl.g0(onFromAmountChange);
+        }
+        zg1 onFromAmountChanged = (zg1)onFromAmountChange;
+        composerImpl.s(false);
+        xf4 fromHint = this.fromHint;
+        String fromHintValue = (String)fromHint.getValue();
+        zw2 fromToken = this.fromToken;
+        String fromTokenValue = (String)fromToken.getValue();
+        composerImpl.X(-791146710);
+        boolean fromTokenChanged = composerImpl.h(fromToken);
+        Object onFromTokenClick = composerImpl.L();
+        if (fromTokenChanged || onFromTokenClick == empty) {
+            onFromTokenClick = new t74(13, fromToken);
+            composerImpl.g0(onFromTokenClick);
+        }
+        xg1 onFromTokenClicked = (xg1)onFromTokenClick;
+        composerImpl.s(false);
+        nc4 fromColors = (nc4)this.fromFieldColors;
+        ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, ((mc4)lc4.s(fromColors.b, fromColors)).c, composer, 1572870, 128);
+
+        // swap button between the two fields
+        cw topCenter = jk1.g;
+        tt2 swapBoxModifier = androidx.compose.foundation.layout.c.c(modifier, 50).k(new ZIndexElement());
+        jo2 boxPolicy = ry.e(topCenter, false);
+        int boxKey = composerImpl.P;
+        za3 boxLocalMap = composerImpl.o();
+        tt2 boxMaterialized = ns1.I(composer, swapBoxModifier);
+        if (!validApplier) {
+            ox5.O();
+            throw null;
+        }
+        composerImpl.a0();
+        if (composerImpl.O) {
+            composerImpl.n(factory);
+        } else {
+            composerImpl.j0();
+        }
+        iu1.t(composer, boxPolicy, setMeasurePolicy);
+        iu1.t(composer, boxLocalMap, setLocalMap);
+        if (composerImpl.O || !xr4.d(composerImpl.L(), boxKey)) {
+            yi.z(boxKey, composerImpl, boxKey, setCompositeKeyHash);
+        }
+        iu1.t(composer, boxMaterialized, setModifier);
+        yv3 circle = zv3.a;
+        xg4 colorScheme = f90.a;
+        long swapButtonColor = ((d90)composerImpl.m(colorScheme)).p;
+        float borderWidth = 1;
+        fy swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(z80.a_2, 0.5F));
+        tt2 swapButtonModifier = androidx.compose.foundation.layout.c.h(modifier, 44);
+        float smallSpacing = 8;
+        composerImpl.X(-791146349);
+        boolean fromTokenChangedAgain = composerImpl.h(fromToken);
+        zw2 toToken = this.toToken;
+        // rm2 receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
+        // could keep a handler holding an older object.
+        boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.h(toToken) | composerImpl.h(fromAmount);
+        Object onSwapClick = composerImpl.L();
+        if (swapInputsChanged || onSwapClick == empty) {
+            onSwapClick = new rm2(fromToken, toToken, fromAmount, 2);
+            composerImpl.g0(onSwapClick);
+        }
+        xg1 onSwapClicked = (xg1)onSwapClick;
+        composerImpl.s(false);
+        tj4.b(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, yc0.c, composer, 113246256, 612);
+        // Each a0() is matched by an s(true). Here it is the swap box's; later come the row, the
+        // slippage column and the outer column.
+        composerImpl.s(true);
+
+        // "To" field
+        zw2 toAmount = this.toAmount;
+        String toAmountValue = (String)toAmount.getValue();
+        // dn1.d is a shared instance, so nothing is stored for the To amount handler.
+        dn1 onToAmountChanged = dn1.d;
+        String toHintValue = (String)this.toHint.getValue();
+        String toTokenValue = (String)toToken.getValue();
+        composerImpl.X(-791145096);
+        boolean toTokenChanged = composerImpl.h(toToken);
+        Object onToTokenClick = composerImpl.L();
+        if (toTokenChanged || onToTokenClick == empty) {
+            onToTokenClick = new t74(14, toToken);
+            composerImpl.g0(onToTokenClick);
+        }
+        xg1 onToTokenClicked = (xg1)onToTokenClick;
+        composerImpl.s(false);
+        // The cast unboxes, so a null in toIsError throws NullPointerException.
+        boolean toIsErrorValue = (Boolean)this.toIsError.getValue();
+        nc4 toColors = (nc4)this.toFieldColors;
+        ps5.e("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, ((mc4)lc4.s(toColors.b, toColors)).c, composer, 1573254, 0);
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, horizontalPadding), composer);
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+        // cornerRadius also sets the 16-unit spacer after the card.
+        float cornerRadius = 16;
+        tj4.a(fillMaxWidth, zv3.a(cornerRadius), x80.b(((d90)composerImpl.m(colorScheme)).r, 0.3F), 0L, 0.0F, 0.0F, null,
+                qb0.b(composer, 279389615, new vl2(16, this.trailingContent)), composer, 12582918, 120);
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, cornerRadius), composer);
+
+        // slippage tolerance section
+        u90 slippageColumnPolicy = t90.a(top, jk1.q, composer, 0);
+        int slippageKey = composerImpl.P;
+        za3 slippageLocalMap = composerImpl.o();
+        tt2 slippageMaterialized = ns1.I(composer, fillMaxWidth);
+        if (!validApplier) {
+            ox5.O();
+            throw null;
+        }
+        composerImpl.a0();
+        if (composerImpl.O) {
+            composerImpl.n(factory);
+        } else {
+            composerImpl.j0();
+        }
+        iu1.t(composer, slippageColumnPolicy, setMeasurePolicy);
+        iu1.t(composer, slippageLocalMap, setLocalMap);
+        if (composerImpl.O || !xr4.d(composerImpl.L(), slippageKey)) {
+            yi.z(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
+        }
+        iu1.t(composer, slippageMaterialized, setModifier);
+        long labelColor = x80.c;
+        long labelSize = ji5.k(13);
+        bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
+        ew3 rowPolicy = cw3.a(new gp(smallSpacing), jk1.m, composer, 6);
+        int rowKey = composerImpl.P;
+        za3 rowLocalMap = composerImpl.o();
+        tt2 rowMaterialized = ns1.I(composer, fillMaxWidth);
+        if (!validApplier) {
+            ox5.O();
+            throw null;
+        }
+        composerImpl.a0();
+        if (composerImpl.O) {
+            composerImpl.n(factory);
+        } else {
+            composerImpl.j0();
+        }
+        iu1.t(composer, rowPolicy, setMeasurePolicy);
+        iu1.t(composer, rowLocalMap, setLocalMap);
+        if (composerImpl.O || !xr4.d(composerImpl.L(), rowKey)) {
+            yi.z(rowKey, composerImpl, rowKey, setCompositeKeyHash);
+        }
+        iu1.t(composer, rowMaterialized, setModifier);
+        gw3 rowScope = gw3.a;
+        composerImpl.X(-993132411);
+        // The list is fixed, so the keyed calls inside repeat once per option in the same order on
+        // every composition.
+        for (Object item : (List<?>)xr4.G(new Float[]{0.015F, 0.03F, 0.05F})) {
+            float option = ((Number)item).floatValue();
+            boolean selected;
+            // This is an exact float comparison, so f() must return one of these same literals for
+            // an option to show as selected. A value such as 0.0150001 selects none.
+            if (((pc4)slippage).f() == option) {
+                selected = true;
+            } else {
+                selected = false;
+            }
+            // Option corners reuse spacing (12), the same value as the top spacer.
+            yv3 optionShape = zv3.a(spacing);
+            composerImpl.X(-210075792);
+            long optionColor;
+            if (selected) {
+                optionColor = z80.a_2;
+            } else {
+                optionColor = x80.b(((d90)composerImpl.m(f90.a)).r, 0.3F);
+            }
+            composerImpl.s(false);
+            fy optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
+            tt2 optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
+            composerImpl.X(-791143246);
+            // This is keyed on both slippage and option because fl is given both.
+            boolean optionChanged = composerImpl.h(slippage) | composerImpl.e(option);
+            Object onOptionClick = composerImpl.L();
+            if (optionChanged || onOptionClick == empty) {
+                onOptionClick = new fl(option, slippage);
+                composerImpl.g0(onOptionClick);
+            }
+            xg1 onOptionClicked = (xg1)onOptionClick;
+            composerImpl.s(false);
+            tj4.b(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
+                    qb0.b(composer, 906722368, new pk4(option, selected)), composer, 0, 740);
+        }
+        // These close, in order, the X(-993132411) call, the row's a0() and the slippage column's
+        // a0().
+        composerImpl.s(false);
+        composerImpl.s(true);
+        composerImpl.s(true);
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 32), composer);
+
+        // the amount must be positive and not above the value in fromHint
+        Double parsedAmount = th4.u0((String)fromAmount.getValue());
+        // Unparseable text counts as 0, so such an amount is never valid, and an unparseable
+        // fromHint rejects every positive amount. Example: hint "10" accepts "10" and "0.5" but
+        // rejects "10.01" and "0".
+        double amount;
+        if (parsedAmount != null) {
+            amount = parsedAmount;
+        } else {
+            amount = 0.0;
+        }
+        Double parsedLimit = th4.u0((String)fromHint.getValue());
+        boolean validAmount;
+        if (amount <= (parsedLimit != null ? parsedLimit.doubleValue() : 0.0) && amount > 0.0) {
+            validAmount = true;
+        } else {
+            validAmount = false;
+        }
+        rk4 onSubmit = new rk4(handler, fromToken, quote, rateText, scope, controller, isLoading, toToken, fromAmount, toAmount, slippage, errorText);
+        tt2 buttonModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a,
+                64), 0.0F, 0.0F, 0.0F, smallSpacing, 7);
+        // The button also stays disabled while isLoading is true. validAmount, isLoading and
+        // fromAmount are passed to xo4 as well.
+        boolean buttonEnabled = ((String)fromAmount.getValue()).length() > 0 && validAmount && !(Boolean)isLoading.getValue();
+        yv3 buttonShape = zv3.a(horizontalPadding);
+        l83 buttonDefaults = t00.a_2;
+        jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(z80.a_2, composer), null, null, null, null,
+                qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
+        composerImpl.s(true);
+        return w05.a;
+    }
+}

@@ -1,0 +1,351 @@
+package com.walletconnect;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves three layouts chosen by variant. 0 draws the title, 1 the amount block, and any
+ * other value the address, fee and network rows.
+ */
+public final class TransactionSummaryContent extends f72 implements mh1 {
+    public final int variant;
+    public final TransactionDetails details;
+
+    public TransactionSummaryContent(TransactionDetails details, int variant) {
+        // The 2 matches the number of arguments invoke accepts: a composer and an int of change
+        // bits.
+        super(2);
+        this.variant = variant;
+        this.details = details;
+    }
+
+    /**
+     * Each branch starts the same way. If changed masked with 11 equals exactly 2 and B() returns
+     * true, it calls Q() and returns without emitting anything. For example, 6 & 11 is 2 and
+     * passes the mask test, while 3 & 11 is 3 and does not.
+     */
+    public final void render(yd0 composer, int changed) {
+        switch (this.variant) {
+            case 0:
+                if ((changed & 11) == 2) {
+                    de0 composerImpl = (de0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                // The title depends only on isContractCall: true shows "Contract Interaction",
+                // false shows "Send BNB".
+                bq4.b(this.details.isContractCall ? "Contract Interaction" : "Send BNB", null, 0L, ji5.k(20), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                return;
+            case 1:
+                if ((changed & 11) == 2) {
+                    de0 composerImpl2 = (de0) composer;
+                    if (composerImpl2.B()) {
+                        composerImpl2.Q();
+                        return;
+                    }
+                }
+                qt2 modifierCompanion = qt2.b;
+                tt2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 20);
+                aw horizontalAlignment = jk1.r;
+                u90 columnPolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
+                de0 composerImpl3 = (de0) composer;
+                int compositeKeyHash = composerImpl3.P;
+                za3 localMap = composerImpl3.o();
+                tt2 columnModifier = ns1.I(composer, paddedModifier);
+                ud0.o.getClass();
+                sd0 nodeFactory = td0.b;
+                // Building a node requires composerImpl3.a to be a to. Otherwise ox5.O() runs, and
+                // if it returns, throw null raises NullPointerException. The same guard comes
+                // before every node below.
+                if (!(composerImpl3.a instanceof to)) {
+                    ox5.O();
+                    throw null;
+                }
+                // Every node follows one order: a0(), then n(nodeFactory) when O is set or j0()
+                // otherwise. Next come iu1.t for the policy and local map, the key hash check, and
+                // iu1.t for the modifier. Each node opened this way is later matched by one
+                // s(true).
+                composerImpl3.a0();
+                if (composerImpl3.O) {
+                    composerImpl3.n(nodeFactory);
+                } else {
+                    composerImpl3.j0();
+                }
+                iu1.t(composer, columnPolicy, td0.e);
+                iu1.t(composer, localMap, td0.d);
+                rd0 keyHashSetter = td0.f;
+                // The key hash is written when O is set or when L() differs from compositeKeyHash,
+                // so an unchanged hash skips the write.
+                if (composerImpl3.O || !xr4.d(composerImpl3.L(), Integer.valueOf(compositeKeyHash))) {
+                    yi.z(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
+                }
+                iu1.t(composer, columnModifier, td0.c);
+                long labelColor = x80.c;
+                bq4.b("Amount", null, labelColor, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 8), composer);
+                TransactionDetails transactionDetails = this.details;
+                // Only the literal strings "0" and "0.0" are tested, and only for contract calls.
+                // A plain transfer with amount "0" still takes the amount row.
+                if (transactionDetails.isContractCall && (xr4.d(transactionDetails.amount, "0") || xr4.d(transactionDetails.amount, "0.0"))) {
+                    // Each branch opens its own group with a distinct key through X. The s(false)
+                    // at the end of that branch closes it, so both paths leave the same depth.
+                    composerImpl3.X(-286119389);
+                    bq4.b("Contract Call", null, z80.a_2, ji5.k(28), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    bq4.b("No BNB transferred", null, labelColor, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    composerImpl3.s(false);
+                } else {
+                    composerImpl3.X(-286118976);
+                    cp arrangement = jp.a;
+                    bw verticalAlignment = jk1.p;
+                    ew3 rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
+                    int rowKeyHash = composerImpl3.P;
+                    za3 rowLocalMap = composerImpl3.o();
+                    tt2 rowModifier = ns1.I(composer, modifierCompanion);
+                    if (!(composerImpl3.a instanceof to)) {
+                        ox5.O();
+                        throw null;
+                    }
+                    composerImpl3.a0();
+                    if (composerImpl3.O) {
+                        composerImpl3.n(nodeFactory);
+                    } else {
+                        composerImpl3.j0();
+                    }
+                    iu1.t(composer, rowPolicy, td0.e);
+                    iu1.t(composer, rowLocalMap, td0.d);
+                    if (composerImpl3.O || !xr4.d(composerImpl3.L(), Integer.valueOf(rowKeyHash))) {
+                        yi.z(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
+                    }
+                    iu1.t(composer, rowModifier, td0.c);
+                    bq4.b(this.details.amount, null, z80.a_2, ji5.k(36), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 6), composer);
+                    bq4.b("BNB", androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, ji5.k(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
+                    // s(true) closes the amount row, then s(false) closes the group opened by X.
+                    composerImpl3.s(true);
+                    composerImpl3.s(false);
+                }
+                // Closes the padded column opened at the top of this case.
+                composerImpl3.s(true);
+                return;
+            default:
+                if ((changed & 11) == 2) {
+                    de0 composerImpl4 = (de0) composer;
+                    if (composerImpl4.B()) {
+                        composerImpl4.Q();
+                        return;
+                    }
+                }
+                qt2 modifierCompanion2 = qt2.b;
+                tt2 paddedModifier2 = androidx.compose.foundation.layout.a.m(modifierCompanion2, 20);
+                u90 columnPolicy2 = t90.a(new gp(14), jk1.q, composer, 6);
+                de0 composerImpl5 = (de0) composer;
+                int columnKeyHash = composerImpl5.P;
+                za3 columnLocalMap = composerImpl5.o();
+                tt2 columnModifier2 = ns1.I(composer, paddedModifier2);
+                ud0.o.getClass();
+                sd0 nodeFactory2 = td0.b;
+                if (!(composerImpl5.a instanceof to)) {
+                    ox5.O();
+                    throw null;
+                }
+                composerImpl5.a0();
+                if (composerImpl5.O) {
+                    composerImpl5.n(nodeFactory2);
+                } else {
+                    composerImpl5.j0();
+                }
+                iu1.t(composer, columnPolicy2, td0.e);
+                iu1.t(composer, columnLocalMap, td0.d);
+                rd0 keyHashSetter2 = td0.f;
+                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(columnKeyHash))) {
+                    yi.z(columnKeyHash, composerImpl5, columnKeyHash, keyHashSetter2);
+                }
+                iu1.t(composer, columnModifier2, td0.c);
+                // The address, fee and network rows share fillElement and rowArrangement. Only the
+                // fee row uses jk1.n instead of rowAlignment.
+                FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                ep rowArrangement = jp.f;
+                bw rowAlignment = jk1.m;
+                ew3 addressRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
+                int addressKeyHash = composerImpl5.P;
+                za3 addressLocalMap = composerImpl5.o();
+                tt2 addressModifier = ns1.I(composer, fillElement);
+                if (!(composerImpl5.a instanceof to)) {
+                    ox5.O();
+                    throw null;
+                }
+                composerImpl5.a0();
+                if (composerImpl5.O) {
+                    composerImpl5.n(nodeFactory2);
+                } else {
+                    composerImpl5.j0();
+                }
+                iu1.t(composer, addressRowPolicy, td0.e);
+                iu1.t(composer, addressLocalMap, td0.d);
+                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(addressKeyHash))) {
+                    yi.z(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
+                }
+                iu1.t(composer, addressModifier, td0.c);
+                long labelColor2 = x80.c;
+                // Contract calls label the address "Contract", and plain transfers label it
+                // "Recipient". The value shown is toAddress either way.
+                bq4.b(this.details.isContractCall ? "Contract" : "Recipient", null, labelColor2, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                // For example, "0x1234567890abcdef1234567890abcdef12345678" is shown as
+                // "0x1234...5678".
+                String address = this.details.toAddress;
+                // Shortened form: first 6 and last 4 characters
+                String shortAddress = yi.j(vh4.p1(6, address), "...", vh4.q1(4, address));
+                long valueSize = ji5.k(13);
+                te1 valueWeight = te1.h;
+                bq4.b(shortAddress, null, 0L, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                // Closes the address row, so the divider that follows sits in the column between
+                // rows.
+                composerImpl5.s(true);
+                nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.m(f90.a)).q, 0.07f), composer, 0, 3);
+                ew3 feeRowPolicy = cw3.a(rowArrangement, jk1.n, composer, 54);
+                int feeKeyHash = composerImpl5.P;
+                za3 feeLocalMap = composerImpl5.o();
+                tt2 feeModifier = ns1.I(composer, fillElement);
+                if (!(composerImpl5.a instanceof to)) {
+                    ox5.O();
+                    throw null;
+                }
+                composerImpl5.a0();
+                if (composerImpl5.O) {
+                    composerImpl5.n(nodeFactory2);
+                } else {
+                    composerImpl5.j0();
+                }
+                iu1.t(composer, feeRowPolicy, td0.e);
+                iu1.t(composer, feeLocalMap, td0.d);
+                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(feeKeyHash))) {
+                    yi.z(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
+                }
+                iu1.t(composer, feeModifier, td0.c);
+                ew3 feeLabelPolicy = cw3.a(jp.a, jk1.n, composer, 48);
+                int feeLabelKeyHash = composerImpl5.P;
+                za3 feeLabelLocalMap = composerImpl5.o();
+                tt2 feeLabelModifier = ns1.I(composer, modifierCompanion2);
+                if (!(composerImpl5.a instanceof to)) {
+                    ox5.O();
+                    throw null;
+                }
+                composerImpl5.a0();
+                if (composerImpl5.O) {
+                    composerImpl5.n(nodeFactory2);
+                } else {
+                    composerImpl5.j0();
+                }
+                iu1.t(composer, feeLabelPolicy, td0.e);
+                iu1.t(composer, feeLabelLocalMap, td0.d);
+                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(feeLabelKeyHash))) {
+                    yi.z(feeLabelKeyHash, composerImpl5, feeLabelKeyHash, keyHashSetter2);
+                }
+                iu1.t(composer, feeLabelModifier, td0.c);
+                // Gas meter icon, built once and cached
+                mp1 imageVector = wu5.a;
+                // Path coordinates lie within the 24 by 24 size passed to lp1. Editing them
+                // changes the stored icon for every later render.
+                if (imageVector == null) {
+                    lp1 imageVectorBuilder = new lp1("Filled.GasMeter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int vectorDefault = w35.a;
+                    sd4 solidColor = new sd4(x80.b);
+                    nj1 pathBuilder = new nj1(4);
+                    pathBuilder.p(16.0f, 4.0f);
+                    pathBuilder.m(-1.0f);
+                    pathBuilder.t(2.0f);
+                    pathBuilder.m(-2.0f);
+                    pathBuilder.u(2.0f);
+                    pathBuilder.m(-2.0f);
+                    pathBuilder.t(2.0f);
+                    pathBuilder.l(9.0f);
+                    pathBuilder.u(2.0f);
+                    pathBuilder.l(8.0f);
+                    pathBuilder.f(5.79f, 4.0f, 4.0f, 5.79f, 4.0f, 8.0f);
+                    pathBuilder.u(10.0f);
+                    pathBuilder.g(0.0f, 2.21f, 1.79f, 4.0f, 4.0f, 4.0f);
+                    pathBuilder.m(8.0f);
+                    pathBuilder.g(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
+                    pathBuilder.t(8.0f);
+                    pathBuilder.f(20.0f, 5.79f, 18.21f, 4.0f, 16.0f, 4.0f);
+                    pathBuilder.d();
+                    pathBuilder.p(12.0f, 18.0f);
+                    pathBuilder.g(-1.38f, 0.0f, -2.5f, -1.1f, -2.5f, -2.46f);
+                    pathBuilder.g(0.0f, -1.09f, 0.43f, -1.39f, 2.5f, -3.79f);
+                    pathBuilder.g(2.05f, 2.38f, 2.5f, 2.7f, 2.5f, 3.79f);
+                    pathBuilder.f(14.5f, 16.9f, 13.38f, 18.0f, 12.0f, 18.0f);
+                    pathBuilder.d();
+                    pathBuilder.p(16.0f, 10.0f);
+                    pathBuilder.l(8.0f);
+                    pathBuilder.t(8.0f);
+                    pathBuilder.m(8.0f);
+                    pathBuilder.t(10.0f);
+                    pathBuilder.d();
+                    lp1.a(imageVectorBuilder, (ArrayList) pathBuilder.a, solidColor);
+                    imageVector = imageVectorBuilder.b();
+                    wu5.a = imageVector;
+                }
+                qo1.a(imageVector, null, androidx.compose.foundation.layout.c.h(modifierCompanion2, 16), labelColor2, composer, 3504, 0);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion2, 6), composer);
+                bq4.b("Network Fee", null, labelColor2, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                // Closes the icon-and-label row. The s(true) after the fee value then closes the
+                // fee row.
+                composerImpl5.s(true);
+                // networkFee is shown verbatim with no unit appended, unlike the amount, which is
+                // followed by "BNB".
+                bq4.b(this.details.networkFee, null, 0L, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                composerImpl5.s(true);
+                nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.m(f90.a)).q, 0.07f), composer, 0, 3);
+                ew3 networkRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
+                int networkKeyHash = composerImpl5.P;
+                za3 networkLocalMap = composerImpl5.o();
+                tt2 networkModifier = ns1.I(composer, fillElement);
+                if (!(composerImpl5.a instanceof to)) {
+                    ox5.O();
+                    throw null;
+                }
+                composerImpl5.a0();
+                if (composerImpl5.O) {
+                    composerImpl5.n(nodeFactory2);
+                } else {
+                    composerImpl5.j0();
+                }
+                iu1.t(composer, networkRowPolicy, td0.e);
+                iu1.t(composer, networkLocalMap, td0.d);
+                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(networkKeyHash))) {
+                    yi.z(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
+                }
+                iu1.t(composer, networkModifier, td0.c);
+                bq4.b("Network", null, x80.c, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                // The network name is fixed text and is not read from details.
+                bq4.b("BNB Smart Chain", null, z80.a_2, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                // Closes the network row, then the outer column. Openings and s(true) calls must
+                // stay equal in number.
+                composerImpl5.s(true);
+                composerImpl5.s(true);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Always returns w05.a. All three cases make the same call because render switches on
+        // variant itself. obj must be a yd0 and obj2 a Number, or the casts throw
+        // ClassCastException.
+        w05 unit = w05.a;
+        switch (this.variant) {
+            case 0:
+                render((yd0) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                render((yd0) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((yd0) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.walletconnect;
+
+import com.syvotor.wallet.R;
+
+/**
+ * One wallet row: a circular icon badge, a name and shortened-address column filling the spare
+ * width, and a menu button with a dropdown. The row holds no state of its own.
+ */
+public final class WalletCardComposable extends LambdaBase implements Function2 {
+    public final ImportedWallet wallet;
+    public final Function0 onItemClick;
+    public final boolean selected;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function0 onExportAction;
+    public final Function0 onDeleteAction;
+
+    public WalletCardComposable(ImportedWallet wallet, Function0 onItemClick, boolean selected, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onExportAction, Function0 onDeleteAction) {
+        super(2);
+        this.wallet = wallet;
+        this.onItemClick = onItemClick;
+        this.selected = selected;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onExportAction = onExportAction;
+        this.onDeleteAction = onDeleteAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerEngine skippingEngine;
+        // When the changed bits masked with 11 equal 2 and the composer is skipping, the previous
+        // output is kept and nothing is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && (skippingEngine = (ComposerEngine) composer).isSkipping()) {
+            skippingEngine.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.a.m(modifierCompanion, 16);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            ComposerEngine engine = (ComposerEngine) composer;
+            int i = engine.compoundKeyHash;
+            LocalMap localMap = engine.currentLocals();
+            Modifier modifierS = ComposeUtils.materializeModifier(composer, fillMaxWidth);
+            NodeFactoryHolder.COMPANION.getClass();
+            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            // The applier check is done once and reused before each of the four nodes this row
+            // opens.
+            boolean z = engine.applier instanceof NodeApplier;
+            if (!z) {
+                WalletComposeKt.throwInvalidApplier();
+                throw null;
+            }
+            // Each node follows a fixed order: start, create or reuse, measure policy, locals, key
+            // hash, then modifier. Each start must be matched by an end(true) on the same nesting
+            // level.
+            engine.startReusableNode();
+            if (engine.inserting) {
+                engine.createNode(nodeConstructor);
+            } else {
+                engine.useNode();
+            }
+            UiOps.update(composer, rowPolicy, NodeSetters.setMeasurePolicy);
+            UiOps.update(composer, localMap, NodeSetters.setLocals);
+            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value.
+            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i))) {
+                WalletHelpers.updateKeyHash(i, engine, i, keyHashSetter);
+            }
+            UiOps.update(composer, modifierS, NodeSetters.setModifier);
+            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+            Modifier modifierH = androidx.compose.foundation.layout.c.h(modifierCompanion, 40);
+            long accent = WalletColors.accent;
+            // The badge background is the accent at 20% alpha. The icon itself uses the full
+            // accent.
+            Modifier modifierD = androidx.compose.foundation.a.d(modifierH, ColorOps.withAlpha(accent, 0.2F), ShapeConstants.circle);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            int i2 = engine.compoundKeyHash;
+            LocalMap localMap2 = engine.currentLocals();
+            Modifier modifierS2 = ComposeUtils.materializeModifier(composer, modifierD);
+            if (!z) {
+                WalletComposeKt.throwInvalidApplier();
+                throw null;
+            }
+            engine.startReusableNode();
+            if (engine.inserting) {
+                engine.createNode(nodeConstructor);
+            } else {
+                engine.useNode();
+            }
+            UiOps.update(composer, boxPolicy, NodeSetters.setMeasurePolicy);
+            UiOps.update(composer, localMap2, NodeSetters.setLocals);
+            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i2))) {
+                WalletHelpers.updateKeyHash(i2, engine, i2, keyHashSetter);
+            }
+            UiOps.update(composer, modifierS2, NodeSetters.setModifier);
+            IconViews.icon(WalletIcons.walletGlyph(), null, androidx.compose.foundation.layout.c.h(modifierCompanion, 20), accent, composer, 432, 0);
+            engine.end(true);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 16), composer);
+            // The weight makes this column take the remaining width, which pushes the menu box to
+            // the row's end.
+            Modifier modifierA = RowScopeExt.weight(rowScope, modifierCompanion);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int i3 = engine.compoundKeyHash;
+            LocalMap localMap3 = engine.currentLocals();
+            Modifier modifierS3 = ComposeUtils.materializeModifier(composer, modifierA);
+            if (!z) {
+                WalletComposeKt.throwInvalidApplier();
+                throw null;
+            }
+            engine.startReusableNode();
+            if (engine.inserting) {
+                engine.createNode(nodeConstructor);
+            } else {
+                engine.useNode();
+            }
+            UiOps.update(composer, columnPolicy, NodeSetters.setMeasurePolicy);
+            UiOps.update(composer, localMap3, NodeSetters.setLocals);
+            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i3))) {
+                WalletHelpers.updateKeyHash(i3, engine, i3, keyHashSetter);
+            }
+            UiOps.update(composer, modifierS3, NodeSetters.setModifier);
+            // The replace group wraps the conditional string lookup. A blank or whitespace-only
+            // name falls back to the default-name resource.
+            engine.startReplaceGroup(-1912786616);
+            ImportedWallet importedWallet = this.wallet;
+            String strR = TextChecks.isBlank(importedWallet.name) ? ComposeResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
+            engine.end(false);
+            Texts.text(strR, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            String str = importedWallet.address;
+            // The address is shown as its first 8 characters, "...", and its last 6, e.g. 42
+            // characters shrink to 17.
+            String str2 = WalletHelpers.join(TextSlices.take(8, str), "...", TextSlices.takeLast(6, str));
+            long jPackInt = WalletUiUtils.packInt(12);
+            CompositionKey colorsKey = ThemeLocals.colors;
+            ThemeColors themeColors = (ThemeColors) ((ComposerEngine) composer).consume(colorsKey);
+            Texts.text(str2, null, themeColors.secondaryText, jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            engine.end(true);
+            BoxPolicy menuBoxPolicy = BoxPolicies.boxPolicy(Alignments.topEnd, false);
+            int i4 = engine.compoundKeyHash;
+            LocalMap localMap4 = engine.currentLocals();
+            Modifier modifierS4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+            if (!z) {
+                WalletComposeKt.throwInvalidApplier();
+                throw null;
+            }
+            engine.startReusableNode();
+            if (engine.inserting) {
+                engine.createNode(nodeConstructor);
+            } else {
+                engine.useNode();
+            }
+            UiOps.update(composer, menuBoxPolicy, NodeSetters.setMeasurePolicy);
+            UiOps.update(composer, localMap4, NodeSetters.setLocals);
+            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i4))) {
+                WalletHelpers.updateKeyHash(i4, engine, i4, keyHashSetter);
+            }
+            UiOps.update(composer, modifierS4, NodeSetters.setModifier);
+            UiOps.iconButton(this.onItemClick, null, false, null, null, ComposableContents.menuIcon, composer, 196608, 30);
+            // Whether the dropdown is open comes only from selected. Its second argument and the
+            // item content both use onPrimaryAction.
+            Menus.dropdownMenu(this.selected, this.onPrimaryAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, Lambdas.composableLambda(composer, 2102946841, new WalletContentLambda(this.onPrimaryAction, this.onSecondaryAction, this.onExportAction, this.onDeleteAction, 6)), composer, 0, 48, 2044);
+            // Closes the menu box, then the row itself, matching the two nodes still open.
+            engine.end(true);
+            engine.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

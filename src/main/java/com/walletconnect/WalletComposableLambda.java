@@ -1,0 +1,751 @@
+package com.walletconnect;
+
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
+
+import java.util.ArrayList;
+
+/**
+ * Shared composable lambdas of the wallet screens; {@link #index} selects the content that is rendered.
+ */
+public final class WalletComposableLambda extends Lambda implements Function2 {
+    /**
+     * Each constant fixes the index that invoke and render switch on, so the number must match its
+     * case. Index 22 has no case of its own. Like any value outside 0 to 21, it reaches the
+     * default branch, which draws the request header.
+     */
+    public static final WalletComposableLambda ENGLISH_LABEL = new WalletComposableLambda(0);
+    public static final WalletComposableLambda MAGYAR_LABEL = new WalletComposableLambda(1);
+    public static final WalletComposableLambda EMPTY_CONTENT = new WalletComposableLambda(2);
+    public static final WalletComposableLambda SECURITY_TITLE = new WalletComposableLambda(3);
+    public static final WalletComposableLambda MORE_ICON = new WalletComposableLambda(4);
+    public static final WalletComposableLambda SECURITY_MENU_LABEL = new WalletComposableLambda(5);
+    public static final WalletComposableLambda LOCK_ICON = new WalletComposableLambda(6);
+    public static final WalletComposableLambda RENAME_MENU_LABEL = new WalletComposableLambda(7);
+    public static final WalletComposableLambda EDIT_ICON = new WalletComposableLambda(8);
+    public static final WalletComposableLambda REMOVE_MENU_LABEL = new WalletComposableLambda(9);
+    public static final WalletComposableLambda DELETE_ICON = new WalletComposableLambda(10);
+    public static final WalletComposableLambda RENAME_DIALOG_TITLE = new WalletComposableLambda(11);
+    public static final WalletComposableLambda RENAME_DIALOG_LABEL = new WalletComposableLambda(12);
+    public static final WalletComposableLambda SWAP_TITLE = new WalletComposableLambda(13);
+    public static final WalletComposableLambda SWAP_BACK_ICON = new WalletComposableLambda(14);
+    public static final WalletComposableLambda SWAP_ICON = new WalletComposableLambda(15);
+    public static final WalletComposableLambda APPROVAL_DESCRIPTION = new WalletComposableLambda(16);
+    public static final WalletComposableLambda ZERO_AMOUNT = new WalletComposableLambda(17);
+    public static final WalletComposableLambda BACK_BUTTON_ICON = new WalletComposableLambda(18);
+    public static final WalletComposableLambda CONFIRMED_STATUS = new WalletComposableLambda(19);
+    public static final WalletComposableLambda REQUEST_BACK_ICON = new WalletComposableLambda(20);
+    public static final WalletComposableLambda TRUST_WARNING = new WalletComposableLambda(21);
+    public static final WalletComposableLambda REQUEST_HEADER = new WalletComposableLambda(22);
+    /**
+     * Fixed at construction. One instance therefore always draws the same content, and the shared
+     * constants can be reused anywhere.
+     */
+    public final int index;
+
+    /**
+     * The arity 2 passed to Lambda matches Function2: the composer and the changed flags.
+     */
+    public WalletComposableLambda(int i) {
+        super(2);
+        this.index = i;
+    }
+
+    /**
+     * Compose calls this with the composer and the changed flags boxed as a Number. Every index
+     * goes through render, and Unit is returned whatever was drawn.
+     */
+    @Override
+    public final Object invoke(Object composer, Object challanged) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 1:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 2:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 3:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 4:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 5:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 6:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 7:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 8:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 9:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 10:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 11:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 12:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 13:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 14:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 15:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 16:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 17:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 18:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 19:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 20:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            case 21:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+            default:
+                render((Composer) composer, ((Number) challanged).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Body of the ENGLISH_LABEL branch: the literal label with 16 padding on every side and normal
+     * weight. Its skip check matches the one inlined in the other branches.
+     */
+    private static final void drawEnglishLabel(Composer composer, int i) {
+        // Compose skip check. The mask 11 keeps bits 0, 1 and 3 of the changed flags, and only the
+        // result 2 lets the previous output stand. With i = 2 the mask gives 2, so nothing is
+        // redrawn if the composer is also skipping. With i = 0 or i = 3 the mask gives 0 or 3, and
+        // the label is always emitted.
+        if ((i & 11) == 2) {
+            ComposerImpl j = (ComposerImpl) composer;
+            if (j.isSkipping()) {
+                j.skipToGroupEnd();
+                return;
+            }
+        }
+        // The trailing three integers are the changed mask and the two default masks for Text.
+        // They must change together with which arguments are passed explicitly, or Text may apply
+        // a default over a passed value.
+        TextKt.Text("English", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), 0L, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
+    }
+
+    /**
+     * Emits the content chosen by index into the given composer. Every branch starts with the same
+     * skip check. Branches that open a layout node with startNode must close it with
+     * endGroup(true) before returning normally, or the group structure is left unbalanced for the
+     * caller.
+     */
+    public final void render(Composer composer, int i) {
+        Composer composer2 = composer;
+        // Shared by the column branches below. Only those branches read it.
+        HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+        // The bare modifier each branch builds on. It is also materialized directly for the Box in
+        // the swap icon branch and for the request header column.
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        switch (this.index) {
+            case 0:
+                drawEnglishLabel(composer2, i);
+                return;
+            case 1:
+                // The same skip check as drawEnglishLabel, repeated at the head of each branch.
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                TextKt.Text("Magyar", LayoutModifiers.padding(modifier, 16), 0L, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196662, 0, 131036);
+                return;
+            case 2:
+                // This branch never emits anything. The skip check changes no output, because
+                // every path returns without drawing.
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.isSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    if (composerImpl3.isSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // A medium-weight title read from the sec_curr resource, with no modifier.
+                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.sec_curr, composer2), null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                return;
+            case 4:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                    if (composerImpl4.isSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The vector is built once on first use and kept in the static field. Later
+                // compositions reuse the same ImageVector instead of rebuilding the path.
+                // Coordinates are in a 24 by 24 viewport with a solid black fill.
+                ImageVector moreVert = MoreVertIcon.cached;
+                if (moreVert == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColor fill = new SolidColor(BaseColors.Black);
+                    PathBuilder path = new PathBuilder(4);
+                    path.moveTo(12.0F, 8.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 10.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 16.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    moreVert = builder.build();
+                    MoreVertIcon.cached = moreVert;
+                }
+                // No content description is given, so accessibility services get no label for this
+                // icon. The same applies to the other icons in this class, except the back button.
+                IconKt.Icon(moreVert, null, null, 0L, composer2, 48, 12);
+                return;
+            case 5:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer2;
+                    if (composerImpl5.isSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return;
+                    }
+                }
+                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.wallet_menu_security, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                return;
+            case 6:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer2;
+                    if (composerImpl6.isSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Same lazy cache as the more icon, but stored in SpanUtils.lockIcon. Any other
+                // reader of that field gets this vector once it is built.
+                ImageVector lock = SpanUtils.lockIcon;
+                if (lock == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColor fill = new SolidColor(BaseColors.Black);
+                    PathBuilder path = new PathBuilder(4);
+                    path.moveTo(18.0F, 8.0F);
+                    path.horizontalLineToRelative(-1.0F);
+                    path.lineTo(17.0F, 6.0F);
+                    path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                    path.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.lineTo(6.0F, 8.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(12.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(20.0F, 10.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 17.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(15.1F, 8.0F);
+                    path.lineTo(8.9F, 8.0F);
+                    path.lineTo(8.9F, 6.0F);
+                    path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                    path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    lock = builder.build();
+                    SpanUtils.lockIcon = lock;
+                }
+                IconKt.Icon(lock, null, null, 0L, composer2, 48, 12);
+                return;
+            case 7:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer2;
+                    if (composerImpl7.isSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                        return;
+                    }
+                }
+                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.wallet_menu_rename, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                return;
+            case 8:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer2;
+                    if (composerImpl8.isSkipping()) {
+                        composerImpl8.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Same lazy cache as the more icon, kept in EditIcon.cached.
+                ImageVector edit = EditIcon.cached;
+                if (edit == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColor fill = new SolidColor(BaseColors.Black);
+                    PathBuilder path = new PathBuilder(4);
+                    path.moveTo(3.0F, 17.25F);
+                    path.verticalLineTo(21.0F);
+                    path.horizontalLineToRelative(3.75F);
+                    path.lineTo(17.81F, 9.94F);
+                    path.lineToRelative(-3.75F, -3.75F);
+                    path.lineTo(3.0F, 17.25F);
+                    path.close();
+                    path.moveTo(20.71F, 7.04F);
+                    path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.lineToRelative(-2.34F, -2.34F);
+                    path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.lineToRelative(-1.83F, 1.83F);
+                    path.lineToRelative(3.75F, 3.75F);
+                    path.lineToRelative(1.83F, -1.83F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    edit = builder.build();
+                    EditIcon.cached = edit;
+                }
+                IconKt.Icon(edit, null, null, 0L, composer2, 48, 12);
+                return;
+            case 9:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer2;
+                    if (composerImpl9.isSkipping()) {
+                        composerImpl9.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // A destructive menu entry. The label and the delete icon share BaseColors.Error,
+                // passed in the third Text slot.
+                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.wallet_menu_remove, composer2), null, BaseColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                return;
+            case 10:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer2;
+                    if (composerImpl10.isSkipping()) {
+                        composerImpl10.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Same lazy cache as the more icon, kept in DeleteIcon.cached.
+                ImageVector delete = DeleteIcon.cached;
+                if (delete == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColor fill = new SolidColor(BaseColors.Black);
+                    PathBuilder path = new PathBuilder(4);
+                    path.moveTo(6.0F, 19.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.verticalLineTo(7.0F);
+                    path.horizontalLineTo(6.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.close();
+                    path.moveTo(19.0F, 4.0F);
+                    path.horizontalLineToRelative(-3.5F);
+                    path.lineToRelative(-1.0F, -1.0F);
+                    path.horizontalLineToRelative(-5.0F);
+                    path.lineToRelative(-1.0F, 1.0F);
+                    path.horizontalLineTo(5.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.verticalLineTo(4.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    delete = builder.build();
+                    DeleteIcon.cached = delete;
+                }
+                // Unlike the other icons, this one is tinted BaseColors.Error to match the remove
+                // label. The flags 3120 and default mask 4 reflect that the tint is passed
+                // explicitly.
+                IconKt.Icon(delete, null, null, BaseColors.Error, composer2, 3120, 4);
+                return;
+            case 11:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl11 = (ComposerImpl) composer2;
+                    if (composerImpl11.isSkipping()) {
+                        composerImpl11.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The rename dialog title uses medium weight, like the security title.
+                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.dialog_rename_title, composer2), null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                return;
+            case 12:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl12 = (ComposerImpl) composer2;
+                    if (composerImpl12.isSkipping()) {
+                        composerImpl12.skipToGroupEnd();
+                        return;
+                    }
+                }
+                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.dialog_rename_label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                return;
+            case 13:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl13 = (ComposerImpl) composer2;
+                    if (composerImpl13.isSkipping()) {
+                        composerImpl13.skipToGroupEnd();
+                        return;
+                    }
+                }
+                FontWeight fontSize = FontWeight.SemiBold;
+                long sp = WalletUiUtils.packInt(20);
+                // The literal swap title in semibold, with WalletUiUtils.packInt(20) passed in the
+                // fourth Text slot.
+                TextKt.Text("Swap Tokens", null, 0L, sp, null, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
+                return;
+            case 14:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl14 = (ComposerImpl) composer2;
+                    if (composerImpl14.isSkipping()) {
+                        composerImpl14.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The swap back icon and the request back icon both draw SharedIcons.sharedIcon()
+                // with the same flags and no description.
+                IconKt.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
+                return;
+            case 15:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl15 = (ComposerImpl) composer2;
+                    if (composerImpl15.isSkipping()) {
+                        composerImpl15.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // A Box aligned top start with propagation off. It wraps only the swap icon, so
+                // the icon gets its own layout node.
+                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
+                ComposerImpl composerImpl16 = (ComposerImpl) composer2;
+                int i2 = composerImpl16.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl16.currentCompositionLocalMap();
+                Modifier resolvedModifier = ComposedModifierKt.materialize(composer2, modifier);
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+                // The applier is checked before startNode, so a composer that cannot hold UI nodes
+                // fails before any node group is opened. Past this point, the group opened below
+                // must be closed by endGroup(true) at the end of the branch.
+                if (!(composerImpl16.applier instanceof UiApplier)) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                // Node emission keeps a fixed order: startNode, then createNode on first insertion
+                // or useNode when reusing an existing node, then the setters, then the children,
+                // then endGroup(true). Moving a child call above the setters or dropping useNode
+                // would put the slot table and the node tree out of step.
+                composerImpl16.startNode();
+                if (composerImpl16.inserting) {
+                    composerImpl16.createNode(constructor);
+                } else {
+                    composerImpl16.useNode();
+                }
+                // The setters run on every pass, in this order: measure policy, composition
+                // locals, compound key, then the materialized modifier. Each one works on the node
+                // that startNode and createNode or useNode just made current.
+                SpanUtils.set(composer2, rememberBoxMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
+                SpanUtils.set(composer2, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
+                UpdateBlock f = ComposeUiNodeSetters.UpdateCompoundKey;
+                // The compound key is written only when the node is new or the stored slot holds a
+                // different hash. When the hash is unchanged, the write is skipped and the node is
+                // left untouched.
+                if (composerImpl16.inserting || !Intrinsics.areEqual(composerImpl16.nextSlot(), i2)) {
+                    StringUtils.updateCompoundKeyHash(i2, composerImpl16, i2, f);
+                }
+                SpanUtils.set(composer2, resolvedModifier, ComposeUiNodeSetters.SetModifier);
+                // Same lazy cache as the more icon, kept in SwapVertIcon.cached.
+                ImageVector swapVert = SwapVertIcon.cached;
+                if (swapVert == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColor fill = new SolidColor(BaseColors.Black);
+                    PathBuilder path = new PathBuilder(4);
+                    path.moveTo(16.0F, 17.01F);
+                    path.verticalLineTo(10.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(7.01F);
+                    path.horizontalLineToRelative(-3.0F);
+                    path.lineTo(15.0F, 21.0F);
+                    path.lineToRelative(4.0F, -3.99F);
+                    path.horizontalLineToRelative(-3.0F);
+                    path.close();
+                    path.moveTo(9.0F, 3.0F);
+                    path.lineTo(5.0F, 6.99F);
+                    path.horizontalLineToRelative(3.0F);
+                    path.verticalLineTo(14.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineTo(6.99F);
+                    path.horizontalLineToRelative(3.0F);
+                    path.lineTo(9.0F, 3.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    swapVert = builder.build();
+                    SwapVertIcon.cached = swapVert;
+                }
+                // The flags 3504 go with passing the modifier and tint explicitly. The icon is
+                // fixed at 24 and tinted Neutral.
+                IconKt.Icon(swapVert, null, SizeModifiers.size(modifier, 24), ThemeColors.Neutral, composer2, 3504, 0);
+                // Closes the Box node opened by startNode above. The icon is its only child.
+                composerImpl16.endGroup(true);
+                return;
+            case 16:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl17 = (ComposerImpl) composer2;
+                    if (composerImpl17.isSkipping()) {
+                        composerImpl17.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Literal description text with every other Text argument at its default.
+                TextKt.Text("Grant permission to the swap contract to handle your tokens.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                return;
+            case 17:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl18 = (ComposerImpl) composer2;
+                    if (composerImpl18.isSkipping()) {
+                        composerImpl18.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The zero placeholder passes WalletUiUtils.packInt(22) in the fourth Text slot,
+                // the same slot the swap title uses.
+                TextKt.Text("0.0", null, 0L, WalletUiUtils.packInt(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+                return;
+            case 18:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl19 = (ComposerImpl) composer2;
+                    if (composerImpl19.isSkipping()) {
+                        composerImpl19.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The only icon here with a content description: the back string resource, read
+                // during composition.
+                IconKt.Icon(SharedIcons.sharedIcon(), StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.back, composer2), null, 0L, composer2, 0, 12);
+                return;
+            case 19:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl20 = (ComposerImpl) composer2;
+                    if (composerImpl20.isSkipping()) {
+                        composerImpl20.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The single value 6 serves as both the vertical padding and the gap between
+                // column children. The icon and text are then spaced from each other as far as
+                // from the top and bottom edges.
+                float spacing = 6;
+                Modifier modifier2 = LayoutModifiers.paddingSymmetric(modifier, 12, spacing);
+                VerticalArrangement top = Arrangement.Top;
+                SpacedBy spacedBy = new SpacedBy(spacing);
+                // The column places children spaced by 6 and centred horizontally. The flags 54 go
+                // with passing both the arrangement and the alignment.
+                RowColumnMeasurePolicy rememberColumnMeasurePolicy = RowColumnMeasurePolicies.rememberColumnMeasurePolicy(spacedBy, centerHorizontally, composer2, 54);
+                ComposerImpl composerImpl21 = (ComposerImpl) composer2;
+                int i3 = composerImpl21.compoundKeyHash;
+                CompositionLocalMap localMap2 = composerImpl21.currentCompositionLocalMap();
+                Modifier resolvedModifier2 = ComposedModifierKt.materialize(composer2, modifier2);
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNodeFactory constructor2 = ComposeUiNodeSetters.Constructor;
+                if (!(composerImpl21.applier instanceof UiApplier)) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl21.startNode();
+                if (composerImpl21.inserting) {
+                    composerImpl21.createNode(constructor2);
+                } else {
+                    composerImpl21.useNode();
+                }
+                SpanUtils.set(composer2, rememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                SpanUtils.set(composer2, localMap2, ComposeUiNodeSetters.SetCompositionLocalMap);
+                UpdateBlock f2 = ComposeUiNodeSetters.UpdateCompoundKey;
+                if (composerImpl21.inserting || !Intrinsics.areEqual(composerImpl21.nextSlot(), i3)) {
+                    StringUtils.updateCompoundKeyHash(i3, composerImpl21, i3, f2);
+                }
+                SpanUtils.set(composer2, resolvedModifier2, ComposeUiNodeSetters.SetModifier);
+                // Same lazy cache as the more icon, kept in CheckCircleIcon.cached.
+                ImageVector checkCircle = CheckCircleIcon.cached;
+                if (checkCircle == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColor fill = new SolidColor(BaseColors.Black);
+                    PathBuilder path = new PathBuilder(4);
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 17.0F);
+                    path.lineToRelative(-5.0F, -5.0F);
+                    path.lineToRelative(1.41F, -1.41F);
+                    path.lineTo(10.0F, 14.17F);
+                    path.lineToRelative(7.59F, -7.59F);
+                    path.lineTo(19.0F, 8.0F);
+                    path.lineToRelative(-9.0F, 9.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    checkCircle = builder.build();
+                    CheckCircleIcon.cached = checkCircle;
+                }
+                // The check mark is 16 in size and uses ThemeColors.Success, the same colour as
+                // the confirmed text below.
+                IconKt.Icon(checkCircle, null, SizeModifiers.size(modifier, 16), ThemeColors.Success, composer2, 3504, 0);
+                String stringResource = StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.confirmed, composer2);
+                CompositionLocal localTypography = LocalTypography.key;
+                // Typography is read from the composition local, so the text follows whatever
+                // theme is in scope. This read must stay inside composition.
+                TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer2).consume(localTypography)).bodyMedium;
+                // Medium weight and success colour on top of the theme's bodyMedium style. The
+                // explicit weight and colour take the place of those parts of the style.
+                TextKt.Text(stringResource, null, ThemeColors.Success, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 196992, 0, 65498);
+                // Closes the column node opened above, after both the icon and the text.
+                composerImpl21.endGroup(true);
+                return;
+            case 20:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl22 = (ComposerImpl) composer2;
+                    if (composerImpl22.isSkipping()) {
+                        composerImpl22.skipToGroupEnd();
+                        return;
+                    }
+                }
+                IconKt.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
+                return;
+            case 21:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl23 = (ComposerImpl) composer2;
+                    if (composerImpl23.isSkipping()) {
+                        composerImpl23.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The column is padded 12 on every side and stacks children top to bottom, centred
+                // horizontally.
+                Modifier modifier3 = LayoutModifiers.padding(modifier, 12);
+                RowColumnMeasurePolicy rememberColumnMeasurePolicy2 = RowColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.Top, centerHorizontally, composer2, 48);
+                ComposerImpl composerImpl24 = (ComposerImpl) composer2;
+                int i4 = composerImpl24.compoundKeyHash;
+                CompositionLocalMap localMap3 = composerImpl24.currentCompositionLocalMap();
+                Modifier resolvedModifier3 = ComposedModifierKt.materialize(composer2, modifier3);
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNodeFactory constructor3 = ComposeUiNodeSetters.Constructor;
+                if (!(composerImpl24.applier instanceof UiApplier)) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl24.startNode();
+                if (composerImpl24.inserting) {
+                    composerImpl24.createNode(constructor3);
+                } else {
+                    composerImpl24.useNode();
+                }
+                SpanUtils.set(composer2, rememberColumnMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
+                SpanUtils.set(composer2, localMap3, ComposeUiNodeSetters.SetCompositionLocalMap);
+                UpdateBlock f3 = ComposeUiNodeSetters.UpdateCompoundKey;
+                if (composerImpl24.inserting || !Intrinsics.areEqual(composerImpl24.nextSlot(), i4)) {
+                    StringUtils.updateCompoundKeyHash(i4, composerImpl24, i4, f3);
+                }
+                SpanUtils.set(composer2, resolvedModifier3, ComposeUiNodeSetters.SetModifier);
+                // A shield icon at 18 in muted colour, followed by an 8-wide spacer and the
+                // warning text. All three are children of the column opened above.
+                IconKt.Icon(TrustIcons.shieldIcon(), null, SizeModifiers.size(modifier, 18), ThemeColors.Muted, composer2, 3504, 0);
+                LayoutModifiers.spacer(SizeModifiers.width(modifier, 8), composer2);
+                TextKt.Text("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                // Closes the trust warning column opened above.
+                composerImpl24.endGroup(true);
+                return;
+            // Reached by REQUEST_HEADER and by any index with no case of its own. It stacks the
+            // wallet icon, a 12-wide spacer and the bold request title in a column.
+            default:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl25 = (ComposerImpl) composer2;
+                    if (composerImpl25.isSkipping()) {
+                        composerImpl25.skipToGroupEnd();
+                        return;
+                    }
+                }
+                RowColumnMeasurePolicy rememberColumnMeasurePolicy3 = RowColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.Top, centerHorizontally, composer2, 48);
+                ComposerImpl composerImpl26 = (ComposerImpl) composer;
+                int i5 = composerImpl26.compoundKeyHash;
+                CompositionLocalMap localMap4 = composerImpl26.currentCompositionLocalMap();
+                Modifier resolvedModifier4 = ComposedModifierKt.materialize(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNodeFactory constructor4 = ComposeUiNodeSetters.Constructor;
+                if (!(composerImpl26.applier instanceof UiApplier)) {
+                    WalletComposeKt.throwInvalidApplier();
+                    throw null;
+                }
+                composerImpl26.startNode();
+                if (composerImpl26.inserting) {
+                    composerImpl26.createNode(constructor4);
+                } else {
+                    composerImpl26.useNode();
+                }
+                SpanUtils.set(composer2, rememberColumnMeasurePolicy3, ComposeUiNodeSetters.SetMeasurePolicy);
+                SpanUtils.set(composer2, localMap4, ComposeUiNodeSetters.SetCompositionLocalMap);
+                UpdateBlock f4 = ComposeUiNodeSetters.UpdateCompoundKey;
+                if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.nextSlot(), i5)) {
+                    StringUtils.updateCompoundKeyHash(i5, composerImpl26, i5, f4);
+                }
+                SpanUtils.set(composer2, resolvedModifier4, ComposeUiNodeSetters.SetModifier);
+                IconKt.Icon(WalletIcons.walletIcon(), null, null, ThemeColors.Neutral, composer2, 3120, 4);
+                LayoutModifiers.spacer(SizeModifiers.width(modifier, 12), composer2);
+                // Bold title from the wc_request_title resource. The flags 196608 go with passing
+                // the weight explicitly.
+                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                // Closes the request header column opened above.
+                composerImpl26.endGroup(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,675 @@
+package com.walletconnect;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.syvotor.wallet.R;
+import com.walletconnect.web3.wallet.client.Wallet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Body of a screen-level content lambda that receives the padding, the composer and the change
+ * flags. Each call draws either the offline screen or exactly one online screen. A proposal
+ * outranks a pending request, and a pending request outranks the screen key. All the state holders
+ * come from the caller and are only read here or handed to callbacks.
+ */
+public final class WalletContent extends f72 implements nh1 {
+    public final zw2 isOnline;
+    public final Context context;
+    public final ImportedWallet sessionInfo;
+    public final zw2 pendingRequest;
+    public final zw2 seedWords;
+    public final zw2 screenKey;
+    public final boolean isDarkMode;
+    public final zg1 onSettingClick;
+    public final zw2 address;
+    public final CoroutineScope scope;
+    public final zw2 accounts;
+    public final zw2 networkName;
+    public final zw2 tokenSymbol;
+    public final zw2 balance;
+    public final zw2 nftDetail;
+    public final yv2 walletIndex;
+    public final zw2 selectedIndex;
+    public final zw2 walletList;
+    public final zw2 txState;
+    public final SharedPreferences preferences;
+    public final zw2 recipient;
+    public final zw2 amountText;
+    public final zw2 fee;
+    public final WalletHandler handler;
+
+    /**
+     * Stores every argument unchanged. Nothing is validated, so a null holder fails only when its
+     * branch reads it.
+     */
+    public WalletContent(zw2 isOnline, Context context, ImportedWallet sessionInfo, zw2 pendingRequest, zw2 seedWords, zw2 screenKey, boolean isDarkMode, zg1 onSettingClick, zw2 address, CoroutineScope scope, zw2 accounts, zw2 networkName, zw2 tokenSymbol, zw2 balance, zw2 nftDetail, yv2 walletIndex, zw2 selectedIndex, zw2 walletList, zw2 txState, SharedPreferences preferences, zw2 recipient, zw2 amountText, zw2 fee, WalletHandler handler) {
+        super(3);
+        this.isOnline = isOnline;
+        this.context = context;
+        this.sessionInfo = sessionInfo;
+        this.pendingRequest = pendingRequest;
+        this.seedWords = seedWords;
+        this.screenKey = screenKey;
+        this.isDarkMode = isDarkMode;
+        this.onSettingClick = onSettingClick;
+        this.address = address;
+        this.scope = scope;
+        this.accounts = accounts;
+        this.networkName = networkName;
+        this.tokenSymbol = tokenSymbol;
+        this.balance = balance;
+        this.nftDetail = nftDetail;
+        this.walletIndex = walletIndex;
+        this.selectedIndex = selectedIndex;
+        this.walletList = walletList;
+        this.txState = txState;
+        this.preferences = preferences;
+        this.recipient = recipient;
+        this.amountText = amountText;
+        this.fee = fee;
+        this.handler = handler;
+    }
+
+    /**
+     * Throws ClassCastException if the held value is not a Number, and NullPointerException if it
+     * is null. A held Integer 3 yields 3.0.
+     */
+    public static final double asDouble(zw2 state) {
+        return ((Number) state.getValue()).doubleValue();
+    }
+
+    @Override
+    public final Object invoke(Object paddingValues, Object composerArg, Object changedArg) {
+        k83 padding = (k83) paddingValues;
+        yd0 composer = (yd0) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        xr4.n(padding, "padding");
+        de0 composerImpl = (de0) composer;
+        // When the padding is not already marked in the flags, it is compared here, giving 4 if it
+        // changed and 2 if not. Masking with 91 and getting 18 means no input changed, so if the
+        // composer also allows skipping, the whole body is skipped.
+        if ((((intValue & 14) == 0 ? intValue | (composerImpl.h(padding) ? 4 : 2) : intValue) & 91) == 18 && composerImpl.B()) {
+            composerImpl.Q();
+            return w05.a;
+        }
+        xf4 isOnline = this.isOnline;
+        // The branch is picked anew on every call from the current value of the online flag.
+        boolean booleanValue = ((Boolean) isOnline.getValue()).booleanValue();
+        qt2 modifier = qt2.b;
+        if (booleanValue) {
+            // Online: a pending proposal, a pending request or the current screen
+            composerImpl.X(659415718);
+            tt2 paddedModifier = androidx.compose.foundation.layout.a.l(modifier, padding);
+            boolean isDarkMode = this.isDarkMode;
+            zg1 onSettingClick = this.onSettingClick;
+            zw2 address = this.address;
+            Context context = this.context;
+            CoroutineScope scope = this.scope;
+            zw2 accounts = this.accounts;
+            zw2 networkName = this.networkName;
+            zw2 tokenSymbol = this.tokenSymbol;
+            zw2 balance = this.balance;
+            zw2 txState = this.txState;
+            zw2 recipient = this.recipient;
+            zw2 amountText = this.amountText;
+            zw2 fee = this.fee;
+            WalletHandler handler = this.handler;
+            // Layout node for the online branch. Its node start must be paired with the end call
+            // near the bottom of this branch.
+            jo2 measurePolicy = ry.e(jk1.c, false);
+            int compositeKeyHash = composerImpl.P;
+            za3 localMap = composerImpl.o();
+            tt2 materialized = ns1.I(composerImpl, paddedModifier);
+            ud0.o.getClass();
+            sd0 nodeConstructor = td0.b;
+            // Fails before any node is emitted if the composer's applier is of the wrong kind.
+            if (!(composerImpl.a instanceof to)) {
+                WalletComposeKt.throwInvalidApplier();
+                throw null;
+            }
+            // A new node is created only while inserting. Otherwise the existing node is reused in
+            // place.
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeConstructor);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, measurePolicy, td0.e);
+            iu1.t(composerImpl, localMap, td0.d);
+            rd0 setKeyHash = td0.f;
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids a write on every pass.
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+                StringUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            }
+            iu1.t(composerImpl, materialized, td0.c);
+            // A pending proposal takes over the whole online area, whatever the screen key says.
+            Wallet.Model.SessionProposal proposal = ProposalHolder.getProposal();
+            String walletAddress = "";
+            ImportedWallet importedWallet = this.sessionInfo;
+            if (proposal != null) {
+                // Every group opened with a key here is closed before the branch ends. Keep the
+                // starts and ends paired, or the composition goes out of step.
+                composerImpl.X(-1852014367);
+                // A missing wallet, or a wallet with a null address, leaves the address as "".
+                if (importedWallet != null && (walletAddress = importedWallet.address) == null) {
+                    walletAddress = "";
+                }
+                SessionProposalScreenKt.SessionProposalScreen(walletAddress, new ProposalCallback(proposal), Web3Config.INSTANCE, composerImpl, 384);
+                composerImpl.s(false);
+            } else {
+                zw2 pendingRequest = this.pendingRequest;
+                Wallet.Model.SessionRequest sessionRequest = (Wallet.Model.SessionRequest) pendingRequest.getValue();
+                px5 empty = wl1.d;
+                if (sessionRequest != null) {
+                    composerImpl.X(-1852013791);
+                    ContextAction requestAction = new ContextAction(context, 3);
+                    composerImpl.X(-1109222113);
+                    // The dismiss callback is rebuilt only when the pending request holder changed
+                    // or nothing was stored yet. Otherwise the same instance is reused across
+                    // passes.
+                    boolean requestChanged = composerImpl.h(pendingRequest);
+                    Object requestCallback = composerImpl.L();
+                    if (requestChanged || requestCallback == empty) {
+                        requestCallback = new RequestDismissCallback(pendingRequest);
+                        composerImpl.g0(requestCallback);
+                    }
+                    composerImpl.s(false);
+                    SessionRequestScreenKt.SessionRequestScreen(requestAction, (xg1) requestCallback, composerImpl, 0);
+                    composerImpl.s(false);
+                } else {
+                    composerImpl.X(-1852012474);
+                    zw2 screenKey = this.screenKey;
+                    String screen = (String) screenKey.getValue();
+                    bi4 structural = bi4.a;
+                    zw2 seedWords = this.seedWords;
+                    zw2 nftDetail = this.nftDetail;
+                    zw2 selectedIndex = this.selectedIndex;
+                    // The switch on hashCode is confirmed by equals, so a colliding string is
+                    // treated as unknown. Unknown keys open and close an empty group and draw
+                    // nothing.
+                    switch (screen.hashCode()) {
+                        case -1867169789:
+                            if (screen.equals("success")) {
+                                composerImpl.X(-1852000687);
+                                composerImpl.X(-1109210042);
+                                boolean successChanged = composerImpl.h(screenKey);
+                                Object successCallback = composerImpl.L();
+                                if (successChanged || successCallback == empty) {
+                                    successCallback = LogUtils.rememberScreenCallback(9, screenKey, composerImpl);
+                                }
+                                composerImpl.s(false);
+                                WalletUiUtils.SuccessScreen((xg1) successCallback, composerImpl, 0);
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case -952383993:
+                            if (screen.equals("seed_verify")) {
+                                composerImpl.X(-1852009645);
+                                List seedList = (List) seedWords.getValue();
+                                WalletActionTask verifyTask = new WalletActionTask(scope, context, txState, seedWords, accounts, screenKey, 1);
+                                composerImpl.X(-1109217826);
+                                boolean verifyChanged = composerImpl.h(screenKey);
+                                Object verifyCallback = composerImpl.L();
+                                if (verifyChanged || verifyCallback == empty) {
+                                    verifyCallback = LogUtils.rememberScreenCallback(1, screenKey, composerImpl);
+                                }
+                                composerImpl.s(false);
+                                SeedVerifyScreenKt.SeedVerifyScreen(seedList, verifyTask, (xg1) verifyCallback, composerImpl, 8);
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case -895866265:
+                            if (screen.equals("splash")) {
+                                composerImpl.X(-1852012281);
+                                WalletScreens.SplashScreen(composerImpl, 0);
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 3208415:
+                            if (screen.equals("home")) {
+                                composerImpl.X(-1852011565);
+                                // Without an imported wallet the home screen draws nothing, but
+                                // its group is still closed below.
+                                if (importedWallet != null) {
+                                    // selectedIndex is zero-based, so index 0 gives the title
+                                    // "Wallet 1".
+                                    String walletName = importedWallet.name;
+                                    // A blank wallet name falls back to "Wallet <position>"
+                                    String title = uh4.L0(walletName) ? StringUtils.concat("Wallet ", ((Number) selectedIndex.getValue()).intValue() + 1) : walletName;
+                                    yv2 walletIndex = this.walletIndex;
+                                    // The carousel position comes from walletIndex, which is
+                                    // separate from selectedIndex used in the title.
+                                    int currentIndex = ((rc4) walletIndex).f();
+                                    List wallets = (List) this.walletList.getValue();
+                                    composerImpl.X(-1109220657);
+                                    boolean homeChanged = composerImpl.h(screenKey);
+                                    Object homeCallback = composerImpl.L();
+                                    if (homeChanged || homeCallback == empty) {
+                                        homeCallback = LogUtils.rememberScreenCallback(11, screenKey, composerImpl);
+                                    }
+                                    composerImpl.s(false);
+                                    composerImpl.X(-1109220576);
+                                    // Uses | rather than || so every change check runs on every
+                                    // pass. Short-circuiting would skip later checks and leave
+                                    // their stored values out of step.
+                                    boolean addressChanged = composerImpl.h(address) | composerImpl.h(screenKey);
+                                    Object addressCallback = composerImpl.L();
+                                    if (addressChanged || addressCallback == empty) {
+                                        addressCallback = new AddressCallback(address, screenKey, 0);
+                                        composerImpl.g0(addressCallback);
+                                    }
+                                    composerImpl.s(false);
+                                    ContextAction homeAction = new ContextAction(context, 4);
+                                    composerImpl.X(-1109220187);
+                                    // The token callback captures five holders, so any one of them
+                                    // changing rebuilds it.
+                                    boolean tokenChanged = composerImpl.h(networkName) | composerImpl.h(address) | composerImpl.h(tokenSymbol) | composerImpl.h(balance) | composerImpl.h(screenKey);
+                                    Object tokenCallback = composerImpl.L();
+                                    if (tokenChanged || tokenCallback == empty) {
+                                        tokenCallback = new TokenCallback(networkName, address, tokenSymbol, balance, screenKey);
+                                        composerImpl.g0(tokenCallback);
+                                    }
+                                    oh1 tokenHandler = (oh1) tokenCallback;
+                                    composerImpl.s(false);
+                                    composerImpl.X(-1109219592);
+                                    boolean nftChanged = composerImpl.h(nftDetail) | composerImpl.h(screenKey);
+                                    Object nftCallback = composerImpl.L();
+                                    if (nftChanged || nftCallback == empty) {
+                                        nftCallback = new ScreenStateCallback(nftDetail, screenKey, 1);
+                                        composerImpl.g0(nftCallback);
+                                    }
+                                    composerImpl.s(false);
+                                    composerImpl.X(-1109219667);
+                                    boolean indexChanged = composerImpl.h(walletIndex);
+                                    Object indexCallback = composerImpl.L();
+                                    if (indexChanged || indexCallback == empty) {
+                                        // The callback handed to the screen for index changes
+                                        // wraps walletIndex.
+                                        indexCallback = new ChannelForwarder(walletIndex, 20);
+                                        composerImpl.g0(indexCallback);
+                                    }
+                                    composerImpl.s(false);
+                                    WalletHomeScreenKt.WalletHomeScreen(importedWallet, title, (xg1) homeCallback, (xg1) addressCallback, homeAction, tokenHandler, (zg1) nftCallback, currentIndex, (zg1) indexCallback, wallets, composerImpl, 1073741824);
+                                }
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 3526536:
+                            if (screen.equals("send")) {
+                                composerImpl.X(-1852005087);
+                                // The balance shown on the send screen is kept in its own local
+                                // state, created once at 0.0 and not keyed to anything. It stays
+                                // until this spot leaves the composition.
+                                Object amountRemembered = composerImpl.L();
+                                if (amountRemembered == empty) {
+                                    amountRemembered = pw5.v(Double.valueOf(0.0d), structural);
+                                    composerImpl.g0(amountRemembered);
+                                }
+                                zw2 availableBalance = (zw2) amountRemembered;
+                                String sendAddress = (String) address.getValue();
+                                composerImpl.X(-1109214311);
+                                // The effect is keyed by the current address string, so a new
+                                // address restarts it. It receives the local balance state.
+                                boolean effectChanged = composerImpl.h(address) | composerImpl.h(availableBalance);
+                                Object effect = composerImpl.L();
+                                if (effectChanged || effect == empty) {
+                                    effect = new AddressEffect(address, availableBalance, null);
+                                    composerImpl.g0(effect);
+                                }
+                                composerImpl.s(false);
+                                dz0.b(sendAddress, (mh1) effect, composerImpl);
+                                String fromAddress = (String) address.getValue();
+                                String symbol = (String) tokenSymbol.getValue();
+                                // Reads the local balance, not this.balance, so the screen shows
+                                // 0.0 until that state is written.
+                                double balanceValue = asDouble(availableBalance);
+                                composerImpl.X(-1109213609);
+                                boolean sendChanged = composerImpl.h(screenKey);
+                                Object sendCallback = composerImpl.L();
+                                if (sendChanged || sendCallback == empty) {
+                                    sendCallback = LogUtils.rememberScreenCallback(7, screenKey, composerImpl);
+                                }
+                                composerImpl.s(false);
+                                // The send callback is built fresh on every pass rather than
+                                // cached.
+                                SendScreenKt.SendScreen(fromAddress, symbol, balanceValue, (xg1) sendCallback, new SendCallback(scope, recipient, amountText, txState, address, fee, screenKey), composerImpl, 0, 0);
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 3543443:
+                            if (screen.equals("swap")) {
+                                composerImpl.X(-1852007682);
+                                // Swap, confirm and receive all need an imported wallet. Without
+                                // one they draw nothing.
+                                if (importedWallet != null) {
+                                    composerImpl.X(-1109216986);
+                                    boolean swapChanged = composerImpl.h(screenKey);
+                                    Object swapCallback = composerImpl.L();
+                                    if (swapChanged || swapCallback == empty) {
+                                        swapCallback = LogUtils.rememberScreenCallback(5, screenKey, composerImpl);
+                                    }
+                                    composerImpl.s(false);
+                                    TransactionScreensKt.SwapScreen(importedWallet, (xg1) swapCallback, composerImpl, 0);
+                                }
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 842404963:
+                            if (screen.equals("confirm_tx")) {
+                                composerImpl.X(-1852003431);
+                                if (importedWallet != null) {
+                                    String recipientText = (String) recipient.getValue();
+                                    String amount = (String) amountText.getValue();
+                                    String confirmAddress = (String) address.getValue();
+                                    String feeText = (String) fee.getValue();
+                                    composerImpl.X(-1109212447);
+                                    boolean confirmChanged = composerImpl.h(screenKey);
+                                    Object confirmCallback = composerImpl.L();
+                                    if (confirmChanged || confirmCallback == empty) {
+                                        confirmCallback = LogUtils.rememberScreenCallback(8, screenKey, composerImpl);
+                                    }
+                                    composerImpl.s(false);
+                                    // The confirm callback is built fresh on every pass. It
+                                    // receives the handler, the wallet and every transaction field
+                                    // holder.
+                                    TransactionScreensKt.ConfirmTransactionScreen(recipientText, amount, confirmAddress, feeText, (xg1) confirmCallback, new ConfirmTransactionCallback(context, scope, handler, importedWallet, txState, recipient, amountText, address, screenKey), composerImpl, 0);
+                                }
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 1082290915:
+                            if (screen.equals("receive")) {
+                                composerImpl.X(-1852005261);
+                                if (importedWallet != null) {
+                                    composerImpl.X(-1109214563);
+                                    boolean receiveChanged = composerImpl.h(screenKey);
+                                    Object receiveCallback = composerImpl.L();
+                                    if (receiveChanged || receiveCallback == empty) {
+                                        receiveCallback = LogUtils.rememberScreenCallback(6, screenKey, composerImpl);
+                                    }
+                                    composerImpl.s(false);
+                                    // The address is passed as is, with no "" fallback unlike the
+                                    // details and proposal screens.
+                                    WalletUiUtils.ReceiveScreen(importedWallet.address, (xg1) receiveCallback, composerImpl, 0);
+                                }
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 1233099618:
+                            if (screen.equals("welcome")) {
+                                composerImpl.X(-1852012224);
+                                composerImpl.X(-1109221539);
+                                // Rebuilt when either the seed words holder or the screen key
+                                // holder changes.
+                                boolean welcomeChanged = composerImpl.h(seedWords) | composerImpl.h(screenKey);
+                                Object welcomeRemembered = composerImpl.L();
+                                if (welcomeChanged || welcomeRemembered == empty) {
+                                    welcomeRemembered = new ScreenStateCallback(seedWords, screenKey, 0);
+                                    composerImpl.g0(welcomeRemembered);
+                                }
+                                zg1 seedCallback = (zg1) welcomeRemembered;
+                                composerImpl.s(false);
+                                // The welcome callback is built fresh on every pass.
+                                WalletScreens.WelcomeScreen(seedCallback, new WelcomeCallback(scope, context, accounts, screenKey, 6), composerImpl, 0);
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 1434631203:
+                            if (screen.equals("settings")) {
+                                composerImpl.X(-1852007505);
+                                // The language is read from preferences only once, when nothing is
+                                // stored at this spot yet. After that the value comes from the
+                                // language state that the language callback receives.
+                                Context localContext = (Context) composerImpl.m(fd.b);
+                                Object languageRemembered = composerImpl.L();
+                                if (languageRemembered == empty) {
+                                    xr4.n(localContext, "context");
+                                    // Mode 0 is a private preferences file. "en" is used when the
+                                    // key is absent.
+                                    String savedLanguage = localContext.getSharedPreferences("app_settings", 0).getString("Locale.Helper.Selected.Language", "en");
+                                    if (savedLanguage == null) {
+                                        savedLanguage = "en";
+                                    }
+                                    languageRemembered = pw5.v(savedLanguage, structural);
+                                    composerImpl.g0(languageRemembered);
+                                }
+                                xf4 language = (zw2) languageRemembered;
+                                SharedPreferences preferences = this.preferences;
+                                // The selection and toggle callbacks both receive the same
+                                // preferences and selectedIndex holder.
+                                WalletComposeKt.WalletsScreen((List) accounts.getValue(), ((Number) selectedIndex.getValue()).intValue(), new WalletSelectCallback(preferences, accounts, selectedIndex, 19), new PreferenceToggleHandler(1, preferences, selectedIndex), isDarkMode, onSettingClick, (String) language.getValue(), new LanguageCallback(6, localContext, language), composerImpl, 8);
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 1557721666:
+                            if (screen.equals("details")) {
+                                composerImpl.X(-1852008339);
+                                String network = (String) networkName.getValue();
+                                String detailAddress = (String) address.getValue();
+                                String detailSymbol = (String) tokenSymbol.getValue();
+                                // Rendered with Double.toString, so 1.5 becomes "1.5" but 0.0001
+                                // becomes "1.0E-4".
+                                String balanceText = String.valueOf(((Number) balance.getValue()).doubleValue());
+                                // A missing wallet or a null wallet address shows as "".
+                                String detailWalletAddress = importedWallet != null && importedWallet.address != null ? importedWallet.address : "";
+                                composerImpl.X(-1109217326);
+                                // Each of the three card actions caches its own callback keyed
+                                // only on the screen key.
+                                boolean firstChanged = composerImpl.h(screenKey);
+                                Object firstAction = composerImpl.L();
+                                if (firstChanged || firstAction == empty) {
+                                    firstAction = LogUtils.rememberScreenCallback(2, screenKey, composerImpl);
+                                }
+                                composerImpl.s(false);
+                                composerImpl.X(-1109217252);
+                                boolean secondChanged = composerImpl.h(screenKey);
+                                Object secondAction = composerImpl.L();
+                                if (secondChanged || secondAction == empty) {
+                                    secondAction = LogUtils.rememberScreenCallback(3, screenKey, composerImpl);
+                                }
+                                composerImpl.s(false);
+                                composerImpl.X(-1109217175);
+                                boolean thirdChanged = composerImpl.h(screenKey);
+                                Object thirdAction = composerImpl.L();
+                                if (thirdChanged || thirdAction == empty) {
+                                    thirdAction = LogUtils.rememberScreenCallback(4, screenKey, composerImpl);
+                                }
+                                composerImpl.s(false);
+                                WalletUiKt.BalanceCard(network, detailAddress, detailSymbol, balanceText, detailWalletAddress, (xg1) firstAction, (xg1) secondAction, (xg1) thirdAction, composerImpl, 0);
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 1857372212:
+                            if (screen.equals("nft_detail")) {
+                                composerImpl.X(-1852000577);
+                                NftItem nftItem = (NftItem) nftDetail.getValue();
+                                // With no NFT selected the detail screen draws nothing, but its
+                                // group is still closed.
+                                if (nftItem != null) {
+                                    String nftName = nftItem.name;
+                                    String nftImage = nftItem.imageUrl;
+                                    String nftCollection = nftItem.collection;
+                                    String nftTokenId = nftItem.tokenId;
+                                    String nftDescription = nftItem.description;
+                                    composerImpl.X(-1109209535);
+                                    boolean nftBackChanged = composerImpl.h(screenKey);
+                                    Object nftBack = composerImpl.L();
+                                    if (nftBackChanged || nftBack == empty) {
+                                        nftBack = LogUtils.rememberScreenCallback(10, screenKey, composerImpl);
+                                    }
+                                    composerImpl.s(false);
+                                    WalletUiKt.TokenHeader(nftName, nftImage, nftCollection, nftTokenId, nftDescription, (xg1) nftBack, composerImpl, 0, 0);
+                                }
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        case 1861324020:
+                            if (screen.equals("seed_display")) {
+                                composerImpl.X(-1852009872);
+                                List displayList = (List) seedWords.getValue();
+                                composerImpl.X(-1109219135);
+                                boolean displayChanged = composerImpl.h(screenKey);
+                                Object displayCallback = composerImpl.L();
+                                if (displayChanged || displayCallback == empty) {
+                                    displayCallback = LogUtils.rememberScreenCallback(12, screenKey, composerImpl);
+                                }
+                                composerImpl.s(false);
+                                SeedDisplayScreenKt.SeedDisplayScreen(displayList, (xg1) displayCallback, composerImpl, 8);
+                                composerImpl.s(false);
+                                break;
+                            }
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                        default:
+                            composerImpl.X(-1852000039);
+                            composerImpl.s(false);
+                            break;
+                    }
+                    // Closes the group opened for the screen switch.
+                    composerImpl.s(false);
+                }
+            }
+            // Ends the layout node begun above, then the online branch group.
+            composerImpl.s(true);
+            composerImpl.s(false);
+        } else {
+            // Offline: "No internet" screen with a retry button
+            composerImpl.X(659414070);
+            // Fills the available space inside the padding, then adds a 24 inset on every side.
+            tt2 fillModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding);
+            float largeSpacing = 24;
+            tt2 contentModifier = androidx.compose.foundation.layout.a.m(fillModifier, largeSpacing);
+            aw horizontalAlignment = jk1.r;
+            // A column with its children centered horizontally.
+            u90 columnPolicy = t90.a(jp.e, horizontalAlignment, composerImpl, 54);
+            int columnKeyHash = composerImpl.P;
+            za3 columnLocalMap = composerImpl.o();
+            tt2 columnModifier = ns1.I(composerImpl, contentModifier);
+            ud0.o.getClass();
+            sd0 columnConstructor = td0.b;
+            // Same applier check and node setup as the online branch. Keep these in step with it.
+            if (!(composerImpl.a instanceof to)) {
+                WalletComposeKt.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(columnConstructor);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, columnPolicy, td0.e);
+            iu1.t(composerImpl, columnLocalMap, td0.d);
+            rd0 columnSetKeyHash = td0.f;
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
+                StringUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
+            }
+            iu1.t(composerImpl, columnModifier, td0.c);
+            // The CloudOff icon is built once and cached
+            mp1 cloudOff = ut5.a;
+            if (cloudOff == null) {
+                // The path coordinates below lie in a 24 by 24 viewport, which matches the builder
+                // size.
+                lp1 builder = new lp1("Filled.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFillType = w35.a;
+                sd4 fill = new sd4(x80.b);
+                nj1 path = new nj1(4);
+                path.p(19.35f, 10.04f);
+                path.f(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                path.g(-1.48f, 0.0f, -2.85f, 0.43f, -4.01f, 1.17f);
+                path.o(1.46f, 1.46f);
+                path.f(10.21f, 6.23f, 11.08f, 6.0f, 12.0f, 6.0f);
+                path.g(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f);
+                path.u(0.5f);
+                path.l(19.0f);
+                path.g(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
+                path.g(0.0f, 1.13f, -0.64f, 2.11f, -1.56f, 2.62f);
+                path.o(1.45f, 1.45f);
+                path.f(23.16f, 18.16f, 24.0f, 16.68f, 24.0f, 15.0f);
+                path.g(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                // Each of the three subpaths is closed before the next one starts.
+                path.d();
+                path.p(3.0f, 5.27f);
+                path.o(2.75f, 2.74f);
+                path.f(2.56f, 8.15f, 0.0f, 10.77f, 0.0f, 14.0f);
+                path.g(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                path.m(11.73f);
+                path.o(2.0f, 2.0f);
+                path.n(21.0f, 20.73f);
+                path.n(4.27f, 4.0f);
+                path.n(3.0f, 5.27f);
+                path.d();
+                path.p(7.73f, 10.0f);
+                path.o(8.0f, 8.0f);
+                path.l(6.0f);
+                path.g(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                path.r(1.79f, -4.0f, 4.0f, -4.0f);
+                path.m(1.73f);
+                path.d();
+                lp1.a(builder, (ArrayList) path.a, fill);
+                cloudOff = builder.b();
+                ut5.a = cloudOff;
+            }
+            // An 80-sized icon with "No internet" as its content description, tinted from the
+            // current color scheme.
+            qo1.a(cloudOff, "No internet", androidx.compose.foundation.layout.c.h(modifier, 80), ((d90) composerImpl.m(f90.a)).w, composerImpl, 432, 0);
+            float mediumSpacing = 16;
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, mediumSpacing), composerImpl);
+            bq4.b(nl0.r(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+            bq4.b(nl0.r(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.a.n(modifier, mediumSpacing, 8), x80.c, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, largeSpacing), composerImpl);
+            l83 buttonDefaults = t00.a_2;
+            // The retry button's action receives the context and the online state holder.
+            jk3.b(new MultiCaseLambda(21, this.context, isOnline), null, false, null, t00.a(z80.a_2, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
+            // Ends the column node, then the offline branch group.
+            composerImpl.s(true);
+            composerImpl.s(false);
+        }
+        // Both branches return the same unit value.
+        return w05.a;
+    }
+}

@@ -1,0 +1,736 @@
+package com.walletconnect;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import com.syvotor.wallet.R;
+import com.syvotor.wallet.utils.UpdateInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Shared two-argument lambda; {@code classId} selects which composable body
+ * (or, for id 1, which grid measurement) runs on invoke.
+ */
+public final class WalletDialogContent extends LambdaBase implements Invokable2 {
+    /**
+     * The three payload fields change meaning with classId. Each case below casts them to the
+     * types it needs, so a constructor call with the wrong types only fails, with
+     * ClassCastException, when that body runs.
+     */
+    public final int classId;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * Builds the language picker (classId 8). selection goes to first, language to second and
+     * onSelect to third, matching the casts in case 8.
+     */
+    public WalletDialogContent(Invokable1 onSelect, MutableValueHolder selection, String language) {
+        super(2);
+        classId = 8;
+        third = onSelect;
+        first = selection;
+        second = language;
+    }
+
+    /**
+     * Emits the composable body chosen by classId. Every startReusableNode must be closed by
+     * endGroup(true), and every startReplaceGroup by endGroup(false). Otherwise the composer's
+     * group stack goes out of balance.
+     */
+    public final void render(ComposerHandle composer, int changed) {
+        RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        HorizontalAlignment start = Alignments.start;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        int classId = this.classId;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (classId) {
+            case 0:
+                {
+                    // The body is skipped only when the change bits report nothing new and the
+                    // composer allows skipping. The previous output is then kept and the group is
+                    // closed without running the body.
+                    if ((changed & 3) == 2) {
+                        ComposerCore core = (ComposerCore) composer;
+                        if (core.isSkipping()) {
+                            core.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    HostState state = (HostState) first;
+                    StateHost.show(state, (UiModifier) second,
+                            ComposableLambdas.remember(1156688164, new StateHostLambda(1, (Invokable1) third, state), composer),
+                            composer, 384, 0);
+                    return;
+                }
+            case 2:
+                {
+                    if ((changed & 3) == 2) {
+                        ComposerCore core = (ComposerCore) composer;
+                        if (core.isSkipping()) {
+                            core.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // first must be the ColumnScopeSingleton, or the cast below throws.
+                    ColumnScopeApi columnScope = (ColumnScopeApi) first;
+                    UiModifier padded = androidx.compose.foundation.layout.a.l(base, Paddings.contentPadding);
+                    // Content is centered horizontally only when second holds a slot. A null
+                    // second keeps it aligned at the start.
+                    HorizontalAlignment alignment = (Invokable2) second == null ? start : Alignments.centerHorizontally;
+                    ((ColumnScopeSingleton) columnScope).getClass();
+                    UiModifier aligned = padded.then(new HorizontalAlignElement(alignment));
+                    Invokable2 content = (Invokable2) third;
+                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = core.compoundKeyHash;
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, aligned);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = UiNodeOps.factory;
+                    // The node can only be built into a tree driven by a NodeApplier.
+                    // invalidApplier reports the mismatch, and the throw keeps this branch from
+                    // ever continuing.
+                    if (!(core.applier instanceof NodeApplier)) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    core.startReusableNode();
+                    // On first composition a new node is created. On recomposition the node
+                    // already at this position is reused.
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    ComposeKit.update(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
+                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    // The key hash is written on insert, or when the remembered hash differs, so
+                    // an unchanged node is not updated again.
+                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    }
+                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    // Children are emitted only after this node's policy, locals and modifier are
+                    // set, so they attach to this node.
+                    content.invoke(composer, 0);
+                    // Closes the node group opened by startReusableNode.
+                    core.endGroup(true);
+                    return;
+                }
+            case 3:
+                {
+                    if ((changed & 3) == 2) {
+                        ComposerCore core = (ComposerCore) composer;
+                        if (core.isSkipping()) {
+                            core.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Starts from the caller's modifier in second, adds Dimensions.spacing and
+                    // attaches the scroll position held in first.
+                    UiModifier modifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.o((UiModifier) second,
+                            0.0F, Dimensions.spacing, 1)), (ScrollPosition) first);
+                    Invokable3 content = (Invokable3) third;
+                    ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = core.compoundKeyHash;
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof NodeApplier)) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
+                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    }
+                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    content.invoke(ColumnScopeSingleton.INSTANCE, composer, 6);
+                    core.endGroup(true);
+                    return;
+                }
+            case 4:
+                if ((changed & 3) == 2) {
+                    ComposerCore core = (ComposerCore) composer;
+                    if (core.isSkipping()) {
+                        core.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Rendering is handed off entirely. first, second and third must be the model, the
+                // config and the content slot.
+                ContentRenderer.render((ContentModel) first, (ContentConfig) second, (Invokable2) third, composer, 0);
+                return;
+            case 5:
+                {
+                    // From here on the mask is 0xb rather than 3, which also brings bit 3 into the
+                    // test. The body is skipped only when the masked bits equal exactly 2.
+                    if ((changed & 0xb) == 2) {
+                        ComposerCore core = (ComposerCore) composer;
+                        if (core.isSkipping()) {
+                            core.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // first is the update info, second whether a download is running, and third
+                    // the progress as a fraction.
+                    UpdateInfo info = (UpdateInfo) first;
+                    ValueHolder downloading = (MutableValueHolder) second;
+                    ValueHolder progress = (MutableValueHolder) third;
+                    ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = core.compoundKeyHash;
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof NodeApplier)) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
+                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    }
+                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    // The version name is substituted into the localized description.
+                    Texts.text(StringResolver.formatted(R.string.update_available_desc, new Object[]{info.getVersionName()}, composer), null, 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(base, 8), composer);
+                    String releaseNotes = info.getReleaseNotes();
+                    long notesSize = ComposeHelpers.sp(12);
+                    Texts.text(releaseNotes, null, Colors.subtle, notesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 3456, 0, 131058);
+                    // The progress section has its own replace group, so it can appear and vanish
+                    // as downloading toggles without shifting the slots around it.
+                    core.startReplaceGroup(-1851998426);
+                    if ((Boolean) downloading.getValue()) {
+                        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(base, 16), composer);
+                        // Progress is read as a float fraction, where 1.0 means complete.
+                        float fraction = ((Number) progress.getValue()).floatValue();
+                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        Progress.linear(fraction, 0, 48, 24, Palette.primary, 0L, composer, fillWidth);
+                        // The cast truncates rather than rounds. 0.456 becomes 45.6 and shows
+                        // "45%", and 0.999 shows "99%" until the value reaches 1.0.
+                        String percent = (int) (((Number) progress.getValue()).floatValue() * 100) + "%";
+                        HorizontalAlignment end = Alignments.end;
+                        Texts.text(percent, new HorizontalAlignElement(end), 0L, ComposeHelpers.sp(10), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131060);
+                    }
+                    // Closes the progress replace group. The next line closes the column node.
+                    core.endGroup(false);
+                    core.endGroup(true);
+                    return;
+                }
+            case 6:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerCore core = (ComposerCore) composer;
+                        if (core.isSkipping()) {
+                            core.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    UiModifier padded = androidx.compose.foundation.layout.a.m(base, 16);
+                    // title, context and detail come from first, second and third.
+                    String title = (String) first;
+                    Context context = (Context) second;
+                    String detail = (String) third;
+                    RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = core.compoundKeyHash;
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof NodeApplier)) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    ComposeKit.update(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
+                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    }
+                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    LocalKey typographyLocal = TypographyLocal.LOCAL;
+                    TextStyleSpec style = ((TypographySet) ((ComposerCore) composer).consume(typographyLocal)).body;
+                    // The title takes the remaining row width through weight, which leaves room
+                    // for the two fixed 32-size buttons.
+                    Texts.text(title, RowScopeModifiers.weight(rowScope, base), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, true, 0, 0, null, style,
+                            composer, 0, 384, 60924);
+                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, 12), composer);
+                    Context actionContext;
+                    String actionTitle;
+                    // The first button gets context, title and detail. The second button below
+                    // gets only context and title.
+                    LabeledContextAction firstAction = new LabeledContextAction(actionContext = context, actionTitle = title, detail);
+                    float buttonSize = 32;
+                    UiModifier sized = androidx.compose.foundation.layout.c.h(base, buttonSize);
+                    long primary = Palette.primary;
+                    // Both buttons are 32-size circles tinted with primary at 10% alpha.
+                    long tint = Colors.withAlpha(primary, 0.1F);
+                    ShapeSpec circle = Shapes.circle;
+                    ComposeKit.iconButton(firstAction, androidx.compose.foundation.a.d(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
+                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, 8), composer);
+                    ComposeKit.iconButton(new ContextAction(actionContext, actionTitle),
+                            androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.h(base, buttonSize),
+                            Colors.withAlpha(primary, 0.1F), circle), false, null, null, IconSlots.secondaryIcon, composer, 196608, 28);
+                    core.endGroup(true);
+                    return;
+                }
+            case 7:
+                if ((changed & 0xb) == 2) {
+                    ComposerCore core = (ComposerCore) composer;
+                    if (core.isSkipping()) {
+                        core.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Placeholders are filled in this order: second's value, first, third's value.
+                // Both held values are cast to String, so they must hold strings or null.
+                Texts.text(StringResolver.formatted(R.string.dialog_confirm_send_desc,
+                        new Object[]{(String) ((MutableValueHolder) second).getValue(), (String) first, (String) ((MutableValueHolder) third).getValue()}, composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        131070);
+                return;
+            case 8:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerCore core = (ComposerCore) composer;
+                        if (core.isSkipping()) {
+                            core.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    HorizontalArrangement startArrangement = Arrangements.start;
+                    SpacedArrangement spaced = new SpacedArrangement(8);
+                    Invokable1 onSelect = (Invokable1) third;
+                    MutableValueHolder selection = (MutableValueHolder) first;
+                    String language = (String) second;
+                    ColumnPolicy columnPolicy = ColumnPolicies.column(spaced, start, composer, 6);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = core.compoundKeyHash;
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof NodeApplier)) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
+                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    }
+                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    core.startReplaceGroup(2064085010);
+                    // The non-short-circuit | makes both changed checks always run. Each one
+                    // records its input in the slot table, and skipping one would misalign later
+                    // reads.
+                    boolean englishInvalid = core.changedInstance(onSelect) | core.changed(selection);
+                    Object englishAction = core.rememberedValue();
+                    EmptyMarker empty = ComposeConstants.emptyMarker;
+                    // The select action is rebuilt when onSelect or selection changed, or on first
+                    // composition when nothing is remembered yet. Otherwise the same instance is
+                    // reused, so the clickable modifier sees no change.
+                    if (englishInvalid || englishAction == empty) {
+                        // Index 0 selects English here. Index 1 below selects Hungarian.
+                        englishAction = new LanguageSelection(onSelect, selection, 0);
+                        core.updateRememberedValue(englishAction);
+                    }
+                    Invokable0 selectEnglish = (Invokable0) englishAction;
+                    core.endGroup(false);
+                    UiModifier englishCard = androidx.compose.foundation.a.h(fillWidth, false, null, selectEnglish, 7);
+                    float corner = 12;
+                    ShapeSpec rounded = Shapes.rounded(corner);
+                    // The option matching the current code ("en" here) gets a 15% primary fill and
+                    // a solid primary border. The other option gets a clear fill and a border of
+                    // subtle at 20% alpha. A code other than "en" or "hu" highlights neither
+                    // option.
+                    long englishBackground = Checks.equal(language, "en") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.clear;
+                    float borderWidth = 1;
+                    Surfaces.surface(englishCard, rounded, englishBackground, 0L, 0.0F, 0.0F,
+                            androidx.compose.foundation.a.a(borderWidth, Checks.equal(language, "en") ? Palette.primary : Colors.withAlpha(Colors.subtle, 0.2F)), ContentSlots.englishOption,
+                            composer, 12582912, 56);
+                    // The second option mirrors the first under its own replace group key, so its
+                    // remembered action is kept apart from the first.
+                    core.startReplaceGroup(2064085784);
+                    boolean hungarianInvalid = core.changedInstance(onSelect) | core.changed(selection);
+                    Object hungarianAction = core.rememberedValue();
+                    if (hungarianInvalid || hungarianAction == empty) {
+                        hungarianAction = new LanguageSelection(onSelect, selection, 1);
+                        core.updateRememberedValue(hungarianAction);
+                    }
+                    Invokable0 selectHungarian = (Invokable0) hungarianAction;
+                    core.endGroup(false);
+                    Surfaces.surface(androidx.compose.foundation.a.h(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
+                            Checks.equal(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.clear, 0L, 0.0F, 0.0F,
+                            androidx.compose.foundation.a.a(borderWidth, Checks.equal(language, "hu") ? Palette.primary : Colors.withAlpha(Colors.subtle, 0.2F)), ContentSlots.hungarianOption,
+                            composer, 12582912, 56);
+                    core.endGroup(true);
+                    return;
+                }
+            case 9:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerCore core = (ComposerCore) composer;
+                        if (core.isSkipping()) {
+                            core.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    HorizontalArrangement startArrangement = Arrangements.start;
+                    float spacing = 12;
+                    SpacedArrangement spaced = new SpacedArrangement(spacing);
+                    WalletDetails details = (WalletDetails) first;
+                    MutableValueHolder phrase = (MutableValueHolder) second;
+                    Context context = (Context) third;
+                    ColumnPolicy columnPolicy = ColumnPolicies.column(spaced, start, composer, 6);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = core.compoundKeyHash;
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof NodeApplier)) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
+                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    }
+                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    String addressLabel = StringResolver.string(R.string.dialog_public_address, composer);
+                    FontWeightSpec medium = FontWeightSpec.medium;
+                    Texts.text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            199680, 0, 131030);
+                    LocalKey colorsLocal = ColorSchemeLocal.LOCAL;
+                    long cardColor = ((ThemeColors) ((ComposerCore) composer).consume(colorsLocal)).cardBackground;
+                    WalletDetails shownDetails;
+                    Surfaces.surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
+                            12582912, 121);
+                    // While the phrase holder is null, a button is shown and given context,
+                    // details and the holder. Once the holder has a value, the phrase is shown
+                    // instead.
+                    if ((String) phrase.getValue() == null) {
+                        // Each branch has its own replace group key, so switching between button
+                        // and phrase replaces that content as a whole.
+                        core.startReplaceGroup(548855732);
+                        Buttons.button(new ContextStateLambda(context, shownDetails, phrase, 10), androidx.compose.foundation.layout.c.a, false, Shapes.rounded(spacing),
+                                null, null, null, null, null, ContentSlots.buttonLabel, composer, 805306416, 500);
+                        core.endGroup(false);
+                    } else {
+                        core.startReplaceGroup(548856742);
+                        String phraseLabel = StringResolver.string(R.string.dialog_recovery_phrase, composer);
+                        FontWeightSpec semiBold = FontWeightSpec.semiBold;
+                        long highlight = Colors.highlight;
+                        Texts.text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                196992, 0, 131034);
+                        long phraseBackground = Colors.withAlpha(highlight, 0.1F);
+                        Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(1, Colors.withAlpha(highlight, 0.2F)),
+                                ComposableLambdas.create(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
+                        core.endGroup(false);
+                    }
+                    core.endGroup(true);
+                    return;
+                }
+            default:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerCore core = (ComposerCore) composer;
+                        if (core.isSkipping()) {
+                            core.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    float padding = 16;
+                    UiModifier padded = androidx.compose.foundation.layout.a.m(base, padding);
+                    String iconUrl = (String) first;
+                    String appName = (String) second;
+                    String appDescription = (String) third;
+                    RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = core.compoundKeyHash;
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = UiNodeOps.factory;
+                    // Checked once here and reused for the nested box and column nodes below.
+                    boolean validApplier = core.applier instanceof NodeApplier;
+                    if (!validApplier) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
+                    NodeSetter setLocals = UiNodeOps.setLocals;
+                    ComposeKit.update(composer, locals, setLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    ComposeKit.update(composer, materialized, setModifier);
+                    // A non-empty icon URL loads the logo, and an empty one shows a letter avatar
+                    // instead. A null URL throws here.
+                    if (iconUrl.length() > 0) {
+                        core.startReplaceGroup(-286121728);
+                        core.startReplaceGroup(-1494234083);
+                        PainterTransforms transform = PainterTransforms.DEFAULT;
+                        ScaleMode fitScale = ComposeConstants.fitScale;
+                        DrawDefaults.companion.getClass();
+                        int quality = FilterQualities.defaultQuality;
+                        ImagePainter painter = ImagePainters.rememberImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
+                        core.endGroup(false);
+                        androidx.compose.foundation.a.c(painter, "dApp Logo",
+                                androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.circle),
+                                null, null, 0.0F, null, composer, 48, 120);
+                        core.endGroup(false);
+                    } else {
+                        core.startReplaceGroup(-286121403);
+                        // The avatar is a 48-size circle filled with primary at 20% alpha, with
+                        // the name's first character centered in it.
+                        UiModifier clipped = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.circle);
+                        long primary = Palette.primary;
+                        UiModifier tinted = androidx.compose.foundation.a.d(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
+                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        int boxKeyHash = core.compoundKeyHash;
+                        LocalsMap boxLocals = core.currentLocals();
+                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, tinted);
+                        if (!validApplier) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        core.startReusableNode();
+                        if (core.inserting) {
+                            core.createNode(factory);
+                        } else {
+                            core.useNode();
+                        }
+                        ComposeKit.update(composer, boxPolicy, setMeasurePolicy);
+                        ComposeKit.update(composer, boxLocals, setLocals);
+                        if (core.inserting || !Checks.equal(core.rememberedValue(), boxKeyHash)) {
+                            NodeHelpers.setCompositeKeyHash(boxKeyHash, core, boxKeyHash, setKeyHash);
+                        }
+                        ComposeKit.update(composer, boxModifier, setModifier);
+                        // Placeholder avatar: first character of the app name
+                        String initial = StringUtils.take(1, appName);
+                        FontWeightSpec semiBold = FontWeightSpec.semiBold;
+                        Texts.text(initial, null, primary, ComposeHelpers.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 200064, 0, 131026);
+                        // Closes the avatar box node, then its replace group.
+                        core.endGroup(true);
+                        core.endGroup(false);
+                    }
+                    // The gap between icon and text column equals the row padding (16).
+                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, padding), composer);
+                    // The text column takes whatever width the icon and gap leave.
+                    UiModifier weighted = RowScopeModifiers.weight(rowScope, base);
+                    ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                    int columnKeyHash = core.compoundKeyHash;
+                    LocalsMap columnLocals = core.currentLocals();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+                    if (!validApplier) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    ComposeKit.update(composer, columnPolicy, setMeasurePolicy);
+                    ComposeKit.update(composer, columnLocals, setLocals);
+                    if (core.inserting || !Checks.equal(core.rememberedValue(), columnKeyHash)) {
+                        NodeHelpers.setCompositeKeyHash(columnKeyHash, core, columnKeyHash, setKeyHash);
+                    }
+                    ComposeKit.update(composer, columnModifier, setModifier);
+                    long subtle = Colors.subtle;
+                    Texts.text("Request from", null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 3462, 0, 131058);
+                    FontWeightSpec semiBold = FontWeightSpec.semiBold;
+                    Texts.text(appName, null, 0L, ComposeHelpers.sp(16), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            199680, 0, 131030);
+                    core.startReplaceGroup(-286120511);
+                    // The description line is left out entirely when empty. The app name is always
+                    // shown.
+                    if (appDescription.length() > 0) {
+                        Texts.text(appDescription, null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                                composer, 3456, 3120, 120818);
+                    }
+                    core.endGroup(false);
+                    // Closes the text column node, then the outer row node.
+                    core.endGroup(true);
+                    core.endGroup(true);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Dispatches on classId. Id 1 measures the grid and returns GridSlots. Every other id renders
+     * with arg as the composer and arg2 as the change flags, and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object arg, Object arg2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (classId) {
+            case 0:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+            case 1:
+                {
+                    // Splits the available width into two fixed grid columns
+                    MeasureDensity density = (MeasureDensity) arg;
+                    long constraints = ((LayoutConstraints) arg2).value;
+                    // An unbounded width can't be split into columns, so the grid requires a
+                    // parent that bounds it.
+                    if (LayoutConstraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+                        throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent."
+                                .toString());
+                    }
+                    PaddingSpec padding = (PaddingSpec) this.first;
+                    // Padding and positions are resolved left to right whatever the actual layout
+                    // direction is.
+                    LayoutDir direction = LayoutDir.Ltr;
+                    float startPadding = androidx.compose.foundation.layout.a.g(padding, direction);
+                    float horizontalPadding = androidx.compose.foundation.layout.a.f(padding, direction) + startPadding;
+                    // The available width excludes both the start and the end padding.
+                    int available = LayoutConstraints.maxWidth(constraints) - density.roundToPx(horizontalPadding);
+                    // second must be FixedGridColumns, and the column count below is fixed at 2.
+                    GridColumns columns = (GridColumns) this.second;
+                    HorizontalArranger arrangement = (HorizontalArranger) this.third;
+                    int spacing = density.roundToPx(arrangement.spacing());
+                    ((FixedGridColumns) columns).getClass();
+                    // One gap separates two columns, so the spacing is subtracted once.
+                    int free = available - spacing;
+                    int cellWidth = free / 2;
+                    // Worked example: maxWidth 1000 px with 16 + 16 dp padding at density 2 leaves
+                    // available = 1000 - 64 = 936. An 8 dp spacing is 16 px, so free = 920 and
+                    // sizes are [460, 460]. With free = 921 the leftover pixel goes to the first
+                    // column, giving [461, 460].
+                    int remainder = free % 2;
+                    ArrayList list = new ArrayList<>(2);
+                    for (int index = 0; index < 2; index++) {
+                        list.add(Integer.valueOf((index < remainder ? 1 : 0) + cellWidth));
+                    }
+                    int[] sizes = CollectionUtils.toIntArray(list);
+                    int[] positions = new int[sizes.length];
+                    // The arrangement fills positions itself, measuring against the available
+                    // width, which still includes the gap.
+                    arrangement.arrange(density, available, sizes, direction, positions);
+                    return new GridSlots(sizes, positions);
+                }
+            case 2:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+            case 3:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+            case 4:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+            case 5:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+            case 6:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+            case 7:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+            case 8:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+            case 9:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+            default:
+                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Scrolling column variant (classId 3). The modifier goes to second and the scroll position to
+     * first, not in argument order.
+     */
+    public WalletDialogContent(UiModifier modifier, ScrollPosition scrollPosition, Invokable3 content) {
+        super(2);
+        classId = 3;
+        second = modifier;
+        first = scrollPosition;
+        third = content;
+    }
+
+    /**
+     * General form. Callers must pass the payloads in the order each case casts them.
+     */
+    public WalletDialogContent(Object first, Object second, Object third, int classId) {
+        super(2);
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

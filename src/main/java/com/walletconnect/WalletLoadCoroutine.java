@@ -1,0 +1,97 @@
+package com.walletconnect;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that builds a wallet from the entered word tokens. create copies the captured
+ * state cells into a fresh instance for each run.
+ */
+public final class WalletLoadCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+
+    public final StateCell loading;
+    public final StateCell tokens;
+    public final StateCell wallets;
+    public final StateCell screen;
+    public final Context context;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WalletLoadCoroutine(this.context, this.loading, this.tokens,
+                this.wallets, this.screen, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        WalletLoadCoroutine coroutine =
+                (WalletLoadCoroutine) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
+
+        UnitValue unit =
+                UnitValue.INSTANCE;
+        // The body never suspends, so invoke runs it inline and returns Unit.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Imports a wallet from the entered words, stores it and switches the screen.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        StateCell screen = this.screen;
+        StateCell wallets = this.wallets;
+        StateCell loading = this.loading;
+
+        // Rethrows if the resumed value carries a failure.
+        ResultChecks.throwOnFailure(obj);
+
+        try {
+            try {
+                WalletScreens.setMutableValue(loading, true);
+                // Tokens are joined with single spaces, e.g. ["a","b","c"] becomes "a b c".
+                String words = CollectionUtils.joinToString((Iterable) ((List) this.tokens.getValue()), " ",
+                        null, null, null, 62);
+                WalletHelper helper = WalletHelper.INSTANCE;
+                ImportedWallet imported = WalletHelper.createWalletFromMnemonic(words);
+
+                // The new list is saved before the state cell is set, so the UI only shows a
+                // wallet that was persisted.
+                ArrayList walletList =
+                        CollectionUtils.plus((Collection) ((List) wallets.getValue()), imported);
+
+                WalletStorage.saveWallets(this.context, walletList);
+                wallets.setValue(walletList);
+                screen.setValue("home");
+            } catch (Exception e) {
+                // Any Exception sends the user back to the welcome screen with loading cleared.
+                // The error itself is dropped.
+                screen.setValue("welcome");
+                WalletScreens.setMutableValue(loading, false);
+                return UnitValue.INSTANCE;
+            }
+        } catch (Throwable t) {
+            // Throwables that are not Exceptions still clear loading before they propagate.
+            WalletScreens.setMutableValue(loading, false);
+            throw t;
+        }
+
+        // On success, loading is cleared only after the screen has switched to home.
+        loading.setValue(Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+
+    public WalletLoadCoroutine(Context context, StateCell loading, StateCell tokens,
+            StateCell wallets, StateCell screen, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.loading = loading;
+        this.tokens = tokens;
+        this.wallets = wallets;
+        this.screen = screen;
+    }
+}

@@ -1,0 +1,515 @@
+package com.walletconnect;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.syvotor.wallet.R;
+
+import java.util.ArrayList;
+
+/**
+ * One composable lambda holding eighteen bodies. classId picks the body, and valueState is the
+ * only state each body reads. The state's value type must match what the chosen case casts to:
+ * String for 0, 2, 4, 11, 12, 14, 16 and 17, and Boolean for 7, 15 and every id not listed, since
+ * those all fall to default.
+ */
+public final class WalletScreenContent extends Lambda implements Function2 {
+    // Selects which of the merged composable bodies runs
+    public final int classId;
+    public final MutableState valueState;
+
+    public WalletScreenContent(int i, MutableState mutableState) {
+        this.classId = i;
+        this.valueState = mutableState;
+        super(2);
+    }
+
+    /**
+     * Every case uses the same skip rule. When (flags & 11) equals 2 and the composer is skipping,
+     * nothing is recomposed and skipToGroupEnd moves past this lambda's slots; otherwise the body
+     * runs. The empty sentinel marks a slot that holds no remembered value yet.
+     */
+    public final void invoke(Composer composer, int flags) {
+        Object obj3 = ComposerEmpties.empty;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        MutableState mutableState = this.valueState;
+        switch (this.classId) {
+            case 0: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    // The dialog is hidden only on the splash and welcome values. Any other value,
+                    // including null, which is not in the list, reaches show.
+                    if (!StdlibUtils.listOf(new String[]{"splash", "welcome"}).contains((String) mutableState.getValue())) {
+                        String str = (String) mutableState.getValue();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceableGroup(-1109225824);
+                        // The dismiss callback is rebuilt only when the state object changed or
+                        // nothing is remembered yet, so recompositions pass the same instance to
+                        // the dialog. The replaceable group closes before show, so the remembered
+                        // slot stays apart from the dialog's own slots.
+                        boolean changed = composerImpl.changed(mutableState);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changed || rememberedValue == obj3) {
+                            rememberedValue = new ProgressCallback(1, mutableState);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        Function1 onDismiss = (Function1) rememberedValue;
+                        composerImpl.end(false);
+                        ValidationDialogs.show(str, onDismiss, composerImpl, 0);
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The click action follows the same remember rule, cached per state object and
+                    // rebuilt only when that object changes.
+                    composerImpl.startReplaceableGroup(-1109192404);
+                    boolean changed2 = composerImpl.changed(mutableState);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (changed2 || rememberedValue2 == obj3 ? RememberedLambdas.rememberAction(16, mutableState, composerImpl) : rememberedValue2);
+                    composerImpl.end(false);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons1.lambdaI, composerImpl, 805306368, 510);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    // Only the exact string "Seed" picks the seed prompt. Any other value, in any
+                    // letter case, shows the private-key prompt.
+                    TextComposables.Text(StdlibUtils.areEqual((String) mutableState.getValue(), "Seed") ? "Enter 12-word seed" : "Enter Private Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The text button's click action is remembered the same way, keyed on the
+                    // state object.
+                    composerImpl.startReplaceableGroup(-376382578);
+                    boolean changed3 = composerImpl.changed(mutableState);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (changed3 || rememberedValue3 == obj3 ? RememberedLambdas.rememberAction(18, mutableState, composerImpl) : rememberedValue3);
+                    composerImpl.end(false);
+                    OffsetUtils.textButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.lambdaA, composerImpl, 805306368, 510);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    String str2 = (String) mutableState.getValue();
+                    // A null value renders as empty text instead of being passed to Text.
+                    TextComposables.Text(str2 == null ? "" : str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 5: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // This button's click action is cached per state object, like the other
+                    // buttons.
+                    composerImpl.startReplaceableGroup(-850844581);
+                    boolean changed4 = composerImpl.changed(mutableState);
+                    Object rememberedValue4 = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (changed4 || rememberedValue4 == obj3 ? RememberedLambdas.rememberAction(21, mutableState, composerImpl) : rememberedValue4);
+                    composerImpl.end(false);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons3.lambdaH, composerImpl, 805306368, 510);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 6: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    String stringResource = ResourcesKt.stringResource(R.string.sec_add_new, composer);
+                    long j3 = Colors.white;
+                    FontWeights bold = FontWeights.bold;
+                    long fontSize = WalletUiUtils.packInt(14);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The click action is remembered in its own group, which closes before Text
+                    // applies it through the clickable modifier built on companion.
+                    composerImpl.startReplaceableGroup(2064072002);
+                    boolean changed5 = composerImpl.changed(mutableState);
+                    Object rememberedValue5 = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (changed5 || rememberedValue5 == obj3 ? RememberedLambdas.rememberAction(29, mutableState, composerImpl) : rememberedValue5);
+                    composerImpl.end(false);
+                    TextComposables.Text(stringResource, androidx.compose.foundation.a.h(companion, false, null, onClick, 7), j3, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 7: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    // The two branches open groups with distinct keys. Switching the flag
+                    // therefore replaces the generating content with the warning instead of
+                    // reusing its slots.
+                    if ((Boolean) mutableState.getValue()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceableGroup(-422184554);
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        ColumnMeasurePolicy measure = ColumnLayouts.measure(Arrangements.top, centerHorizontally, composerImpl, 48);
+                        int compoundKey = composerImpl.compoundKeyHash;
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierUtils.materialize(composerImpl, fillMaxWidth);
+                        ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.constructor;
+                        if (!(composerImpl.applier instanceof Applier)) {
+                            WalletComposeKt.throwInvalidApplier();
+                            throw null;
+                        }
+                        // Emits the column's layout node
+                        composerImpl.startNode();
+                        // On first composition the node is created from the factory. On
+                        // recomposition the existing node is reused, and the setters below update
+                        // it.
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(composeUiNodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        SpanUtils.set(composerImpl, measure, ComposeUiNode.setMeasurePolicy);
+                        SpanUtils.set(composerImpl, localMap, ComposeUiNode.setCompositionLocalMap);
+                        NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+                        // The compound key hash is written only when the node is new or the stored
+                        // hash differs, so an unchanged hash costs no write.
+                        if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                            StringUtils.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+                        }
+                        SpanUtils.set(composerImpl, modifier, ComposeUiNode.setModifier);
+                        ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.white, 0L, composerImpl, null);
+                        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(companion, 8), composerImpl);
+                        TextComposables.Text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                        // end(true) closes the layout node and end(false) closes the replaceable
+                        // group. The order must mirror the starts, or the slot table goes out of
+                        // step.
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    } else {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceableGroup(-422184178);
+                        TextComposables.Text(ResourcesKt.stringResource(R.string.dialog_create_warning, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                        composerImpl.end(false);
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 8: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Cases 8, 9, 10 and 13 differ only in the StateToggleAction id and the button
+                    // label. Each action is cached per state object.
+                    composerImpl.startReplaceableGroup(2064086533);
+                    boolean changed6 = composerImpl.changed(mutableState);
+                    Object rememberedValue6 = composerImpl.rememberedValue();
+                    if (changed6 || rememberedValue6 == obj3) {
+                        rememberedValue6 = new StateToggleAction(5, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue6);
+                    }
+                    Function0 onClick = (Function0) rememberedValue6;
+                    composerImpl.end(false);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaU, composerImpl, 805306368, 510);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 9: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(2064088439);
+                    boolean changed7 = composerImpl.changed(mutableState);
+                    Object rememberedValue7 = composerImpl.rememberedValue();
+                    if (changed7 || rememberedValue7 == obj3) {
+                        rememberedValue7 = new StateToggleAction(7, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue7);
+                    }
+                    Function0 onClick = (Function0) rememberedValue7;
+                    composerImpl.end(false);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaZ, composerImpl, 805306368, 510);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 10: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(2064076040);
+                    boolean changed8 = composerImpl.changed(mutableState);
+                    Object rememberedValue8 = composerImpl.rememberedValue();
+                    if (changed8 || rememberedValue8 == obj3) {
+                        rememberedValue8 = new StateToggleAction(9, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue8);
+                    }
+                    Function0 onClick = (Function0) rememberedValue8;
+                    composerImpl.end(false);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaF, composerImpl, 805306368, 510);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 11: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    String str3 = (String) mutableState.getValue();
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    RoundedCornerShape roundedCornerShape = ShapeDefaults.roundedCornerShape(12);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(2064075191);
+                    boolean changed9 = composerImpl.changed(mutableState);
+                    Object rememberedValue9 = composerImpl.rememberedValue();
+                    if (changed9 || rememberedValue9 == obj3) {
+                        rememberedValue9 = new ProgressCallback(6, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue9);
+                    }
+                    Function1 onValueChange = (Function1) rememberedValue9;
+                    composerImpl.end(false);
+                    // The field shows only what the state holds, so typed text appears only if
+                    // onValueChange writes it back. Corners are rounded by 12.
+                    OutlinedTextFieldComposables.OutlinedTextField(str3, onValueChange, fillMaxWidth, false, false, null, ComposableSingletons4.lambdaH, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, roundedCornerShape, null, composerImpl, 1573248, 12582912, 0, 6160312);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 12: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    String str4 = (String) mutableState.getValue();
+                    // The value must be non-null here. A null state fails this check before
+                    // anything is drawn.
+                    StdlibUtils.checkNotNull(str4);
+                    TextComposables.Text(str4, androidx.compose.foundation.layout.a.m(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 13: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(2064081818);
+                    boolean changed10 = composerImpl.changed(mutableState);
+                    Object rememberedValue10 = composerImpl.rememberedValue();
+                    if (changed10 || rememberedValue10 == obj3) {
+                        rememberedValue10 = new StateToggleAction(11, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue10);
+                    }
+                    Function0 onClick = (Function0) rememberedValue10;
+                    composerImpl.end(false);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaM, composerImpl, 805306368, 510);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 14: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl;
+                    String placeholder;
+                    if (StdlibUtils.areEqual((String) mutableState.getValue(), "Seed")) {
+                        composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceableGroup(548858761);
+                        placeholder = ResourcesKt.stringResource(R.string.dialog_import_placeholder_seed, composerImpl);
+                    } else {
+                        composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceableGroup(548858827);
+                        placeholder = ResourcesKt.stringResource(R.string.dialog_import_placeholder_key, composerImpl);
+                    }
+                    // Each branch opened a group with its own key, and this single end closes
+                    // whichever one ran.
+                    composerImpl.end(false);
+                    TextComposables.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 15: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    if ((Boolean) mutableState.getValue()) {
+                        // Nothing is emitted when the flag is false, so the error line takes no
+                        // space. Its color comes from the theme through LocalColors.
+                        String stringResource2 = ResourcesKt.stringResource(R.string.error_import_invalid, composer);
+                        WalletColors walletColors = (WalletColors) ((ComposerImpl) composer).consume(LocalColors.localColors);
+                        TextComposables.Text(stringResource2, null, walletColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    }
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 16: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier padding = androidx.compose.foundation.layout.a.m(companion, 12);
+                    HorizontalArrangement start = Arrangements.start;
+                    // The column is padded by 12 with 4 spacing between children. Its only child
+                    // is a full-width row that pushes the label and the fee to opposite ends.
+                    ColumnMeasurePolicy columnMeasure = ColumnLayouts.measure(new ColumnSpacing(4), Alignments.start, composer, 6);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compoundKey = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierUtils.materialize(composer, padding);
+                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.constructor;
+                    // The applier check runs once and its result is reused for the nested row,
+                    // since both nodes go through the same composer.
+                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    if (!validApplier) {
+                        WalletComposeKt.throwInvalidApplier();
+                        throw null;
+                    }
+                    // Emits the column's layout node
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                    SpanUtils.set(composer, columnMeasure, setMeasurePolicy);
+                    NodeSetter setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
+                    SpanUtils.set(composer, localMap, setCompositionLocalMap);
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+                    if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                        StringUtils.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+                    }
+                    NodeSetter setModifier = ComposeUiNode.setModifier;
+                    SpanUtils.set(composer, columnModifier, setModifier);
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    RowMeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
+                    int rowCompoundKey = composerImpl.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierUtils.materialize(composer, fillMaxWidth);
+                    if (!validApplier) {
+                        WalletComposeKt.throwInvalidApplier();
+                        throw null;
+                    }
+                    // Emits the row's layout node
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeUiNodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    SpanUtils.set(composer, rowMeasure, setMeasurePolicy);
+                    SpanUtils.set(composer, rowLocalMap, setCompositionLocalMap);
+                    if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), rowCompoundKey)) {
+                        StringUtils.updateCompoundKey(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
+                    }
+                    SpanUtils.set(composer, rowModifier, setModifier);
+                    TextComposables.Text("Est. Network Fee", null, ColorUtils.secondaryColor, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    // For example, the value "0.0004" gives "~0.0004 BNB".
+                    String fee = Strings.concat("~", (String) mutableState.getValue(), " BNB");
+                    FontWeights medium = FontWeights.medium;
+                    TextComposables.Text(fee, null, 0L, WalletUiUtils.packInt(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    // The first end closes the row node and the second closes the column,
+                    // reversing the order in which they started.
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            case 17: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    // For example, the value "USDT" gives "Approve USDT".
+                    TextComposables.Text(StringBuilders.concat("Approve ", (String) mutableState.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ImageVector imageVector;
+                    if ((Boolean) mutableState.getValue()) {
+                        imageVector = ChartIcons1.showChart;
+                        // Each icon is built on first use and kept in a static field, and later
+                        // calls reuse the cached vector. Both icons use a 24 by 24 viewport.
+                        if (imageVector == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ShowChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = ImageVectorDefaults.defaultFillType;
+                            SolidColor solidColor = new SolidColor(ColorUtils.primaryColor);
+                            PathBuilder pathBuilder = new PathBuilder(4);
+                            pathBuilder.moveTo(3.5f, 18.49f);
+                            pathBuilder.lineToRelative(6.0f, -6.01f);
+                            pathBuilder.lineToRelative(4.0f, 4.0f);
+                            pathBuilder.lineTo(22.0f, 6.92f);
+                            pathBuilder.lineToRelative(-1.41f, -1.41f);
+                            pathBuilder.lineToRelative(-7.09f, 7.97f);
+                            pathBuilder.lineToRelative(-4.0f, -4.0f);
+                            pathBuilder.lineTo(2.0f, 16.99f);
+                            pathBuilder.close();
+                            ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                            imageVector = builder.build();
+                            ChartIcons1.showChart = imageVector;
+                        }
+                    } else {
+                        imageVector = ChartIcons2.barChart;
+                        if (imageVector == null) {
+                            ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = ImageVectorDefaults.defaultFillType;
+                            long fillColor;
+                            SolidColor solidColor2 = new SolidColor(fillColor = ColorUtils.primaryColor);
+                            PathBuilder pathBuilder2 = new PathBuilder(4);
+                            pathBuilder2.moveTo(4.0f, 9.0f);
+                            pathBuilder2.horizontalLineToRelative(4.0f);
+                            pathBuilder2.verticalLineToRelative(11.0f);
+                            pathBuilder2.horizontalLineToRelative(-4.0f);
+                            pathBuilder2.close();
+                            ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder2.nodes, solidColor2);
+                            SolidColor solidColor3 = new SolidColor(fillColor);
+                            PathBuilder pathBuilder3 = new PathBuilder(4);
+                            pathBuilder3.moveTo(16.0f, 13.0f);
+                            pathBuilder3.horizontalLineToRelative(4.0f);
+                            pathBuilder3.verticalLineToRelative(7.0f);
+                            pathBuilder3.horizontalLineToRelative(-4.0f);
+                            pathBuilder3.close();
+                            ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder3.nodes, solidColor3);
+                            SolidColor solidColor4 = new SolidColor(fillColor);
+                            PathBuilder pathBuilder4 = new PathBuilder(4);
+                            pathBuilder4.moveTo(10.0f, 4.0f);
+                            pathBuilder4.horizontalLineToRelative(4.0f);
+                            pathBuilder4.verticalLineToRelative(16.0f);
+                            pathBuilder4.horizontalLineToRelative(-4.0f);
+                            pathBuilder4.close();
+                            ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder4.nodes, solidColor4);
+                            imageVector = builder2.build();
+                            ChartIcons2.barChart = imageVector;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1739833496);
+                    // A true flag draws the icon white; otherwise it uses the theme's onSurface at
+                    // 70% opacity. The theme read sits in its own group, separate from the icon's
+                    // slots.
+                    long tint = ((Boolean) mutableState.getValue()).booleanValue() ? Colors.white : ColorUtils.withAlpha(((WalletColors) composerImpl.consume(LocalColors.localColors)).onSurface, 0.7f);
+                    composerImpl.end(false);
+                    IconComposables.icon(imageVector, "Toggle View", null, tint, composerImpl, 48, 4);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return unit;
+    }
+}

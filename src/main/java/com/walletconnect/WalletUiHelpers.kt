@@ -1,0 +1,1337 @@
+package com.walletconnect
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.os.Binder
+import android.os.Build
+import android.os.Looper
+import android.os.Trace
+import android.util.Log
+import android.view.Window
+import com.syvotor.wallet.R
+import com.syvotor.wallet.data.AnkrTransaction
+import com.syvotor.wallet.data.repository.HomeScreenRepository
+import com.syvotor.wallet.utils.CurrencyManager
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+object WalletUiHelpers {
+    @JvmField
+    var traceTagApp: Long = 0L
+
+    @JvmField
+    var isTagEnabledMethod: Method? = null
+
+    @JvmField
+    val sharedLambdaGroup = SharedLambdaGroup(17)
+
+    // Card showing the price together with the total value (price * amount).
+    @JvmStatic
+    fun PortfolioValueCard(price: Double, amount: Double, composer: yd0, changed: Int) {
+        val comp = composer as de0
+        comp.Y(-820365681)
+        // Each argument owns a three-bit slot of changed, starting at bit 1: price uses bits 1–3
+        // and amount uses bits 4–6. Only a slot the caller left at 0 is filled here, with 4 when
+        // comp.d(price) is true and 2 otherwise.
+        var dirty = if ((changed and 0xe) == 0) {
+            changed or (if (comp.d(price)) 4 else 2)
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (comp.d(amount)) 32 else 16)
+        }
+        // 0x5b keeps bit 0 plus the outer two bits of both slots. 18 is 2 + 16, which is the value
+        // 2 in each slot with bit 0 clear. A slot holding 4, or a set bit 0, sends control to the
+        // else branch.
+        if ((dirty and 0x5b) == 18 && comp.B()) {
+            comp.Q()
+        } else {
+            // Example: a price of 2.5 and an amount of 4.0 give 10.0.
+            val totalValue = price * amount
+            tj4.a(androidx.compose.foundation.layout.c.a, zv3.a(Dimens.spacingLarge),
+                x80.b((comp.m(f90.a) as d90).r, 0.3f), 0L, 0.0f, 0.0f,
+                androidx.compose.foundation.a.a(0.5f, x80.b(AppColors.positiveColor, 0.2f)),
+                qb0.b(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
+        }
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = ValueCardRestart(price, amount, changed)
+        }
+    }
+
+    @JvmStatic
+    fun QuickActionItem(icon: mp1, label: String, color: Long, onClick: xg1, composer: yd0, changed: Int) {
+        val comp = composer as de0
+        comp.Y(-632662846)
+        var dirty = if ((changed and 0xe) == 0) {
+            (if (comp.h(icon)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (comp.h(label)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (comp.g(color)) 256 else 128)
+        }
+        if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (comp.j(onClick)) 2048 else 1024)
+        }
+        // The same test runs over four slots, with 1170 being 2 + 16 + 128 + 1024. Icon, label,
+        // color and onClick must all carry 2.
+        if ((dirty and 0x16db) == 1170 && comp.B()) {
+            comp.Q()
+        } else {
+            val horizontal = jk1.r
+            val modifierCompanion = qt2.b
+            val columnPolicy = t90.a(jp.c, horizontal, comp, 48)
+            val keyHash = comp.P
+            val localMap = comp.o()
+            val materialized = ns1.I(comp, modifierCompanion)
+            val factory = td0.b
+            if (comp.a !is to) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            iu1.t(comp, columnPolicy, td0.e)
+            iu1.t(comp, localMap, td0.d)
+            val setHash = td0.f
+            if (comp.O || comp.L() != keyHash) {
+                yi.z(keyHash, comp, keyHash, setHash)
+            }
+            iu1.t(comp, materialized, td0.c)
+            // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
+            // slot (bits 7–9) shifts up to bits 16–18.
+            tj4.b(onClick, androidx.compose.foundation.layout.c.h(modifierCompanion, 56f), false, zv3.a,
+                x80.b((comp.m(f90.a) as d90).r, 0.5f), color, 0.0f, null, null,
+                qb0.b(comp, -311948447, IconButtonContent(icon, 19)), comp,
+                ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
+            androidx.compose.foundation.layout.a.d(
+                androidx.compose.foundation.layout.c.c(modifierCompanion, Dimens.spacingMedium), comp)
+            val labelStyle = (comp.m(k05.a) as i05).o
+            // label's slot (bits 4–6) moves down to bits 1–3, and color's slot stays in bits 7–9.
+            bq4.b(label, null, color, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp,
+                ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 65498)
+            comp.s(true)
+        }
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = QuickActionItemRestart(icon, label, color, onClick, changed)
+        }
+    }
+
+    @JvmStatic
+    fun WalletHomeScreen(
+        selectedWallet: WalletItem?,
+        walletName: String,
+        onReceiveClick: xg1,
+        onSendClick: xg1,
+        onBuyClick: xg1,
+        onTokenClick: oh1,
+        onNftClick: zg1,
+        activeTabIndex: Int,
+        onTabChanged: zg1,
+        hirek: List<*>,
+        composer: yd0,
+        changed: Int
+    ) {
+        val comp = composer as de0
+        comp.Y(599458243)
+        val context = comp.m(fd.b) as Context
+        var serviceValue = comp.L()
+        val empty = wl1.d
+        if (serviceValue === empty) {
+            serviceValue = sl5(context, yj1(0, false, false))
+            comp.g0(serviceValue)
+        }
+        val rememberedService = serviceValue as xj1
+        var viewModelValue = comp.L()
+        if (viewModelValue === empty) {
+            // The view model and its repository are built from the local Context only when this
+            // slot still holds wl1.d.
+            viewModelValue = HomeViewModel(HomeScreenRepository(context))
+            comp.g0(viewModelValue)
+        }
+        val viewModel = viewModelValue as HomeViewModel
+        val stateFlow: StateFlow<*> = viewModel.uiState
+        val coroutineContext = r01.a
+        // The current flow value seeds the state created below, so the first pass reads the latest
+        // uiState before any collection.
+        val initialValue = stateFlow.value
+        val producerChanged = comp.j(coroutineContext) or comp.j(stateFlow)
+        var producerValue = comp.L()
+        if (producerChanged || producerValue === empty) {
+            producerValue = FlowCollectProducer(coroutineContext, stateFlow, null)
+            comp.g0(producerValue)
+        }
+        val producer = producerValue as mh1
+        var stateValue = comp.L()
+        val policy = bi4.a
+        if (stateValue === empty) {
+            stateValue = pw5.v(initialValue, policy)
+            comp.g0(stateValue)
+        }
+        val uiState = stateValue as zw2
+        val producerBlockChanged = comp.j(producer)
+        var produceEffect = comp.L()
+        if (producerBlockChanged || produceEffect === empty) {
+            produceEffect = ProduceStateEffect(producer, uiState, null)
+            comp.g0(produceEffect)
+        }
+        dz0.c(stateFlow, coroutineContext, produceEffect as mh1, comp)
+        var tabValue = comp.L()
+        if (tabValue === empty) {
+            // activeTabIndex is read only when this slot is still empty. Later values of the
+            // argument do not reset selectedTab.
+            tabValue = nl0.q(activeTabIndex)
+            comp.g0(tabValue)
+        }
+        val selectedTab = tabValue as yv2
+        val currentTab = (selectedTab as rc4).f()
+        comp.X(-376383529)
+        val tabCallbackChanged = comp.j(onTabChanged) or comp.h(selectedTab)
+        var tabEffectValue = comp.L()
+        if (tabCallbackChanged || tabEffectValue === empty) {
+            tabEffectValue = TabChangedEffect(onTabChanged, selectedTab, null)
+            comp.g0(tabEffectValue)
+        }
+        val tabEffect = tabEffectValue as mh1
+        comp.s(false)
+        dz0.b(currentTab, tabEffect, comp)
+        dz0.b(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
+        val isRefreshing = (uiState.getValue() as HomeUiState).isRefreshing
+        val onRefresh = CapturedAction(24, selectedWallet, viewModel)
+        comp.X(-174977512)
+        val refreshThreshold = cl3.a
+        val refreshingOffset = cl3.b
+        // A trigger distance of zero or less throws IllegalArgumentException during composition.
+        if (refreshThreshold.compareTo(0f) <= 0) {
+            throw IllegalArgumentException("The refresh trigger must be greater than zero!")
+        }
+        comp.X(773894976)
+        comp.X(-492369756)
+        var scopeValue = comp.L()
+        if (scopeValue === empty) {
+            val compositionScope = dz0.e(comp)
+            val scopeHolder = xe0(compositionScope)
+            comp.g0(scopeHolder)
+            scopeValue = scopeHolder
+        }
+        comp.s(false)
+        val coroutineScope: CoroutineScope = (scopeValue as xe0).a
+        comp.s(false)
+        val onRefreshState = pw5.y(onRefresh, comp)
+        val thresholdPx = hp3()
+        val refreshingOffsetPx = hp3()
+        val density = comp.m(ve0.f) as xp0
+        // The holders are rewritten on every pass, but pl3 only receives the numbers read when it
+        // is constructed. PullRefreshSideEffect gets the holders themselves.
+        thresholdPx.a = density.g0(refreshThreshold)
+        refreshingOffsetPx.a = density.g0(refreshingOffset)
+        comp.X(1157296644)
+        val scopeChanged = comp.h(coroutineScope)
+        var pullStateValue = comp.L()
+        if (scopeChanged || pullStateValue === empty) {
+            pullStateValue = pl3(coroutineScope, onRefreshState, refreshingOffsetPx.a, thresholdPx.a)
+            comp.g0(pullStateValue)
+        }
+        comp.s(false)
+        val pullRefreshState = pullStateValue as pl3
+        dz0.d(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), comp)
+        comp.s(false)
+        var dialogValue = comp.L()
+        if (dialogValue === empty) {
+            // The dialog slot starts as null. The dialog below shows only while it holds a
+            // non-null String.
+            dialogValue = pw5.v(null, policy)
+            comp.g0(dialogValue)
+        }
+        val dialogMessage = dialogValue as zw2
+        val errorMessage = (uiState.getValue() as HomeUiState).errorMessage
+        comp.X(-376383019)
+        val messageChanged = comp.h(uiState) or comp.h(dialogMessage)
+        var messageEffectValue = comp.L()
+        if (messageChanged || messageEffectValue === empty) {
+            messageEffectValue = ErrorMessageEffect(uiState, dialogMessage, null)
+            comp.g0(messageEffectValue)
+        }
+        val messageEffect = messageEffectValue as mh1
+        comp.s(false)
+        dz0.b(errorMessage, messageEffect, comp)
+        comp.X(1404821830)
+        if (dialogMessage.getValue() as String? != null) {
+            comp.X(-376382804)
+            val dialogChanged = comp.h(dialogMessage)
+            val rememberedDismiss = comp.L()
+            val onDismiss = (if (dialogChanged || rememberedDismiss === empty) {
+                RememberedCallbacks.rememberAction(17, dialogMessage, comp)
+            } else {
+                rememberedDismiss
+            }) as xg1
+            comp.s(false)
+            ox5.a(onDismiss, qb0.b(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
+                HomeComposableSingletons.errorDialogTitle,
+                qb0.b(comp, -1829915791, ErrorDialogContent(4, dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, comp,
+                1769520, 0, 16284)
+        }
+        comp.s(false)
+        val modifierCompanion = qt2.b
+        val fillMaxSize = androidx.compose.foundation.layout.c.b
+        val backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
+        val onPull = PullCallbackReference(1, pullRefreshState, pl3::class.java, "onPull",
+            "onPull\$material_release(F)F", 0)
+        val onRelease = ReleaseCallbackReference(2, pullRefreshState, pl3::class.java, "onRelease",
+            "onRelease\$material_release(F)F", 4)
+        val pullModifier = gv5.a(backgroundModifier, gv5.a(modifierCompanion,
+            androidx.compose.ui.input.nestedscroll.a.a(modifierCompanion, ml3(onPull, onRelease, true))))
+        val boxPolicy = ry.e(jk1.c, false)
+        val keyHash = comp.P
+        val localMap = comp.o()
+        val materialized = ns1.I(comp, pullModifier)
+        val factory = td0.b
+        if (comp.a !is to) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        comp.a0()
+        if (comp.O) {
+            comp.n(factory)
+        } else {
+            comp.j0()
+        }
+        iu1.t(comp, boxPolicy, td0.e)
+        iu1.t(comp, localMap, td0.d)
+        val setHash = td0.f
+        if (comp.O || comp.L() != keyHash) {
+            yi.z(keyHash, comp, keyHash, setHash)
+        }
+        iu1.t(comp, materialized, td0.c)
+        val boxScope = androidx.compose.foundation.layout.b.a
+        val glowModifier = androidx.compose.foundation.layout.a.k(
+            androidx.compose.foundation.layout.c.h(modifierCompanion, 300f), -100f, -50f)
+        val accentColor = AppColors.accentColor
+        ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(accentColor, 0.05f), zv3.a),
+            60f), comp, 0)
+        val horizontalPadding = Dimens.spacingLarge
+        nl0.d(androidx.compose.foundation.layout.a.o(fillMaxSize, horizontalPadding, 0.0f, 2), null,
+            androidx.compose.foundation.layout.a.c(horizontalPadding, Dimens.spacingExtraLarge, 5), false, null, null,
+            null, false,
+            HomeListContent(hirek, uiState, walletName, rememberedService, context, onSendClick, onReceiveClick,
+                onBuyClick, onNftClick, selectedTab, onTokenClick, selectedWallet), comp, 390, 250)
+        hl3.a((uiState.getValue() as HomeUiState).isRefreshing, pullRefreshState, boxScope.a(modifierCompanion, jk1.d),
+            0L, accentColor, false, comp, 24640, 40)
+        comp.s(true)
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = WalletHomeScreenRestart(selectedWallet, walletName, onReceiveClick, onSendClick, onBuyClick,
+                onTokenClick, onNftClick, activeTabIndex, onTabChanged, hirek, changed)
+        }
+    }
+
+    @JvmStatic
+    fun TransactionItem(
+        tx: AnkrTransaction,
+        myAddress: String,
+        bnbPrice: Double,
+        cngPrice: Double,
+        usdtPrice: Double,
+        composer: yd0,
+        changed: Int
+    ) {
+        val comp = composer as de0
+        comp.Y(-1512089476)
+        var dirty = if ((changed and 0xe) == 0) {
+            (if (comp.h(tx)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (comp.h(myAddress)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (comp.d(bnbPrice)) 256 else 128)
+        }
+        if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (comp.d(cngPrice)) 2048 else 1024)
+        }
+        if ((changed and 0xe000) == 0) {
+            dirty = dirty or (if (comp.d(usdtPrice)) 16384 else 8192)
+        }
+        // This covers five slots, with 9362 being 2 + 16 + 128 + 1024 + 8192.
+        if ((dirty and 0xb6db) == 9362 && comp.B()) {
+            comp.Q()
+        } else {
+            val context = comp.m(fd.b) as Context
+            // Addresses are compared ignoring case, so different casings of one address match. A
+            // null from never equals myAddress, so such a row counts as received.
+            val isSent = tx.from?.lowercase(Locale.ROOT) == myAddress.lowercase(Locale.ROOT)
+            // A missing symbol shows as "Token". It matches no price below, so no fiat line
+            // appears.
+            val symbol = tx.symbol ?: "Token"
+            // Hex values are wei amounts (18 decimals); anything else is parsed as a plain decimal number.
+            val amount: Double = try {
+                // A null value is parsed as "0", so the amount is 0.0.
+                val rawValue = tx.value ?: "0"
+                // Example: 0xde0b6b3a7640000 is 10^18, which becomes 1.0 after the point moves 18
+                // places. Both the "0x" and "0X" prefixes take this branch.
+                if (rawValue.startsWith("0x") || rawValue.startsWith("0X")) {
+                    val hexDigits = uh4.S0("0X", uh4.S0("0x", rawValue))
+                    BigDecimal(hexDigits.toBigInteger(16)).movePointLeft(18).toDouble()
+                } else {
+                    Regex("[^0-9.]").replace(rawValue, "").toDoubleOrNull() ?: 0.0
+                }
+            } catch (e: Exception) {
+                // Any parse failure, such as non-hex characters after the prefix, shows the amount
+                // as 0.0 instead of failing the row.
+                0.0
+            }
+            // Symbols are matched upper-cased, so "bnb" uses bnbPrice. Any other symbol gets price
+            // 0.0.
+            val price = when (symbol.uppercase(Locale.ROOT)) {
+                "BNB" -> bnbPrice
+                "CNG" -> cngPrice
+                "USDT" -> usdtPrice
+                else -> 0.0
+            }
+            // Example: 1.5 at a price of 300.0 gives 450.0.
+            val fiatValue = price * amount
+            val amountColor = if (isSent) AppColors.negativeColor else AppColors.positiveColor
+            val timestamp = tx.timestamp
+            val dateText = timestamp?.let {
+                try {
+                    // The timestamp is passed to Date as milliseconds since the epoch. It is
+                    // formatted with the device's default locale and time zone.
+                    SimpleDateFormat("MMM dd, HH:mm", Locale.getDefault()).format(Date(it.toLong()))
+                } catch (e: Exception) {
+                    // A timestamp that cannot be converted or formatted falls back to the same
+                    // hash label used when timestamp is null. With no hash either, the text is
+                    // empty.
+                    tx.hash?.let { hash -> "0x" + vh4.p1(8, hash) + "..." } ?: ""
+                }
+            } ?: (tx.hash?.let { hash -> "0x" + vh4.p1(8, hash) + "..." } ?: "")
+            val modifierCompanion = qt2.b
+            val rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f,
+                Dimens.spacingSmall, 1)
+            val vertical = jk1.n
+            val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
+            val rowKeyHash = comp.P
+            val rowLocalMap = comp.o()
+            val rowMaterialized = ns1.I(comp, rowModifier)
+            val factory = td0.b
+            val hasApplier = comp.a is to
+            if (!hasApplier) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            val setMeasurePolicy = td0.e
+            iu1.t(comp, rowPolicy, setMeasurePolicy)
+            val setLocalMap = td0.d
+            iu1.t(comp, rowLocalMap, setLocalMap)
+            val setHash = td0.f
+            if (comp.O || comp.L() != rowKeyHash) {
+                yi.z(rowKeyHash, comp, rowKeyHash, setHash)
+            }
+            val setModifier = td0.c
+            iu1.t(comp, rowMaterialized, setModifier)
+            val rowScope = gw3.a
+            val circleShape = zv3.a
+            val iconBackground = x80.b(amountColor, 0.1f)
+            tj4.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
+                0.0f, null, qb0.b(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
+                120)
+            androidx.compose.foundation.layout.a.d(
+                androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacingLarge), comp)
+            val weightModifier = fw3.a(rowScope, modifierCompanion)
+            val columnArrangement = jp.c
+            val columnPolicy = t90.a(columnArrangement, jk1.q, comp, 0)
+            val columnKeyHash = comp.P
+            val columnLocalMap = comp.o()
+            val columnMaterialized = ns1.I(comp, weightModifier)
+            if (!hasApplier) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            iu1.t(comp, columnPolicy, setMeasurePolicy)
+            iu1.t(comp, columnLocalMap, setLocalMap)
+            if (comp.O || comp.L() != columnKeyHash) {
+                yi.z(columnKeyHash, comp, columnKeyHash, setHash)
+            }
+            iu1.t(comp, columnMaterialized, setModifier)
+            val directionLabel: String
+            if (isSent) {
+                comp.X(-1037268196)
+                directionLabel = nl0.r(R.string.tx_sent, comp)
+            } else {
+                comp.X(-1037268145)
+                directionLabel = nl0.r(R.string.tx_received, comp)
+            }
+            val title = "$directionLabel $symbol"
+            comp.s(false)
+            val typography = k05.a
+            val bodyStyle = (comp.m(typography) as i05).k
+            val titleWeight = te1.h
+            bq4.b(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                comp, 196608, 0, 65502)
+            val smallStyle = (comp.m(typography) as i05).o
+            val secondaryColor = x80.c
+            bq4.b(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                smallStyle, comp, 384, 0, 65530)
+            comp.s(true)
+            val amountColumnPolicy = t90.a(columnArrangement, jk1.s, comp, 48)
+            val amountKeyHash = comp.P
+            val amountLocalMap = comp.o()
+            val amountMaterialized = ns1.I(comp, modifierCompanion)
+            if (!hasApplier) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            iu1.t(comp, amountColumnPolicy, setMeasurePolicy)
+            iu1.t(comp, amountLocalMap, setLocalMap)
+            if (comp.O || comp.L() != amountKeyHash) {
+                yi.z(amountKeyHash, comp, amountKeyHash, setHash)
+            }
+            iu1.t(comp, amountMaterialized, setModifier)
+            val sign = if (isSent) "-" else "+"
+            // This uses the default locale, so the decimal separator may be a comma. Amounts under
+            // 0.005 print as 0.00, while the fiat line can still show.
+            val formattedAmount = String.format("%.2f", amount)
+            bq4.b(sign + formattedAmount, null, amountColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, (comp.m(typography) as i05).k, comp, 196608, 0, 65498)
+            comp.X(1183250817)
+            // Only a positive fiat value adds the approximate line, so unknown symbols and zero
+            // amounts leave it out.
+            if (fiatValue > 0.0) {
+                bq4.b("\u2248 " + CurrencyManager.formatValue(context, fiatValue), null, secondaryColor, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.m(typography) as i05).o, comp, 384, 0, 65530)
+            }
+            comp.s(false)
+            comp.s(true)
+            comp.s(true)
+        }
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = TransactionItemRestart(tx, myAddress, bnbPrice, cngPrice, usdtPrice, changed)
+        }
+    }
+
+    // Builds a rect from a packed offset and a packed size (x/width in the high 32 bits, y/height in the low ones).
+    @JvmStatic
+    fun rectFromOffsetAndSize(offset: Long, size: Long): ys1 {
+        // Example: offset (10 shl 32) or 20 with size (100 shl 32) or 50 gives left 10, top 20,
+        // right 110 and bottom 70. toInt on the low 32 bits turns negative coordinates back into
+        // negative numbers.
+        val left = (offset shr 32).toInt()
+        val top = (offset and 0xffffffffL).toInt()
+        return ys1(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
+    }
+
+    @JvmStatic
+    fun NftCard(nft: NftItem, modifier: tt2, onClick: xg1, composer: yd0, changed: Int) {
+        val comp = composer as de0
+        comp.Y(-346393212)
+        var dirty = if ((changed and 0xe) == 0) {
+            (if (comp.h(nft)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (comp.h(modifier)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (comp.j(onClick)) 256 else 128)
+        }
+        // This covers three slots, with 146 being 2 + 16 + 128.
+        if ((dirty and 0x2db) == 146 && comp.B()) {
+            comp.Q()
+        } else {
+            // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
+            // passes through unchanged.
+            dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(x80.b((comp.m(f90.a) as d90).r, 0.3f), comp), null,
+                androidx.compose.foundation.a.a(0.5f, x80.b(x80.d, 0.1f)), null,
+                qb0.b(comp, -620472913, NftCardContent(nft, 12)), comp,
+                ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)
+        }
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = NftCardRestart(nft, modifier, onClick, changed, 6)
+        }
+    }
+
+    @JvmStatic
+    fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: zg1, composer: yd0, changed: Int) {
+        val comp = composer as de0
+        comp.Y(1915292783)
+        val rowScope = gw3.a
+        val vertical = jk1.m
+        val modifierCompanion = qt2.b
+        val applier = comp.a
+        // Loading takes precedence, so a non-empty list still shows skeletons while isLoading is
+        // true.
+        if (isLoading) {
+            comp.X(-1628859555)
+            val fillMaxWidth = androidx.compose.foundation.layout.c.a
+            val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
+            val keyHash = comp.P
+            val localMap = comp.o()
+            val materialized = ns1.I(comp, fillMaxWidth)
+            val factory = td0.b
+            if (applier !is to) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            iu1.t(comp, rowPolicy, td0.e)
+            iu1.t(comp, localMap, td0.d)
+            val setHash = td0.f
+            if (comp.O || comp.L() != keyHash) {
+                yi.z(keyHash, comp, keyHash, setHash)
+            }
+            iu1.t(comp, materialized, td0.c)
+            comp.X(-1628859502)
+            // This draws exactly two 160 by 180 placeholders, each weighted within the row.
+            repeat(2) {
+                SkeletonBox(160f, 180f,
+                    androidx.compose.foundation.layout.a.m(fw3.a(rowScope, modifierCompanion), Dimens.spacingMedium),
+                    comp, 54, 0)
+            }
+            comp.s(false)
+            comp.s(true)
+            comp.s(false)
+        } else if (nfts.isEmpty()) {
+            comp.X(-1628859347)
+            val boxModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200f)
+            val horizontal = jk1.r
+            val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
+            val keyHash = comp.P
+            val localMap = comp.o()
+            val materialized = ns1.I(comp, boxModifier)
+            val factory = td0.b
+            if (applier !is to) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            iu1.t(comp, columnPolicy, td0.e)
+            iu1.t(comp, localMap, td0.d)
+            val setHash = td0.f
+            if (comp.O || comp.L() != keyHash) {
+                yi.z(keyHash, comp, keyHash, setHash)
+            }
+            iu1.t(comp, materialized, td0.c)
+            tj4.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 64f), zv3.a,
+                x80.b((comp.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, 0.0f, null,
+                HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 16f), comp)
+            val placeholder = nl0.r(R.string.placeholder_nft, comp)
+            val placeholderColor = x80.b(x80.c, 0.6f)
+            val bodyStyle = (comp.m(k05.a) as i05).k
+            bq4.b(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0,
+                null, bodyStyle, comp, 384, 0, 65018)
+            comp.s(true)
+            comp.s(false)
+        } else {
+            comp.X(-1628858230)
+            // chunked(2) splits the list into rows of two. Five items give rows of 2, 2 and 1.
+            for (row in nfts.chunked(2)) {
+                val fillMaxWidth = androidx.compose.foundation.layout.c.a
+                val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
+                val keyHash = comp.P
+                val localMap = comp.o()
+                val materialized = ns1.I(comp, fillMaxWidth)
+                val factory = td0.b
+                if (applier !is to) {
+                    ox5.O()
+                    throw NullPointerException()
+                }
+                comp.a0()
+                if (comp.O) {
+                    comp.n(factory)
+                } else {
+                    comp.j0()
+                }
+                iu1.t(comp, rowPolicy, td0.e)
+                iu1.t(comp, localMap, td0.d)
+                val setHash = td0.f
+                if (comp.O || comp.L() != keyHash) {
+                    yi.z(keyHash, comp, keyHash, setHash)
+                }
+                iu1.t(comp, materialized, td0.c)
+                comp.X(-1456979272)
+                for (nft in row) {
+                    val itemModifier =
+                        androidx.compose.foundation.layout.a.m(fw3.a(rowScope, modifierCompanion), Dimens.spacingSmall)
+                    comp.X(-376363611)
+                    val clickChanged = comp.j(onNftClick) or comp.h(nft)
+                    var clickValue = comp.L()
+                    // A new CapturedAction is stored when the slot holds wl1.d, or when
+                    // comp.j(onNftClick) or comp.h(nft) is true.
+                    if (clickChanged || clickValue === wl1.d) {
+                        clickValue = CapturedAction(25, onNftClick, nft)
+                        comp.g0(clickValue)
+                    }
+                    val onClick = clickValue as xg1
+                    comp.s(false)
+                    NftCard(nft, itemModifier, onClick, comp, 0)
+                }
+                comp.s(false)
+                comp.X(-1628857964)
+                // A lone item in the last row keeps half width thanks to an empty weighted spacer.
+                if (row.size == 1) {
+                    androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifierCompanion), comp)
+                }
+                comp.s(false)
+                comp.s(true)
+            }
+            comp.s(false)
+        }
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = FlagRestartLambda(nfts, isLoading, onNftClick, changed, 2)
+        }
+    }
+
+    @JvmStatic
+    fun SkeletonBox(width: Float, height: Float, modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
+        val comp = composer as de0
+        comp.Y(977156226)
+        // Bits 1, 2 and 4 of defaults flag width, height and modifier. A flagged slot is set to
+        // 0b011 (6, 0x30 and 0x180) and is never compared.
+        var dirty = if ((defaults and 1) != 0) {
+            changed or 6
+        } else if ((changed and 0xe) == 0) {
+            (if (comp.e(width)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((defaults and 2) != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (comp.e(height)) 32 else 16)
+        }
+        val modifierDefault = defaults and 4
+        if (modifierDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (comp.h(modifier)) 256 else 128)
+        }
+        var actualModifier = modifier
+        if ((dirty and 0x2db) == 146 && comp.B()) {
+            comp.Q()
+        } else {
+            // Only the modifier is actually replaced, by qt2.b. Width and height are used as
+            // passed even when their default bits are set.
+            if (modifierDefault != 0) {
+                actualModifier = qt2.b
+            }
+            // The fill alpha comes from an animated value declared between 0.2f and 0.4f under the
+            // label "skeleton_alpha".
+            val pulse = rs5.c(rs5.l(0, comp, "skeleton"), 0.2f, 0.4f, rs5.j(rs5.n(800, 0, null, 6), 2, 4),
+                "skeleton_alpha", comp, 29112, 0)
+            ry.a(androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.c(
+                androidx.compose.foundation.layout.c.i(actualModifier, width, height), zv3.a(Dimens.spacingMedium)),
+                x80.b(x80.c, (pulse.d.getValue() as Number).toFloat()), vi5.a), comp, 0)
+        }
+        val finalModifier = actualModifier
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = SkeletonBoxRestart(width, height, finalModifier, changed, defaults)
+        }
+    }
+
+    @JvmStatic
+    fun TransactionSkeleton(composer: yd0, changed: Int) {
+        val comp = composer as de0
+        comp.Y(-1780144902)
+        // With no parameters, only a changed of exactly 0 allows the skip branch.
+        if (changed == 0 && comp.B()) {
+            comp.Q()
+        } else {
+            val modifierCompanion = qt2.b
+            val rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f,
+                Dimens.spacingMedium, 1)
+            val vertical = jk1.n
+            val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
+            val rowKeyHash = comp.P
+            val rowLocalMap = comp.o()
+            val rowMaterialized = ns1.I(comp, rowModifier)
+            val factory = td0.b
+            val hasApplier = comp.a is to
+            if (!hasApplier) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            val setMeasurePolicy = td0.e
+            iu1.t(comp, rowPolicy, setMeasurePolicy)
+            val setLocalMap = td0.d
+            iu1.t(comp, rowLocalMap, setLocalMap)
+            val setHash = td0.f
+            if (comp.O || comp.L() != rowKeyHash) {
+                yi.z(rowKeyHash, comp, rowKeyHash, setHash)
+            }
+            val setModifier = td0.c
+            iu1.t(comp, rowMaterialized, setModifier)
+            val rowScope = gw3.a
+            ry.a(androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.c(
+                androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), zv3.a), x80.b(x80.c, 0.1f), vi5.a),
+                comp, 0)
+            androidx.compose.foundation.layout.a.d(
+                androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacingLarge), comp)
+            val weightModifier = fw3.a(rowScope, modifierCompanion)
+            val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
+            val columnKeyHash = comp.P
+            val columnLocalMap = comp.o()
+            val columnMaterialized = ns1.I(comp, weightModifier)
+            if (!hasApplier) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            iu1.t(comp, columnPolicy, setMeasurePolicy)
+            iu1.t(comp, columnLocalMap, setLocalMap)
+            if (comp.O || comp.L() != columnKeyHash) {
+                yi.z(columnKeyHash, comp, columnKeyHash, setHash)
+            }
+            iu1.t(comp, columnMaterialized, setModifier)
+            // defaults 4 makes the null modifier fall back to qt2.b.
+            SkeletonBox(120f, 16f, null, comp, 54, 4)
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 4f), comp)
+            SkeletonBox(60f, 12f, null, comp, 54, 4)
+            comp.s(true)
+            SkeletonBox(50f, 16f, null, comp, 54, 4)
+            comp.s(true)
+        }
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = ChangedOnlyRestart(changed, 1)
+        }
+    }
+
+    @JvmStatic
+    fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: xg1, composer: yd0,
+                          changed: Int) {
+        val comp = composer as de0
+        comp.Y(727829727)
+        var dirty = if ((changed and 0xe) == 0) {
+            (if (comp.h(fromToken)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (comp.h(toToken)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (comp.h(amount)) 256 else 128)
+        }
+        if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (comp.j(onFinished)) 2048 else 1024)
+        }
+        // 1170 is 2 + 16 + 128 + 1024, so all four arguments must carry 2.
+        if ((dirty and 0x16db) == 1170 && comp.B()) {
+            comp.Q()
+        } else {
+            var visibleValue = comp.L()
+            val empty = wl1.d
+            if (visibleValue === empty) {
+                visibleValue = pw5.v(false, bi4.a)
+                comp.g0(visibleValue)
+            }
+            val visible = visibleValue as zw2
+            // The target scale is 1.0f while visible holds true and 0.0f otherwise. visible starts
+            // as false, so the circle begins at zero scale.
+            val scale = lh.b(if (visible.getValue() as Boolean) 1.0f else 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale",
+                comp, 3120, 20)
+            val effectKey = w05.a
+            comp.X(110155903)
+            val visibleChanged = comp.h(visible)
+            var revealValue = comp.L()
+            if (visibleChanged || revealValue === empty) {
+                revealValue = SwapSuccessRevealEffect(visible, null)
+                comp.g0(revealValue)
+            }
+            val revealEffect = revealValue as mh1
+            comp.s(false)
+            dz0.b(effectKey, revealEffect, comp)
+            val modifierCompanion = qt2.b
+            val fillMaxSize = androidx.compose.foundation.layout.c.b
+            val colorScheme = f90.a
+            val screenModifier = androidx.compose.foundation.layout.a.m(
+                androidx.compose.foundation.a.d(fillMaxSize, (comp.m(colorScheme) as d90).n, vi5.a), 24f)
+            val horizontal = jk1.r
+            val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
+            val columnKeyHash = comp.P
+            val columnLocalMap = comp.o()
+            val columnMaterialized = ns1.I(comp, screenModifier)
+            val factory = td0.b
+            val hasApplier = comp.a is to
+            if (!hasApplier) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            val setMeasurePolicy = td0.e
+            iu1.t(comp, columnPolicy, setMeasurePolicy)
+            val setLocalMap = td0.d
+            iu1.t(comp, columnLocalMap, setLocalMap)
+            val setHash = td0.f
+            if (comp.O || comp.L() != columnKeyHash) {
+                yi.z(columnKeyHash, comp, columnKeyHash, setHash)
+            }
+            val setModifier = td0.c
+            iu1.t(comp, columnMaterialized, setModifier)
+            val circleModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(
+                androidx.compose.foundation.layout.c.h(modifierCompanion, 100f), (scale.getValue() as Number).toFloat()),
+                x80.b(androidx.compose.ui.graphics.a.d(4283215696L), 0.15f), zv3.a)
+            val boxPolicy = ry.e(jk1.g, false)
+            val boxKeyHash = comp.P
+            val boxLocalMap = comp.o()
+            val boxMaterialized = ns1.I(comp, circleModifier)
+            if (!hasApplier) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            iu1.t(comp, boxPolicy, setMeasurePolicy)
+            iu1.t(comp, boxLocalMap, setLocalMap)
+            if (comp.O || comp.L() != boxKeyHash) {
+                yi.z(boxKeyHash, comp, boxKeyHash, setHash)
+            }
+            iu1.t(comp, boxMaterialized, setModifier)
+            val checkIcon = pt5.a()
+            val successColor = androidx.compose.ui.graphics.a.d(4283215696L)
+            qo1.a(checkIcon, "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70f), successColor,
+                comp, 3504, 0)
+            comp.s(true)
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32f), comp)
+            bq4.b(nl0.r(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as d90).o, ji5.k(28), null,
+                te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026)
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12f), comp)
+            // The string resource receives amount, fromToken and toToken in that order, and its
+            // placeholders must follow the same order.
+            val description = nl0.s(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
+            val descriptionColor = x80.b((comp.m(colorScheme) as d90).o, 0.7f)
+            val descriptionSize = ji5.k(16)
+            bq4.b(description, androidx.compose.foundation.layout.a.o(modifierCompanion, 20f, 0.0f, 2),
+                descriptionColor, descriptionSize, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0, null, null,
+                comp, 3120, 0, 130544)
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60f), comp)
+            val buttonModifier =
+                androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 56f)
+            val buttonColors = t00.a(androidx.compose.ui.graphics.a.d(4294940672L), comp)
+            // onFinished's slot (bits 10–12) moves down to bits 1–3 for the button.
+            jk3.b(onFinished, buttonModifier, false, zv3.a(16f), buttonColors, null, null, null, null,
+                SwapComposableSingletons.doneButtonContent, comp, ((dirty shr 9) and 0xe) or 0x30000030, 484)
+            comp.s(true)
+        }
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = SwapSuccessRestart(fromToken, toToken, amount, onFinished, changed, 3)
+        }
+    }
+
+    @JvmStatic
+    fun TabItem(text: String, selected: Boolean, onClick: xg1, composer: yd0, changed: Int) {
+        val comp = composer as de0
+        comp.Y(-1249791688)
+        var dirty = if ((changed and 0xe) == 0) {
+            (if (comp.h(text)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (comp.i(selected)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (comp.j(onClick)) 256 else 128)
+        }
+        // This covers three slots, with 146 being 2 + 16 + 128.
+        if ((dirty and 0x2db) == 146 && comp.B()) {
+            comp.Q()
+        } else {
+            val modifierCompanion = qt2.b
+            comp.X(-376368235)
+            val clickChanged = comp.j(onClick)
+            var clickValue = comp.L()
+            if (clickChanged || clickValue === wl1.d) {
+                clickValue = ClickWrapper(onClick, 2)
+                comp.g0(clickValue)
+            }
+            val clickAction = clickValue as xg1
+            comp.s(false)
+            val clickableModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, clickAction, 7)
+            val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
+            val keyHash = comp.P
+            val localMap = comp.o()
+            val materialized = ns1.I(comp, clickableModifier)
+            val factory = td0.b
+            if (comp.a !is to) {
+                ox5.O()
+                throw NullPointerException()
+            }
+            comp.a0()
+            if (comp.O) {
+                comp.n(factory)
+            } else {
+                comp.j0()
+            }
+            iu1.t(comp, columnPolicy, td0.e)
+            iu1.t(comp, localMap, td0.d)
+            val setHash = td0.f
+            if (comp.O || comp.L() != keyHash) {
+                yi.z(keyHash, comp, keyHash, setHash)
+            }
+            iu1.t(comp, materialized, td0.c)
+            val titleStyle = (comp.m(k05.a) as i05).h
+            val fontWeight = if (selected) te1.h else te1.f
+            comp.X(158751140)
+            val textColor = if (selected) (comp.m(f90.a) as d90).o else x80.b(x80.c, 0.6f)
+            comp.s(false)
+            // dirty and 0xe passes text's slot through unchanged as the first slot.
+            bq4.b(text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                titleStyle, comp, dirty and 0xe, 0, 65498)
+            comp.X(394618607)
+            // Underline indicator for the selected tab.
+            if (selected) {
+                ry.a(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(
+                    androidx.compose.foundation.layout.c.l(
+                        androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 4f, 0.0f, 0.0f, 13), 24f), 3f),
+                    AppColors.accentColor, zv3.a), comp, 0)
+            }
+            comp.s(false)
+            comp.s(true)
+        }
+        val scope = comp.u()
+        if (scope != null) {
+            scope.d = FlagRestartLambda(text, selected, onClick, changed, 3)
+        }
+    }
+
+    @JvmStatic
+    fun awaitTask(task: rm4?): Any? {
+        // This call blocks the calling thread on a latch, so the main thread is rejected up front
+        // with IllegalStateException.
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            throw IllegalStateException("Must not be called on the main application thread")
+        }
+        ps5.k()
+        // The null check on task runs only after the thread check.
+        if (task == null) {
+            throw NullPointerException("Task must not be null")
+        }
+        // When task.f() already holds, the result is read at once and no listener is attached.
+        if (task.f()) {
+            return getTaskResult(task)
+        }
+        // The same listener is passed to task.c and task.b and is wrapped in gp5. Its field b is
+        // the latch waited on below.
+        val listener = bg5(0)
+        val executor = um4.b
+        task.c(executor, listener)
+        task.b(executor, listener)
+        val taskImpl = task as hy5
+        val completionListener = gp5(executor, listener as u33)
+        taskImpl.b.b(completionListener)
+        taskImpl.p()
+        val latch = listener.b
+        when (1) {
+            1 -> (latch as CountDownLatch).await()
+            else -> (latch as hy5).n(null)
+        }
+        return getTaskResult(task)
+    }
+
+    @JvmStatic
+    @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
+    fun awaitTaskWithTimeout(task: hy5, timeout: Long, unit: TimeUnit?): Any? {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            throw IllegalStateException("Must not be called on the main application thread")
+        }
+        ps5.k()
+        // The thread check runs before the unit null check. task itself is not checked because its
+        // type is non-null.
+        if (unit == null) {
+            throw NullPointerException("TimeUnit must not be null")
+        }
+        if (task.f()) {
+            return getTaskResult(task)
+        }
+        val listener = bg5(0)
+        val executor = um4.b
+        task.c(executor, listener)
+        task.b(executor, listener)
+        val completionListener = gp5(executor, listener as u33)
+        task.b.b(completionListener)
+        task.p()
+        // await returns false when the time runs out first, and this call then throws
+        // TimeoutException without reading the task. A timeout of 0 or less does not wait at all.
+        if (!(listener.b as CountDownLatch).await(timeout, unit)) {
+            throw TimeoutException("Timed out waiting for Task")
+        }
+        return getTaskResult(task)
+    }
+
+    // Suspends until the lifecycle reaches at least STARTED; the observer is always removed afterwards.
+    @JvmStatic
+    suspend fun awaitStarted(lifecycle: fg2) {
+        if (lifecycle.b() >= dg2.STARTED) {
+            return
+        }
+        var observer: ng2? = null
+        try {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                val startedObserver = StartedStateObserver(continuation)
+                // The observer is stored outside the block so the finally clause can remove it,
+                // whether the wait resumes, is cancelled or throws.
+                observer = startedObserver
+                lifecycle.a(startedObserver)
+            }
+        } finally {
+            val registered = observer
+            if (registered != null) {
+                lifecycle.c(registered)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun callOnExecutor(executor: Executor?, callable: Callable<*>): hy5 {
+        // A null executor throws before any task is created.
+        if (executor == null) {
+            throw NullPointerException("Executor must not be null")
+        }
+        val task = hy5()
+        // The task is returned before callable runs, and the executor decides the thread. If
+        // execute throws, the exception reaches the caller and no task is returned.
+        executor.execute(CallableTaskRunner(task, callable, 19))
+        return task
+    }
+
+    @JvmStatic
+    fun checkPermissionWithAppOps(context: Context, permission: String): Int {
+        val myPid = android.os.Process.myPid()
+        val myUid = android.os.Process.myUid()
+        var packageName: String? = context.packageName
+        // Return codes are 0 when granted and -1 when checkPermission fails. They are -2 when the
+        // permission passes but the app op mode is not 0.
+        val checkResult = context.checkPermission(permission, myPid, myUid)
+        var result = -1
+        if (checkResult != -1) {
+            val op = po.d(permission)
+            // A permission for which po.d returns null counts as granted once checkPermission
+            // passes.
+            if (op != null) {
+                // With no package name, the first package listed for this uid is used. A uid with
+                // no packages returns -1.
+                if (packageName == null) {
+                    val packagesForUid = context.packageManager.getPackagesForUid(myUid)
+                    if (packagesForUid == null || packagesForUid.size <= 0) {
+                        return result
+                    }
+                    packageName = packagesForUid[0]
+                }
+                val currentUid = android.os.Process.myUid()
+                val currentPackage = context.packageName
+                var mode: Int
+                if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
+                    // On API 29 and up the op is checked first for Binder.getCallingUid(). A
+                    // second check for myUid runs only when that first mode is 0.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        val manager = qo.c(context)
+                        mode = qo.a(manager, op, Binder.getCallingUid(), packageName)
+                        if (mode == 0) {
+                            mode = qo.a(manager, op, myUid, qo.b(context))
+                        }
+                    } else {
+                        mode = po.c(po.a(context, AppOpsManager::class.java), op, packageName)
+                    }
+                } else {
+                    mode = po.c(po.a(context, AppOpsManager::class.java), op, packageName)
+                }
+                // Any mode other than 0 (AppOpsManager.MODE_ALLOWED) yields -2.
+                if (mode != 0) {
+                    return -2
+                }
+            }
+            result = 0
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun buildDefault(context: Context): yn3 {
+        val builder = ap1(context)
+        val emptyList = u01.a
+        return yn3(builder.a, builder.b, fs5.q(LoaderLazyFactory(builder, 0)), fs5.q(LoaderLazyFactory(builder, 1)),
+            fs5.q(DefaultLoaderLazyFactory.a), jb0(emptyList, emptyList, emptyList, emptyList, emptyList), builder.c)
+    }
+
+    @JvmStatic
+    fun taskForException(exception: Exception): hy5 {
+        val task = hy5()
+        task.k(exception)
+        return task
+    }
+
+    @JvmStatic
+    fun taskForResult(result: Any?): hy5 {
+        val task = hy5()
+        task.l(result)
+        return task
+    }
+
+    @JvmStatic
+    fun isTraceEnabled(): Boolean {
+        try {
+            // Trace.isEnabled() exists from API 29. On older devices it throws NoSuchMethodError
+            // or NoClassDefFoundError here, and the call falls through to the reflective path.
+            // Once the method is cached, this direct call is skipped.
+            if (isTagEnabledMethod == null) {
+                return Trace.isEnabled()
+            }
+        } catch (e: NoSuchMethodError) {
+        } catch (e: NoClassDefFoundError) {
+        }
+        var enabled = false
+        try {
+            if (isTagEnabledMethod == null) {
+                // The tag constant and isTagEnabled are looked up once and cached in the two
+                // @JvmField statics.
+                traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+                isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType)
+            }
+            enabled = isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
+        } catch (e: Exception) {
+            // An exception thrown inside isTagEnabled itself propagates. A RuntimeException cause
+            // is rethrown as is, and any other cause is wrapped in a RuntimeException.
+            if (e is InvocationTargetException) {
+                val cause = e.cause
+                if (cause is RuntimeException) {
+                    throw cause
+                }
+                throw RuntimeException(cause)
+            }
+            // Lookup failures are only logged at verbose level, and tracing is reported as off.
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e)
+        }
+        return enabled
+    }
+
+    @JvmStatic
+    fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
+        // From API 30 the window call is used. Below it, only the 0x700 bits change and every
+        // other visibility flag is kept.
+        if (Build.VERSION.SDK_INT >= 30) {
+            ha5.a(window, decorFitsSystemWindows)
+        } else {
+            val decorView = window.decorView
+            val systemUiVisibility = decorView.systemUiVisibility
+            // 0x700: layout stable, hide-navigation and fullscreen layout flags.
+            decorView.systemUiVisibility = if (decorFitsSystemWindows) {
+                // Example: 0x1706 becomes 0x1006 when fitting, and 0x1006 becomes 0x1706 when not
+                // fitting.
+                systemUiVisibility and 0x700.inv()
+            } else {
+                systemUiVisibility or 0x700
+            }
+        }
+    }
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        // Values that are not ad5 return without effect. An ad5 whose a is non-null has that
+        // exception thrown as is.
+        if (result is ad5) {
+            val exception = result.a
+            if (exception != null) {
+                throw exception
+            }
+            ad5.a(1)
+            throw NullPointerException()
+        }
+    }
+
+    @JvmStatic
+    @Throws(ExecutionException::class)
+    fun getTaskResult(task: rm4): Any? {
+        // There are three outcomes. task.e() is returned when task.g() holds, and
+        // CancellationException is thrown when the d flag of hy5 is set. Otherwise an
+        // ExecutionException wraps task.d().
+        if (task.g()) {
+            return task.e()
+        }
+        if ((task as hy5).d) {
+            throw CancellationException("Task is already canceled")
+        }
+        throw ExecutionException(task.d())
+    }
+}

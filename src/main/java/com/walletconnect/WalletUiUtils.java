@@ -1,0 +1,911 @@
+package com.walletconnect;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.Log;
+
+import com.syvotor.wallet.R;
+import com.syvotor.wallet.utils.CurrencyManager;
+import com.syvotor.wallet.utils.QRGeneratorKt;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class WalletUiUtils {
+    public static final PrimaryService helper = new PrimaryService();
+
+    /**
+     * Draws one tappable token line with the icon, the name, "symbol • price", the balance and the
+     * fiat value. Each parameter owns three bits of changed, in argument order from bit 1: iconRes
+     * 14, name 112, symbol 896, balance 7168, price 57344, onClick 458752. A group left at 0 is
+     * probed here and set to its upper value (4, 32, 256, …) or its lower one (2, 16, 128, …).
+     */
+    public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final xg1 onClick, yd0 composer, final int changed) {
+
+        de0 composerImpl = (de0) composer;
+        composerImpl.Y(-1391783518);
+        int i = (changed & 14) == 0 ? (composerImpl.f(iconRes) ? 4 : 2) | changed : changed;
+        if ((changed & 112) == 0) {
+            i |= composerImpl.h(name) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i |= composerImpl.h(symbol) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            i |= composerImpl.d(balance) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            i |= composerImpl.d(price) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            i |= composerImpl.j(onClick) ? 131072 : 65536;
+        }
+        // The body is skipped only when i masked by 374491 equals 74898 (2+16+128+1024+8192+65536)
+        // and composerImpl.B() returns true. That means bit 0 is clear and every parameter group
+        // reads as its lower value with its top bit clear. Any other combination redraws.
+        if ((374491 & i) != 74898 || !composerImpl.B()) {
+            // The pressed state is built only when L() returns the wl1.d sentinel and is reused
+            // afterwards. It starts false, so the row starts at scale 1.0.
+            Object rememberedPressed = composerImpl.L();
+            px5 empty = wl1.d;
+            if (rememberedPressed == empty) {
+                rememberedPressed = pw5.v(Boolean.FALSE, bi4.a);
+                composerImpl.g0(rememberedPressed);
+            }
+            final xf4 pressed = (zw2) rememberedPressed;
+            // Target scale is 0.98 while pressed and 1.0 otherwise.
+            xf4 scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
+            qt2 modifierCompanion = qt2.b;
+            tt2 scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.m(q84.a)).c);
+            composerImpl.X(607309264);
+            // The non-short-circuit | keeps both h(pressed) and j(onClick) running on every pass;
+            // with || the j call would be skipped whenever h returns true. The click handler is
+            // rebuilt when either returns true or the slot still holds the sentinel.
+            boolean clickChanged = composerImpl.h(pressed) | composerImpl.j(onClick);
+            Object rememberedClick = composerImpl.L();
+            if (clickChanged || rememberedClick == empty) {
+                rememberedClick = new MultiCaseLambda(22, onClick, pressed);
+                composerImpl.g0(rememberedClick);
+            }
+            composerImpl.s(false);
+            tt2 clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (xg1) rememberedClick, 7);
+            float verticalPadding = Dimens.verticalPadding;
+            ew3 rowPolicy = cw3.a(jp.f, jk1.n, composerImpl, 54);
+            int i2 = composerImpl.P;
+            za3 rowLocals = composerImpl.o();
+            tt2 rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.a.n(clickableModifier, Dimens.horizontalPadding, verticalPadding));
+            sd0 createNode = td0.b;
+            // Each node block below tests validApplier the same way. When it is false, ox5.O() is
+            // called, and if that returns, throw null raises a NullPointerException.
+            boolean validApplier = composerImpl.a instanceof to;
+            if (!validApplier) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(createNode);
+            } else {
+                composerImpl.j0();
+            }
+            // Every node block sets its values in the same order: policy (td0.e), locals (td0.d),
+            // key hash (td0.f, only when O is set or the stored value differs from the current
+            // one), then modifier (td0.c).
+            iu1.t(composerImpl, rowPolicy, td0.e);
+            iu1.t(composerImpl, rowLocals, td0.d);
+            rd0 setKeyHash = td0.f;
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+                yi.z(i2, composerImpl, i2, setKeyHash);
+            }
+            iu1.t(composerImpl, rowModifier, td0.c);
+            gw3 rowScope = gw3.a;
+            float iconBoxSize = 44;
+            tt2 iconBoxSizeModifier = androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize);
+            xg4 colorScheme = f90.a;
+            long iconBackground = x80.b(((d90) composerImpl.m(colorScheme)).r, 0.5f);
+            yv3 circle = zv3.a;
+            tt2 iconBoxModifier = androidx.compose.foundation.a.d(iconBoxSizeModifier, iconBackground, circle);
+            jo2 boxPolicy = ry.e(jk1.g, false);
+            int i3 = composerImpl.P;
+            za3 boxLocals = composerImpl.o();
+            tt2 boxModifier = ns1.I(composerImpl, iconBoxModifier);
+            if (!validApplier) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(createNode);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, boxPolicy, td0.e);
+            iu1.t(composerImpl, boxLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
+                yi.z(i3, composerImpl, i3, setKeyHash);
+            }
+            iu1.t(composerImpl, boxModifier, td0.c);
+            q83 painter = jk3.A(iconRes, composerImpl, i & 14);
+            tt2 iconModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(modifierCompanion, 28), circle);
+            // Shifting by 3 moves each flag group one slot down. Name's 16/32 become 2/4, used
+            // with & 14 for the name text. Symbol's 128/256 become 16/32, used with & 112 because
+            // symbol is the image call's second argument.
+            int i4 = i >> 3;
+            androidx.compose.foundation.a.c(painter, symbol, iconModifier, null, null, 0.0f, null, composerImpl, i4 & 112 | 8, 120);
+            // Closes the icon box. There is one s(true) per node block opened with a0(); the
+            // column and amount blocks below end the same way, and the final s(true) closes the
+            // row.
+            composerImpl.s(true);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacing), composerImpl);
+            tt2 columnWeight = fw3.a(rowScope, modifierCompanion);
+            u90 columnPolicy = t90.a(jp.c, jk1.q, composerImpl, 0);
+            int i5 = composerImpl.P;
+            za3 columnLocals = composerImpl.o();
+            tt2 columnModifier = ns1.I(composerImpl, columnWeight);
+            if (!validApplier) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(createNode);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, columnPolicy, td0.e);
+            iu1.t(composerImpl, columnLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
+                yi.z(i5, composerImpl, i5, setKeyHash);
+            }
+            iu1.t(composerImpl, columnModifier, td0.c);
+            long textColor = ((d90) composerImpl.m(colorScheme)).o;
+            xg4 typography = k05.a;
+            te1 fontWeight = te1.h;
+            rq4 nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
+            bq4.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
+            // Every branch of the price text makes exactly one s(false) call after X(-341204149);
+            // keep that one-to-one when adding a branch.
+            composerImpl.X(-341204149);
+            String priceText;
+            // Zero and negative prices show "$0.00" whatever currency is selected. A NaN price
+            // fails this test and, for USD, every threshold below, so it ends in the "%,.2f"
+            // branch.
+            if (price <= 0.0d) {
+                composerImpl.s(false);
+                priceText = "$0.00";
+            } else {
+                CurrencyManager currencyManager = CurrencyManager.INSTANCE;
+                Context context = (Context) composerImpl.m(fd.b);
+                if (xr4.d(currencyManager.getSelectedCurrency(context), "USD")) {
+                    // Smaller USD prices get more decimal places.
+                    if (price < 1.0E-4d) {
+                        // Examples: 0.00005 gives "$0.00005000", 0.005 gives "$0.005000", 0.5
+                        // gives "$0.5000", and 1234.5 gives "$1,234.50". String.format uses the
+                        // default locale, so separators follow the device setting.
+                        String formatted = String.format("%.8f", Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
+                        priceText = "$" + formatted;
+                    } else if (price < 0.01d) {
+                        String formatted = String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
+                        priceText = "$" + formatted;
+                    } else if (price < 1.0d) {
+                        String formatted = String.format("%.4f", Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
+                        priceText = "$" + formatted;
+                    } else {
+                        String formatted = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
+                        priceText = "$" + formatted;
+                    }
+                    composerImpl.s(false);
+                } else {
+                    priceText = currencyManager.formatValue((Context) composerImpl.m(fd.b), price);
+                    composerImpl.s(false);
+                }
+            }
+            bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
+            composerImpl.s(true);
+            u90 amountPolicy = t90.a(jp.c, jk1.s, composerImpl, 48);
+            int i7 = composerImpl.P;
+            za3 amountLocals = composerImpl.o();
+            tt2 amountModifier = ns1.I(composerImpl, modifierCompanion);
+            if (!validApplier) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(createNode);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, amountPolicy, td0.e);
+            iu1.t(composerImpl, amountLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i7))) {
+                yi.z(i7, composerImpl, i7, setKeyHash);
+            }
+            iu1.t(composerImpl, amountModifier, td0.c);
+            // Only the exact symbol "BNB" gets four decimals. For example, 1.23456 shows as
+            // "1.2346" there and "1.23" for any other symbol.
+            String balanceFormat = xr4.d(symbol, "BNB") ? "%.4f" : "%.2f";
+            String balanceText = String.format(balanceFormat, Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1));
+            long balanceColor = ((d90) composerImpl.m(colorScheme)).o;
+            rq4 balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
+            bq4.b(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
+            composerImpl.X(-864760912);
+            CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
+            Context context2 = (Context) composerImpl.m(fd.b);
+            // The fiat value is formatted from balance * price even when the price line took the
+            // "$0.00" shortcut.
+            String valueText = currencyManager2.formatValue(context2, balance * price);
+            composerImpl.s(false);
+            bq4.b(valueText, null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
+            composerImpl.s(true);
+            composerImpl.s(true);
+        } else {
+            composerImpl.Q();
+        }
+        // Built on both paths with the caller's original changed, not the probed i. It is stored
+        // only when u() returns a non-null scope.
+        TokenRowRestart block = new TokenRowRestart(
+                iconRes,
+                name,
+                symbol,
+                balance,
+                price,
+                onClick,
+                changed);
+        qo3 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = block;
+        }
+    }
+
+    /**
+     * Falls back to an eh2 built from the same font scale when ne1.a returns null.
+     */
+    public static final zp0 createDensity(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        me1 converter = ne1.a(fontScale);
+        return new zp0(context.getResources().getDisplayMetrics().density, fontScale, converter != null ? converter : new eh2(fontScale));
+    }
+
+    /**
+     * The body is skipped only when (i & 91) == 18 (2 + 16) and B() returns true.
+     */
+    public static final void ReceiveScreen(final String address, final xg1 onBack, yd0 composer, final int changed) {
+
+        de0 composerImpl = (de0) composer;
+        composerImpl.Y(2031747487);
+        int i = (changed & 14) == 0 ? (composerImpl.h(address) ? 4 : 2) | changed : changed;
+        if ((changed & 112) == 0) {
+            i |= composerImpl.j(onBack) ? 32 : 16;
+        }
+        if ((i & 91) != 18 || !composerImpl.B()) {
+            final Context context = (Context) composerImpl.m(fd.b);
+            boolean addressChanged = composerImpl.h(address);
+            Object rememberedQr = composerImpl.L();
+            // The QR bitmap is regenerated only when h(address) returns true or the slot still
+            // holds the sentinel.
+            if (addressChanged || rememberedQr == wl1.d) {
+                rememberedQr = QRGeneratorKt.generateQRCode(address);
+                composerImpl.g0(rememberedQr);
+            }
+            final Bitmap generatedQr = (Bitmap) rememberedQr;
+            final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
+            qt2 modifierCompanion = qt2.b;
+            tt2 screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            jo2 boxPolicy = ry.e(jk1.c, false);
+            int i2 = composerImpl.P;
+            za3 boxLocals = composerImpl.o();
+            tt2 boxModifier = ns1.I(composerImpl, screenBackground);
+            sd0 createNode = td0.b;
+            boolean validApplier = composerImpl.a instanceof to;
+            if (!validApplier) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(createNode);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, boxPolicy, td0.e);
+            iu1.t(composerImpl, boxLocals, td0.d);
+            rd0 setKeyHash = td0.f;
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+                yi.z(i2, composerImpl, i2, setKeyHash);
+            }
+            iu1.t(composerImpl, boxModifier, td0.c);
+            // Blurred glow circle behind the content.
+            tt2 glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 300), jk1.j), -100, 100);
+            long glowColor = z80.a_2;
+            long glowBackground = x80.b(glowColor, 0.1f);
+            yv3 circle = zv3.a;
+            tt2 glowCircle = androidx.compose.foundation.a.d(glowModifier, glowBackground, circle);
+            float blurRadius = 60;
+            ry.a(androidx.compose.ui.draw.a.b(glowCircle, blurRadius), composerImpl, 0);
+            tt2 paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.b, 20, 0.0f, 2);
+            u90 columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
+            int i4 = composerImpl.P;
+            za3 columnLocals = composerImpl.o();
+            tt2 columnModifier = ns1.I(composerImpl, paddedModifier);
+            if (!validApplier) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(createNode);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, columnPolicy, td0.e);
+            iu1.t(composerImpl, columnLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i4))) {
+                yi.z(i4, composerImpl, i4, setKeyHash);
+            }
+            iu1.t(composerImpl, columnModifier, td0.c);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 20), composerImpl);
+            ew3 rowPolicy = cw3.a(jp.a, jk1.n, composerImpl, 48);
+            int i5 = composerImpl.P;
+            za3 rowLocals = composerImpl.o();
+            tt2 rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.c.a);
+            if (!validApplier) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(createNode);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, rowPolicy, td0.e);
+            iu1.t(composerImpl, rowLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
+                yi.z(i5, composerImpl, i5, setKeyHash);
+            }
+            iu1.t(composerImpl, rowModifier, td0.c);
+            // ((i >> 3) & 14) moves onBack's flags from 16/32 down to 2/4, the slot of iu1.b's
+            // first argument.
+            iu1.b(
+                    onBack,
+                    androidx.compose.foundation.a.d(modifierCompanion, x80.b(((d90) composerImpl.m(f90.a)).r, 0.5f), circle),
+                    false,
+                    null,
+                    null,
+                    ReceiveScreenComposables.backButtonContent,
+                    composerImpl,
+                    ((i >> 3) & 14) | 0x30000,
+                    28
+            );
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 16), composerImpl);
+            bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(k05.a)).g, composerImpl, 196608, 0, 65502);
+            // Closes the header row; the two s(true) calls at the end close the column and then
+            // the outer box.
+            composerImpl.s(true);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60), composerImpl);
+            tj4.a(
+                    androidx.compose.foundation.layout.c.h(modifierCompanion, 260),
+                    zv3.a(32),
+                    x80.d,
+                    0L,
+                    0.0f,
+                    12,
+                    null,
+                    qb0.b(composerImpl, -213284490, new ComposeLambda(generatedQr, 20)),
+                    composerImpl,
+                    12779910,
+                    88
+            );
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 40), composerImpl);
+            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(k05.a)).n, composerImpl, 384, 0, 65530);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
+            tj4.a(
+                    androidx.compose.foundation.layout.c.a,
+                    zv3.a(20),
+                    x80.b(((d90) composerImpl.m(f90.a)).r, 0.3f),
+                    0L,
+                    0.0f,
+                    0.0f,
+                    androidx.compose.foundation.a.a(1, x80.b(((d90) composerImpl.m(f90.a)).A, 0.1f)),
+                    qb0.b(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
+                    composerImpl,
+                    12582918,
+                    56
+            );
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32), composerImpl);
+            tj4.a(
+                    null,
+                    zv3.a(16),
+                    x80.b(glowColor, 0.1f),
+                    0L,
+                    0.0f,
+                    0.0f,
+                    null,
+                    ReceiveScreenComposables.footerCardContent,
+                    composerImpl,
+                    12583296,
+                    121
+            );
+            composerImpl.s(true);
+            composerImpl.s(true);
+        } else {
+            composerImpl.Q();
+        }
+        MultiCaseRestartLambda block2 = new MultiCaseRestartLambda(
+                address,
+                onBack,
+                changed,
+                0
+        );
+        qo3 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = block2;
+        }
+    }
+
+    /**
+     * Only onFinished has flags (14), and the body is skipped only when (i & 11) == 2 and B()
+     * returns true.
+     */
+    public static final void TransactionSuccessScreen(final xg1 onFinished, yd0 composer, final int changed) {
+
+        de0 composerImpl = (de0) composer;
+        composerImpl.Y(-1293485254);
+        int i = (changed & 14) == 0 ? (composerImpl.j(onFinished) ? 4 : 2) | changed : changed;
+        if ((i & 11) != 2 || !composerImpl.B()) {
+            Object rememberedVisible = composerImpl.L();
+            px5 empty = wl1.d;
+            if (rememberedVisible == empty) {
+                // visible starts false, so the badge is drawn at scale 0 until visible turns true.
+                rememberedVisible = pw5.v(Boolean.FALSE, bi4.a);
+                composerImpl.g0(rememberedVisible);
+            }
+            final zw2 visible = (zw2) rememberedVisible;
+            xf4 scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
+            w05 unit = w05.a;
+            composerImpl.X(-699428487);
+            boolean visibleChanged = composerImpl.h(visible);
+            Object rememberedEffect = composerImpl.L();
+            if (visibleChanged || rememberedEffect == empty) {
+                rememberedEffect = new VisibilityLaunchEffect(visible, null);
+                composerImpl.g0(rememberedEffect);
+            }
+            mh1 effect = (mh1) rememberedEffect;
+            composerImpl.s(false);
+            dz0.b(unit, effect, composerImpl);
+            qt2 modifierCompanion = qt2.b;
+            tt2 screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            // f is both the screen padding and the button's corner radius, so changing it changes
+            // both.
+            float f = 16;
+            tt2 paddedModifier = androidx.compose.foundation.layout.a.m(screenBackground, f);
+            u90 columnPolicy = t90.a(jp.e, jk1.r, composerImpl, 54);
+            int i2 = composerImpl.P;
+            za3 columnLocals = composerImpl.o();
+            tt2 columnModifier = ns1.I(composerImpl, paddedModifier);
+            sd0 createNode = td0.b;
+            boolean validApplier = composerImpl.a instanceof to;
+            if (!validApplier) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(createNode);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, columnPolicy, td0.e);
+            iu1.t(composerImpl, columnLocals, td0.d);
+            rd0 setKeyHash = td0.f;
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+                yi.z(i2, composerImpl, i2, setKeyHash);
+            }
+            iu1.t(composerImpl, columnModifier, td0.c);
+            tt2 badgeModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.a.d(4283215696L), zv3.a);
+            jo2 boxPolicy = ry.e(jk1.g, false);
+            int i3 = composerImpl.P;
+            za3 boxLocals = composerImpl.o();
+            tt2 boxModifier = ns1.I(composerImpl, badgeModifier);
+            if (!validApplier) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(createNode);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, boxPolicy, td0.e);
+            iu1.t(composerImpl, boxLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
+                yi.z(i3, composerImpl, i3, setKeyHash);
+            }
+            iu1.t(composerImpl, boxModifier, td0.c);
+            qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70), x80.d, composerImpl, 3504, 0);
+            composerImpl.s(true);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32), composerImpl);
+            bq4.b("Transaction Sent!", null, ((d90) composerImpl.m(f90.a)).o, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
+            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.a.o(modifierCompanion, 40, 0.0f, 2), x80.b(((d90) composerImpl.m(f90.a)).o, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60), composerImpl);
+            tt2 buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 40, 0.0f, 2), 56);
+            l83 buttonDefaults = t00.a_2;
+            s00 buttonColors = t00.a(((d90) composerImpl.m(f90.a)).a, composerImpl);
+            // (i & 14) passes onFinished's own flags in the first slot.
+            jk3.b(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
+            composerImpl.s(true);
+        } else {
+            composerImpl.Q();
+        }
+        qo3 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ActionRestartLambda(
+                    changed,
+                    7,
+                    onFinished);
+        }
+    }
+
+    /**
+     * Produces two lowercase hex digits per byte, and %x prints a byte as unsigned, so {0x0A, -1}
+     * gives "0aff". Empty input gives "".
+     */
+    public static String toHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (int i = 0; i < bytes.length; i++) {
+            sb.append(String.format("%02x", bytes[i]));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * An int[] is widened into a new array, but a long[] is returned as the same instance, so
+     * writes to the result change the argument. Any other type, and null, yield null.
+     */
+    public static long[] toLongArray(Serializable obj) {
+        if (obj instanceof int[]) {
+            int[] ints = (int[]) obj;
+            long[] longs = new long[ints.length];
+            for (int i = 0; i < ints.length; i++) {
+                longs[i] = ints[i];
+            }
+            return longs;
+        }
+        if (obj instanceof long[]) {
+            return (long[]) obj;
+        }
+        return null;
+    }
+
+    /**
+     * Formats only when the tag is loggable at DEBUG (3), and str2 gets exactly one argument.
+     */
+    public static void logDebug(String str, String str2, Object obj) {
+        String tag = logTag(str);
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(tag, String.format(str2, obj));
+        }
+    }
+
+    public static void logError(String str, String str2, Exception exc) {
+        String tag = logTag(str);
+        if (Log.isLoggable(tag, 6)) {
+            Log.e(tag, str2, exc);
+        }
+    }
+
+    public static final bp1 localOrSingleton(xg4 local, yd0 composer) {
+        de0 composerImpl = (de0) composer;
+        bp1 current = (bp1) composerImpl.m(local);
+        if (current != null) {
+            return current;
+        }
+        Context context = (Context) composerImpl.m(fd.b);
+        yn3 singleton = jk1.w;
+        if (singleton == null) {
+            // The second read under the jk1.v lock lets two callers arriving together build only
+            // one instance; a non-null composition local always wins over it.
+            synchronized (jk1.v) {
+                singleton = jk1.w;
+                if (singleton == null) {
+                    context.getApplicationContext();
+                    singleton = sr5.q(context);
+                    jk1.w = singleton;
+                }
+            }
+            return singleton;
+        }
+        return singleton;
+    }
+
+    /**
+     * Narrows to float first, so precision beyond a float's 24-bit mantissa is lost.
+     */
+    public static final long packDouble(double value) {
+        return packFloatWithUnit((float) value, 4294967296L);
+    }
+
+    /**
+     * packInt(26) yields 0x1_41D0_0000, which is the unit 1L << 32 plus 0x41D00000, the bits of
+     * 26f.
+     */
+    public static final long packInt(int value) {
+        return packFloatWithUnit(value, 4294967296L);
+    }
+
+    /**
+     * The prefix is 9 characters, so below SDK 26 at most 14 characters of str survive. From SDK
+     * 26 on the full string is returned.
+     */
+    public static String logTag(String str) {
+        // Older platforms limit log tags to 23 characters.
+        if (Build.VERSION.SDK_INT < 26) {
+            String tag = "TRuntime.".concat(str);
+            return tag.length() > 23 ? tag.substring(0, 23) : tag;
+        }
+        return "TRuntime.".concat(str);
+    }
+
+    /**
+     * True only when bits 32–39 are all zero (mask 0xFF_0000_0000). Anything from packInt or
+     * packDouble has bit 32 set and returns false.
+     */
+    public static final boolean isNotSpUnit(long value) {
+        vq4[] types = uq4.b;
+        return (value & 1095216660480L) == 0;
+    }
+
+    /**
+     * The mask is required because floatToIntBits returns an int, and widening a negative int
+     * sign-extends. For -1f the bits 0xBF800000 would become 0xFFFF_FFFF_BF80_0000 and wipe out
+     * the unit. Masked, the low 32 bits hold 0xBF800000 and the high bits come only from unit.
+     */
+    public static final long packFloatWithUnit(float f, long unit) {
+        // Unit bits combined with the float's raw bits in the low 32 bits.
+        long packed = unit | (Float.floatToIntBits(f) & 4294967295L);
+        vq4[] types = uq4.b;
+        return packed;
+    }
+
+    /**
+     * Tag 1L << 32 returns converter.x0 directly while converter.d0() is at most 1.05, or NaN,
+     * since the test is !(d0 > 1.05). Above that, it scales uq4.c(textSize) against uq4.c of
+     * converter.Q(density) and multiplies by density. Tag 2L << 32 multiplies uq4.c(textSize) by
+     * density. Any other tag yields Float.NaN.
+     */
+    public static final float convertToPx(long textSize, float density, xp0 converter) {
+        long type = uq4.b(textSize);
+        float factor;
+        if (vq4.a(type, 4294967296L)) {
+            if (!(converter.d0() > 1.05d)) {
+                return converter.x0(textSize);
+            }
+            long reference = converter.Q(density);
+            factor = uq4.c(textSize) / uq4.c(reference);
+        } else {
+            if (!vq4.a(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            factor = uq4.c(textSize);
+        }
+        return factor * density;
+    }
+
+    /**
+     * A color value of exactly 16 adds no span. Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so
+     * text inserted at either edge of the range stays outside the span.
+     */
+    public static final void applyColorSpan(Spannable spannable, long color, int start, int end) {
+        if (color != 16) {
+            spannable.setSpan(new ForegroundColorSpan(androidx.compose.ui.graphics.a.z(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * Tag 1L << 32 becomes a pixel AbsoluteSizeSpan (dip false) from converter.x0, and tag 2L <<
+     * 32 becomes a RelativeSizeSpan of uq4.c(size). Any other tag adds nothing.
+     */
+    public static final void applySizeSpan(Spannable spannable, long size, xp0 converter, int start, int end) {
+        long type = uq4.b(size);
+        if (vq4.a(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(fs5.B(converter.x0(size)), false), start, end, 33);
+        } else if (vq4.a(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(uq4.c(size)), start, end, 33);
+        }
+    }
+
+    /**
+     * A null value writes nothing, not even a header, so the field is absent; the two writers
+     * below behave the same way.
+     */
+    public static void writeBundleField(Parcel parcel, int fieldId, Bundle bundle) {
+        if (bundle == null) {
+            return;
+        }
+        int headerEnd = beginHeader(parcel, fieldId);
+        parcel.writeBundle(bundle);
+        finishHeader(parcel, headerEnd);
+    }
+
+    public static void writeParcelableField(Parcel parcel, int fieldId, Parcelable parcelable, int flags) {
+        if (parcelable == null) {
+            return;
+        }
+        int headerEnd = beginHeader(parcel, fieldId);
+        parcelable.writeToParcel(parcel, flags);
+        finishHeader(parcel, headerEnd);
+    }
+
+    public static void writeStringField(Parcel parcel, int fieldId, String str) {
+        if (str == null) {
+            return;
+        }
+        int headerEnd = beginHeader(parcel, fieldId);
+        parcel.writeString(str);
+        finishHeader(parcel, headerEnd);
+    }
+
+    /**
+     * Layout is the header, the count, then for each element one int followed by the item's bytes.
+     * A null element writes 0 with no payload. For a non-null one, the 1 written at sizePosition
+     * is overwritten with the item's byte length once the item has been written, so that slot ends
+     * up holding the length.
+     */
+    public static void writeParcelableArray(Parcel parcel, int fieldId, Parcelable[] parcelables, int flags) {
+        if (parcelables == null) {
+            return;
+        }
+        int headerEnd = beginHeader(parcel, fieldId);
+        int length = parcelables.length;
+        parcel.writeInt(length);
+        for (int i = 0; i < length; i++) {
+            Parcelable parcelable = parcelables[i];
+            if (parcelable == null) {
+                parcel.writeInt(0);
+            } else {
+                // Presence flag, then the item's size is patched in after writing it.
+                int sizePosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int itemStart = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, flags);
+                int itemEnd = parcel.dataPosition();
+                parcel.setDataPosition(sizePosition);
+                parcel.writeInt(itemEnd - itemStart);
+                parcel.setDataPosition(itemEnd);
+            }
+        }
+        finishHeader(parcel, headerEnd);
+    }
+
+    /**
+     * Same layout as writeParcelableArray, but items are always written with flags 0. An element
+     * that is not Parcelable throws ClassCastException at the cast.
+     */
+    public static void writeParcelableList(Parcel parcel, int fieldId, List list) {
+        if (list == null) {
+            return;
+        }
+        int headerEnd = beginHeader(parcel, fieldId);
+        int size = list.size();
+        parcel.writeInt(size);
+        for (int i = 0; i < size; i++) {
+            Parcelable parcelable = (Parcelable) list.get(i);
+            if (parcelable == null) {
+                parcel.writeInt(0);
+            } else {
+                int sizePosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int itemStart = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, 0);
+                int itemEnd = parcel.dataPosition();
+                parcel.setDataPosition(sizePosition);
+                parcel.writeInt(itemEnd - itemStart);
+                parcel.setDataPosition(itemEnd);
+            }
+        }
+        finishHeader(parcel, headerEnd);
+    }
+
+    // Writes a field header with a placeholder size and returns where the payload starts.
+    public static int beginHeader(Parcel parcel, int fieldId) {
+        // -65536 is 0xFFFF0000, so the high 16 bits are always set and only fieldId's low 16 bits
+        // survive; field 2 is written as 0xFFFF0002.
+        parcel.writeInt(fieldId | (-65536));
+        parcel.writeInt(0);
+        // Must be paired with finishHeader, which fills in the zero length placeholder.
+        return parcel.dataPosition();
+    }
+
+    // Replaces each %s in order; leftover arguments are appended in brackets.
+    public static String lenientFormat(String template, Object... args) {
+        // Each argument is replaced in place by its string form, so the caller's array is
+        // modified. null becomes "null", and a toString that throws becomes "<class@hash threw
+        // ExceptionClass>" after a WARNING log.
+        int i = 0;
+        int length;
+        while (true) {
+            length = args.length;
+            if (i >= length) {
+                break;
+            }
+            Object arg = args[i];
+            if (arg == null) {
+                arg = "null";
+            } else {
+                try {
+                    arg = arg.toString();
+                } catch (Exception e) {
+                    String objectName = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectName), (Throwable) e);
+                    arg = "<" + objectName + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            args[i] = arg;
+            i++;
+        }
+        int templateLength = template.length();
+        StringBuilder sb = new StringBuilder(templateLength + (length * 16));
+        int argIndex = 0;
+        int templateStart = 0;
+        int argCount;
+        while (true) {
+            argCount = args.length;
+            if (argIndex >= argCount) {
+                break;
+            }
+            // Only the literal "%s" is matched. For example, "a=%s" with 1, 2, 3 gives "a=1 [2,
+            // 3]", and "%s of %s" with 1 gives "1 of %s".
+            int placeholder = template.indexOf("%s", templateStart);
+            if (placeholder == -1) {
+                break;
+            }
+            sb.append((CharSequence) template, templateStart, placeholder);
+            sb.append(args[argIndex]);
+            templateStart = placeholder + 2;
+            argIndex++;
+        }
+        sb.append((CharSequence) template, templateStart, template.length());
+        if (argIndex < argCount) {
+            sb.append(" [");
+            sb.append(args[argIndex]);
+            for (int next = argIndex + 1; next < args.length; next++) {
+                sb.append(", ");
+                sb.append(args[next]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    // Patches the size left open by beginHeader.
+    public static void finishHeader(Parcel parcel, int headerEnd) {
+        int end = parcel.dataPosition();
+        // headerEnd - 4 is the placeholder int. For headerEnd 108 and end 140, this writes 32 at
+        // 104, then restores the position to 140 so writing continues after the payload.
+        parcel.setDataPosition(headerEnd - 4);
+        parcel.writeInt(end - headerEnd);
+        parcel.setDataPosition(end);
+    }
+
+    /**
+     * Packs two 16-bit halves, so low 5 and high 3 give 0x00030005 (196613). low must stay within
+     * 0..0xFFFF, since a negative low sign-extends into the high half.
+     */
+    public static void writeIntPair(Parcel parcel, int low, int high) {
+        parcel.writeInt((high << 16) | low);
+    }
+}

@@ -1,0 +1,165 @@
+package com.walletconnect
+
+import kotlinx.coroutines.channels.Channel
+
+@Suppress("UNCHECKED_CAST")
+object lh {
+    @JvmField
+    val a: we4<Float> = rs5.m(0.0f, 0.0f, null, 7)
+
+    @JvmField
+    val b: we4<xu0>
+
+    init {
+        b = rs5.m(0.0f, 0.0f, xu0(0.1f), 3)
+        // Return values are discarded.
+        iu1.c(0.5f, 0.5f)
+        jk3.h(0.5f, 0.5f)
+        ps5.c(1, 1)
+        os5.f(1, 1)
+    }
+
+    // Bits of [defaults] select the default for the matching argument.
+    @JvmStatic
+    fun a(
+        targetValue: Float,
+        animationSpec: w71<*>?,
+        label: String?,
+        composer: yd0,
+        changed: Int,
+        defaults: Int
+    ): xf4<Any?> {
+        val spec = if ((defaults and 2) != 0) b else animationSpec
+        val animationLabel = if ((defaults and 4) != 0) "DpAnimation" else label
+        val targetDp = xu0(targetValue)
+        val converter = p35.c
+        val shifted = changed shl 6
+        return c(
+            targetDp,
+            converter,
+            spec,
+            null,
+            animationLabel,
+            null,
+            composer,
+            (changed and 0xe) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (shifted and 0x70000),
+            8
+        )
+    }
+
+    @JvmStatic
+    fun b(
+        targetValue: Float,
+        animationSpec: w71<*>?,
+        label: String?,
+        composer: yd0,
+        changed: Int,
+        defaults: Int
+    ): xf4<Any?> {
+        val defaultSpec = a
+        var spec = if ((defaults and 2) != 0) defaultSpec else animationSpec
+        val visibilityThreshold = if ((defaults and 4) != 0) 0.01f else 0.0f
+        val animationLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
+        if (spec === defaultSpec) {
+            val impl = composer as de0
+            impl.W(1125598679)
+            val invalid = ((changed and 0x380) xor 0x180) > 256 && impl.e(visibilityThreshold) || (changed and 0x180) == 256
+            var remembered = impl.L()
+            if (invalid || remembered === wl1.d) {
+                remembered = rs5.m(0.0f, 0.0f, visibilityThreshold, 3)
+                impl.g0(remembered)
+            }
+            val springSpec = remembered as we4<*>
+            impl.s(false)
+            spec = springSpec
+        } else {
+            val impl = composer as de0
+            impl.W(1125708605)
+            impl.s(false)
+        }
+        val converter = p35.a
+        val shifted = changed shl 3
+        return c(
+            targetValue,
+            converter,
+            spec,
+            visibilityThreshold,
+            animationLabel,
+            null,
+            composer,
+            (shifted and 0x1c00) or (changed and 0xe) or (0xe000 and shifted) or (shifted and 0x70000),
+            0
+        )
+    }
+
+    @JvmStatic
+    fun c(
+        targetValue: Any?,
+        typeConverter: sw4<*, *>,
+        animationSpec: cj<*>?,
+        visibilityThreshold: Float?,
+        label: String?,
+        finishedListener: zg1<*, *>?,
+        composer: yd0,
+        changed: Int,
+        defaults: Int
+    ): xf4<Any?> {
+        val empty = wl1.d
+        var spec: cj<*>?
+        if ((defaults and 4) != 0) {
+            val impl = composer as de0
+            var remembered = impl.L()
+            if (remembered === empty) {
+                remembered = rs5.m(0.0f, 0.0f, null, 7)
+                impl.g0(remembered)
+            }
+            spec = remembered as we4<*>
+        } else {
+            spec = animationSpec
+        }
+        val threshold = if ((defaults and 8) != 0) null else visibilityThreshold
+        val listener = if ((defaults and 0x20) != 0) null else finishedListener
+        val impl = composer as de0
+        var stateSlot = impl.L()
+        if (stateSlot === empty) {
+            stateSlot = pw5.v(null, bi4.a)
+            impl.g0(stateSlot)
+        }
+        val pendingState: xf4<*> = stateSlot as zw2<*>
+        var animatableSlot = impl.L()
+        if (animatableSlot === empty) {
+            animatableSlot = hh(targetValue, typeConverter as sw4<Any?, Any?>, threshold)
+            impl.g0(animatableSlot)
+        }
+        val animatable = animatableSlot as hh<*, *>
+        val listenerState = pw5.y(listener, impl)
+        if (threshold != null && spec is we4<*>) {
+            if (spec.c != threshold) {
+                spec = we4(spec.a, spec.b, threshold)
+            }
+        }
+        val specState = pw5.y(spec, impl)
+        var channelSlot = impl.L()
+        if (channelSlot === empty) {
+            channelSlot = Channel<Any?>(Channel.CONFLATED)
+            impl.g0(channelSlot)
+        }
+        val channel = channelSlot as Channel<Any?>
+        val targetChanged = impl.j(channel) or (((changed and 0xe) xor 6) > 4 && impl.j(targetValue) || (changed and 6) == 4)
+        var sendSlot = impl.L()
+        if (targetChanged || sendSlot === empty) {
+            sendSlot = ih(channel, targetValue)
+            impl.g0(sendSlot)
+        }
+        dz0.d(sendSlot as xg1<Unit>, impl)
+        val keysChanged = impl.j(channel) or impl.j(animatable) or impl.h(specState) or impl.h(listenerState)
+        var effectSlot = impl.L()
+        if (keysChanged || effectSlot === empty) {
+            effectSlot = kh(channel, animatable, specState, listenerState, null)
+            impl.g0(effectSlot)
+        }
+        dz0.b(channel, effectSlot as mh1<Any?, Any?, Any?>, impl)
+        val value = pendingState.value as xf4<Any?>?
+        return value ?: animatable.c as xf4<Any?>
+    }
+}

@@ -1,0 +1,2125 @@
+@file:JvmName("os5")
+
+package com.walletconnect
+
+import android.content.Context
+import android.content.res.Resources
+import android.content.res.XmlResourceParser
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.TextDirectionHeuristic
+import android.text.TextDirectionHeuristics
+import android.text.TextPaint
+import android.text.method.PasswordTransformationMethod
+import android.util.Base64
+import android.util.Log
+import android.util.Xml
+import android.view.ActionMode
+import android.widget.TextView
+import androidx.compose.foundation.layout.FillElement
+import com.syvotor.wallet.R
+import com.syvotor.wallet.data.AnkrTransaction
+import com.syvotor.wallet.utils.CinkoApiService
+import com.syvotor.wallet.utils.CurrencyManager
+import com.syvotor.wallet.utils.RetrofitClient
+import com.syvotor.wallet.utils.WalletBackendResponse
+import java.io.IOException
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.xmlpull.v1.XmlPullParserException
+
+// Fails when reading did not end exactly at the allowed end position.
+fun A(parcel: Parcel, end: Int) {
+    // Callers pass the end returned by P; stopping short of it and reading past it both throw.
+    if (parcel.dataPosition() != end) {
+        throw if1(yi.g("Overread allowed size end=", end), parcel)
+    }
+}
+
+// Builds the text layout parameters of a TextView.
+fun B(view: TextView): oe3 {
+    val sdk = Build.VERSION.SDK_INT
+    // From API 28 the parameters come from the view through yq4; older releases rebuild them by
+    // hand below.
+    if (sdk >= 28) {
+        return oe3(yq4.c(view))
+    }
+    // The paint is copied so that later changes to the view's paint do not alter these parameters.
+    val paint = TextPaint(view.paint)
+    val defaultHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
+    val breakStrategy = wq4.a(view)
+    val hyphenationFrequency = wq4.d(view)
+    val heuristic: TextDirectionHeuristic
+    // Password text is always laid out left to right, whatever the text direction setting.
+    if (view.transformationMethod is PasswordTransformationMethod) {
+        heuristic = TextDirectionHeuristics.LTR
+    } else {
+        if (sdk >= 28 && (view.inputType and 0xf) == 3) {
+            val directionality = Character.getDirectionality(
+                yq4.b(xq4.a(view.textLocale))[0].codePointAt(0)
+            ).toInt()
+            heuristic = if (directionality != 1 && directionality != 2) TextDirectionHeuristics.LTR
+            else TextDirectionHeuristics.RTL
+        } else {
+            // Values 2 to 7 follow the View TEXT_DIRECTION constants; inherit, first-strong and
+            // any other value fall back to first-strong, resolved RTL only when the layout
+            // direction is RTL (1).
+            val isRtl = view.layoutDirection == 1
+            heuristic = when (view.textDirection) {
+                2 -> TextDirectionHeuristics.ANYRTL_LTR
+                3 -> TextDirectionHeuristics.LTR
+                4 -> TextDirectionHeuristics.RTL
+                5 -> TextDirectionHeuristics.LOCALE
+                6 -> TextDirectionHeuristics.FIRSTSTRONG_LTR
+                7 -> TextDirectionHeuristics.FIRSTSTRONG_RTL
+                else -> if (isRtl) TextDirectionHeuristics.FIRSTSTRONG_RTL
+                else TextDirectionHeuristics.FIRSTSTRONG_LTR
+            }
+        }
+    }
+    return oe3(paint, heuristic, breakStrategy, hyphenationFrequency)
+}
+
+// Maps a single inset type flag to its index.
+fun C(type: Int): Int {
+    // Each accepted type is a single bit and the result is that bit's position: 1 gives 0, 32
+    // gives 5, 256 gives 8. Zero, a combination such as 3, or any bit above 256 throws.
+    return when (type) {
+        1 -> 0
+        2 -> 1
+        4 -> 2
+        8 -> 3
+        16 -> 4
+        32 -> 5
+        64 -> 6
+        128 -> 7
+        256 -> 8
+        else -> throw IllegalArgumentException(yi.g("type needs to be >= FIRST and <= LAST, type=", type))
+    }
+}
+
+// Parses a font-family resource, either provider based or a list of font entries.
+@Throws(IOException::class, XmlPullParserException::class)
+fun D(parser: XmlResourceParser, resources: Resources): ie1? {
+    var type: Int
+    // Event 2 is START_TAG and 1 is END_DOCUMENT; any other leading event is skipped until one of
+    // them arrives.
+    do {
+        type = parser.next()
+    } while (type != 2 && type != 1)
+    if (type != 2) {
+        throw XmlPullParserException("No start tag found")
+    }
+    // The root must be font-family, or require throws.
+    parser.require(2, null, "font-family")
+    if (parser.name == "font-family") {
+        val familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), um3.b)
+        val authority = familyAttrs.getString(0)
+        val providerPackage = familyAttrs.getString(4)
+        val query = familyAttrs.getString(5)
+        val certificatesId = familyAttrs.getResourceId(1, 0)
+        // Defaults when absent: fetch strategy 1, timeout 500, and certificates id 0, which makes
+        // F return an empty list.
+        val fetchStrategy = familyAttrs.getInteger(2, 1)
+        val fetchTimeout = familyAttrs.getInteger(3, 500)
+        val systemFontFamilyName = familyAttrs.getString(6)
+        familyAttrs.recycle()
+        // A provider family needs all three of authority, package and query; if any is missing the
+        // element is read as a list of font entries instead.
+        if (authority != null && providerPackage != null && query != null) {
+            // 3 is END_TAG: children of a provider family are skipped until the family closes.
+            while (parser.next() != 3) {
+                L(parser)
+            }
+            val certificates = F(resources, certificatesId)
+            return le1(tl(authority, providerPackage, query, certificates), fetchStrategy, fetchTimeout, systemFontFamilyName)
+        }
+        val fonts = ArrayList<ke1>()
+        while (parser.next() != 3) {
+            // Text and other non-start events between fonts are ignored.
+            if (parser.eventType != 2) {
+                continue
+            }
+            if (parser.name == "font") {
+                val fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), um3.c)
+                // Each attribute is looked up at one index first and another as fallback, e.g.
+                // weight at 8 then 1; weight defaults to 400 and italic is true only for the value
+                // 1.
+                val weightIndex = if (fontAttrs.hasValue(8)) 8 else 1
+                val weight = fontAttrs.getInt(weightIndex, 400)
+                val italic = 1 == fontAttrs.getInt(if (fontAttrs.hasValue(6)) 6 else 2, 0)
+                val ttcIndexIndex = if (fontAttrs.hasValue(9)) 9 else 3
+                val variationIndex = if (fontAttrs.hasValue(7)) 7 else 4
+                val variationSettings = fontAttrs.getString(variationIndex)
+                val ttcIndex = fontAttrs.getInt(ttcIndexIndex, 0)
+                val fileIndex = if (fontAttrs.hasValue(5)) 5 else 0
+                val fileResourceId = fontAttrs.getResourceId(fileIndex, 0)
+                val fileName = fontAttrs.getString(fileIndex)
+                fontAttrs.recycle()
+                // Anything nested inside a font element is skipped so the loop resumes at the next
+                // sibling.
+                while (parser.next() != 3) {
+                    L(parser)
+                }
+                fonts.add(ke1(weight, ttcIndex, fileResourceId, fileName, variationSettings, italic))
+                continue
+            }
+            // Unknown child elements are skipped whole.
+            L(parser)
+        }
+        // A family with no font entries yields null rather than an empty array.
+        if (!fonts.isEmpty()) {
+            return je1(fonts.toTypedArray())
+        }
+    } else {
+        L(parser)
+    }
+    return null
+}
+
+fun E(parcel: Parcel, header: Int): Boolean {
+    // The field must be exactly 4 bytes, and any nonzero int reads as true.
+    T(parcel, header, 4)
+    return parcel.readInt() != 0
+}
+
+// Reads one or more arrays of Base64 encoded certificates.
+fun F(resources: Resources, resourceId: Int): List<List<ByteArray>> {
+    // Id 0 means no certificates were declared.
+    if (resourceId == 0) {
+        return Collections.emptyList()
+    }
+    val typedArray = resources.obtainTypedArray(resourceId)
+    try {
+        if (typedArray.length() == 0) {
+            return Collections.emptyList()
+        }
+        val result = ArrayList<List<ByteArray>>()
+        // When he1.a reports 1 for the first item, each item names its own string array and gives
+        // one certificate list, leaving out items with id 0. Otherwise the resource itself is a
+        // single string array.
+        if (he1.a(typedArray, 0) == 1) {
+            for (index in 0 until typedArray.length()) {
+                val certificatesId = typedArray.getResourceId(index, 0)
+                if (certificatesId != 0) {
+                    val encoded = resources.getStringArray(certificatesId)
+                    val decoded = ArrayList<ByteArray>()
+                    for (item in encoded) {
+                        // Flag 0 is Base64.DEFAULT; a malformed entry makes decode throw
+                        // IllegalArgumentException, which escapes after the finally block recycles
+                        // the array.
+                        decoded.add(Base64.decode(item, 0))
+                    }
+                    result.add(decoded)
+                }
+            }
+        } else {
+            val encoded = resources.getStringArray(resourceId)
+            val decoded = ArrayList<ByteArray>()
+            for (item in encoded) {
+                decoded.add(Base64.decode(item, 0))
+            }
+            result.add(decoded)
+        }
+        return result
+    } finally {
+        // Recycled on every exit path, including the early empty return and decode failures.
+        typedArray.recycle()
+    }
+}
+
+fun G(parcel: Parcel, header: Int): Int {
+    T(parcel, header, 4)
+    return parcel.readInt()
+}
+
+fun H(parcel: Parcel, header: Int): Long? {
+    // A size of 0 stands for a null field; 8 is the only other size accepted.
+    val size = I(parcel, header)
+    if (size == 0) {
+        return null
+    }
+    if (size != 8) {
+        throw if1("Expected size 8 got " + size + " (0x" + Integer.toHexString(size) + ")", parcel)
+    }
+    return parcel.readLong()
+}
+
+// Field size: the upper 16 bits of the header, or the next int when they are all set.
+fun I(parcel: Parcel, header: Int): Int {
+    // The mask keeps the upper 16 bits; -65536 is 0xFFFF0000, the marker that the size did not fit
+    // and follows as its own int. Example: header 0x00080003 gives size 8 straight from its upper
+    // half, while 0xFFFF0003 makes the size the next int in the parcel.
+    if ((header and 0xffff.inv()) != -65536) {
+        return (header shr 16) and 0xffff
+    }
+    // This read advances the position by 4, so callers must take dataPosition only after calling
+    // I, as the readers below do.
+    return parcel.readInt()
+}
+
+fun J(view: TextView, height: Int) {
+    if (height < 0) {
+        throw IllegalArgumentException()
+    }
+    // From API 28 the platform sets this directly; older releases emulate it with top padding.
+    if (Build.VERSION.SDK_INT >= 28) {
+        yq4.d(view, height)
+        return
+    }
+    val fontMetrics = view.paint.fontMetricsInt
+    // top and ascent are negative offsets above the baseline, so height + top is the padding that
+    // puts the first baseline height pixels below the top. Example: height 40 and top -30 give top
+    // padding 10.
+    val top = if (view.includeFontPadding) fontMetrics.top else fontMetrics.ascent
+    // When height is not larger than the font's own top extent the padding is left as it is rather
+    // than reduced.
+    if (height > Math.abs(top)) {
+        view.setPadding(view.paddingLeft, height + top, view.paddingRight, view.paddingBottom)
+    }
+}
+
+fun K(view: TextView, height: Int) {
+    if (height < 0) {
+        throw IllegalArgumentException()
+    }
+    // This path runs on every API level.
+    val fontMetrics = view.paint.fontMetricsInt
+    // bottom and descent lie below the baseline and are positive, so height - bottom is the
+    // padding that leaves height pixels from the last baseline to the bottom. Example: height 20
+    // and bottom 8 give bottom padding 12.
+    val bottom = if (view.includeFontPadding) fontMetrics.bottom else fontMetrics.descent
+    if (height > Math.abs(bottom)) {
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, height - bottom)
+    }
+}
+
+// Skips the current element including all nested elements.
+@Throws(IOException::class, XmlPullParserException::class)
+fun L(parser: XmlResourceParser) {
+    // Must be called with the parser on a start tag; depth counts that tag, so the loop ends on
+    // its matching end tag with nested elements consumed.
+    var depth = 1
+    while (depth > 0) {
+        when (parser.next()) {
+            2 -> depth++
+            3 -> depth--
+        }
+    }
+}
+
+fun M(parcel: Parcel, header: Int) {
+    // Skips the field by its declared size without reading it; an extended size int has already
+    // been consumed by I.
+    val size = I(parcel, header)
+    parcel.setDataPosition(parcel.dataPosition() + size)
+}
+
+fun N(packed: Long): Long {
+    // Splits a long packed as by f: upper half first, lower half second.
+    return iu1.c((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+}
+
+fun O(callback: ActionMode.Callback?): ActionMode.Callback? {
+    // Unwrapping happens only on API 26 and up; below that the callback is returned as given.
+    return if (callback is zq4 && Build.VERSION.SDK_INT >= 26) callback.a else callback
+}
+
+// Reads the object header and returns the end position of the object.
+fun P(parcel: Parcel): Int {
+    val header = parcel.readInt()
+    val size = I(parcel, header)
+    val start = parcel.dataPosition()
+    // Only the low 16 bits are compared; the upper half holds the size already taken by I.
+    if ((header and 0xffff).toChar() != '\u4f45') {
+        throw if1("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
+    }
+    val end = size + start
+    // end < start catches a size so large that start + size wraps past Int.MAX_VALUE; end >
+    // dataSize rejects an object claiming more bytes than the parcel holds. Example: start 100 and
+    // size 20 give end 120, valid only if dataSize is at least 120.
+    if (end < start || end > parcel.dataSize()) {
+        throw if1(o51.m("Size read is invalid start=", start, " end=", end), parcel)
+    }
+    return end
+}
+
+fun Q(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
+    val sdk = Build.VERSION.SDK_INT
+    // Only API 26 and 27 get the zq4 wrapper; null and an already wrapped callback pass through,
+    // so a callback is never wrapped twice.
+    if (sdk >= 26 && sdk <= 27 && callback !is zq4 && callback != null) {
+        return zq4(callback, view)
+    }
+    return callback
+}
+
+fun R(index: Int, size: Int) {
+    // Valid element indices are 0 to size - 1, so size 0 rejects every index.
+    if (index >= 0 && index < size) {
+        return
+    }
+    val message: String
+    // A negative size is reported only when the index itself is not negative.
+    if (index >= 0) {
+        if (size < 0) {
+            throw IllegalArgumentException(yi.g("negative size: ", size))
+        }
+        message = ji5.x("%s (%s) must be less than size (%s)", "index", index, size)
+    } else {
+        message = ji5.x("%s (%s) must not be negative", "index", index)
+    }
+    throw IndexOutOfBoundsException(message)
+}
+
+fun S(index: Int, size: Int) {
+    // A position may equal size, so 0 to size inclusive is valid; size 3 accepts 3.
+    if (index < 0 || index > size) {
+        throw IndexOutOfBoundsException(V(index, size, "index"))
+    }
+}
+
+fun T(parcel: Parcel, header: Int, expectedSize: Int) {
+    val size = I(parcel, header)
+    // Any size other than the expected one throws, with the size given in decimal and hex in the
+    // message.
+    if (size != expectedSize) {
+        val hex = Integer.toHexString(size)
+        val message = o51.r(
+            StringBuilder("Expected size ").append(expectedSize).append(" got ").append(size).append(" (0x"),
+            hex, ")"
+        )
+        throw if1(message, parcel)
+    }
+}
+
+fun U(start: Int, end: Int, size: Int) {
+    // The range must satisfy 0 <= start <= end <= size. The message names the first problem found:
+    // a bad start, then an end outside 0..size, then end before start.
+    if (start < 0 || end < start || end > size) {
+        throw IndexOutOfBoundsException(
+            if (start >= 0 && start <= size) {
+                if (end >= 0 && end <= size) {
+                    ji5.x("end index (%s) must not be less than start index (%s)", end, start)
+                } else {
+                    V(end, size, "end index")
+                }
+            } else {
+                V(start, size, "start index")
+            }
+        )
+    }
+}
+
+fun V(index: Int, size: Int, description: String): String {
+    // A negative index is reported before the size is checked, so a negative size throws only for
+    // an index of 0 or more.
+    if (index < 0) {
+        return ji5.x("%s (%s) must not be negative", description, index)
+    }
+    if (size < 0) {
+        throw IllegalArgumentException(yi.g("negative size: ", size))
+    }
+    return ji5.x("%s (%s) must not be greater than size (%s)", description, index, size)
+}
+
+// Action button with an icon and a label.
+fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: yd0, changed: Int, defaults: Int) {
+    val impl = composer as de0
+    impl.Y(413673541)
+    var dirty: Int
+    // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1 for the first. A
+    // set defaults bit marks the slot with 6 so the omitted argument counts as unchanged;
+    // otherwise an empty slot is filled with 4 when impl.h reports a difference and 2 when it does
+    // not.
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.h(icon)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.h(label)) 32 else 16)
+    }
+    val modifierDefault = defaults and 4
+    var mod = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.h(modifier)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.j(onClick)) 2048 else 1024)
+    }
+    // Skips only when bit 0 is clear and every slot has its low bit set and its high bit clear,
+    // i.e. reads 2 or 6. For four slots the mask is 0x16db and the required value 1170, which is 2
+    // in each slot (0x492).
+    if ((dirty and 0x16db) == 1170 && impl.B()) {
+        impl.Q()
+    } else {
+        if (modifierDefault != 0) {
+            // The default modifier is applied only when the body runs; a skipped call keeps its
+            // earlier layout.
+            mod = qt2.b
+        }
+        // (dirty shr 9) and 0xe moves onClick's slot from bits 10 to 12 into the first slot of
+        // tj4.b, where onClick is passed.
+        tj4.b(
+            onClick, androidx.compose.foundation.layout.c.c(mod, 52f), false, zv3.a(lo.c),
+            x80.b((impl.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, null, null,
+            qb0.b(impl, -244937638, ic2(14, icon, label)),
+            impl, (dirty shr 9) and 0xe, 996
+        )
+    }
+    // The restart lambda gets the original changed and defaults, so a later recomposition re-runs
+    // this with the same arguments and default choices.
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = fi0(icon, label, mod, onClick, changed, defaults)
+    }
+}
+
+// Image loaded asynchronously from a model.
+fun b(
+    model: Any?, contentDescription: String?, imageLoader: bp1, modifier: tt2?, transform: zg1?, onState: zg1?,
+    alignment: t9?, contentScale: hh0?, alpha: Float, colorFilter: px?, filterQuality: Int,
+    composer: yd0, changed: Int, changed1: Int, defaults: Int
+) {
+    val impl = composer as de0
+    impl.Y(-2030202961)
+    // Defaults bits 8 to 0x400 pick the default for modifier through filterQuality, one bit per
+    // parameter in declaration order.
+    val mod: tt2? = if ((defaults and 8) != 0) qt2.b else modifier
+    val transformValue: zg1? = if ((defaults and 0x10) != 0) oq.c else transform
+    val onStateValue: zg1? = if ((defaults and 0x20) != 0) null else onState
+    val alignmentValue: t9? = if ((defaults and 0x40) != 0) jk1.g else alignment
+    val scale: hh0? = if ((defaults and 0x80) != 0) wl1.f else contentScale
+    var alphaValue = alpha
+    if ((defaults and 0x100) != 0) {
+        alphaValue = 1.0f
+    }
+    val colorFilterValue: px? = if ((defaults and 0x200) != 0) null else colorFilter
+    var quality = filterQuality
+    if ((defaults and 0x400) != 0) {
+        quality = cx0.c
+    }
+    v25.b
+    var request: gp1
+    if (model is gp1) {
+        request = model
+    } else {
+        val builder = ep1(impl.m(fd.b) as Context)
+        builder.c = model
+        request = builder.a()
+    }
+    impl.X(402368983)
+    // Only a request without a size of its own gets a resolver; one that already carries a size is
+    // used as built.
+    if (request.L.b == null) {
+        val sizeResolver: ma4
+        // For scale wl1.h a fresh eo3 is used; any other scale reuses one gg0 remembered across
+        // recompositions.
+        if (scale == wl1.h) {
+            ja4.c
+            sizeResolver = eo3()
+        } else {
+            impl.X(-492369756)
+            var remembered = impl.L()
+            if (remembered === wl1.d) {
+                remembered = gg0()
+                impl.g0(remembered)
+            }
+            impl.s(false)
+            sizeResolver = remembered as ma4
+        }
+        // The request is rebuilt with the resolver and with M, N and O cleared.
+        val rebuilt = gp1.a(request)
+        rebuilt.K = sizeResolver
+        rebuilt.M = null
+        rebuilt.N = null
+        rebuilt.O = null
+        request = rebuilt.a()
+    }
+    impl.s(false)
+    val shifted = changed shr 9
+    val painter = ys5.a(request, imageLoader, transformValue, onStateValue, scale, quality, impl)
+    val resolver = request.B
+    // When the resolver is the remembered gg0 it is also chained onto the modifier, so mod must
+    // then be non-null. The shifts move each slot to its place in d: contentDescription from bits
+    // 4-6 to 7-9, and alignment through colorFilter from bits 19-30 down to 10-21.
+    d(
+        if (resolver is gg0) mod!!.k(resolver as tt2) else mod, painter, contentDescription, alignmentValue, scale,
+        alphaValue, colorFilterValue, impl,
+        (shifted and 0x1c00) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or
+            (shifted and 0x380000)
+    )
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = nq(
+            model, contentDescription, imageLoader, mod, transformValue, onStateValue, alignmentValue, scale,
+            alphaValue, colorFilterValue, quality, changed, changed1, defaults
+        )
+    }
+}
+
+// Animated candlestick chart; draws nothing for fewer than two points.
+fun c(ohlcPoints: List<*>, modifier: tt2, composer: yd0, changed: Int) {
+    val impl = composer as de0
+    impl.Y(423036653)
+    // With fewer than two points nothing is drawn, but the restart scope is still registered so
+    // the chart appears once data arrives.
+    if (ohlcPoints.size < 2) {
+        val scope = impl.u()
+        if (scope != null) {
+            scope.d = gs4(ohlcPoints, modifier, changed, 0)
+        }
+        return
+    }
+    // The animated progress is handed to the draw lambda, so the candles are redrawn as it moves
+    // towards 1.0.
+    val progress = lh.b(1.0f, rs5.n(800, 0, ty0.a, 2), "candleAnim", impl, 3078, 20)
+    androidx.compose.foundation.a.b(modifier, ug(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = gs4(ohlcPoints, modifier, changed, 1)
+    }
+}
+
+// Layout node that paints the given painter.
+fun d(
+    modifier: tt2?, painter: q83, contentDescription: String?, alignment: t9?, contentScale: hh0?, alpha: Float,
+    colorFilter: px?, composer: yd0, changed: Int
+) {
+    val impl = composer as de0
+    impl.Y(10290533)
+    // A content description adds semantics to the modifier; with null the modifier is used as
+    // given.
+    val content = androidx.compose.ui.draw.a.d(
+        if (contentDescription != null) n54.a(modifier, false, xo1(contentDescription, 2)) else modifier
+    ).k(gh0(painter, alignment, contentScale, alpha, colorFilter))
+    val measurePolicy = pq.a
+    impl.X(544976794)
+    val keyHash = impl.P
+    val materialized = ns1.I(impl, content)
+    val localMap = impl.o()
+    val factory = td0.b
+    impl.X(1405779621)
+    // Nodes can only be emitted into a to applier; any other applier throws before anything is
+    // inserted.
+    if (impl.a !is to) {
+        ox5.O()
+        throw NullPointerException()
+    }
+    impl.a0()
+    // While inserting, a new node comes from the factory; otherwise the existing node is reused
+    // and only its properties are updated.
+    if (impl.O) {
+        impl.n(tl3(factory, 1))
+    } else {
+        impl.j0()
+    }
+    iu1.t(impl, measurePolicy, td0.e)
+    iu1.t(impl, localMap, td0.d)
+    iu1.t(impl, materialized, td0.c)
+    val setKeyHash = td0.f
+    // The key hash is written on insert or when the stored one differs, and left alone otherwise.
+    if (impl.O || impl.L() != keyHash) {
+        yi.z(keyHash, impl, keyHash, setKeyHash)
+    }
+    // These close the node and the groups opened by X above; they must stay balanced with those
+    // calls.
+    impl.s(true)
+    impl.s(false)
+    impl.s(false)
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = qq(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed)
+    }
+}
+
+// Label above a value, followed by a divider.
+fun e(label: String, value: String, isMono: Boolean, composer: yd0, changed: Int, defaults: Int) {
+    val impl = composer as de0
+    impl.Y(-767862055)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.h(label)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.h(value)) 32 else 16)
+    }
+    val monoDefault = defaults and 4
+    var mono = isMono
+    if (monoDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.i(isMono)) 256 else 128)
+    }
+    // Three slots: mask 0x2db with 146 means label, value and isMono all read as unchanged.
+    if ((dirty and 0x2db) == 146 && impl.B()) {
+        impl.Q()
+    } else {
+        if (monoDefault != 0) {
+            mono = false
+        }
+        val modifierCompanion = qt2.b
+        val padded = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, lo.b, 1)
+        val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
+        val keyHash = impl.P
+        val localMap = impl.o()
+        val materialized = ns1.I(impl, padded)
+        val factory = td0.b
+        if (impl.a !is to) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, columnPolicy, td0.e)
+        iu1.t(impl, localMap, td0.d)
+        val setKeyHash = td0.f
+        if (impl.O || impl.L() != keyHash) {
+            yi.z(keyHash, impl, keyHash, setKeyHash)
+        }
+        iu1.t(impl, materialized, td0.c)
+        val typography = k05.a
+        val labelStyle = (impl.m(typography) as i05).o
+        // (dirty and 0xe) forwards label's slot; 0x180 marks the third argument, the fixed color,
+        // as unchanged.
+        bq4.b(
+            label, null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
+            (dirty and 0xe) or 0x180, 0, 65530
+        )
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 2f), impl)
+        val valueStyle: rq4
+        // Style and line limit both follow mono: mono values use style l and at most 2 lines,
+        // others style k with no line limit.
+        if (mono) {
+            impl.X(1110868532)
+            valueStyle = (impl.m(typography) as i05).l
+        } else {
+            impl.X(1110868572)
+            valueStyle = (impl.m(typography) as i05).k
+        }
+        impl.s(false)
+        bq4.b(
+            value, null, 0L, 0L, null, te1.f, null, 0L, null, null, 0L, 2, false,
+            if (!mono) Int.MAX_VALUE else 2, 0, null, valueStyle, impl, ((dirty shr 3) and 0xe) or 0x30000, 48, 55262
+        )
+        impl.s(true)
+        nl0.c(null, 0.0f, x80.b((impl.m(f90.a) as d90).A, 0.05f), impl, 0, 3)
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = lf0(changed, defaults, 1, label, value, mono)
+    }
+}
+
+// Packs two ints into one long, the first in the upper half.
+fun f(first: Int, second: Int): Long {
+    // The mask stops a negative second value from sign-extending over the upper half. Example:
+    // f(1, 2) is 0x0000000100000002 and f(0, -1) is 0x00000000FFFFFFFF, not -1.
+    return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
+}
+
+fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int) {
+    val impl = composer as de0
+    impl.Y(-1675899813)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.h(selectedPeriod)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.j(onPeriodSelected)) 32 else 16)
+    }
+    // Two slots: mask 0x5b with 18 means both arguments are unchanged.
+    if ((dirty and 0x5b) == 18 && impl.B()) {
+        impl.Q()
+    } else {
+        val background = x80.b((impl.m(f90.a) as d90).r, 0.4f)
+        tj4.a(
+            null, zv3.a(lo.b), background, 0L, 0.0f, 0.0f, null,
+            qb0.b(impl, 1385626102, js4(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
+        )
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = iy(selectedPeriod, changed, 1, onPeriodSelected)
+    }
+}
+
+// Row with a label on one side and a bold value on the other.
+fun h(label: String, value: String, composer: yd0, changed: Int) {
+    val impl = composer as de0
+    impl.Y(676177786)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.h(label)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.h(value)) 32 else 16)
+    }
+    if ((dirty and 0x5b) == 18 && impl.B()) {
+        impl.Q()
+    } else {
+        val padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f, 8f, 1)
+        val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
+        val keyHash = impl.P
+        val localMap = impl.o()
+        val materialized = ns1.I(impl, padded)
+        val factory = td0.b
+        if (impl.a !is to) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, rowPolicy, td0.e)
+        iu1.t(impl, localMap, td0.d)
+        val setKeyHash = td0.f
+        if (impl.O || impl.L() != keyHash) {
+            yi.z(keyHash, impl, keyHash, setKeyHash)
+        }
+        iu1.t(impl, materialized, td0.c)
+        bq4.b(
+            label, null, x80.c, ji5.k(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+            (dirty and 0xe) or 0xd80, 0, 131058
+        )
+        val bold = te1.h
+        bq4.b(
+            value, null, 0L, ji5.k(14), null, bold, null, 0L, null, zm4(6), 0L, 0, false, 0, 0, null, null, impl,
+            ((dirty shr 3) and 0xe) or 0x30c00, 0, 130518
+        )
+        impl.s(true)
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = kv4(changed, 11, label, value)
+    }
+}
+
+// Detail screen for a collectible with its image.
+fun i(
+    name: String, collection: String, imageUrl: String, network: String?, tokenId: String?, onBackClick: xg1,
+    composer: yd0, changed: Int, defaults: Int
+) {
+    val impl = composer as de0
+    impl.Y(479367647)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.h(name)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.h(collection)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.h(imageUrl)) 256 else 128)
+    }
+    val networkDefault = defaults and 8
+    var networkValue = network
+    if (networkDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.h(network)) 2048 else 1024)
+    }
+    val tokenIdDefault = defaults and 0x10
+    var tokenIdValue = tokenId
+    if (tokenIdDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (impl.h(tokenId)) 16384 else 8192)
+    }
+    if ((defaults and 0x20) != 0) {
+        dirty = dirty or 196608
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (impl.j(onBackClick)) 131072 else 65536)
+    }
+    // Six slots: 74898 is 2 in each (0x12492).
+    if ((dirty and 0x5b6db) == 74898 && impl.B()) {
+        impl.Q()
+    } else {
+        // An omitted network or token id becomes an empty string, not null, before it reaches the
+        // content.
+        if (networkDefault != 0) {
+            networkValue = ""
+        }
+        if (tokenIdDefault != 0) {
+            tokenIdValue = ""
+        }
+        val context = impl.m(fd.b) as Context
+        val scrollState = androidx.compose.foundation.a.i(impl)
+        yy3.a(
+            null, qb0.b(impl, 557638819, pz2(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
+            qb0.b(impl, 341140974, sz2(scrollState, imageUrl, name, collection, tokenIdValue, networkValue, context)),
+            impl, 805306416, 509
+        )
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = yh(name, collection, imageUrl, networkValue, tokenIdValue, onBackClick, changed, defaults)
+    }
+}
+
+// Animated line chart of prices; draws nothing for fewer than two points.
+fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: Int) {
+    val impl = composer as de0
+    impl.Y(2094315120)
+    if (pricePoints.size < 2) {
+        val scope = impl.u()
+        if (scope != null) {
+            scope.d = ks4(pricePoints, color, modifier, changed, 0)
+        }
+        return
+    }
+    // The line color depends only on the data: z80.n when the w80.y0 value is at least the w80.q0
+    // value, z80.p otherwise.
+    val lineColor = if ((w80.y0(pricePoints) as Number).toFloat() >= (w80.q0(pricePoints) as Number).toFloat()) z80.n
+    else z80.p
+    val progress = lh.b(1.0f, rs5.n(800, 0, ty0.a, 2), "chartDraw", impl, 3078, 20)
+    var stateSlot = impl.L()
+    val empty = wl1.d
+    // The touch state starts null and is created once; the pointer handler below is rebuilt only
+    // when that state object changes.
+    if (stateSlot === empty) {
+        stateSlot = pw5.v(null, bi4.a)
+        impl.g0(stateSlot)
+    }
+    val touchState = stateSlot as zw2
+    val boxPolicy = ry.e(jk1.c, false)
+    val keyHash = impl.P
+    val localMap = impl.o()
+    val materialized = ns1.I(impl, modifier)
+    val factory = td0.b
+    if (impl.a !is to) {
+        ox5.O()
+        throw NullPointerException()
+    }
+    impl.a0()
+    if (impl.O) {
+        impl.n(factory)
+    } else {
+        impl.j0()
+    }
+    iu1.t(impl, boxPolicy, td0.e)
+    iu1.t(impl, localMap, td0.d)
+    val setKeyHash = td0.f
+    if (impl.O || impl.L() != keyHash) {
+        yi.z(keyHash, impl, keyHash, setKeyHash)
+    }
+    iu1.t(impl, materialized, td0.c)
+    val fill: FillElement = androidx.compose.foundation.layout.c.b
+    impl.X(394427090)
+    val stateChanged = impl.h(touchState)
+    var handlerSlot = impl.L()
+    if (stateChanged || handlerSlot === empty) {
+        handlerSlot = ls4(touchState, null)
+        impl.g0(handlerSlot)
+    }
+    val pointerHandler = handlerSlot as mh1
+    impl.s(false)
+    androidx.compose.foundation.a.b(
+        dk4.a(fill, pricePoints, pointerHandler), cy(pricePoints, lineColor, progress, touchState), impl, 0
+    )
+    impl.s(true)
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = ks4(pricePoints, color, modifier, changed, 1)
+    }
+}
+
+// Token details screen with balance, chart, transactions and a sheet for the selected transaction.
+fun k(
+    name: String, symbol: String, balance: String, price: String, walletAddress: String, onBack: xg1,
+    onSendClick: xg1, onReceiveClick: xg1, composer: yd0, changed: Int
+) {
+    val impl = composer as de0
+    impl.Y(-1494204223)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.h(name)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.h(symbol)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.h(balance)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.h(price)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (impl.h(walletAddress)) 16384 else 8192)
+    }
+    if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (impl.j(onBack)) 131072 else 65536)
+    }
+    if ((0x380000 and changed) == 0) {
+        dirty = dirty or (if (impl.j(onSendClick)) 1048576 else 524288)
+    }
+    if ((0x1c00000 and changed) == 0) {
+        dirty = dirty or (if (impl.j(onReceiveClick)) 8388608 else 4194304)
+    }
+    // Eight slots: 4793490 is 2 in each (0x492492).
+    if ((dirty and 0x16db6db) == 4793490 && impl.B()) {
+        impl.Q()
+    } else {
+        val empty = wl1.d
+        // Each holder is created on first composition and then read back in the same order;
+        // reordering or inserting a slot between them would hand values to the wrong variable.
+        var transactionsSlot = impl.L()
+        if (transactionsSlot === empty) {
+            transactionsSlot = gd4()
+            impl.g0(transactionsSlot)
+        }
+        val transactions = transactionsSlot as gd4
+        var pricePointsSlot = impl.L()
+        if (pricePointsSlot === empty) {
+            pricePointsSlot = gd4()
+            impl.g0(pricePointsSlot)
+        }
+        val pricePoints = pricePointsSlot as gd4
+        var ohlcPointsSlot = impl.L()
+        if (ohlcPointsSlot === empty) {
+            ohlcPointsSlot = gd4()
+            impl.g0(ohlcPointsSlot)
+        }
+        val ohlcPoints = ohlcPointsSlot as gd4
+        var scopeSlot = impl.L()
+        if (scopeSlot === empty) {
+            val created: CoroutineScope = dz0.e(impl)
+            val holder = xe0(created)
+            impl.g0(holder)
+            scopeSlot = holder
+        }
+        val coroutineScope: CoroutineScope = (scopeSlot as xe0).a
+        var priceSlot = impl.L()
+        val policy = bi4.a
+        // price is parsed only when the slot is first filled, so later values of price do not
+        // reset it. An unparseable price starts at 0.0.
+        if (priceSlot === empty) {
+            val parsedPrice = th4.u0(price)
+            priceSlot = pw5.v(if (parsedPrice != null) parsedPrice.toDouble() else 0.0, policy)
+            impl.g0(priceSlot)
+        }
+        val priceState = priceSlot as zw2
+        var changeSlot = impl.L()
+        if (changeSlot === empty) {
+            changeSlot = pw5.v(0.0, policy)
+            impl.g0(changeSlot)
+        }
+        val changeState = changeSlot as zw2
+        var loadingSlot = impl.L()
+        if (loadingSlot === empty) {
+            // Loading starts true and the period at 1D, so the first load runs with the default
+            // period.
+            loadingSlot = pw5.v(true, policy)
+            impl.g0(loadingSlot)
+        }
+        val loadingState = loadingSlot as zw2
+        var refreshingSlot = impl.L()
+        if (refreshingSlot === empty) {
+            refreshingSlot = pw5.v(false, policy)
+            impl.g0(refreshingSlot)
+        }
+        val refreshingState = refreshingSlot as zw2
+        var periodSlot = impl.L()
+        if (periodSlot === empty) {
+            periodSlot = pw5.v("1D", policy)
+            impl.g0(periodSlot)
+        }
+        val periodState = periodSlot as zw2
+        var toggleSlot = impl.L()
+        if (toggleSlot === empty) {
+            toggleSlot = pw5.v(false, policy)
+            impl.g0(toggleSlot)
+        }
+        val toggleState = toggleSlot as zw2
+        var selectedSlot = impl.L()
+        if (selectedSlot === empty) {
+            selectedSlot = pw5.v(null, policy)
+            impl.g0(selectedSlot)
+        }
+        val selectedTransaction = selectedSlot as zw2
+        val sheetState = kt2.f(impl)
+        var sheetSlot = impl.L()
+        if (sheetSlot === empty) {
+            sheetSlot = pw5.v(false, policy)
+            impl.g0(sheetSlot)
+        }
+        val showSheet = sheetSlot as zw2
+        val parsedBalance = th4.u0(balance)
+        // Example: balance 2.5 and price 4.0 give a fiat value of 10.0; an unparseable balance
+        // counts as 0.
+        val fiatValue = (if (parsedBalance != null) parsedBalance.toDouble() else 0.0) *
+            (priceState.value as Number).toDouble()
+        val change = (changeState.value as Number).toDouble()
+        val isPositive = change >= 0.0
+        val trendColor = if (isPositive) z80.n else z80.p
+        val period = periodState.value as String
+        impl.X(394411434)
+        // The load lambda is rebuilt whenever any captured holder or argument changes, so it never
+        // writes into stale state.
+        val invalid = impl.h(loadingState) or impl.h(refreshingState) or impl.h(symbol) or impl.h(priceState) or
+            impl.h(changeState) or impl.h(pricePoints) or impl.h(ohlcPoints) or impl.h(walletAddress) or
+            impl.h(transactions) or impl.h(periodState)
+        var effectSlot = impl.L()
+        if (invalid || effectSlot === empty) {
+            effectSlot = ms4(
+                periodState, loadingState, refreshingState, symbol, priceState, changeState, pricePoints,
+                ohlcPoints, walletAddress, transactions, null
+            )
+            impl.g0(effectSlot)
+        }
+        val loadEffect = effectSlot as mh1
+        impl.s(false)
+        dz0.c(symbol, period, loadEffect, impl)
+        val colors = f90.a
+        val background = (impl.m(colors) as d90).n
+        yy3.a(
+            null, qb0.b(impl, -1534531963, qk0(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
+            background, 0L, null,
+            qb0.b(
+                impl, 231870480,
+                ts4(
+                    refreshingState, coroutineScope, periodState, loadingState, symbol, priceState, changeState,
+                    pricePoints, ohlcPoints, walletAddress, transactions, balance, fiatValue, isPositive, trendColor,
+                    toggleState, onSendClick, onReceiveClick, selectedTransaction, showSheet
+                )
+            ), impl, 805306416, 445
+        )
+        // The sheet is shown only when it is flagged and a transaction is selected; either alone
+        // shows nothing.
+        if ((showSheet.value as Boolean) && selectedTransaction.value != null) {
+            impl.X(394416400)
+            val sheetChanged = impl.h(showSheet)
+            var dismissSlot = impl.L()
+            if (sheetChanged || dismissSlot === empty) {
+                // The dismiss handler is rebuilt only if the showSheet holder changes.
+                dismissSlot = t74(16, showSheet)
+                impl.g0(dismissSlot)
+            }
+            val onDismiss = dismissSlot as xg1
+            impl.s(false)
+            val corner = lo.d
+            kt2.a(
+                onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.m(colors) as d90).p, 0L, 0.0f, 0L,
+                null, null, null, qb0.b(impl, 1435076025, lq1(10, selectedTransaction, symbol)), impl, 0, 384, 4042
+            )
+        }
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = us4(name, symbol, balance, price, walletAddress, onBack, onSendClick, onReceiveClick, changed)
+    }
+}
+
+// Shows a loading or refreshing flag, loads the data on the IO dispatcher and clears the flags on the main one.
+suspend fun l(
+    updating: zw2, isRefreshing: zw2, tokenSymbol: String, priceState: zw2, changeState: zw2, pricePoints: gd4,
+    ohlcPoints: gd4, walletAddress: String, transactions: gd4, coinId: String, isManualRefresh: Boolean
+) {
+    // A manual refresh sets only isRefreshing and the automatic path only updating, so the two
+    // indicators stay apart.
+    if (!isManualRefresh) {
+        updating.value = true
+    } else {
+        isRefreshing.value = true
+    }
+    // Loading runs on the IO dispatcher; the flags are reset only after this block returns
+    // normally.
+    withContext(
+        Dispatchers.IO,
+        ct4(
+            tokenSymbol, priceState, changeState, coinId, pricePoints, ohlcPoints, walletAddress, transactions, null
+        ) as suspend CoroutineScope.() -> Unit
+    )
+    // Both flags are cleared on the main dispatcher.
+    withContext(Dispatchers.Main, dt4(updating, isRefreshing, null) as suspend CoroutineScope.() -> Unit)
+}
+
+// Details of one transaction with a button below them.
+fun m(transaction: AnkrTransaction, symbol: String, composer: yd0, changed: Int) {
+    val impl = composer as de0
+    impl.Y(856412170)
+    val dirty = if ((changed and 0xe) == 0) (if (impl.h(transaction)) 4 else 2) or changed else changed
+    // One slot: mask 0xb with 2 means the transaction is unchanged.
+    if ((dirty and 0xb) == 2 && impl.B()) {
+        impl.Q()
+    } else {
+        val context = impl.m(fd.b) as Context
+        val modifierCompanion = qt2.b
+        val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+        val spacing = lo.d
+        val padded = androidx.compose.foundation.layout.a.p(
+            androidx.compose.foundation.layout.a.m(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
+        )
+        val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
+        val keyHash = impl.P
+        val localMap = impl.o()
+        val materialized = ns1.I(impl, padded)
+        val factory = td0.b
+        if (impl.a !is to) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, columnPolicy, td0.e)
+        iu1.t(impl, localMap, td0.d)
+        val setKeyHash = td0.f
+        if (impl.O || impl.L() != keyHash) {
+            yi.z(keyHash, impl, keyHash, setKeyHash)
+        }
+        iu1.t(impl, materialized, td0.c)
+        val title = nl0.r(R.string.transaction_details, impl)
+        val titleStyle = (impl.m(k05.a) as i05).g
+        bq4.b(
+            title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
+            196608, 0, 65502
+        )
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, spacing), impl)
+        val badgeBackground = x80.b(z80.n, 0.1f)
+        tj4.a(null, zv3.a(lo.b), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, spacing), impl)
+        nl0.c(null, 0.0f, x80.b((impl.m(f90.a) as d90).A, 0.1f), impl, 0, 3)
+        val timestamp = transaction.timestamp
+        var formattedDate = ""
+        // A null timestamp or one that cannot be converted or formatted leaves the date empty, and
+        // the date row is then left out.
+        if (timestamp != null) {
+            try {
+                // The value is taken as milliseconds since the epoch and formatted in the device
+                // locale and time zone.
+                val formatted = SimpleDateFormat("yyyy. MMM dd, HH:mm:ss", Locale.getDefault())
+                    .format(Date(timestamp.toLong()))
+                formattedDate = formatted
+            } catch (e: Exception) {
+            }
+        }
+        impl.X(-507009891)
+        if (formattedDate.length > 0) {
+            // Defaults bit 4 leaves isMono at false.
+            e(nl0.r(R.string.label_date, impl), formattedDate, false, impl, 0, 4)
+        }
+        impl.s(false)
+        val fromLabel = nl0.r(R.string.from, impl)
+        val from = transaction.from
+        e(fromLabel, if (from == null) "Unknown" else from, false, impl, 0, 4)
+        val toLabel = nl0.r(R.string.to, impl)
+        val to = transaction.to
+        e(toLabel, if (to == null) "Unknown" else to, false, impl, 0, 4)
+        val hashLabel = nl0.r(R.string.hash, impl)
+        val hash = transaction.hash
+        // The hash is set in the mono style; 384 (0x180) marks its literal true as unchanged.
+        e(hashLabel, if (hash == null) "N/A" else hash, true, impl, 384, 0)
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, lo.d), impl)
+        val onButtonClick = ld1(29, context, transaction)
+        val buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 52f)
+        val buttonShape = zv3.a(lo.c)
+        t00.a_2
+        jk3.b(
+            onButtonClick, buttonModifier, false, buttonShape, t00.a((impl.m(f90.a) as d90).o, impl), null, null,
+            null, null, ad0.d, impl, 805306416, 484
+        )
+        impl.s(true)
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = kv4(changed, 14, transaction, symbol)
+    }
+}
+
+// One transaction row: direction icon, title, time or short hash, amount and its fiat value.
+fun n(
+    transaction: AnkrTransaction, myAddress: String, symbol: String, displayTime: String, tokenPrice: Double,
+    modifier: tt2?, onClick: xg1, composer: yd0, changed: Int, defaults: Int
+) {
+    val impl = composer as de0
+    impl.Y(-50037135)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.h(transaction)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.h(myAddress)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.h(symbol)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.h(displayTime)) 2048 else 1024)
+    }
+    if ((defaults and 0x10) != 0) {
+        dirty = dirty or 0x6000
+    } else if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (impl.d(tokenPrice)) 16384 else 8192)
+    }
+    val modifierDefault = defaults and 0x20
+    var mod = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (impl.h(modifier)) 131072 else 65536)
+    }
+    if ((defaults and 0x40) != 0) {
+        dirty = dirty or 1572864
+    } else if ((0x380000 and changed) == 0) {
+        dirty = dirty or (if (impl.j(onClick)) 1048576 else 524288)
+    }
+    // Seven slots: 599186 is 2 in each (0x92492).
+    if ((dirty and 0x2db6db) == 599186 && impl.B()) {
+        impl.Q()
+    } else {
+        val modifierCompanion: tt2 = qt2.b
+        if (modifierDefault != 0) {
+            mod = modifierCompanion
+        }
+        val fromLower = transaction.from?.lowercase()
+        // Addresses compare case-insensitively; a null sender never matches, so such a transaction
+        // shows as received.
+        val isSent = fromLower == myAddress.lowercase()
+        var rawValue = transaction.value
+        if (rawValue == null) {
+            rawValue = "0"
+        }
+        var amount = 0.0
+        // Any parse failure leaves the amount at 0.0 instead of failing the row.
+        try {
+            // Hex values are read as an integer amount with 18 decimals. Example:
+            // 0xde0b6b3a7640000 is 10^18 and gives 1.0.
+            if (uh4.c1(rawValue, "0x", true)) {
+                // A leading 0x or 0X is removed before BigInteger parses the rest in base 16.
+                val hex = uh4.S0("0X", uh4.S0("0x", rawValue))
+                bv5.b(16)
+                val bigInt = BigInteger(hex, 16)
+                amount = BigDecimal(bigInt).movePointLeft(18).toDouble()
+            } else {
+                // Other values keep only digits and dots, e.g. 1,234.5 becomes 1234.5; if parsing
+                // then yields null the amount is 0.
+                val pattern = Pattern.compile("[^0-9.]")
+                val cleaned = pattern.matcher(rawValue).replaceAll("")
+                val parsed = th4.u0(cleaned)
+                amount = if (parsed != null) parsed.toDouble() else 0.0
+            }
+        } catch (e: Exception) {
+        }
+        // Example: amount 1.5 at price 2.0 gives 3.0.
+        val fiatValue = amount * tokenPrice
+        val amountColor = if (isSent) z80.p else z80.n
+        val hash = transaction.hash
+        val shortHash = (if (hash != null) yi.k("0x", vh4.p1(6, hash), "\u2026", vh4.q1(4, hash)) else null) ?: "N/A"
+        val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
+        val gap = lo.c
+        val rowModifier = androidx.compose.foundation.layout.a.o(
+            androidx.compose.foundation.a.h(
+                androidx.compose.ui.draw.a.c(filled, zv3.a(gap)), false, null, onClick, 7
+            ), 0.0f, lo.b, 1
+        )
+        val centerVertically = jk1.n
+        val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
+        val rowKeyHash = impl.P
+        val rowLocalMap = impl.o()
+        val rowMaterialized = ns1.I(impl, rowModifier)
+        val factory = td0.b
+        // The applier is checked once and the result reused for the three nested layouts below.
+        val validApplier = impl.a is to
+        if (!validApplier) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        val setMeasurePolicy = td0.e
+        iu1.t(impl, rowPolicy, setMeasurePolicy)
+        val setLocalMap = td0.d
+        iu1.t(impl, rowLocalMap, setLocalMap)
+        val setKeyHash = td0.f
+        if (impl.O || impl.L() != rowKeyHash) {
+            yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+        }
+        val setModifier = td0.c
+        iu1.t(impl, rowMaterialized, setModifier)
+        val rowScope = gw3.a
+        val circle = zv3.a
+        val iconBackground = x80.b(amountColor, 0.1f)
+        tj4.a(
+            androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), circle, iconBackground, 0L, 0.0f, 0.0f,
+            null, qb0.b(impl, -538041326, ln1(1, amountColor, isSent)), impl, 12582918, 120
+        )
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, gap), impl)
+        val weighted = fw3.a(rowScope, modifierCompanion)
+        val vertical = jp.c
+        val textColumnPolicy = t90.a(vertical, jk1.q, impl, 0)
+        val textKeyHash = impl.P
+        val textLocalMap = impl.o()
+        val textMaterialized = ns1.I(impl, weighted)
+        if (!validApplier) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, textColumnPolicy, setMeasurePolicy)
+        iu1.t(impl, textLocalMap, setLocalMap)
+        if (impl.O || impl.L() != textKeyHash) {
+            yi.z(textKeyHash, impl, textKeyHash, setKeyHash)
+        }
+        iu1.t(impl, textMaterialized, setModifier)
+        val title: String
+        if (isSent) {
+            impl.X(-982171304)
+            title = nl0.r(R.string.tx_sent, impl) + " " + symbol
+            impl.s(false)
+        } else {
+            impl.X(-982171237)
+            title = nl0.r(R.string.tx_received, impl) + " " + symbol
+            impl.s(false)
+        }
+        val typography = k05.a
+        val titleStyle = (impl.m(typography) as i05).k
+        val bold = te1.h
+        bq4.b(
+            title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
+            196608, 0, 65502
+        )
+        // The time is preferred; the shortened hash, or N/A, fills in when it is empty.
+        val subtitle = if (displayTime.length > 0) displayTime else shortHash
+        val subtitleStyle = (impl.m(typography) as i05).o
+        val grey = x80.c
+        bq4.b(
+            subtitle, null, grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl,
+            384, 0, 65530
+        )
+        impl.s(true)
+        val amountColumnPolicy = t90.a(vertical, jk1.s, impl, 48)
+        val amountKeyHash = impl.P
+        val amountLocalMap = impl.o()
+        val amountMaterialized = ns1.I(impl, modifierCompanion)
+        if (!validApplier) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, amountColumnPolicy, setMeasurePolicy)
+        iu1.t(impl, amountLocalMap, setLocalMap)
+        if (impl.O || impl.L() != amountKeyHash) {
+            yi.z(amountKeyHash, impl, amountKeyHash, setKeyHash)
+        }
+        iu1.t(impl, amountMaterialized, setModifier)
+        val sign = if (isSent) "-" else "+"
+        // Two decimals in the default locale, so 0.004 shows as 0.00; the sign comes only from the
+        // direction.
+        val formattedAmount = String.format("%.2f", amount)
+        bq4.b(
+            sign + formattedAmount, null, amountColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (impl.m(typography) as i05).k, impl, 196608, 0, 65498
+        )
+        impl.X(-873331393)
+        // No fiat line without a positive price, so a missing price never shows as an approximate
+        // zero.
+        if (tokenPrice > 0.0) {
+            bq4.b(
+                pl2.o("\u2248 ", CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue)), null, grey, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as i05).o, impl, 384,
+                0, 65530
+            )
+        }
+        impl.s(false)
+        impl.s(true)
+        impl.s(true)
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = et4(transaction, myAddress, symbol, displayTime, tokenPrice, mod, onClick, changed, defaults)
+    }
+}
+
+// Send and receive buttons side by side.
+fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: yd0, changed: Int, defaults: Int) {
+    val impl = composer as de0
+    impl.Y(723001562)
+    val modifierDefault = defaults and 1
+    var mod = modifier
+    var dirty: Int
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.h(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.j(onSendClick)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.j(onReceiveClick)) 256 else 128)
+    }
+    // Three slots: 146 is 2 in each.
+    if ((dirty and 0x2db) == 146 && impl.B()) {
+        impl.Q()
+    } else {
+        val modifierCompanion: tt2 = qt2.b
+        if (modifierDefault != 0) {
+            mod = modifierCompanion
+        }
+        val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
+        jp.a
+        val gap = lo.c
+        val rowPolicy = cw3.a(gp(gap), jk1.m, impl, 6)
+        val keyHash = impl.P
+        val localMap = impl.o()
+        val materialized = ns1.I(impl, filled)
+        val factory = td0.b
+        if (impl.a !is to) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, rowPolicy, td0.e)
+        iu1.t(impl, localMap, td0.d)
+        val setKeyHash = td0.f
+        if (impl.O || impl.L() != keyHash) {
+            yi.z(keyHash, impl, keyHash, setKeyHash)
+        }
+        iu1.t(impl, materialized, td0.c)
+        val rowScope = gw3.a
+        // (dirty shl 6) and 0x1c00 moves onSendClick's slot from bits 4-6 to bits 10-12, the
+        // onClick slot of a.
+        a(
+            xs5.a(), nl0.r(R.string.send, impl), fw3.a(rowScope, modifierCompanion), onSendClick, impl,
+            (dirty shl 6) and 0x1c00, 0
+        )
+        // onReceiveClick sits in bits 7-9, so a shift of 3 lands it in the same onClick slot.
+        a(
+            ws5.a(), nl0.r(R.string.receive, impl), fw3.a(rowScope, modifierCompanion), onReceiveClick, impl,
+            (dirty shl 3) and 0x1c00, 0
+        )
+        impl.s(true)
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = di0(mod, onSendClick, onReceiveClick, changed, defaults)
+    }
+}
+
+// Current balance, its fiat value and the change chip.
+fun p(
+    balance: String, symbol: String, fiatValue: Double, changePercent: Double, isPositive: Boolean, trendColor: Long,
+    composer: yd0, changed: Int
+) {
+    val impl = composer as de0
+    impl.Y(-1682226183)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.h(balance)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.h(symbol)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (impl.d(fiatValue)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (impl.d(changePercent)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (impl.i(isPositive)) 16384 else 8192)
+    }
+    if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (impl.g(trendColor)) 131072 else 65536)
+    }
+    // Six slots, all of which must read as unchanged before the body is skipped.
+    if ((dirty and 0x5b6db) == 74898 && impl.B()) {
+        impl.Q()
+    } else {
+        val modifierCompanion = qt2.b
+        val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+        val gap = lo.c
+        val horizontal = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
+        val small = lo.b
+        val padded = androidx.compose.foundation.layout.a.p(horizontal, 0.0f, small, 0.0f, 0.0f, 13)
+        val centerHorizontally = jk1.r
+        val columnPolicy = t90.a(jp.c, centerHorizontally, impl, 48)
+        val columnKeyHash = impl.P
+        val columnLocalMap = impl.o()
+        val columnMaterialized = ns1.I(impl, padded)
+        val factory = td0.b
+        val validApplier = impl.a is to
+        if (!validApplier) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        val setMeasurePolicy = td0.e
+        iu1.t(impl, columnPolicy, setMeasurePolicy)
+        val setLocalMap = td0.d
+        iu1.t(impl, columnLocalMap, setLocalMap)
+        val setKeyHash = td0.f
+        if (impl.O || impl.L() != columnKeyHash) {
+            yi.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
+        }
+        val setModifier = td0.c
+        iu1.t(impl, columnMaterialized, setModifier)
+        val label = nl0.r(R.string.current_balance, impl)
+        val typography = k05.a
+        val labelStyle = (impl.m(typography) as i05).n
+        val colors = f90.a
+        bq4.b(
+            label, null, x80.b((impl.m(colors) as d90).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, labelStyle, impl, 0, 0, 65530
+        )
+        val parsedBalance = th4.u0(balance)
+        // Four decimals; an unparseable balance shows as 0.0000. Example: 1.23456 shows as 1.2346.
+        val amountText = String.format("%.4f", if (parsedBalance != null) parsedBalance.toDouble() else 0.0)
+        val balanceText = yi.j(amountText, " ", symbol)
+        val baseStyle = (impl.m(typography) as i05).d
+        val extraBold = te1.k
+        bq4.b(
+            balanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            rq4.a(16777081, 0L, ji5.k(36), ji5.k(-1), 0L, null, baseStyle, null, extraBold, null), impl, 0, 0, 65534
+        )
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, small), impl)
+        val rowPolicy = cw3.a(gp(small), jk1.n, impl, 54)
+        val rowKeyHash = impl.P
+        val rowLocalMap = impl.o()
+        val rowMaterialized = ns1.I(impl, modifierCompanion)
+        if (!validApplier) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, rowPolicy, setMeasurePolicy)
+        iu1.t(impl, rowLocalMap, setLocalMap)
+        if (impl.O || impl.L() != rowKeyHash) {
+            yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+        }
+        iu1.t(impl, rowMaterialized, setModifier)
+        val fiatText = pl2.o("\u2248 ", CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue))
+        val fiatStyle = (impl.m(typography) as i05).h
+        val bold = te1.h
+        bq4.b(
+            fiatText, null, x80.b((impl.m(colors) as d90).q, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, fiatStyle, impl, 196608, 0, 65498
+        )
+        val chipBackground = x80.b(trendColor, 0.1f)
+        tj4.a(
+            null, zv3.a(gap), chipBackground, 0L, 0.0f, 0.0f, null,
+            qb0.b(impl, -473758738, es4(isPositive, trendColor, changePercent)), impl, 12582912, 121
+        )
+        impl.s(true)
+        impl.s(true)
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = fs4(balance, symbol, fiatValue, changePercent, isPositive, trendColor, changed)
+    }
+}
+
+// Market section: title, period selector and either a progress indicator, candles or the line chart.
+fun q(
+    pricePoints: List<*>, ohlcPoints: List<*>, isLoading: Boolean, showCandles: Boolean, chartColor: Long,
+    selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int
+) {
+    val impl = composer as de0
+    impl.Y(1687703721)
+    val modifierCompanion = qt2.b
+    val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+    val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
+    val columnKeyHash = impl.P
+    val columnLocalMap = impl.o()
+    val columnMaterialized = ns1.I(impl, fillWidth)
+    val factory = td0.b
+    val validApplier = impl.a is to
+    if (!validApplier) {
+        ox5.O()
+        throw NullPointerException()
+    }
+    impl.a0()
+    if (impl.O) {
+        impl.n(factory)
+    } else {
+        impl.j0()
+    }
+    val setMeasurePolicy = td0.e
+    iu1.t(impl, columnPolicy, setMeasurePolicy)
+    val setLocalMap = td0.d
+    iu1.t(impl, columnLocalMap, setLocalMap)
+    val setKeyHash = td0.f
+    if (impl.O || impl.L() != columnKeyHash) {
+        yi.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
+    }
+    val setModifier = td0.c
+    iu1.t(impl, columnMaterialized, setModifier)
+    val gap = lo.c
+    val headerModifier = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
+    val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
+    val rowKeyHash = impl.P
+    val rowLocalMap = impl.o()
+    val rowMaterialized = ns1.I(impl, headerModifier)
+    if (!validApplier) {
+        ox5.O()
+        throw NullPointerException()
+    }
+    impl.a0()
+    if (impl.O) {
+        impl.n(factory)
+    } else {
+        impl.j0()
+    }
+    iu1.t(impl, rowPolicy, setMeasurePolicy)
+    iu1.t(impl, rowLocalMap, setLocalMap)
+    if (impl.O || impl.L() != rowKeyHash) {
+        yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+    }
+    iu1.t(impl, rowMaterialized, setModifier)
+    val title = nl0.r(R.string.market_performance, impl)
+    val titleStyle = (impl.m(k05.a) as i05).n
+    val bold = te1.h
+    bq4.b(
+        title, null, x80.b((impl.m(f90.a) as d90).q, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+        null, titleStyle, impl, 196608, 0, 65498
+    )
+    val shifted = changed shr 15
+    // changed shr 15 brings selectedPeriod from bits 16-18 to slot 1 and onPeriodSelected from
+    // bits 19-21 to slot 2 of g.
+    g(selectedPeriod, onPeriodSelected, impl, (shifted and 0x70) or (shifted and 0xe))
+    impl.s(true)
+    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, gap), impl)
+    val chartModifier = androidx.compose.foundation.layout.c.c(fillWidth, 200f)
+    val boxPolicy = ry.e(jk1.c, false)
+    val boxKeyHash = impl.P
+    val boxLocalMap = impl.o()
+    val boxMaterialized = ns1.I(impl, chartModifier)
+    if (!validApplier) {
+        ox5.O()
+        throw NullPointerException()
+    }
+    impl.a0()
+    if (impl.O) {
+        impl.n(factory)
+    } else {
+        impl.j0()
+    }
+    iu1.t(impl, boxPolicy, setMeasurePolicy)
+    iu1.t(impl, boxLocalMap, setLocalMap)
+    if (impl.O || impl.L() != boxKeyHash) {
+        yi.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
+    }
+    iu1.t(impl, boxMaterialized, setModifier)
+    val boxScope = androidx.compose.foundation.layout.b.a
+    // The progress indicator shows only while loading with no points; once points exist the chart
+    // stays visible during reloads.
+    if (isLoading && pricePoints.isEmpty()) {
+        impl.X(-570767376)
+        val centered = boxScope.a(modifierCompanion, jk1.g)
+        dh3.a(0.0f, 0, 48, 28, z80.a_2, 0L, impl, centered)
+        impl.s(false)
+    } else if (showCandles) {
+        impl.X(-570767241)
+        c(ohlcPoints, androidx.compose.foundation.layout.c.b, impl, 56)
+        impl.s(false)
+    } else {
+        impl.X(-570767144)
+        // (changed shr 9) and 0x70 moves chartColor from bits 13-15 to j's second slot.
+        j(pricePoints, chartColor, androidx.compose.foundation.layout.c.b, impl, ((changed shr 9) and 0x70) or 0x188)
+        impl.s(false)
+    }
+    impl.s(true)
+    impl.s(true)
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = hs4(pricePoints, ohlcPoints, isLoading, showCandles, chartColor, selectedPeriod, onPeriodSelected, changed)
+    }
+}
+
+// Placeholder with a receipt icon shown when there are no transactions.
+fun r(changed: Int, composer: yd0, symbol: String) {
+    val impl = composer as de0
+    impl.Y(-1325335188)
+    val dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
+    // One slot: mask 0xb with 2 means symbol is unchanged.
+    if ((dirty and 0xb) == 2 && impl.B()) {
+        impl.Q()
+    } else {
+        val modifierCompanion = qt2.b
+        val padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, lo.e)
+        val centerHorizontally = jk1.r
+        jp.a
+        val small = lo.b
+        val columnPolicy = t90.a(gp(small), centerHorizontally, impl, 54)
+        val keyHash = impl.P
+        val localMap = impl.o()
+        val materialized = ns1.I(impl, padded)
+        val factory = td0.b
+        if (impl.a !is to) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, columnPolicy, td0.e)
+        iu1.t(impl, localMap, td0.d)
+        val setKeyHash = td0.f
+        if (impl.O || impl.L() != keyHash) {
+            yi.z(keyHash, impl, keyHash, setKeyHash)
+        }
+        iu1.t(impl, materialized, td0.c)
+        // The receipt icon is built once and cached.
+        var receiptIcon = ui5.b
+        if (receiptIcon == null) {
+            // Path coordinates lie in the 24 by 24 viewport given to the builder.
+            val builder = lp1("Filled.Receipt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            w35.a
+            val fill = sd4(x80.b)
+            val path = nj1(4)
+            path.p(18.0f, 17.0f)
+            path.n(6.0f, 17.0f)
+            path.u(-2.0f)
+            path.m(12.0f)
+            path.u(2.0f)
+            path.d()
+            path.p(18.0f, 13.0f)
+            path.n(6.0f, 13.0f)
+            path.u(-2.0f)
+            path.m(12.0f)
+            path.u(2.0f)
+            path.d()
+            path.p(18.0f, 9.0f)
+            path.n(6.0f, 9.0f)
+            path.n(6.0f, 7.0f)
+            path.m(12.0f)
+            path.u(2.0f)
+            path.d()
+            path.p(3.0f, 22.0f)
+            path.o(1.5f, -1.5f)
+            path.n(6.0f, 22.0f)
+            path.o(1.5f, -1.5f)
+            path.n(9.0f, 22.0f)
+            path.o(1.5f, -1.5f)
+            path.n(12.0f, 22.0f)
+            path.o(1.5f, -1.5f)
+            path.n(15.0f, 22.0f)
+            path.o(1.5f, -1.5f)
+            path.n(18.0f, 22.0f)
+            path.o(1.5f, -1.5f)
+            path.n(21.0f, 22.0f)
+            path.n(21.0f, 2.0f)
+            path.o(-1.5f, 1.5f)
+            path.n(18.0f, 2.0f)
+            path.o(-1.5f, 1.5f)
+            path.n(15.0f, 2.0f)
+            path.o(-1.5f, 1.5f)
+            path.n(12.0f, 2.0f)
+            path.o(-1.5f, 1.5f)
+            path.n(9.0f, 2.0f)
+            path.n(7.5f, 3.5f)
+            path.n(6.0f, 2.0f)
+            path.n(4.5f, 3.5f)
+            path.n(3.0f, 2.0f)
+            path.u(20.0f)
+            path.d()
+            lp1.a(builder, path.a as ArrayList<*>, fill)
+            receiptIcon = builder.b()
+            ui5.b = receiptIcon
+        }
+        val colors = f90.a
+        val tint = x80.b((impl.m(colors) as d90).q, 0.2f)
+        qo1.a(receiptIcon, null, androidx.compose.foundation.layout.c.h(modifierCompanion, 48f), tint, impl, 432, 0)
+        bq4.b(
+            nl0.s(R.string.label_no_transactions, arrayOf<Any>(symbol), impl), null,
+            x80.b((impl.m(colors) as d90).q, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (impl.m(k05.a) as i05).k, impl, 0, 0, 65530
+        )
+        impl.s(true)
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = d44(symbol, changed)
+    }
+}
+
+// Round token badge with the first letter of the symbol.
+fun s(size: Int, changed: Int, composer: yd0, symbol: String) {
+    val impl = composer as de0
+    impl.Y(-1964570204)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (impl.f(size)) 32 else 16)
+    }
+    if ((dirty and 0x5b) == 18 && impl.B()) {
+        impl.Q()
+    } else {
+        impl.X(-1117401059)
+        // Known symbols get fixed colors; any other symbol uses the theme color a.
+        val tokenColor = when (symbol) {
+            "USDT" -> androidx.compose.ui.graphics.a.d(4280721787L)
+            "CNG" -> z80.a_2
+            "BNB" -> androidx.compose.ui.graphics.a.d(4294162991L)
+            else -> (impl.m(f90.a) as d90).a
+        }
+        impl.s(false)
+        val modifierCompanion = qt2.b
+        val sizeValue = size.toFloat()
+        val background = androidx.compose.foundation.a.d(
+            androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(modifierCompanion, sizeValue), zv3.a),
+            x80.b(tokenColor, 0.15f), vi5.a
+        )
+        val boxPolicy = ry.e(jk1.g, false)
+        val keyHash = impl.P
+        val localMap = impl.o()
+        val materialized = ns1.I(impl, background)
+        val factory = td0.b
+        if (impl.a !is to) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, boxPolicy, td0.e)
+        iu1.t(impl, localMap, td0.d)
+        val setKeyHash = td0.f
+        if (impl.O || impl.L() != keyHash) {
+            yi.z(keyHash, impl, keyHash, setKeyHash)
+        }
+        iu1.t(impl, materialized, td0.c)
+        val initial = vh4.p1(1, symbol)
+        val baseStyle = (impl.m(k05.a) as i05).o
+        // The letter is 45% of the badge size: size 40 gives 18.
+        val style = rq4.a(16777213, 0L, ji5.n(sizeValue * 0.45f, 4294967296L), 0L, 0L, null, baseStyle, null, null, null)
+        bq4.b(
+            initial, null, tokenColor, 0L, null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+            196608, 0, 65498
+        )
+        impl.s(true)
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = e44(symbol, size, changed)
+    }
+}
+
+// Header of the transaction list with a "see all" link.
+fun t(modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
+    val impl = composer as de0
+    impl.Y(119260297)
+    val modifierDefault = defaults and 1
+    var mod = modifier
+    val dirty: Int
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (impl.h(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((dirty and 0xb) == 2 && impl.B()) {
+        impl.Q()
+    } else {
+        val modifierCompanion: tt2 = qt2.b
+        if (modifierDefault != 0) {
+            mod = modifierCompanion
+        }
+        val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
+        val centerVertically = jk1.n
+        val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
+        val keyHash = impl.P
+        val localMap = impl.o()
+        val materialized = ns1.I(impl, filled)
+        val factory = td0.b
+        if (impl.a !is to) {
+            ox5.O()
+            throw NullPointerException()
+        }
+        impl.a0()
+        if (impl.O) {
+            impl.n(factory)
+        } else {
+            impl.j0()
+        }
+        iu1.t(impl, rowPolicy, td0.e)
+        iu1.t(impl, localMap, td0.d)
+        val setKeyHash = td0.f
+        if (impl.O || impl.L() != keyHash) {
+            yi.z(keyHash, impl, keyHash, setKeyHash)
+        }
+        iu1.t(impl, materialized, td0.c)
+        val rowScope = gw3.a
+        val title = nl0.r(R.string.transactions, impl)
+        val typography = k05.a
+        val titleStyle = (impl.m(typography) as i05).h
+        val bold = te1.h
+        bq4.b(
+            title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608,
+            0, 65502
+        )
+        // The weighted spacer pushes the link to the far end of the row.
+        androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifierCompanion), impl)
+        val seeAll = nl0.r(R.string.see_all, impl)
+        val accent = z80.a_2
+        val linkStyle = (impl.m(typography) as i05).m
+        bq4.b(
+            seeAll, androidx.compose.foundation.a.h(modifierCompanion, false, null, ec0.h, 7), accent, 0L, null, bold,
+            null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, impl, 196992, 0, 65496
+        )
+        impl.s(true)
+    }
+    val scope = impl.u()
+    if (scope != null) {
+        scope.d = ld(mod, changed, defaults, 1)
+    }
+}
+
+// Loads the wallet dashboard from the backend and applies it on the main dispatcher.
+suspend fun u(symbol: String, address: String, transactions: gd4) {
+    // Any failure is logged and swallowed, leaving transactions as they were.
+    try {
+        val cinkoApi: CinkoApiService = RetrofitClient.cinkoApi
+        val url = "https://wallet-backend.example/api/wallet/" + address
+        val response: WalletBackendResponse = cinkoApi.getWalletDashboard(url)
+        // The response is applied to the list on the main dispatcher.
+        withContext(Dispatchers.Main, gt4(transactions, response, symbol, null) as suspend CoroutineScope.() -> Unit)
+    } catch (e: Exception) {
+        Log.e("TokenDetails", "Error loading transactions for " + symbol + ": " + e.message)
+    }
+}
+
+fun v(parcel: Parcel, header: Int): Bundle? {
+    val size = I(parcel, header)
+    val start = parcel.dataPosition()
+    // A size of 0 marks a null field and leaves the position where it is.
+    if (size == 0) {
+        return null
+    }
+    val bundle = parcel.readBundle()
+    // The position is set from the declared size, not from what readBundle consumed, so unread
+    // trailing bytes of the field are skipped.
+    parcel.setDataPosition(start + size)
+    return bundle
+}
+
+fun <T : Parcelable> w(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? {
+    val size = I(parcel, header)
+    val start = parcel.dataPosition()
+    if (size == 0) {
+        return null
+    }
+    val parcelable = creator.createFromParcel(parcel)
+    // As in v, the next field starts at start + size whatever the creator read.
+    parcel.setDataPosition(start + size)
+    return parcelable
+}
+
+fun x(parcel: Parcel, header: Int): String? {
+    val size = I(parcel, header)
+    val start = parcel.dataPosition()
+    if (size == 0) {
+        return null
+    }
+    val value = parcel.readString()
+    // As in v, the position comes from the declared size, not from what readString consumed.
+    parcel.setDataPosition(start + size)
+    return value
+}
+
+fun <T> y(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? {
+    val size = I(parcel, header)
+    val start = parcel.dataPosition()
+    if (size == 0) {
+        return null
+    }
+    val items = parcel.createTypedArray(creator)
+    // As in v, the declared size decides where the next field starts.
+    parcel.setDataPosition(start + size)
+    return items
+}
+
+fun <T> z(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? {
+    val size = I(parcel, header)
+    val start = parcel.dataPosition()
+    if (size == 0) {
+        return null
+    }
+    val list = parcel.createTypedArrayList(creator)
+    // As in v, the declared size decides where the next field starts.
+    parcel.setDataPosition(start + size)
+    return list
+}

@@ -1,0 +1,671 @@
+package com.walletconnect;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.syvotor.wallet.Hir;
+import com.syvotor.wallet.R;
+import com.syvotor.wallet.utils.UpdateInfo;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Composable screens. Each method ends by storing, in the scope returned by u(), an object that
+ * captures the same arguments it received.
+ */
+public abstract class um2 {
+    /**
+     * hir must be non-null, which xr4.n checks. A defaulted modifier is replaced by qt2.b.
+     */
+    public static final void ActionButton(Hir hir, tt2 modifier, yd0 composer, int changed, int defaults) {
+        xr4.n(hir, "hir");
+        de0 composerImpl = (de0) composer;
+        composerImpl.Y(-1099812873);
+        int dirty;
+        // A set bit 0 in defaults forces 6 into the hir slot of dirty, so h(hir) is never called
+        // for a defaulted argument. Otherwise h(hir) is only consulted when the caller left bits
+        // 0-3 of changed at zero.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.h(hir) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 1 of defaults marks the modifier as defaulted. The same flag is checked again below
+        // to substitute qt2.b, so both places must read modifierDefault.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= (composerImpl.h(modifier) ? 32 : 16);
+        }
+        // Skip rule, as a worked number: dirty keeps the hir flag in bits 0-2 and the modifier
+        // flag in bits 4-6. h() true puts 4 or 32 there, false puts 2 or 16. With both unchanged,
+        // 2|16 = 18 and 18 & 91 = 18, so the body is skipped when B() also holds. With hir
+        // changed, 4|16 = 20 and 20 & 91 = 16, so the button is laid out again.
+        if ((dirty & 91) == 18 && composerImpl.B()) {
+            composerImpl.Q();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = qt2.b;
+            }
+            Context context = (Context) composerImpl.m(fd.b);
+            // The click handler ld1 captures hir and the current Context read from fd.b.
+            tt2 clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.k(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
+            yv3 shape = zv3.a(16);
+            xg4 colorsLocal = f90.a;
+            // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
+            // alpha.
+            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.m(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.m(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
+        }
+        qo3 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new kd2(hir, modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * changed == 0 together with B() skips the whole splash body. Any other value of changed lays
+     * it out again.
+     */
+    public static final void SplashScreen(yd0 composer, int changed) {
+        de0 composerImpl = (de0) composer;
+        composerImpl.Y(-516623223);
+        if (changed == 0 && composerImpl.B()) {
+            composerImpl.Q();
+        } else {
+            Object visibleEntry = composerImpl.L();
+            px5 empty = wl1.d;
+            if (visibleEntry == empty) {
+                // visible starts false, so scale, alpha and offset begin at 0.8, 0 and 40. They
+                // move toward 1.2, 1 and 0 once visible becomes true.
+                visibleEntry = pw5.v(Boolean.FALSE, bi4.a);
+                composerImpl.g0(visibleEntry);
+            }
+            zw2 visible = (zw2) visibleEntry;
+            // The 1500 and 1000 passed to rs5.n give scale and alpha different durations. Logo
+            // size and fade therefore finish at different times.
+            xf4 scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.2f : 0.8f, rs5.n(1500, 0, uy0.a, 2), "splash_scale", composerImpl, 3072, 20);
+            xf4 alpha = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.n(1000, 0, null, 6), "splash_alpha", composerImpl, 3120, 20);
+            xf4 offset = lh.a(((Boolean) visible.getValue()).booleanValue() ? 0 : 40, rs5.m(0.5f, 200.0f, null, 4), "splash_offset", composerImpl, 432, 8);
+            composerImpl.X(-1109201426);
+            boolean visibleChanged = composerImpl.h(visible);
+            Object effect = composerImpl.L();
+            // The effect lambda is rebuilt when h(visible) reports a change or the entry is still
+            // the sentinel. Otherwise the stored kl2 instance is passed to dz0.b again.
+            if (visibleChanged || effect == empty) {
+                effect = new kl2(visible, null);
+                composerImpl.g0(effect);
+            }
+            composerImpl.s(false);
+            dz0.b(w05.a, (mh1) effect, composerImpl);
+            tt2 backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            jo2 boxPolicy = ry.e(jk1.g, false);
+            int boxKeyHash = composerImpl.P;
+            za3 boxLocals = composerImpl.o();
+            tt2 boxModifier = ns1.I(composerImpl, backgroundModifier);
+            ud0.o.getClass();
+            sd0 nodeFactory = td0.b;
+            // A layout node is emitted only when composerImpl.a is a `to`. Any other type reaches
+            // `throw null`, which throws NullPointerException, so nothing is emitted.
+            if (!(composerImpl.a instanceof to)) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            // When O is set a new node comes from nodeFactory; otherwise j0() is called. The
+            // policy, locals, key hash and modifier writes that follow run in both cases.
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, boxPolicy, td0.e);
+            iu1.t(composerImpl, boxLocals, td0.d);
+            rd0 setKeyHash = td0.f;
+            // The key hash is written when O is set or when the stored value differs from
+            // boxKeyHash. An equal stored hash leaves it as is.
+            if (composerImpl.O || !xr4.d(composerImpl.L(), boxKeyHash)) {
+                yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            iu1.t(composerImpl, boxModifier, td0.c);
+            tt2 glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(qt2.b, 400), 0, -100);
+            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
+            qt2 emptyModifier = qt2.b;
+            // Only the animated offset value feeds this modifier. Scale and alpha are applied to
+            // the logo and title separately below.
+            tt2 contentOffset = androidx.compose.foundation.layout.a.k(emptyModifier, 0, ((xu0) offset.getValue()).a);
+            u90 columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
+            int columnKeyHash = composerImpl.P;
+            za3 columnLocals = composerImpl.o();
+            tt2 columnModifier = ns1.I(composerImpl, contentOffset);
+            if (!(composerImpl.a instanceof to)) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, columnPolicy, td0.e);
+            iu1.t(composerImpl, columnLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), columnKeyHash)) {
+                yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            iu1.t(composerImpl, columnModifier, td0.c);
+            // The logo uses a base size of 140 and is scaled and faded by the same animated values
+            // the title uses for alpha.
+            tj4.a(androidx.compose.ui.draw.a.a(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, x80.d, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(emptyModifier, 32), composerImpl);
+            long fontSize = ji5.k(36);
+            te1 fontWeight = te1.k;
+            long textColor = ((d90) composerImpl.m(f90.a)).o;
+            long letterSpacing = ji5.k(10);
+            // The title shares the logo's alpha value, so both fade together. The text is fixed
+            // and does not come from resources, unlike the welcome title.
+            bq4.b("LUMORA", androidx.compose.ui.draw.a.a(emptyModifier, ((Number) alpha.getValue()).floatValue()), textColor, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782598, 0, 130896);
+            // These two s(true) calls pair with the column and the box opened above. Adding or
+            // removing a layout changes how many are needed here.
+            composerImpl.s(true);
+            composerImpl.s(true);
+        }
+        qo3 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new ll2(changed, 0);
+        }
+    }
+
+    /**
+     * onDarkModeChange must be non-null. isDarkMode and onDarkModeChange are forwarded to mm2
+     * unchanged.
+     */
+    public static final void HomeScreen(boolean isDarkMode, zg1 onDarkModeChange, yd0 composer, int changed) {
+        xr4.n(onDarkModeChange, "onDarkModeChange");
+        de0 composerImpl = (de0) composer;
+        composerImpl.Y(-2145642487);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.i(isDarkMode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same skip rule as ActionButton: isDarkMode yields 2 or 4 and onDarkModeChange yields 16
+        // or 32. Only 2|16 = 18 survives the 91 mask, so the screen is skipped only when both
+        // report unchanged and B() is true.
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.B()) {
+            composerImpl.Q();
+        } else {
+            Context context = (Context) composerImpl.m(fd.b);
+            // Every value below follows one rule: it is built only when the entry read equals the
+            // sentinel wl1.d, then stored with g0. On later passes the stored object is reused, so
+            // initial values such as "splash", "BNB", "0.00" or 0.0 apply only the first time.
+            Object scopeEntry = composerImpl.L();
+            px5 empty = wl1.d;
+            if (scopeEntry == empty) {
+                CoroutineScope newScope = dz0.e(composerImpl);
+                xe0 scopeHolder = new xe0(newScope);
+                composerImpl.g0(scopeHolder);
+                scopeEntry = scopeHolder;
+            }
+            CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
+            Object hostStateEntry = composerImpl.L();
+            if (hostStateEntry == empty) {
+                hostStateEntry = new pb4();
+                composerImpl.g0(hostStateEntry);
+            }
+            pb4 hostState = (pb4) hostStateEntry;
+            Object preferencesEntry = composerImpl.L();
+            if (preferencesEntry == empty) {
+                // Mode 0 is Context.MODE_PRIVATE. The SharedPreferences object is obtained once
+                // and then reused from the stored entry.
+                preferencesEntry = context.getSharedPreferences("app_settings", 0);
+                composerImpl.g0(preferencesEntry);
+            }
+            SharedPreferences sharedPreferences = (SharedPreferences) preferencesEntry;
+            Object storedDataEntry = composerImpl.L();
+            bi4 policy = bi4.a;
+            if (storedDataEntry == empty) {
+                // The state holds whatever ah2.i(context) returned at first creation. It is not
+                // re-read from context on later passes.
+                storedDataEntry = ah2.i(context);
+                storedDataEntry = pw5.v(storedDataEntry, policy);
+                composerImpl.g0(storedDataEntry);
+            }
+            zw2 storedData = (zw2) storedDataEntry;
+            Object walletsEntry = composerImpl.L();
+            u01 emptyList = u01.a;
+            if (walletsEntry == empty) {
+                walletsEntry = pw5.v(emptyList, policy);
+                composerImpl.g0(walletsEntry);
+            }
+            zw2 wallets = (zw2) walletsEntry;
+            Object assetsEntry = composerImpl.L();
+            if (assetsEntry == empty) {
+                assetsEntry = pw5.v(emptyList, policy);
+                composerImpl.g0(assetsEntry);
+            }
+            zw2 assets = (zw2) assetsEntry;
+            Object indexEntry = composerImpl.L();
+            if (indexEntry == empty) {
+                // The active index is read from preferences only when this entry is first created.
+                // Later writes to "active_wallet_index" do not reach activeWalletIndex through
+                // this read, and a missing key gives 0.
+                indexEntry = pw5.v(Integer.valueOf(sharedPreferences.getInt("active_wallet_index", 0)), policy);
+                composerImpl.g0(indexEntry);
+            }
+            zw2 activeWalletIndex = (zw2) indexEntry;
+            Object screenEntry = composerImpl.L();
+            if (screenEntry == empty) {
+                screenEntry = pw5.v("splash", policy);
+                composerImpl.g0(screenEntry);
+            }
+            zw2 currentScreen = (zw2) screenEntry;
+            Object symbolEntry = composerImpl.L();
+            if (symbolEntry == empty) {
+                symbolEntry = pw5.v("BNB", policy);
+                composerImpl.g0(symbolEntry);
+            }
+            zw2 tokenSymbol = (zw2) symbolEntry;
+            Object nameEntry = composerImpl.L();
+            if (nameEntry == empty) {
+                nameEntry = pw5.v("Binance Coin", policy);
+                composerImpl.g0(nameEntry);
+            }
+            zw2 tokenName = (zw2) nameEntry;
+            Object balanceEntry = composerImpl.L();
+            if (balanceEntry == empty) {
+                balanceEntry = pw5.v("0.00", policy);
+                composerImpl.g0(balanceEntry);
+            }
+            zw2 tokenBalance = (zw2) balanceEntry;
+            Object priceEntry = composerImpl.L();
+            if (priceEntry == empty) {
+                priceEntry = pw5.v(Double.valueOf(0.0d), policy);
+                composerImpl.g0(priceEntry);
+            }
+            zw2 tokenPrice = (zw2) priceEntry;
+            Object recipientEntry = composerImpl.L();
+            if (recipientEntry == empty) {
+                recipientEntry = pw5.v("", policy);
+                composerImpl.g0(recipientEntry);
+            }
+            zw2 recipientInput = (zw2) recipientEntry;
+            Object amountEntry = composerImpl.L();
+            if (amountEntry == empty) {
+                amountEntry = pw5.v("", policy);
+                composerImpl.g0(amountEntry);
+            }
+            zw2 amountInput = (zw2) amountEntry;
+            Object totalEntry = composerImpl.L();
+            if (totalEntry == empty) {
+                totalEntry = pw5.v("0.00", policy);
+                composerImpl.g0(totalEntry);
+            }
+            zw2 totalBalance = (zw2) totalEntry;
+            Object loadingEntry = composerImpl.L();
+            if (loadingEntry == empty) {
+                loadingEntry = pw5.v(Boolean.FALSE, policy);
+                composerImpl.g0(loadingEntry);
+            }
+            zw2 isLoading = (zw2) loadingEntry;
+            Object selectedEntry = composerImpl.L();
+            if (selectedEntry == empty) {
+                selectedEntry = pw5.v(null, policy);
+                composerImpl.g0(selectedEntry);
+            }
+            zw2 selectedItem = (zw2) selectedEntry;
+            Object tabEntry = composerImpl.L();
+            if (tabEntry == empty) {
+                tabEntry = nl0.q(0);
+                composerImpl.g0(tabEntry);
+            }
+            yv2 selectedTab = (yv2) tabEntry;
+            Object historyEntry = composerImpl.L();
+            if (historyEntry == empty) {
+                historyEntry = pw5.v(emptyList, policy);
+                composerImpl.g0(historyEntry);
+            }
+            zw2 history = (zw2) historyEntry;
+            Object updateEntry = composerImpl.L();
+            if (updateEntry == empty) {
+                updateEntry = pw5.v(null, policy);
+                composerImpl.g0(updateEntry);
+            }
+            zw2 updateInfoState = (zw2) updateEntry;
+            Object downloadingEntry = composerImpl.L();
+            if (downloadingEntry == empty) {
+                downloadingEntry = pw5.v(Boolean.FALSE, policy);
+                composerImpl.g0(downloadingEntry);
+            }
+            zw2 isDownloading = (zw2) downloadingEntry;
+            Object progressEntry = composerImpl.L();
+            if (progressEntry == empty) {
+                progressEntry = pw5.v(Float.valueOf(0.0f), policy);
+                composerImpl.g0(progressEntry);
+            }
+            zw2 downloadProgress = (zw2) progressEntry;
+            Object primaryEntry = composerImpl.L();
+            if (primaryEntry == empty) {
+                primaryEntry = pw5.v(g85.a(), policy);
+                composerImpl.g0(primaryEntry);
+            }
+            zw2 primaryConfig = (zw2) primaryEntry;
+            Object secondaryEntry = composerImpl.L();
+            if (secondaryEntry == empty) {
+                secondaryEntry = pw5.v(g85.b(), policy);
+                composerImpl.g0(secondaryEntry);
+            }
+            zw2 secondaryConfig = (zw2) secondaryEntry;
+            // nl2 receives the update state and both configs, and ul2 receives assets, wallets and
+            // currentScreen. Both get w05.a as their first argument.
+            dz0.b(w05.a, new nl2(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
+            dz0.b(w05.a, new ul2(context, assets, wallets, currentScreen, null), composerImpl);
+            List walletList = (List) wallets.getValue();
+            // Out-of-range handling: the first fallback below only helps when wallets has entries.
+            // With an empty list, index 0 is out of range too, so selected stays null and is
+            // passed to mm2 as null.
+            h85 selected = (h85) w80.t0(((Number) activeWalletIndex.getValue()).intValue(), walletList);
+            // Fall back to the first wallet when the stored index is out of range
+            if (selected == null) {
+                selected = (h85) w80.t0(0, (List) wallets.getValue());
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
+            jo2 boxPolicy = ry.e(jk1.c, false);
+            int boxKeyHash = composerImpl.P;
+            za3 boxLocals = composerImpl.o();
+            tt2 boxModifier = ns1.I(composerImpl, fillMaxSize);
+            ud0.o.getClass();
+            sd0 nodeFactory = td0.b;
+            if (!(composerImpl.a instanceof to)) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, boxPolicy, td0.e);
+            iu1.t(composerImpl, boxLocals, td0.d);
+            rd0 setKeyHash = td0.f;
+            if (composerImpl.O || !xr4.d(composerImpl.L(), boxKeyHash)) {
+                yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            iu1.t(composerImpl, boxModifier, td0.c);
+            // mm2 receives every state holder created above plus hostState, the same pb4 used for
+            // the snackbar-style slot in yy3.
+            mm2 content = new mm2(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
+            yy3.a(null, null, qb0.b(composerImpl, 214833054, new vl2(0, currentScreen)), qb0.b(composerImpl, 2092101949, new th(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
+            composerImpl.X(-1832020639);
+            // The overlay is emitted after the main content, and only while isLoading holds true.
+            // Its background uses x80.b at 0.6 alpha.
+            if (((Boolean) isLoading.getValue()).booleanValue()) {
+                tt2 overlayBackground = androidx.compose.foundation.a.d(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
+                jo2 overlayPolicy = ry.e(jk1.g, false);
+                int overlayKeyHash = composerImpl.P;
+                za3 overlayLocals = composerImpl.o();
+                tt2 overlayModifier = ns1.I(composerImpl, overlayBackground);
+                if (!(composerImpl.a instanceof to)) {
+                    ox5.O();
+                    throw null;
+                }
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                iu1.t(composerImpl, overlayPolicy, td0.e);
+                iu1.t(composerImpl, overlayLocals, td0.d);
+                if (composerImpl.O || !xr4.d(composerImpl.L(), overlayKeyHash)) {
+                    yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
+                }
+                iu1.t(composerImpl, overlayModifier, td0.c);
+                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.m(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
+                composerImpl.s(true);
+            }
+            composerImpl.s(false);
+            UpdateInfo updateInfo = (UpdateInfo) updateInfoState.getValue();
+            composerImpl.X(1000925440);
+            // The update dialog exists only while updateInfoState holds a non-null UpdateInfo. The
+            // value is read once into updateInfo and passed to the content lambdas.
+            if (updateInfo != null) {
+                composerImpl.X(-1109208311);
+                // Keep the non-short-circuit `|`: both h() checks run on every pass, which `||`
+                // would not guarantee. If either reports true, the dismiss callback is rebuilt.
+                boolean dismissChanged = composerImpl.h(isDownloading) | composerImpl.h(updateInfoState);
+                Object dismissEntry = composerImpl.L();
+                if (dismissChanged || dismissEntry == empty) {
+                    dismissEntry = new jm2(isDownloading, updateInfoState, 1);
+                    composerImpl.g0(dismissEntry);
+                }
+                xg1 onDismissUpdate = (xg1) dismissEntry;
+                composerImpl.s(false);
+                // The confirm content receives context, coroutineScope and the download states, so
+                // progress and the downloading flag can be updated from there.
+                ox5.a(onDismissUpdate, qb0.b(composerImpl, -2097610893, new xh(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, qb0.b(composerImpl, 1324945841, new pm2(updateInfoState, isDownloading, 0)), null, jc0.d, qb0.b(composerImpl, -2131153650, new gi0(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+            }
+            composerImpl.s(false);
+            composerImpl.s(true);
+        }
+        qo3 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new qj0(isDarkMode, onDarkModeChange, changed);
+        }
+    }
+
+    /**
+     * Both callbacks must be non-null, which xr4.n checks before any composer call.
+     */
+    public static final void WelcomeScreen(zg1 onWalletCreated, xg1 onImportWallet, yd0 composer, int changed) {
+        xr4.n(onWalletCreated, "onWalletCreated");
+        xr4.n(onImportWallet, "onImportWallet");
+        de0 composerImpl = (de0) composer;
+        composerImpl.Y(-68198829);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.j(onWalletCreated) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same skip rule: onWalletCreated yields 2 or 4 and onImportWallet yields 16 or 32. The
+        // body is skipped only when the masked value is exactly 18 and B() is true.
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onImportWallet) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.B()) {
+            composerImpl.Q();
+        } else {
+            Context context = (Context) composerImpl.m(fd.b);
+            Object scopeEntry = composerImpl.L();
+            px5 empty = wl1.d;
+            if (scopeEntry == empty) {
+                CoroutineScope newScope = dz0.e(composerImpl);
+                xe0 scopeHolder = new xe0(newScope);
+                composerImpl.g0(scopeHolder);
+                scopeEntry = scopeHolder;
+            }
+            CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
+            Object creatingEntry = composerImpl.L();
+            bi4 policy = bi4.a;
+            if (creatingEntry == empty) {
+                creatingEntry = pw5.v(Boolean.FALSE, policy);
+                composerImpl.g0(creatingEntry);
+            }
+            zw2 isCreating = (zw2) creatingEntry;
+            Object dialogEntry = composerImpl.L();
+            if (dialogEntry == empty) {
+                dialogEntry = pw5.v(Boolean.FALSE, policy);
+                composerImpl.g0(dialogEntry);
+            }
+            zw2 showImportDialog = (zw2) dialogEntry;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
+            tt2 backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            jo2 boxPolicy = ry.e(jk1.c, false);
+            int boxKeyHash = composerImpl.P;
+            za3 boxLocals = composerImpl.o();
+            tt2 boxModifier = ns1.I(composerImpl, backgroundModifier);
+            ud0.o.getClass();
+            sd0 nodeFactory = td0.b;
+            if (!(composerImpl.a instanceof to)) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, boxPolicy, td0.e);
+            iu1.t(composerImpl, boxLocals, td0.d);
+            rd0 setKeyHash = td0.f;
+            if (composerImpl.O || !xr4.d(composerImpl.L(), boxKeyHash)) {
+                yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            iu1.t(composerImpl, boxModifier, td0.c);
+            tt2 largeCircle = androidx.compose.foundation.layout.c.h(qt2.b, 300);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
+            // 50), at alphas 0.1 and 0.05.
+            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(largeCircle, jk1.e), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
+            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(androidx.compose.foundation.layout.c.h(qt2.b, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
+            tt2 paddedModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 32.0f);
+            u90 columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
+            int columnKeyHash = composerImpl.P;
+            za3 columnLocals = composerImpl.o();
+            tt2 columnModifier = ns1.I(composerImpl, paddedModifier);
+            if (!(composerImpl.a instanceof to)) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, columnPolicy, td0.e);
+            iu1.t(composerImpl, columnLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), columnKeyHash)) {
+                yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            iu1.t(composerImpl, columnModifier, td0.c);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 40), composerImpl);
+            u90 headerPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
+            int headerKeyHash = composerImpl.P;
+            za3 headerLocals = composerImpl.o();
+            tt2 headerModifier = ns1.I(composerImpl, qt2.b);
+            if (!(composerImpl.a instanceof to)) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, headerPolicy, td0.e);
+            iu1.t(composerImpl, headerLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), headerKeyHash)) {
+                yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            }
+            iu1.t(composerImpl, headerModifier, td0.c);
+            tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 48), composerImpl);
+            String title = nl0.r(R.string.welcome_title, composerImpl);
+            bq4.b(title, null, ((d90) composerImpl.m(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 16), composerImpl);
+            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.m(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
+            composerImpl.s(true);
+            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            u90 buttonsPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
+            int buttonsKeyHash = composerImpl.P;
+            za3 buttonsLocals = composerImpl.o();
+            tt2 buttonsModifier = ns1.I(composerImpl, fillWidth);
+            if (!(composerImpl.a instanceof to)) {
+                ox5.O();
+                throw null;
+            }
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            iu1.t(composerImpl, buttonsPolicy, td0.e);
+            iu1.t(composerImpl, buttonsLocals, td0.d);
+            if (composerImpl.O || !xr4.d(composerImpl.L(), buttonsKeyHash)) {
+                yi.z(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
+            }
+            iu1.t(composerImpl, buttonsModifier, td0.c);
+            // The create button is enabled only while isCreating is false. wq1 also receives
+            // isCreating, the context and onWalletCreated.
+            jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 20), composerImpl);
+            composerImpl.X(-1109196077);
+            boolean openChanged = composerImpl.h(showImportDialog);
+            Object openEntry = composerImpl.L();
+            if (openChanged || openEntry == empty) {
+                openEntry = o51.j(14, showImportDialog, composerImpl);
+            }
+            xg1 onImportClick = (xg1) openEntry;
+            composerImpl.s(false);
+            jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 24.0f), composerImpl);
+            composerImpl.s(true);
+            composerImpl.s(true);
+            composerImpl.s(true);
+            // The import dialog's own state is read only inside this branch. Text starts as "",
+            // type as "Seed" and error as null when first created.
+            if (((Boolean) showImportDialog.getValue()).booleanValue()) {
+                Object importTextEntry = composerImpl.L();
+                if (importTextEntry == empty) {
+                    importTextEntry = pw5.v("", policy);
+                    composerImpl.g0(importTextEntry);
+                }
+                zw2 importText = (zw2) importTextEntry;
+                Object importTypeEntry = composerImpl.L();
+                if (importTypeEntry == empty) {
+                    importTypeEntry = pw5.v("Seed", policy);
+                    composerImpl.g0(importTypeEntry);
+                }
+                zw2 importType = (zw2) importTypeEntry;
+                Object importErrorEntry = composerImpl.L();
+                if (importErrorEntry == empty) {
+                    importErrorEntry = pw5.v(null, policy);
+                    composerImpl.g0(importErrorEntry);
+                }
+                zw2 importError = (zw2) importErrorEntry;
+                composerImpl.X(-1109195311);
+                boolean dismissChanged = composerImpl.h(showImportDialog);
+                Object dismissEntry = composerImpl.L();
+                if (dismissChanged || dismissEntry == empty) {
+                    dismissEntry = o51.j(15, showImportDialog, composerImpl);
+                }
+                xg1 onDismissImport = (xg1) dismissEntry;
+                composerImpl.s(false);
+                // The confirm content gets onImportWallet along with the text, type and error
+                // states and showImportDialog. The dismiss callback only gets showImportDialog.
+                ox5.a(onDismissImport, qb0.b(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new vl2(1, showImportDialog)), null, jc0.j, qb0.b(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+            }
+        }
+        qo3 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new kv4(changed, 10, onWalletCreated, onImportWallet);
+        }
+    }
+
+    /**
+     * Stores the boxed Boolean in state. Any state holder accepted here must take a Boolean value.
+     */
+    public static final void setFlag(zw2 state, boolean value) {
+        state.setValue(value);
+    }
+}
