@@ -43,6 +43,7 @@ class SyvotorApplication : Application() {
             Log.e("WalletConnect", "Init failed: $error")
         }
 
+        qw5.init(this)
         qw5.x()
         g85.a
         // The delegate is set only after both initializations have been called.

@@ -7,12 +7,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-// SyvotorApplication joins the build with the WalletConnect stand-in; until then a plain Application
-@Config(application = android.app.Application::class)
 class CurrencyManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 

@@ -1,0 +1,92 @@
+package com.syvotor.wallet
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.walletconnect.SessionEventStore
+import com.walletconnect.a85
+import com.walletconnect.fl2
+import com.walletconnect.g85
+import com.walletconnect.android.Core
+import com.walletconnect.android.CoreClient
+import com.walletconnect.web3.wallet.client.DappSide
+import com.walletconnect.web3.wallet.client.Wallet
+import com.walletconnect.web3.wallet.client.Web3Wallet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WalletConnectTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val dapp = Core.Model.AppMetaData("Test dApp", "Swaps", "https://dapp.example", emptyList(), null)
+    private val methods = listOf("eth_sendTransaction", "personal_sign")
+    private val bsc = mapOf("eip155" to Wallet.Model.Namespace.Proposal(listOf("eip155:56"), methods, emptyList()))
+
+    @Before
+    fun noPendingEvents() {
+        SessionEventStore.proposal = null
+        SessionEventStore.request = null
+    }
+
+    private fun pairedProposal(): Wallet.Model.SessionProposal {
+        fl2(context, DappSide.connect(dapp, bsc), 0).run()
+        return g85.a()!!
+    }
+
+    private fun approve(proposal: Wallet.Model.SessionProposal, accounts: List<String>) = Web3Wallet.approveSession(
+        Wallet.Params.SessionApprove(proposal.proposerPublicKey,
+            mapOf("eip155" to Wallet.Model.Namespace.Session(listOf("eip155:56"), accounts, methods, emptyList()))))
+
+    @Test
+    fun processStartSetsUpWalletConnect() {
+        assertTrue(context is SyvotorApplication)
+        assertEquals("https://wallet.example", CoreClient.metaData!!.url)
+        assertTrue(Web3Wallet.delegate is a85)
+    }
+
+    @Test
+    fun pairingLinkBringsTheProposalAndApprovalSettlesIt() {
+        val proposal = pairedProposal()
+        assertEquals("Test dApp", proposal.name)
+        approve(proposal, listOf("eip155:56:0x00000000000000000000000000000000000000aa"))
+        assertNull(g85.a())
+        val session = DappSide.approvals.getValue(proposal.pairingTopic)
+        assertEquals("eip155:56:0x00000000000000000000000000000000000000aa", session.namespaces.getValue("eip155").accounts[0])
+    }
+
+    @Test
+    fun rejectionAndRefusedApprovalReachTheDapp() {
+        val proposal = pairedProposal()
+        var error: Wallet.Model.Error? = null
+        Web3Wallet.approveSession(Wallet.Params.SessionApprove(proposal.proposerPublicKey, emptyMap()), onError = { error = it })
+        assertTrue(error!!.throwable.message!!.contains("eip155"))
+        Web3Wallet.rejectSession(Wallet.Params.SessionReject(proposal.proposerPublicKey, "User rejected"))
+        assertEquals("User rejected", DappSide.rejections[proposal.pairingTopic])
+    }
+
+    @Test
+    fun malformedLinkPairsNothing() {
+        val link = DappSide.connect(dapp, bsc)
+        fl2(context, link.replace("@2?", "@1?"), 0).run()
+        fl2(context, link.substringBefore("&symKey"), 0).run()
+        assertNull(g85.a())
+    }
+
+    @Test
+    fun sessionRequestReachesTheStoreUntilTheDappDisconnects() {
+        val proposal = pairedProposal()
+        approve(proposal, listOf("eip155:56:0x00000000000000000000000000000000000000aa"))
+        val topic = DappSide.approvals.getValue(proposal.pairingTopic).topic
+        val id = DappSide.request(topic, "eip155:56", "personal_sign", """["0x68656c6c6f","0xaa"]""")
+        val request = g85.b()!!
+        assertEquals(id, request.request.id)
+        assertSame(request, SessionEventStore.currentRequest())
+        DappSide.disconnect(topic, "User disconnected")
+        assertNull(g85.b())
+    }
+}
