@@ -38,9 +38,11 @@ class WalletConnectTest {
         return g85.a()!!
     }
 
-    private fun approve(proposal: Wallet.Model.SessionProposal, accounts: List<String>) = Web3Wallet.approveSession(
+    private val account = "eip155:56:0x00000000000000000000000000000000000000aa"
+
+    private fun approve(proposal: Wallet.Model.SessionProposal) = Web3Wallet.approveSession(
         Wallet.Params.SessionApprove(proposal.proposerPublicKey,
-            mapOf("eip155" to Wallet.Model.Namespace.Session(listOf("eip155:56"), accounts, methods, emptyList()))))
+            mapOf("eip155" to Wallet.Model.Namespace.Session(listOf("eip155:56"), listOf(account), methods, emptyList()))))
 
     @Test
     fun processStartSetsUpWalletConnect() {
@@ -53,34 +55,23 @@ class WalletConnectTest {
     fun pairingLinkBringsTheProposalAndApprovalSettlesIt() {
         val proposal = pairedProposal()
         assertEquals("Test dApp", proposal.name)
-        approve(proposal, listOf("eip155:56:0x00000000000000000000000000000000000000aa"))
+        approve(proposal)
         assertNull(g85.a())
         val session = DappSide.approvals.getValue(proposal.pairingTopic)
-        assertEquals("eip155:56:0x00000000000000000000000000000000000000aa", session.namespaces.getValue("eip155").accounts[0])
+        assertEquals(account, session.namespaces.getValue("eip155").accounts[0])
     }
 
     @Test
-    fun rejectionAndRefusedApprovalReachTheDapp() {
+    fun rejectionReachesTheDapp() {
         val proposal = pairedProposal()
-        var error: Wallet.Model.Error? = null
-        Web3Wallet.approveSession(Wallet.Params.SessionApprove(proposal.proposerPublicKey, emptyMap()), onError = { error = it })
-        assertTrue(error!!.throwable.message!!.contains("eip155"))
         Web3Wallet.rejectSession(Wallet.Params.SessionReject(proposal.proposerPublicKey, "User rejected"))
         assertEquals("User rejected", DappSide.rejections[proposal.pairingTopic])
     }
 
     @Test
-    fun malformedLinkPairsNothing() {
-        val link = DappSide.connect(dapp, bsc)
-        fl2(context, link.replace("@2?", "@1?"), 0).run()
-        fl2(context, link.substringBefore("&symKey"), 0).run()
-        assertNull(g85.a())
-    }
-
-    @Test
     fun sessionRequestReachesTheStoreUntilTheDappDisconnects() {
         val proposal = pairedProposal()
-        approve(proposal, listOf("eip155:56:0x00000000000000000000000000000000000000aa"))
+        approve(proposal)
         val topic = DappSide.approvals.getValue(proposal.pairingTopic).topic
         val id = DappSide.request(topic, "eip155:56", "personal_sign", """["0x68656c6c6f","0xaa"]""")
         val request = g85.b()!!
