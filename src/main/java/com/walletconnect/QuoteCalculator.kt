@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.compose.runtime.MutableState as zw2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

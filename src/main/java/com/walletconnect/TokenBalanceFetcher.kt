@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.compose.runtime.MutableState
+
 suspend fun TokenBalanceFetcher(
     account: ImportedWallet,
     selectedToken: MutableState<String>,

@@ -54,7 +54,7 @@ class TokenBalanceFetcher2(
                 .toPlainString()
 
         } catch (e: Exception) {
-            LogUtils.logError("getTokenBalance error: ", e.message, "WalletManager")
+            LogHelper.log("getTokenBalance error: ", e.message, "WalletManager")
             "0.00"
         }
     }

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Forwards to performTokenOperation with the estimated price read once at call time and the final
  * flag fixed to true.

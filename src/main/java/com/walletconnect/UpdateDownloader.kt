@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.syvotor.wallet.utils.UpdateInfo
 import com.syvotor.wallet.utils.UpdateManager
 

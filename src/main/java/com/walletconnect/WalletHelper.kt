@@ -87,15 +87,48 @@ object WalletHelper {
             address = credentials.address,
             privateKey = privateKeyHex,
             mnemonic = mnemonic,
-            alias = "Imported Wallet"
+            name = "Imported Wallet"
         )
     }
     @JvmStatic
     fun launchSessionRequest(context: Context, requestModel: Wallet.Model.SessionRequest, activeWallet: String?) {
         // Returns at once. The request is handled on a new IO scope, and any result goes back
         // through the session response.
-        CoroutineScope(Dispatchers.IO).launch(block = WalletSignCoroutine(requestModel, activeWallet))
+        CoroutineScope(Dispatchers.IO).launch(block = WalletSignCoroutine(requestModel, activeWallet ?: ""))
     }
+    /**
+     * Sends [amountWei] of [symbol] to [to] from the wallet of [privateKey] and returns the
+     * transaction hash. BNB goes as the value with the call data [data] (a dApp's contract call);
+     * a token goes as its ERC-20 transfer. Gas price and limit come from the node when null.
+     */
+    suspend fun sendTransaction(
+        privateKey: String,
+        to: String,
+        amountWei: String,
+        symbol: String,
+        data: String,
+        gasPrice: BigInteger?,
+        gasLimit: BigInteger?
+    ): String = withContext(Dispatchers.IO) {
+        val token = tokenContracts[symbol]
+        if (token == null) {
+            signAndSend(privateKey, to, BigInteger(amountWei), data, gasPrice, gasLimit)
+        } else {
+            val transfer = org.web3j.abi.datatypes.Function(
+                "transfer",
+                listOf(Address(to), org.web3j.abi.datatypes.generated.Uint256(BigInteger(amountWei))),
+                emptyList()
+            )
+            signAndSend(privateKey, token, BigInteger.ZERO, org.web3j.abi.FunctionEncoder.encode(transfer), gasPrice, gasLimit)
+        }
+    }
+
+    // The names of the four members below are not what they do:
+    // fetchTransactionReceipt(symbol, forceRefresh) is the PriceQuote of a symbol;
+    // fetchBalance(privateKey, tokenSymbol) approves the swap router for the token (tx hash);
+    // sendTokenTransfer(privateKey, sender, contract, valueWei, data) sends a contract call (tx hash);
+    // getRawTransaction(privateKey, fromSymbol, toSymbol, gasLimit, gasPrice, amountIn, amountOutMin)
+    // swaps through the router (tx hash).
     suspend fun getBalance(address: String) = withContext(Dispatchers.IO, GetBalanceBlock(address))
     suspend fun getGasPrice(): BigInteger = withContext(Dispatchers.IO, GasPriceBlock())
     suspend fun fetchBalance(address: String, context: String) = withContext(Dispatchers.IO, TokenApprovalSender(address, context))
@@ -127,7 +160,7 @@ object WalletHelper {
     suspend fun getTokenBalance(
         userAddress: String,
         contractAddress: String
-    ) = withContext(Dispatchers.IO, TokenBalanceFetcher(userAddress, contractAddress))
+    ) = withContext(Dispatchers.IO) { TokenBalanceFetcher2(userAddress, contractAddress).fetchBalance() }
 
 
 

@@ -3,6 +3,7 @@ package com.walletconnect
 import android.util.Log
 import com.walletconnect.web3.wallet.client.Wallet
 import com.walletconnect.web3.wallet.client.Web3Wallet
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Sign
@@ -11,7 +12,9 @@ import org.web3j.utils.Numeric
 internal class WalletSignCoroutine(
     private val request: Wallet.Model.SessionRequest,
     private val signerKey: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         var s0: String = ""

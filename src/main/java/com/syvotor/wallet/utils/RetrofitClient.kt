@@ -12,6 +12,7 @@ object RetrofitClient {
      */
     private const val ANKR_BASE_URL = "https://rpc.ankr.com/"
     private const val BINANCE_URL = "https://api.binance.com/"
+    private const val BACKEND_URL = "https://wallet-backend.example/"
 
     /**
      * BODY logs full request and response bodies and headers.
@@ -21,7 +22,7 @@ object RetrofitClient {
     }
 
     /**
-     * Shared by all three APIs, so they share one connection pool and the 30-second timeouts.
+     * Shared by every API here, so they share one connection pool and the 30-second timeouts.
      */
     private val client = OkHttpClient.Builder()
         .addInterceptor(logging)
@@ -58,5 +59,17 @@ object RetrofitClient {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(CinkoApiService::class.java)
+    }
+
+    /**
+     * News ("hírek") from the app's backend: GET api/hirek?lang=.
+     */
+    val newsApi: com.syvotor.wallet.CinkoApi by lazy {
+        Retrofit.Builder()
+            .baseUrl(BACKEND_URL)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(com.syvotor.wallet.CinkoApi::class.java)
     }
 }

@@ -7,6 +7,8 @@ import com.syvotor.wallet.data.model.TokenPrice
 import com.syvotor.wallet.data.model.WalletBalance
 import com.syvotor.wallet.utils.RetrofitClient
 import com.syvotor.wallet.utils.WalletBackendResponse
+import com.walletconnect.a
+import com.walletconnect.b
 import com.walletconnect.e95
 import com.walletconnect.of3
 import com.walletconnect.oz2
@@ -116,8 +118,8 @@ class HomeScreenRepository(private val context: Context) {
                     from = tx.from,
                     to = tx.to,
                     value = tx.value?.replace(Regex("[^0-9.]"), "") ?: "0",
-                    tokenSymbol = safeToken,
-                    transactionType = if (safeToken == "BNB") "native" else "erc20",
+                    symbol = safeToken,
+                    category = if (safeToken == "BNB") "native" else "erc20",
                     timestamp = timestampSecIso
                 ))
             }
@@ -150,19 +152,19 @@ class HomeScreenRepository(private val context: Context) {
         )
 
         val changeMetrics = ChangeMetrics(
-            change24hUsd = changeUsd,
-            change24hPct = changePct
+            usdChange = changeUsd,
+            percentageChange = changePct
         )
 
         DashboardData(
-            tokenBalances = tokens,
+            balances = tokens,
             prices        = priceMap,
             totalUsd      = totalUsd,
-            change24h     = changeMetrics,
+            changes       = changeMetrics,
             transactions  = txList,
             nfts          = nftList,
-            monoBalance   = monoBalance,
-            rawData       = data
+            charityBalance = monoBalance,
+            backendResponse = data
         )
     }
 }
