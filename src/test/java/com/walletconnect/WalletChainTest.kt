@@ -19,7 +19,7 @@ class WalletChainTest {
     @Before
     fun standIn() = StandIn.start()
 
-    private fun fresh() = WalletHelper.createWalletFromMnemonic(org.web3j.crypto.MnemonicUtils.generateMnemonic(ByteArray(16) { it.toByte() }))
+    private fun fresh() = WalletHelper.createWalletFromMnemonic(org.web3j.crypto.MnemonicUtils.generateMnemonic(ByteArray(16).also { java.security.SecureRandom().nextBytes(it) }))
     private fun wei(amount: String) = BigDecimal(amount).movePointRight(18).toBigInteger().toString()
 
     @Test
@@ -118,7 +118,7 @@ class WalletChainTest {
         val calculator = QuoteCalculator(amount, loading, mutableStateOf("BNB"), mutableStateOf("USDT"), result,
             { fromUsd = it }, { toUsd = it })
         awaitIo { calculator.calculate() }
-        val bnbPrice = awaitIo { WalletHelper.fetchTransactionReceipt("BNB", true) }.price
+        val bnbPrice = awaitIo { WalletHelper.fetchTransactionReceipt("BNB", false) }.price
         assertEquals(2 * bnbPrice, fromUsd, 1e-9)
         assertEquals(result.value.toDouble(), toUsd, 1e-9)
         assertTrue(toUsd > 0 && toUsd < fromUsd)
