@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.compose.runtime.MutableState as zw2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,7 @@ internal class ImportLaunchTask(
     private val addressState: zw2<String>,
     private val keyState: zw2<String>,
     private val label: String,
-    private val amountState: zw2<String>,
+    private val amountState: zw2<Boolean>,
     private val statusState: zw2<Boolean>,
     private val firstCallback: ChartValueCallback,
     private val secondCallback: ChartValueCallback,

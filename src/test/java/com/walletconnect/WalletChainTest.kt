@@ -2,6 +2,8 @@ package com.walletconnect
 
 import androidx.compose.runtime.mutableStateOf
 import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,10 +76,11 @@ class WalletChainTest {
         val quote = fetchPoolPrice("500", "CNG", "BNB").toDouble()
         // 3 % slippage on the quote
         val minOut = BigDecimal(quote * 0.97).setScale(6, java.math.RoundingMode.DOWN).toPlainString()
-        awaitIo {
-            TransactionSubmitter(mutableStateOf(minOut), fromToken, toToken, demo.privateKey, loading, success,
-                { steps.add("sent $it") }, { errors.add(it) }, "500", { steps.add(it) })
-        }
+        val swapClick = ImportLaunchTask(CoroutineScope(Dispatchers.IO), mutableStateOf(minOut), fromToken, toToken,
+            demo.privateKey, loading, success, { steps.add("sent $it") }, { errors.add(it) }, "500", { steps.add(it) })
+        swapClick()
+        idleUntil { success.value || errors.isNotEmpty() }
+        idleUntil { !loading.value }
         assertEquals(emptyList<String>(), errors)
         assertTrue(success.value)
         assertEquals(false, loading.value)
