@@ -8,7 +8,6 @@ package com.walletconnect
 object Web3Config {
     const val rpcUrl = "https://rpc.ankr.com/bsc"
     const val chainId = 56L
-    const val networkName = "BNB Smart Chain"
 
     /** CAIP-2 id of the chain, as WalletConnect names it in a session namespace. */
     const val caipChainId = "eip155:56"
