@@ -1,5 +1,9 @@
 package com.walletconnect
 
+import com.walletconnect.kt.de0
+import com.walletconnect.kt.mh1
+import com.walletconnect.kt.xg1
+import com.walletconnect.kt.zg1
 import kotlinx.coroutines.channels.Channel
 
 @Suppress("UNCHECKED_CAST")
@@ -16,7 +20,6 @@ object lh {
         iu1.c(0.5f, 0.5f)
         jk3.h(0.5f, 0.5f)
         ps5.c(1, 1)
-        os5.f(1, 1)
     }
 
     // Bits of [defaults] select the default for the matching argument.

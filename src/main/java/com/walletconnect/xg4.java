@@ -1,0 +1,29 @@
+package com.walletconnect;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A CompositionLocal as the code reads it through m(…): the real local, and how its value is
+ * shown to the code (e.g. ColorScheme as d90). consume() also takes a plain CompositionLocal.
+ */
+public final class xg4 {
+    public final CompositionLocal<?> local;
+    private final Function1<Object, Object> view;
+
+    @SuppressWarnings("unchecked")
+    public xg4(CompositionLocal<?> local, Function1<?, ?> view) {
+        this.local = local;
+        this.view = (Function1<Object, Object>) view;
+    }
+
+    public static Object consume(Composer composer, Object local) {
+        if (local instanceof xg4) {
+            xg4 key = (xg4) local;
+            return key.view.invoke(composer.consume(key.local));
+        }
+        return composer.consume((CompositionLocal<?>) local);
+    }
+}
