@@ -2,6 +2,9 @@ package com.walletconnect;
 
 import com.walletconnect.web3.wallet.client.Wallet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Logs the error's throwable message under the "WalletConnect" tag and returns Unit. A null error
  * fails the parameter check first.

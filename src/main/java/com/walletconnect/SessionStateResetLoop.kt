@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.compose.runtime.MutableState
+import com.syvotor.wallet.utils.UpdateInfo
 import com.walletconnect.web3.wallet.client.Wallet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -7,7 +9,7 @@ import kotlinx.coroutines.launch
 
 suspend fun SessionStateResetLoop(
     coroutineScope: CoroutineScope,
-    selectedAccount: MutableState<ImportedWallet?>,
+    selectedAccount: MutableState<UpdateInfo?>,
     sessionProposal: MutableState<Wallet.Model.SessionProposal?>,
     sessionRequest: MutableState<Wallet.Model.SessionRequest?>
 ) {

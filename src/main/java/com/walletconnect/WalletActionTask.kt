@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.content.Context
 import com.syvotor.wallet.utils.UpdateInfo
+import com.walletconnect.SaveableHolder as ArgumentHolder
 import com.syvotor.wallet.utils.UpdateManager
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -77,14 +78,14 @@ internal class WalletActionTask(
                 if (!UpdateManager.canInstall(ctx)) {
                     UpdateManager.requestInstallPermission(ctx)
                 } else {
-                    val stateAHolder = stateA as zw2<Any?>
+                    val stateAHolder = stateA as zw2<Boolean>
                     // The flag is set before launch, so it is already true when UpdateDownloader
                     // starts.
                     stateAHolder.value = true
                     val scope = callback as CoroutineScope
                     val info = stateB as UpdateInfo
-                    val stateCHolder = stateC as zw2<Any?>
-                    val stateDHolder = stateD as zw2<Any?>
+                    val stateCHolder = stateC as zw2<Float>
+                    val stateDHolder = stateD as zw2<String?>
                     scope.launch {
                         UpdateDownloader(ctx, info, stateCHolder, stateAHolder, stateDHolder)
                     }

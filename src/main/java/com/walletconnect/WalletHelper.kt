@@ -64,6 +64,7 @@ object WalletHelper {
     }
     @JvmStatic
     fun createWalletFromMnemonic(mnemonic: String): ImportedWallet {
+        require(org.web3j.crypto.MnemonicUtils.validateMnemonic(mnemonic)) { "Invalid seed phrase" }
         // A null passphrase means the seed comes from the mnemonic words alone.
         val seedBytes = org.web3j.crypto.MnemonicUtils.generateSeed(mnemonic, null)
         // BIP-44 path m/44'/60'/0'/0/0. HARDENED_BIT marks the first three levels as hardened.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +34,7 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements TwoA
         WalletLoadCoroutine coroutine =
                 (WalletLoadCoroutine) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
 
-        UnitValue unit =
+        Unit unit =
                 UnitValue.INSTANCE;
         // The body never suspends, so invoke runs it inline and returns Unit.
         coroutine.invokeSuspend(unit);

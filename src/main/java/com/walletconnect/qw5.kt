@@ -7,7 +7,7 @@ import com.syvotor.wallet.utils.CurrencyManager
  * The app-wide singleton behind qw5.x(), made by SyvotorApplication with the application context.
  * getHuf() keeps the exchange rates (USD to EUR, HUF, RON) that CurrencyManager converts with fresh.
  */
-class qw5 private constructor(private val context: Context) {
+class qw5 private constructor(val context: Context) {
     suspend fun getHuf() = CurrencyManager.fetchRatesIfNeeded(context)
 
     companion object {

@@ -1,0 +1,79 @@
+package com.walletconnect
+
+import android.util.Log
+import androidx.biometric.BiometricManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.fragment.app.FragmentActivity
+import kotlin.jvm.internal.Intrinsics
+
+// Library names that the startup, wallet and update logic uses under other names.
+
+typealias ObservableState<T> = MutableState<T>
+
+/** The activity the unlock prompt attaches to (BiometricPrompt needs a FragmentActivity). */
+typealias HostActivity = FragmentActivity
+
+/** BiometricManager: AppConfig.from(context).valueFor(authenticators) is canAuthenticate. */
+object AppConfig {
+    @JvmStatic
+    fun from(context: android.content.Context): BiometricManager = BiometricManager.from(context)
+}
+
+fun BiometricManager.valueFor(authenticators: Int) = canAuthenticate(authenticators)
+
+/** A MutableState under a class name Java can hold (WalletLoadCoroutine's fields). */
+class StateCell(state: MutableState<Any?>) : MutableState<Any?> by state
+
+object CollectionUtils {
+    /** joinToString; null prefix, postfix and transform and R8's mask of defaulted arguments stand for the defaults. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+                     transform: ((Any?) -> CharSequence)?, defaultsMask: Int) =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+
+    /** the collection plus one element, as a new list */
+    @JvmStatic
+    fun plus(items: Collection<*>, element: Any?) = ArrayList<Any?>(items).apply { add(element) }
+}
+
+object NullChecks {
+    @JvmStatic
+    fun checkNotNullParam(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+}
+
+object LogUtils {
+    /** Log.e(tag, prefix + message) */
+    @JvmStatic
+    fun logFailure(prefix: String, message: String?, tag: String) {
+        Log.e(tag, prefix + message)
+    }
+}
+
+/** um2 (the app's screens) under its other name; setMutableValue is um2.setFlag. */
+object WalletScreens {
+    @JvmStatic
+    fun setMutableValue(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+}
+
+// rememberSaveable's holder of one saved value (private in the runtime, so only its shape here):
+// the registry, the key, the saver, the value, the inputs and the registry entry, which
+// refresh() registers again. WalletActionTask action 0 updates it.
+typealias ArgumentKind = SaveableStateRegistry
+typealias ArgumentSpec = Saver<Any?, Any>
+
+interface SaveableHolder {
+    var kind: ArgumentKind?
+    var text: String?
+    var spec: ArgumentSpec?
+    var extra: Any?
+    var args: Array<Any?>?
+    var pending: SaveableStateRegistry.Entry?
+    fun refresh()
+}
+
+/** unregister */
+fun SaveableStateRegistry.Entry.cancel() = unregister()

@@ -1,0 +1,197 @@
+package com.walletconnect
+
+import android.content.Context
+import android.os.Looper
+import java.time.Duration
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
+import androidx.fragment.app.FragmentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import com.syvotor.wallet.Hir
+import com.syvotor.wallet.utils.UpdateInfo
+import com.walletconnect.web3.wallet.client.Wallet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import standin.StandIn
+
+/** Startup routing, creating, importing and storing wallets, and the update check (J2, J5, J6, J19, J21). */
+@RunWith(RobolectricTestRunner::class)
+class WalletLifecycleTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val demoAddress = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
+
+    @Before
+    fun standIn() = StandIn.start()
+
+    @After
+    fun serversUp() = StandIn.down.clear()
+
+    private fun stored() = WalletStorage.loadWallets(context)
+
+    /** Runs an effect on the main thread as LaunchedEffect does, with the main looper's clock running meanwhile. */
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun onMain(effect: suspend (CoroutineScope) -> Unit) {
+        val job = GlobalScope.launch(Dispatchers.Main, block = effect)
+        val end = System.currentTimeMillis() + 60_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(2)
+        }
+    }
+
+    /** um2's startup effect as LaunchedEffect runs it; returns (route, wallets, news). */
+    private fun startup(host: Context = context): Triple<Any?, Any?, Any?> {
+        val news = mutableStateOf<Any?>(emptyList<Hir>())
+        val wallets = mutableStateOf<Any?>(emptyList<ImportedWallet>())
+        val route = mutableStateOf<Any?>("splash")
+        onMain(ul2(host, news, wallets, route, null))
+        return Triple(route.value, wallets.value, news.value)
+    }
+
+    @Test
+    fun startupRoutesToWelcomeWithoutWalletsAndHomeWithOneAndLoadsTheNews() {
+        val (first, none, news) = startup()
+        assertEquals("welcome", first)
+        assertEquals(emptyList<ImportedWallet>(), none)
+        assertEquals("CNG listed on the DEX", (news as List<*>).filterIsInstance<Hir>().single().title)
+
+        WalletStorage.saveWallets(context, listOf(WalletHelper.createWalletFromMnemonic(DEMO_PHRASE)))
+        val (second, wallets, _) = startup()
+        assertEquals("home", second)
+        assertEquals(demoAddress, (wallets as List<*>).filterIsInstance<ImportedWallet>().single().address)
+    }
+
+    @Test
+    fun appLockAsksForBiometricsBeforeHomeAndClosesTheAppWhenRefused() {
+        WalletStorage.saveWallets(context, listOf(WalletHelper.createWalletFromMnemonic(DEMO_PHRASE)))
+        context.getSharedPreferences("app_settings", 0).edit().putBoolean("key_app_lock", true).commit()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val route = mutableStateOf<Any?>("splash")
+        onMain(ul2(activity, mutableStateOf(null), mutableStateOf(null), route, null))
+        assertEquals("splash", route.value)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idleUntil { route.value == "home" }
+        assertEquals("home", route.value)
+
+        onMain(ul2(activity, mutableStateOf(null), mutableStateOf(null), route, null))
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+
+        // No biometrics on the device: no lock
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        assertEquals("home", startup(Robolectric.buildActivity(FragmentActivity::class.java).setup().get()).first)
+    }
+
+    @Test
+    fun startupStillLeavesTheSplashWhenTheNewsServerIsDown() {
+        StandIn.down += "wallet-backend.example"
+        val (route, _, news) = startup()
+        assertEquals("welcome", route)
+        assertEquals(emptyList<Hir>(), news)
+    }
+
+    @Test
+    fun creatingAWalletFromTheVerifiedWordsStoresItAndRoutesHome() {
+        val loading = mutableStateOf<Any?>(false)
+        val words = mutableStateOf<Any?>(DEMO_PHRASE.split(" "))
+        val wallets = mutableStateOf<Any?>(emptyList<ImportedWallet>())
+        val route = mutableStateOf<Any?>("seed_verify")
+        runBlocking { WalletActionTask(this, context, loading, words, wallets, route, 1).invoke() }
+        assertEquals("home", route.value)
+        assertEquals(false, loading.value)
+        assertEquals(stored(), wallets.value)
+        assertEquals(DEMO_PHRASE, stored().single().mnemonic)
+
+        // Words that are no phrase: back to welcome, nothing stored
+        words.value = listOf("abandon", "wallet")
+        runBlocking { WalletActionTask(this, context, loading, words, wallets, route, 1).invoke() }
+        assertEquals("welcome", route.value)
+        assertEquals(false, loading.value)
+        assertEquals(1, stored().size)
+    }
+
+    @Test
+    fun importBySeedAndByPrivateKeyStoresBothAndRejectsInvalidInput() {
+        val text = mutableStateOf(" $DEMO_PHRASE ")
+        val type = mutableStateOf("Seed")
+        val error = mutableStateOf("")
+        val dialog = mutableStateOf(true)
+        var done = 0
+        val import = WalletActionTask(context, { done++ }, text, type, error, dialog, 3)
+        import.invoke()
+        assertEquals(demoAddress, stored().single().address)
+        assertFalse(dialog.value)
+
+        type.value = "Private key"
+        text.value = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+        import.invoke()
+        val byKey = stored().last()
+        assertEquals("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", byKey.address)
+        assertEquals("", byKey.mnemonic)
+        assertEquals(2, done)
+
+        dialog.value = true
+        text.value = "0xnot-a-key"
+        import.invoke()
+        assertEquals("Invalid private key", error.value)
+        type.value = "Seed"
+        text.value = "abandon abandon wallet"
+        import.invoke()
+        assertEquals("Invalid seed phrase", error.value)
+        assertEquals(2, stored().size)
+        assertEquals(2, done)
+        assertTrue(dialog.value)
+    }
+
+    @Test
+    fun addNewInSettingsCreatesAFreshWalletAfterTheOthers() {
+        val existing = WalletHelper.createWalletFromMnemonic(DEMO_PHRASE)
+        val generating = mutableStateOf<Any?>(true)
+        val dialog = mutableStateOf<Any?>(true)
+        var changed: Any? = null
+        runBlocking { WalletActionTask(this, generating, context, listOf(existing), { it: Any? -> changed = it }, dialog, 5).invoke() }
+        val wallets = stored()
+        assertEquals(listOf(existing.address), wallets.take(1).map { it.address })
+        assertEquals(12, wallets[1].mnemonic.split(" ").size)
+        assertEquals(wallets, changed)
+        assertEquals(false, dialog.value)
+        assertEquals(false, generating.value)
+    }
+
+    @Test
+    fun updateCheckFillsTheUpdateStateFromTheServer() {
+        val update = mutableStateOf<UpdateInfo?>(null)
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch(block = nl2(scope, update, mutableStateOf<Wallet.Model.SessionProposal?>(null), mutableStateOf<Wallet.Model.SessionRequest?>(null), null))
+        idleUntil { update.value != null }
+        scope.cancel()
+        assertEquals("1.8", update.value!!.versionName)
+        assertEquals("https://wallet-backend.example/download/syvotor-wallet-1.8.apk", update.value!!.apkUrl)
+
+        StandIn.down += "wallet-backend.example"
+        update.value = null
+        awaitIo { SelectedAccountUpdater(update) }
+        assertNull(update.value)
+    }
+}
