@@ -113,15 +113,22 @@ class WalletLifecycleTest {
 
     @Test
     fun creatingAWalletFromTheVerifiedWordsStoresItAndRoutesHome() {
+        val creating = mutableStateOf<Any?>(false)
+        var phrase = ""
+        runBlocking { wq1(this, creating, context, { phrase = it }, 7).invoke() }
+        assertTrue(org.web3j.crypto.MnemonicUtils.validateMnemonic(phrase))
+        assertEquals(12, phrase.split(" ").size)
+        assertEquals(false, creating.value)
+
         val loading = mutableStateOf<Any?>(false)
-        val words = mutableStateOf<Any?>(DEMO_PHRASE.split(" "))
+        val words = mutableStateOf<Any?>(phrase.split(" "))
         val wallets = mutableStateOf<Any?>(emptyList<ImportedWallet>())
         val route = mutableStateOf<Any?>("seed_verify")
         runBlocking { WalletActionTask(this, context, loading, words, wallets, route, 1).invoke() }
         assertEquals("home", route.value)
         assertEquals(false, loading.value)
         assertEquals(stored(), wallets.value)
-        assertEquals(DEMO_PHRASE, stored().single().mnemonic)
+        assertEquals(phrase, stored().single().mnemonic)
 
         // Words that are no phrase: back to welcome, nothing stored
         words.value = listOf("abandon", "wallet")
@@ -137,10 +144,14 @@ class WalletLifecycleTest {
         val type = mutableStateOf("Seed")
         val error = mutableStateOf("")
         val dialog = mutableStateOf(true)
+        val accounts = mutableStateOf<Any?>(emptyList<ImportedWallet>())
+        val route = mutableStateOf<Any?>("welcome")
         var done = 0
         val import = WalletActionTask(context, { done++ }, text, type, error, dialog, 3)
-        import.invoke()
+        runBlocking { WalletActionTask(context, WelcomeCallback(this, context, accounts, route, 6), text, type, error, dialog, 3).invoke() }
         assertEquals(demoAddress, stored().single().address)
+        assertEquals(stored(), accounts.value)
+        assertEquals("home", route.value)
         assertFalse(dialog.value)
 
         type.value = "Private key"
@@ -149,7 +160,7 @@ class WalletLifecycleTest {
         val byKey = stored().last()
         assertEquals("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", byKey.address)
         assertEquals("", byKey.mnemonic)
-        assertEquals(2, done)
+        assertEquals(1, done)
 
         dialog.value = true
         text.value = "0xnot-a-key"
@@ -160,23 +171,32 @@ class WalletLifecycleTest {
         import.invoke()
         assertEquals("Invalid seed phrase", error.value)
         assertEquals(2, stored().size)
-        assertEquals(2, done)
+        assertEquals(1, done)
         assertTrue(dialog.value)
     }
 
     @Test
-    fun addNewInSettingsCreatesAFreshWalletAfterTheOthers() {
+    fun addNewInSettingsCreatesAFreshWalletAfterTheOthersAndTheActiveIndexStaysInTheList() {
         val existing = WalletHelper.createWalletFromMnemonic(DEMO_PHRASE)
         val generating = mutableStateOf<Any?>(true)
         val dialog = mutableStateOf<Any?>(true)
-        var changed: Any? = null
-        runBlocking { WalletActionTask(this, generating, context, listOf(existing), { it: Any? -> changed = it }, dialog, 5).invoke() }
+        val prefs = context.getSharedPreferences("app_settings", 0)
+        val accounts = mutableStateOf<Any?>(listOf(existing))
+        val index = mutableStateOf<Any?>(0)
+        val onWalletsChanged = WalletSelectCallback(prefs, accounts, index, 19)
+        runBlocking { WalletActionTask(this, generating, context, listOf(existing), onWalletsChanged, dialog, 5).invoke() }
         val wallets = stored()
         assertEquals(listOf(existing.address), wallets.take(1).map { it.address })
         assertEquals(12, wallets[1].mnemonic.split(" ").size)
-        assertEquals(wallets, changed)
+        assertEquals(wallets, accounts.value)
         assertEquals(false, dialog.value)
         assertEquals(false, generating.value)
+
+        // The second (active) wallet removed: the first becomes active
+        index.value = 1
+        onWalletsChanged(wallets.take(1))
+        assertEquals(0, index.value)
+        assertEquals(0, prefs.getInt("active_wallet_index", -1))
     }
 
     @Test
