@@ -13,10 +13,7 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.State
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -59,24 +56,6 @@ object p35 {
     /** Dp.VectorConverter */
     @JvmField
     val c: sw4<Dp, *> = Dp.VectorConverter as sw4<Dp, *>
-}
-
-object iu1 {
-    /** Offset(x, y), packed */
-    @JvmStatic
-    fun c(x: Float, y: Float): Long = Offset(x, y).packedValue
-}
-
-object jk3 {
-    /** Size(width, height), packed */
-    @JvmStatic
-    fun h(width: Float, height: Float): Long = Size(width, height).packedValue
-}
-
-object ps5 {
-    /** IntOffset(x, y), packed */
-    @JvmStatic
-    fun c(x: Int, y: Int): Long = IntOffset(x, y).packedValue
 }
 
 /** animateValueAsState's side effect: hands the new target to the animation's channel. */

@@ -9,6 +9,9 @@ import android.os.Build
 import android.util.Log
 import android.view.Window
 import androidx.annotation.RequiresApi
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
@@ -87,4 +90,8 @@ object ns1 {
         configuration.setLayoutDirection(locale)
         return context.createConfigurationContext(configuration)
     }
+
+    /** Composer.materialize(modifier): the modifier of a layout node the code emits. */
+    @JvmStatic
+    fun I(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

@@ -31,13 +31,13 @@ import kotlin.jvm.functions.Function2;
  */
 public class ComposerImpl implements Composer {
     public final Composer delegate;
-    public final Applier<?> a;
+    public final to a;
     public boolean O;
     public int P;
 
     protected ComposerImpl(Composer delegate) {
         this.delegate = delegate;
-        this.a = delegate.getApplier();
+        this.a = new to(delegate.getApplier());
         sync();
     }
 

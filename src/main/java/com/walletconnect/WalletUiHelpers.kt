@@ -12,6 +12,8 @@ import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.data.repository.HomeScreenRepository
 import com.syvotor.wallet.utils.CurrencyManager
+import com.walletconnect.kt.de0
+import com.walletconnect.kt.to
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.math.BigDecimal

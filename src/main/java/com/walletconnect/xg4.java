@@ -14,7 +14,7 @@ public final class xg4 {
     private final Function1<Object, Object> view;
 
     @SuppressWarnings("unchecked")
-    public xg4(CompositionLocal<?> local, Function1<?, ?> view) {
+    public <T> xg4(CompositionLocal<T> local, Function1<T, ?> view) {
         this.local = local;
         this.view = (Function1<Object, Object>) view;
     }

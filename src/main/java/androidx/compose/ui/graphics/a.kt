@@ -1,0 +1,9 @@
+// ui-graphics colour functions under the short names the code gives them (colours packed in a Long).
+package androidx.compose.ui.graphics
+
+object a {
+    /** Color(argb) */
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    /** Color.toArgb() */
+    @JvmStatic fun z(color: Long): Int = Color(color.toULong()).toArgb()
+}

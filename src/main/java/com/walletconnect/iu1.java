@@ -1,0 +1,24 @@
+package com.walletconnect;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.OffsetKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** Updater.set (t) as the node blocks call it; Offset(x, y) packed (c). */
+public final class iu1 {
+    private iu1() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void t(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    public static long c(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+}

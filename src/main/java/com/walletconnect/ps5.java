@@ -1,0 +1,13 @@
+package com.walletconnect;
+
+import androidx.compose.ui.unit.IntOffsetKt;
+
+/** IntOffset(x, y) packed (c). */
+public final class ps5 {
+    private ps5() {
+    }
+
+    public static long c(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+}

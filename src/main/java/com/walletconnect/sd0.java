@@ -1,0 +1,7 @@
+package com.walletconnect;
+
+import kotlin.jvm.functions.Function0;
+
+/** A layout node's constructor as the code holds it (td0.b). */
+public interface sd0 extends Function0<Object> {
+}

@@ -1,0 +1,34 @@
+package com.walletconnect;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function2;
+
+/** material3 Surface (a), colours as packed longs and elevations as dp floats. */
+public final class tj4 {
+    private static final MethodHandle SURFACE = bq4.find(SurfaceKt.class, "Surface-T9BRK9s", MethodType.methodType(void.class,
+            Modifier.class, Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class,
+            Function2.class, Composer.class, int.class, int.class));
+
+    private tj4() {
+    }
+
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
+        try {
+            SURFACE.invoke(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+                    composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
