@@ -38,7 +38,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -113,21 +112,6 @@ object zv3 {
     val a: RoundedCornerShape = CircleShape
     @JvmStatic
     fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
-}
-
-/** Modifier (the companion object the chains start from) */
-object qt2 {
-    @JvmField
-    val b: Modifier = Modifier
-}
-
-/** FontWeight: e Normal (a span's default), f Medium, h SemiBold, j Bold, k ExtraBold */
-object te1 {
-    @JvmField val e: FontWeight = FontWeight.Normal
-    @JvmField val f: FontWeight = FontWeight.Medium
-    @JvmField val h: FontWeight = FontWeight.SemiBold
-    @JvmField val j: FontWeight = FontWeight.Bold
-    @JvmField val k: FontWeight = FontWeight.ExtraBold
 }
 
 /** Alignment: the nine corners and centres, then the vertical and the horizontal ones */

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * material3 Text (b): the String overload with colour and text units as packed longs, the text
- * align as zm4 or TextAlign, then composer, changed, changed1 and defaults as Text's own.
+ * align as zm4 or TextAlign, the weight as te1 or FontWeight, then composer, changed, changed1 and defaults as Text's own.
  */
 public final class bq4 {
     private static final MethodHandle TEXT = find(TextKt.class, "Text--4IGK_g", MethodType.methodType(void.class,
@@ -38,12 +38,12 @@ public final class bq4 {
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            Object fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextAlign align = textAlign instanceof zm4 ? UiJoins.textAlign(((zm4) textAlign).a) : (TextAlign) textAlign;
         try {
-            TEXT.invoke(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+            TEXT.invoke(text, modifier, color, fontSize, fontStyle, te1.of(fontWeight), fontFamily, letterSpacing,
                     textDecoration, align, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                     composer, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
