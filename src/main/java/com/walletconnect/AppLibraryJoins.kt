@@ -16,6 +16,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
+import coil.Coil
+import coil.ImageLoader
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import java.util.Locale
@@ -28,6 +30,9 @@ abstract class mf1 : FragmentActivity()
 object sr5 {
     @JvmStatic
     fun u(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+    /** Coil's image loader of the context */
+    @JvmStatic
+    fun q(context: Context): ImageLoader = Coil.imageLoader(context)
 }
 
 object uh4 {
@@ -37,6 +42,8 @@ object uh4 {
     fun y0(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
     @JvmStatic
     fun g1(text: String, delimiter: String, missingDelimiterValue: String) = text.substringAfter(delimiter, missingDelimiterValue)
+    @JvmStatic
+    fun S0(prefix: String, text: String) = text.removePrefix(prefix)
 }
 
 object o51 {

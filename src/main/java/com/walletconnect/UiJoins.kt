@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,12 +40,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil.ImageLoader
+import kotlin.math.roundToInt
 
 typealias tt2 = Modifier
 
@@ -132,6 +137,10 @@ object jk1 {
     @JvmField val q: Alignment.Horizontal = Alignment.Start
     @JvmField val r: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val s: Alignment.Horizontal = Alignment.End
+
+    /** Coil's image loader singleton, and the lock it is made under (WalletUiUtils.localOrSingleton) */
+    @JvmField val v: Any = Any()
+    @JvmField var w: ImageLoader? = null
 }
 
 /** Arrangement, in the order of its object: Start, End, Top, Bottom, Center, SpaceEvenly, SpaceBetween, SpaceAround */
@@ -221,4 +230,54 @@ class i05(typography: Typography) {
     @JvmField val m: TextStyle = typography.labelLarge
     @JvmField val n: TextStyle = typography.labelMedium
     @JvmField val o: TextStyle = typography.labelSmall
+}
+
+/** sp (k): n.sp as a packed TextUnit */
+object ji5 {
+    @JvmStatic
+    fun k(value: Int): Long = sp(value)
+}
+
+/** Icons.Filled.Check (a) */
+object pt5 {
+    @JvmStatic
+    fun a(): ImageVector = Icons.Filled.Check
+}
+
+/**
+ * TextStyle.copy (a) of style with color, fontSize, fontWeight and letterSpacing; a set bit of
+ * defaults (1, 2, 4, 0x80 in copy's order) keeps the style's own.
+ */
+object rq4 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(defaults: Int, color: Long, fontSize: Long, letterSpacing: Long, unused4: Long, unused5: Any?,
+          style: TextStyle, unused7: Any?, fontWeight: Any?, unused9: Any?): TextStyle = style.copy(
+        color = if ((defaults and 1) != 0) style.color else color(color),
+        fontSize = if ((defaults and 2) != 0) style.fontSize else textUnit(fontSize),
+        fontWeight = if ((defaults and 4) != 0) style.fontWeight else te1.of(fontWeight),
+        letterSpacing = if ((defaults and 0x80) != 0) style.letterSpacing else textUnit(letterSpacing)
+    )
+}
+
+/** lazy(initializer) (q), roundToInt (B) */
+object fs5 {
+    @JvmStatic
+    fun <T> q(initializer: () -> T): Lazy<T> = lazy(initializer)
+    @JvmStatic
+    fun B(value: Float): Int = value.roundToInt()
+}
+
+/** take (p1) and takeLast (q1) of a string */
+object vh4 {
+    @JvmStatic
+    fun p1(n: Int, text: String): String = text.take(n)
+    @JvmStatic
+    fun q1(n: Int, text: String): String = text.takeLast(n)
+}
+
+/** emptyList() (a) */
+object u01 {
+    @JvmField
+    val a: List<Nothing> = emptyList()
 }

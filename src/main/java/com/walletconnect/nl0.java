@@ -1,13 +1,39 @@
 package com.walletconnect;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** stringResource (r, s) and mutableIntStateOf (q). */
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodType;
+
+/** stringResource (r, s), mutableIntStateOf (q), Animatable(Float) (a), material3 HorizontalDivider (c). */
 public final class nl0 {
+    private static final MethodHandle DIVIDER = bq4.find(DividerKt.class, "HorizontalDivider-9IZ8Weo",
+            MethodType.methodType(void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class));
+
     private nl0() {
+    }
+
+    public static Animatable<Float, AnimationVector1D> a(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01f);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        try {
+            DIVIDER.invoke(modifier, thickness, color, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String r(int id, Composer composer) {

@@ -1,0 +1,37 @@
+package com.walletconnect;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** ButtonDefaults.buttonColors(containerColor) (a), the colour packed. */
+public final class t00 {
+    private static final MethodHandle BUTTON_COLORS;
+
+    static {
+        try {
+            BUTTON_COLORS = MethodHandles.publicLookup().findVirtual(ButtonDefaults.class, "buttonColors-ro_MJ88",
+                    MethodType.methodType(ButtonColors.class, long.class, long.class, long.class, long.class,
+                            Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("ButtonDefaults.buttonColors", e);
+        }
+    }
+
+    private t00() {
+    }
+
+    public static ButtonColors a(long containerColor, Composer composer) {
+        try {
+            return (ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
