@@ -10,9 +10,11 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 
 typealias yd0 = Composer
@@ -67,3 +69,10 @@ val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
 /** applier */
 val Composer.a: Applier<*> get() = applier
+
+typealias yv2 = MutableIntState
+typealias rc4 = MutableIntState
+typealias gd4 = SnapshotStateList<Any?>
+
+/** MutableIntState.intValue */
+fun MutableIntState.f(): Int = intValue

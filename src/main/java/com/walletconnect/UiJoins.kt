@@ -12,13 +12,19 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,6 +57,19 @@ import coil.ImageLoader
 import kotlin.math.roundToInt
 
 typealias tt2 = Modifier
+typealias xp0 = Density
+typealias v90 = ColumnScope
+typealias ka2 = LazyItemScope
+typealias k83 = PaddingValues
+
+/** CompositionLocals of the ui: LocalDensity (f), LocalWindowInfo (r) */
+object ve0 {
+    @JvmField val f: CompositionLocal<Density> = LocalDensity
+    @JvmField val r: CompositionLocal<WindowInfo> = LocalWindowInfo
+}
+
+/** Density.toPx of a dp value */
+fun Density.g0(dp: Float): Float = dp.dp.toPx()
 
 /** A colour as the code passes it: Color's packed value. */
 fun color(packed: Long): Color = Color(packed.toULong())

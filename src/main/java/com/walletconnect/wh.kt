@@ -3,6 +3,8 @@ package com.walletconnect
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
 import com.syvotor.wallet.R
+import com.walletconnect.kt.de0
+import com.walletconnect.kt.to
 
 /**
  * Each value of a picks a different composable body in invoke, and b, c, d and e are cast to a
