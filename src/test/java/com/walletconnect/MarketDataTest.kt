@@ -15,11 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MarketDataTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -31,7 +29,7 @@ class MarketDataTest {
 
     @Test
     fun ratesFetchStoresRatesThatFormatValueUses() {
-        awaitIo { CurrencyManager.fetchRatesIfNeeded(context) }
+        awaitIo { qw5.x().getHuf() }
         CurrencyManager.setSelectedCurrency(context, "EUR")
         assertEquals("9.30 €", CurrencyManager.formatValue(context, 10.0))
         CurrencyManager.setSelectedCurrency(context, "HUF")
