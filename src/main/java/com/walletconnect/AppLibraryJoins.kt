@@ -9,10 +9,15 @@ import android.os.Build
 import android.util.Log
 import android.view.Window
 import androidx.annotation.RequiresApi
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
+import coil.Coil
+import coil.ImageLoader
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import java.util.Locale
@@ -25,6 +30,9 @@ abstract class mf1 : FragmentActivity()
 object sr5 {
     @JvmStatic
     fun u(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+    /** Coil's image loader of the context */
+    @JvmStatic
+    fun q(context: Context): ImageLoader = Coil.imageLoader(context)
 }
 
 object uh4 {
@@ -34,6 +42,8 @@ object uh4 {
     fun y0(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
     @JvmStatic
     fun g1(text: String, delimiter: String, missingDelimiterValue: String) = text.substringAfter(delimiter, missingDelimiterValue)
+    @JvmStatic
+    fun S0(prefix: String, text: String) = text.removePrefix(prefix)
 }
 
 object o51 {
@@ -87,4 +97,8 @@ object ns1 {
         configuration.setLayoutDirection(locale)
         return context.createConfigurationContext(configuration)
     }
+
+    /** Composer.materialize(modifier): the modifier of a layout node the code emits. */
+    @JvmStatic
+    fun I(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
