@@ -39,6 +39,13 @@ class nl2(
     override suspend fun invoke(effectScope: CoroutineScope) = SessionStateResetLoop(scope, updateInfo, proposal, request)
 }
 
+/** um2.SplashScreen's effect: the logo shows, and its scale, fade and offset animations start. */
+class kl2(private val visible: MutableState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        visible.value = true
+    }
+}
+
 // The startup loads are coroutine blocks; the 2 their callers pass is a block's arity (as in
 // WalletLoadCoroutine's super(2, …)), not a value they use.
 

@@ -3,6 +3,7 @@ package com.walletconnect
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
+import com.syvotor.wallet.utils.UpdateInfo
 import java.security.SecureRandom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,5 +68,16 @@ class WalletSelectCallback(
             selectedIndex.value = index
             preferences.edit().putInt("active_wallet_index", index).apply()
         }
+    }
+}
+
+/** The update dialog's dismiss: it closes unless the download is running. */
+class jm2(
+    private val downloading: MutableState<Boolean>,
+    private val updateInfo: MutableState<UpdateInfo?>,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        if (!downloading.value) updateInfo.value = null
     }
 }

@@ -208,9 +208,15 @@ class WalletLifecycleTest {
         scope.cancel()
         assertEquals("1.8", update.value!!.versionName)
         assertEquals("https://wallet-backend.example/download/syvotor-wallet-1.8.apk", update.value!!.apkUrl)
+        // The dialog can't be dismissed while the APK downloads
+        val downloading = mutableStateOf(true)
+        jm2(downloading, update, 1).invoke()
+        assertEquals("1.8", update.value!!.versionName)
+        downloading.value = false
+        jm2(downloading, update, 1).invoke()
+        assertNull(update.value)
 
         StandIn.down += "wallet-backend.example"
-        update.value = null
         awaitIo { SelectedAccountUpdater(update) }
         assertNull(update.value)
     }
