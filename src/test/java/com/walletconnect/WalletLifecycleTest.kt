@@ -1,6 +1,8 @@
 package com.walletconnect
 
+import android.app.Application
 import android.content.Context
+import android.provider.Settings
 import android.os.Looper
 import java.time.Duration
 import android.hardware.biometrics.BiometricManager
@@ -200,22 +202,34 @@ class WalletLifecycleTest {
     }
 
     @Test
-    fun updateCheckFillsTheUpdateStateFromTheServer() {
+    fun updateCheckFillsTheUpdateStateAndTheDownloadAsksForTheInstallPermissionFirst() {
         val update = mutableStateOf<UpdateInfo?>(null)
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch(block = nl2(scope, update, mutableStateOf<Wallet.Model.SessionProposal?>(null), mutableStateOf<Wallet.Model.SessionRequest?>(null), null))
         idleUntil { update.value != null }
         scope.cancel()
-        assertEquals("1.8", update.value!!.versionName)
-        assertEquals("https://wallet-backend.example/download/syvotor-wallet-1.8.apk", update.value!!.apkUrl)
+        val info = update.value!!
+        assertEquals("1.8", info.versionName)
+        assertEquals("https://wallet-backend.example/download/syvotor-wallet-1.8.apk", info.apkUrl)
         // The dialog can't be dismissed while the APK downloads
-        val downloading = mutableStateOf(true)
-        jm2(downloading, update, 1).invoke()
-        assertEquals("1.8", update.value!!.versionName)
-        downloading.value = false
-        jm2(downloading, update, 1).invoke()
+        jm2(mutableStateOf(true), update, 1).invoke()
+        assertEquals(info, update.value)
+
+        val downloading = mutableStateOf(false)
+        val progress = mutableStateOf(0f)
+        val download = { runBlocking { WalletActionTask(context, this, downloading, info, progress, update, 2).invoke() } }
+        download()
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(context as Application).nextStartedActivity.action)
+        assertEquals(0f, progress.value)
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        download()
+        assertEquals(1f, progress.value)
+        assertFalse(downloading.value)
         assertNull(update.value)
 
+        update.value = info
+        jm2(downloading, update, 1).invoke()
+        assertNull(update.value)
         StandIn.down += "wallet-backend.example"
         awaitIo { SelectedAccountUpdater(update) }
         assertNull(update.value)
