@@ -18,6 +18,11 @@ public final class iu1 {
         }
     }
 
+    /** Offset(x, y) of whole pixels */
+    public static long c(int x, int y) {
+        return c((float) x, (float) y);
+    }
+
     public static long c(float x, float y) {
         return OffsetKt.Offset(x, y);
     }

@@ -21,4 +21,9 @@ public final class nl0 {
     public static MutableIntState q(int value) {
         return SnapshotIntStateKt.mutableIntStateOf(value);
     }
+
+    /** HorizontalDivider(modifier, thickness, color) (c) */
+    public static void c(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        DetailsJoins.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

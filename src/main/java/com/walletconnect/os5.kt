@@ -1,4 +1,5 @@
 @file:JvmName("os5")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package com.walletconnect
 
@@ -18,13 +19,18 @@ import android.util.Log
 import android.util.Xml
 import android.view.ActionMode
 import android.widget.TextView
-import androidx.compose.foundation.layout.FillElement
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.utils.CinkoApiService
 import com.syvotor.wallet.utils.CurrencyManager
 import com.syvotor.wallet.utils.RetrofitClient
 import com.syvotor.wallet.utils.WalletBackendResponse
+import com.walletconnect.DetailsAction as xg1
+import com.walletconnect.DetailsFunction1 as zg1
+import com.walletconnect.DetailsFunction2 as mh1
+import com.walletconnect.DetailsState as zw2
+import com.walletconnect.kt.de0
+import com.walletconnect.kt.to
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -87,7 +93,8 @@ fun B(view: TextView): oe3 {
             }
         }
     }
-    return oe3(paint, heuristic, breakStrategy, hyphenationFrequency)
+    return androidx.core.text.PrecomputedTextCompat.Params.Builder(paint).setTextDirection(heuristic)
+        .setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
 }
 
 // Maps a single inset type flag to its index.
@@ -548,7 +555,7 @@ fun b(
             sizeResolver = remembered as ma4
         }
         // The request is rebuilt with the resolver and with M, N and O cleared.
-        val rebuilt = gp1.a(request)
+        val rebuilt = RequestBuilder(request)
         rebuilt.K = sizeResolver
         rebuilt.M = null
         rebuilt.N = null

@@ -6,6 +6,9 @@ package com.walletconnect;
  */
 public final class wl1 {
     public static final px5 d = new px5();
+    /** ContentScale.Fit (f) and ContentScale.None (h) */
+    public static final androidx.compose.ui.layout.ContentScale f = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+    public static final androidx.compose.ui.layout.ContentScale h = androidx.compose.ui.layout.ContentScale.Companion.getNone();
 
     private wl1() {
     }

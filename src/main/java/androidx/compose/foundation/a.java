@@ -18,6 +18,16 @@ public final class a {
     private a() {
     }
 
+    /** Canvas(modifier, onDraw) */
+    public static void b(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        com.walletconnect.DetailsJoins.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** rememberScrollState() */
+    public static ScrollState i(Composer composer) {
+        return com.walletconnect.DetailsJoins.rememberScrollState(composer);
+    }
+
     /** BorderStroke(width, color) */
     public static BorderStroke a(float width, long color) {
         return UiJoins.borderStroke(width, color);
