@@ -723,7 +723,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: yd0, changed: Int
             (dirty and 0xe) or 0x180, 0, 65530
         )
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 2f), impl)
-        val valueStyle: rq4
+        val valueStyle: androidx.compose.ui.text.TextStyle
         // Style and line limit both follow mono: mono values use style l and at most 2 lines,
         // others style k with no line limit.
         if (mono) {
