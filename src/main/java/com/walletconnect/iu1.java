@@ -30,6 +30,11 @@ public final class iu1 {
         }
     }
 
+    /** Offset(x, y) of whole pixels */
+    public static long c(int x, int y) {
+        return c((float) x, (float) y);
+    }
+
     @SuppressWarnings("rawtypes")
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
