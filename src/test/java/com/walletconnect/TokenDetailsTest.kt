@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.math.BigDecimal
@@ -54,8 +55,8 @@ class TokenDetailsTest {
     }
 
     // J9/J10: os5.k for BNB against the stand-in: balance card, market section with its chart,
-    // the backend's transaction of the wallet; a period change reloads the chart; the row opens
-    // the detail sheet whose button views the transaction on BscScan.
+    // the backend's transaction of the wallet; a period change reloads the chart, the toggle draws
+    // it as candles; the row opens the detail sheet whose button views the transaction on BscScan.
     @Test
     fun tokenDetailsShowBalanceMarketAndTransactionAndOpenItOnBscScan() {
         val demo = WalletHelper.createWalletFromMnemonic(DEMO_PHRASE)
@@ -79,6 +80,10 @@ class TokenDetailsTest {
         val day = chart(activity)
         compose.onNodeWithText("1W").performClick()
         compose.waitUntil(30_000) { chart(activity) != day }
+        // the top bar's toggle shows the same week as candles
+        val week = chart(activity)
+        compose.onNodeWithContentDescription("Toggle View").performClick()
+        compose.waitUntil(5_000) { chart(activity) != week }
 
         compose.onNodeWithText("Received BNB").performClick()
         waitForText(hash)
