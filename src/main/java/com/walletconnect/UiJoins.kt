@@ -300,3 +300,7 @@ object u01 {
     @JvmField
     val a: List<Nothing> = emptyList()
 }
+
+/** Density.toPx of a packed TextUnit (x0); Density.toSp of a px value, packed (Q). */
+fun x0(density: Density, size: Long): Float = with(density) { textUnit(size).toPx() }
+fun Q(density: Density, px: Float): Long = with(density) { 0x100000000L or (px.toSp().value.toRawBits().toLong() and 0xffffffffL) }

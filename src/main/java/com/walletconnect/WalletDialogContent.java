@@ -307,7 +307,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     ShapeSpec circle = Shapes.circle;
                     ComposeKit.iconButton(firstAction, androidx.compose.foundation.a.d(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, 8), composer);
-                    ComposeKit.iconButton(new ContextAction(actionContext, actionTitle),
+                    ComposeKit.iconButton(new WalletActionLambda(actionContext, actionTitle),
                             androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.h(base, buttonSize),
                             Colors.withAlpha(primary, 0.1F), circle), false, null, null, IconSlots.secondaryIcon, composer, 196608, 28);
                     core.endGroup(true);

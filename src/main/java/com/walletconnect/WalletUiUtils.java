@@ -12,6 +12,24 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+
+import coil.ImageLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.syvotor.wallet.R;
 import com.syvotor.wallet.utils.CurrencyManager;
 import com.syvotor.wallet.utils.QRGeneratorKt;
@@ -31,9 +49,9 @@ public abstract class WalletUiUtils {
      * 14, name 112, symbol 896, balance 7168, price 57344, onClick 458752. A group left at 0 is
      * probed here and set to its upper value (4, 32, 256, …) or its lower one (2, 16, 128, …).
      */
-    public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final xg1 onClick, yd0 composer, final int changed) {
+    public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final xg1 onClick, Composer composer, final int changed) {
 
-        de0 composerImpl = (de0) composer;
+        de0 composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1391783518);
         int i = (changed & 14) == 0 ? (composerImpl.f(iconRes) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
@@ -63,11 +81,11 @@ public abstract class WalletUiUtils {
                 rememberedPressed = pw5.v(Boolean.FALSE, bi4.a);
                 composerImpl.g0(rememberedPressed);
             }
-            final xf4 pressed = (zw2) rememberedPressed;
+            final State pressed = (MutableState) rememberedPressed;
             // Target scale is 0.98 while pressed and 1.0 otherwise.
-            xf4 scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
+            State scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
             qt2 modifierCompanion = qt2.b;
-            tt2 scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.m(q84.a)).c);
+            Modifier scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.m(q84.a)).c);
             composerImpl.X(607309264);
             // The non-short-circuit | keeps both h(pressed) and j(onClick) running on every pass;
             // with || the j call would be skipped whenever h returns true. The click handler is
@@ -75,16 +93,16 @@ public abstract class WalletUiUtils {
             boolean clickChanged = composerImpl.h(pressed) | composerImpl.j(onClick);
             Object rememberedClick = composerImpl.L();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new MultiCaseLambda(22, onClick, pressed);
+                rememberedClick = new ld1(22, onClick, pressed);
                 composerImpl.g0(rememberedClick);
             }
             composerImpl.s(false);
-            tt2 clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (xg1) rememberedClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (xg1) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
-            ew3 rowPolicy = cw3.a(jp.f, jk1.n, composerImpl, 54);
+            MeasurePolicy rowPolicy = cw3.a(jp.f, jk1.n, composerImpl, 54);
             int i2 = composerImpl.P;
-            za3 rowLocals = composerImpl.o();
-            tt2 rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.a.n(clickableModifier, Dimens.horizontalPadding, verticalPadding));
+            CompositionLocalMap rowLocals = composerImpl.o();
+            Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.a.n(clickableModifier, Dimens.horizontalPadding, verticalPadding));
             sd0 createNode = td0.b;
             // Each node block below tests validApplier the same way. When it is false, ox5.O() is
             // called, and if that returns, throw null raises a NullPointerException.
@@ -111,15 +129,15 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, rowModifier, td0.c);
             gw3 rowScope = gw3.a;
             float iconBoxSize = 44;
-            tt2 iconBoxSizeModifier = androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize);
+            Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize);
             xg4 colorScheme = f90.a;
             long iconBackground = x80.b(((d90) composerImpl.m(colorScheme)).r, 0.5f);
-            yv3 circle = zv3.a;
-            tt2 iconBoxModifier = androidx.compose.foundation.a.d(iconBoxSizeModifier, iconBackground, circle);
-            jo2 boxPolicy = ry.e(jk1.g, false);
+            Shape circle = zv3.a;
+            Modifier iconBoxModifier = androidx.compose.foundation.a.d(iconBoxSizeModifier, iconBackground, circle);
+            MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int i3 = composerImpl.P;
-            za3 boxLocals = composerImpl.o();
-            tt2 boxModifier = ns1.I(composerImpl, iconBoxModifier);
+            CompositionLocalMap boxLocals = composerImpl.o();
+            Modifier boxModifier = ns1.I(composerImpl, iconBoxModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -136,8 +154,8 @@ public abstract class WalletUiUtils {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            q83 painter = jk3.A(iconRes, composerImpl, i & 14);
-            tt2 iconModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(modifierCompanion, 28), circle);
+            Painter painter = jk3.A(iconRes, composerImpl, i & 14);
+            Modifier iconModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(modifierCompanion, 28), circle);
             // Shifting by 3 moves each flag group one slot down. Name's 16/32 become 2/4, used
             // with & 14 for the name text. Symbol's 128/256 become 16/32, used with & 112 because
             // symbol is the image call's second argument.
@@ -148,11 +166,11 @@ public abstract class WalletUiUtils {
             // row.
             composerImpl.s(true);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacing), composerImpl);
-            tt2 columnWeight = fw3.a(rowScope, modifierCompanion);
-            u90 columnPolicy = t90.a(jp.c, jk1.q, composerImpl, 0);
+            Modifier columnWeight = fw3.a(rowScope, modifierCompanion);
+            MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composerImpl, 0);
             int i5 = composerImpl.P;
-            za3 columnLocals = composerImpl.o();
-            tt2 columnModifier = ns1.I(composerImpl, columnWeight);
+            CompositionLocalMap columnLocals = composerImpl.o();
+            Modifier columnModifier = ns1.I(composerImpl, columnWeight);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -172,7 +190,7 @@ public abstract class WalletUiUtils {
             long textColor = ((d90) composerImpl.m(colorScheme)).o;
             xg4 typography = k05.a;
             te1 fontWeight = te1.h;
-            rq4 nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
+            TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
             bq4.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
             // Every branch of the price text makes exactly one s(false) call after X(-341204149);
             // keep that one-to-one when adding a branch.
@@ -213,10 +231,10 @@ public abstract class WalletUiUtils {
             }
             bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
             composerImpl.s(true);
-            u90 amountPolicy = t90.a(jp.c, jk1.s, composerImpl, 48);
+            MeasurePolicy amountPolicy = t90.a(jp.c, jk1.s, composerImpl, 48);
             int i7 = composerImpl.P;
-            za3 amountLocals = composerImpl.o();
-            tt2 amountModifier = ns1.I(composerImpl, modifierCompanion);
+            CompositionLocalMap amountLocals = composerImpl.o();
+            Modifier amountModifier = ns1.I(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -238,7 +256,7 @@ public abstract class WalletUiUtils {
             String balanceFormat = xr4.d(symbol, "BNB") ? "%.4f" : "%.2f";
             String balanceText = String.format(balanceFormat, Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1));
             long balanceColor = ((d90) composerImpl.m(colorScheme)).o;
-            rq4 balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
+            TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
             bq4.b(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
             composerImpl.X(-864760912);
             CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
@@ -281,9 +299,9 @@ public abstract class WalletUiUtils {
     /**
      * The body is skipped only when (i & 91) == 18 (2 + 16) and B() returns true.
      */
-    public static final void ReceiveScreen(final String address, final xg1 onBack, yd0 composer, final int changed) {
+    public static final void ReceiveScreen(final String address, final xg1 onBack, Composer composer, final int changed) {
 
-        de0 composerImpl = (de0) composer;
+        de0 composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(2031747487);
         int i = (changed & 14) == 0 ? (composerImpl.h(address) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
@@ -302,11 +320,11 @@ public abstract class WalletUiUtils {
             final Bitmap generatedQr = (Bitmap) rememberedQr;
             final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
             qt2 modifierCompanion = qt2.b;
-            tt2 screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
-            jo2 boxPolicy = ry.e(jk1.c, false);
+            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int i2 = composerImpl.P;
-            za3 boxLocals = composerImpl.o();
-            tt2 boxModifier = ns1.I(composerImpl, screenBackground);
+            CompositionLocalMap boxLocals = composerImpl.o();
+            Modifier boxModifier = ns1.I(composerImpl, screenBackground);
             sd0 createNode = td0.b;
             boolean validApplier = composerImpl.a instanceof to;
             if (!validApplier) {
@@ -327,18 +345,18 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             // Blurred glow circle behind the content.
-            tt2 glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 300), jk1.j), -100, 100);
+            Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 300), jk1.j), -100, 100);
             long glowColor = z80.a_2;
             long glowBackground = x80.b(glowColor, 0.1f);
-            yv3 circle = zv3.a;
-            tt2 glowCircle = androidx.compose.foundation.a.d(glowModifier, glowBackground, circle);
+            Shape circle = zv3.a;
+            Modifier glowCircle = androidx.compose.foundation.a.d(glowModifier, glowBackground, circle);
             float blurRadius = 60;
             ry.a(androidx.compose.ui.draw.a.b(glowCircle, blurRadius), composerImpl, 0);
-            tt2 paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.b, 20, 0.0f, 2);
-            u90 columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.b, 20, 0.0f, 2);
+            MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int i4 = composerImpl.P;
-            za3 columnLocals = composerImpl.o();
-            tt2 columnModifier = ns1.I(composerImpl, paddedModifier);
+            CompositionLocalMap columnLocals = composerImpl.o();
+            Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -356,10 +374,10 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 20), composerImpl);
-            ew3 rowPolicy = cw3.a(jp.a, jk1.n, composerImpl, 48);
+            MeasurePolicy rowPolicy = cw3.a(jp.a, jk1.n, composerImpl, 48);
             int i5 = composerImpl.P;
-            za3 rowLocals = composerImpl.o();
-            tt2 rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.c.a);
+            CompositionLocalMap rowLocals = composerImpl.o();
+            Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.c.a);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -459,9 +477,9 @@ public abstract class WalletUiUtils {
      * Only onFinished has flags (14), and the body is skipped only when (i & 11) == 2 and B()
      * returns true.
      */
-    public static final void TransactionSuccessScreen(final xg1 onFinished, yd0 composer, final int changed) {
+    public static final void TransactionSuccessScreen(final xg1 onFinished, Composer composer, final int changed) {
 
-        de0 composerImpl = (de0) composer;
+        de0 composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1293485254);
         int i = (changed & 14) == 0 ? (composerImpl.j(onFinished) ? 4 : 2) | changed : changed;
         if ((i & 11) != 2 || !composerImpl.B()) {
@@ -472,9 +490,9 @@ public abstract class WalletUiUtils {
                 rememberedVisible = pw5.v(Boolean.FALSE, bi4.a);
                 composerImpl.g0(rememberedVisible);
             }
-            final zw2 visible = (zw2) rememberedVisible;
-            xf4 scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
-            w05 unit = w05.a;
+            final MutableState visible = (MutableState) rememberedVisible;
+            State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
+            Unit unit = w05.a;
             composerImpl.X(-699428487);
             boolean visibleChanged = composerImpl.h(visible);
             Object rememberedEffect = composerImpl.L();
@@ -486,15 +504,15 @@ public abstract class WalletUiUtils {
             composerImpl.s(false);
             dz0.b(unit, effect, composerImpl);
             qt2 modifierCompanion = qt2.b;
-            tt2 screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
             // f is both the screen padding and the button's corner radius, so changing it changes
             // both.
             float f = 16;
-            tt2 paddedModifier = androidx.compose.foundation.layout.a.m(screenBackground, f);
-            u90 columnPolicy = t90.a(jp.e, jk1.r, composerImpl, 54);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(screenBackground, f);
+            MeasurePolicy columnPolicy = t90.a(jp.e, jk1.r, composerImpl, 54);
             int i2 = composerImpl.P;
-            za3 columnLocals = composerImpl.o();
-            tt2 columnModifier = ns1.I(composerImpl, paddedModifier);
+            CompositionLocalMap columnLocals = composerImpl.o();
+            Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             sd0 createNode = td0.b;
             boolean validApplier = composerImpl.a instanceof to;
             if (!validApplier) {
@@ -514,11 +532,11 @@ public abstract class WalletUiUtils {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
-            tt2 badgeModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.a.d(4283215696L), zv3.a);
-            jo2 boxPolicy = ry.e(jk1.g, false);
+            Modifier badgeModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.a.d(4283215696L), zv3.a);
+            MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int i3 = composerImpl.P;
-            za3 boxLocals = composerImpl.o();
-            tt2 boxModifier = ns1.I(composerImpl, badgeModifier);
+            CompositionLocalMap boxLocals = composerImpl.o();
+            Modifier boxModifier = ns1.I(composerImpl, badgeModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -542,9 +560,9 @@ public abstract class WalletUiUtils {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
             bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.a.o(modifierCompanion, 40, 0.0f, 2), x80.b(((d90) composerImpl.m(f90.a)).o, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60), composerImpl);
-            tt2 buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 40, 0.0f, 2), 56);
-            l83 buttonDefaults = t00.a_2;
-            s00 buttonColors = t00.a(((d90) composerImpl.m(f90.a)).a, composerImpl);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 40, 0.0f, 2), 56);
+            ButtonDefaults buttonDefaults = t00.a_2;
+            ButtonColors buttonColors = t00.a(((d90) composerImpl.m(f90.a)).a, composerImpl);
             // (i & 14) passes onFinished's own flags in the first slot.
             jk3.b(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
             composerImpl.s(true);
@@ -608,14 +626,14 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final bp1 localOrSingleton(xg4 local, yd0 composer) {
-        de0 composerImpl = (de0) composer;
-        bp1 current = (bp1) composerImpl.m(local);
+    public static final ImageLoader localOrSingleton(xg4 local, Composer composer) {
+        de0 composerImpl = ComposerImpl.of(composer);
+        ImageLoader current = (ImageLoader) composerImpl.m(local);
         if (current != null) {
             return current;
         }
         Context context = (Context) composerImpl.m(fd.b);
-        yn3 singleton = jk1.w;
+        ImageLoader singleton = jk1.w;
         if (singleton == null) {
             // The second read under the jk1.v lock lets two callers arriving together build only
             // one instance; a non-null composition local always wins over it.
@@ -687,14 +705,14 @@ public abstract class WalletUiUtils {
      * converter.Q(density) and multiplies by density. Tag 2L << 32 multiplies uq4.c(textSize) by
      * density. Any other tag yields Float.NaN.
      */
-    public static final float convertToPx(long textSize, float density, xp0 converter) {
+    public static final float convertToPx(long textSize, float density, Density converter) {
         long type = uq4.b(textSize);
         float factor;
         if (vq4.a(type, 4294967296L)) {
-            if (!(converter.d0() > 1.05d)) {
-                return converter.x0(textSize);
+            if (!(converter.getFontScale() > 1.05d)) {
+                return UiJoins.x0(converter, textSize);
             }
-            long reference = converter.Q(density);
+            long reference = UiJoins.Q(converter, density);
             factor = uq4.c(textSize) / uq4.c(reference);
         } else {
             if (!vq4.a(type, 8589934592L)) {
@@ -719,10 +737,10 @@ public abstract class WalletUiUtils {
      * Tag 1L << 32 becomes a pixel AbsoluteSizeSpan (dip false) from converter.x0, and tag 2L <<
      * 32 becomes a RelativeSizeSpan of uq4.c(size). Any other tag adds nothing.
      */
-    public static final void applySizeSpan(Spannable spannable, long size, xp0 converter, int start, int end) {
+    public static final void applySizeSpan(Spannable spannable, long size, Density converter, int start, int end) {
         long type = uq4.b(size);
         if (vq4.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(fs5.B(converter.x0(size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(fs5.B(UiJoins.x0(converter, size)), false), start, end, 33);
         } else if (vq4.a(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(uq4.c(size)), start, end, 33);
         }
@@ -907,5 +925,79 @@ public abstract class WalletUiUtils {
      */
     public static void writeIntPair(Parcel parcel, int low, int high) {
         parcel.writeInt((high << 16) | low);
+    }
+
+    /** The content slots of the receive screen: back arrow (ScreenLambda 8) and BEP-20 footer (ScreenLambda 11). */
+    static final class ReceiveScreenComposables {
+        static final ComposableLambda backButtonContent = qb0.c(-1408201470, false, new ScreenLambda(8));
+        static final ComposableLambda footerCardContent = qb0.c(-1408201467, false, new ScreenLambda(11));
+    }
+
+    /** The success screen's button label: "Back to Home". */
+    static final class SuccessScreenComposables {
+        static final ComposableLambda finishButtonContent = qb0.c(1735581036, false, ComposeContentFactory.BackToHomeButton);
+    }
+
+    /** Recomposes TokenRow with the same arguments. */
+    static final class TokenRowRestart implements Function2<Composer, Integer, Unit> {
+        private final int iconRes;
+        private final String name;
+        private final String symbol;
+        private final double balance;
+        private final double price;
+        private final xg1 onClick;
+        private final int changed;
+
+        TokenRowRestart(int iconRes, String name, String symbol, double balance, double price, xg1 onClick, int changed) {
+            this.iconRes = iconRes;
+            this.name = name;
+            this.symbol = symbol;
+            this.balance = balance;
+            this.price = price;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            TokenRow(iconRes, name, symbol, balance, price, onClick, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes ReceiveScreen (kind 0) with the same arguments. */
+    static final class MultiCaseRestartLambda implements Function2<Composer, Integer, Unit> {
+        private final String address;
+        private final xg1 onBack;
+        private final int changed;
+
+        MultiCaseRestartLambda(String address, xg1 onBack, int changed, int kind) {
+            this.address = address;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            ReceiveScreen(address, onBack, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes TransactionSuccessScreen (kind 7) with the same argument. */
+    static final class ActionRestartLambda implements Function2<Composer, Integer, Unit> {
+        private final int changed;
+        private final xg1 onFinished;
+
+        ActionRestartLambda(int changed, int kind, xg1 onFinished) {
+            this.changed = changed;
+            this.onFinished = onFinished;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            TransactionSuccessScreen(onFinished, composer, changed | 1);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1,0 +1,85 @@
+// What WalletUiUtils (token row, receive and success screens) and the receive screen's address row
+// (WalletDialogContent case 6) call and the first commit does not hold: the copy action, the success
+// badge's start effect, and the library names of WalletUiUtils' bundled text-unit / density code.
+@file:JvmName("ReceiveJoins")
+
+package com.walletconnect
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import androidx.compose.ui.unit.sp
+
+/** Copies [text] to the clipboard and shows [message] as a toast (the receive screen's copy button). */
+class LabeledContextAction(private val context: Context, private val text: String, private val message: String) : xg1 {
+    override fun invoke(): Any {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("Wallet Address", text))
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        return Unit
+    }
+}
+
+/** The success screen's start effect: shows the badge (visible = true) once the screen is composed. */
+class VisibilityLaunchEffect(private val visible: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?) : mh1 {
+    override fun invoke(scope: Any?, continuation: Any?): Any {
+        visible.value = true
+        return Unit
+    }
+}
+
+/** Held by WalletUiUtils.helper and ServiceHolder.primary; nothing calls a member of it. */
+class PrimaryService
+
+/** TextUnitType (vq4) by its packed type bits; a compares two. */
+class vq4(@JvmField val type: Long) {
+    companion object {
+        @JvmStatic
+        fun a(first: Long, second: Long): Boolean = first == second
+    }
+}
+
+/** TextUnit over its packed Long: the types Unspecified, Sp, Em (b), a value's type bits (b), its number (c). */
+object uq4 {
+    @JvmField
+    val b: Array<vq4> = arrayOf(vq4(0L), vq4(0x100000000L), vq4(0x200000000L))
+    @JvmStatic
+    fun b(packed: Long): Long = packed and 0xff00000000L
+    @JvmStatic
+    fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+}
+
+/** FontScaleConverter (me1): the platform's non-linear table or the linear eh2. */
+interface me1 : FontScaleConverter
+
+/** Linear font scaling: sp times the font scale. */
+class eh2(private val fontScale: Float) : me1 {
+    override fun convertSpToDp(sp: Float): Float = sp * fontScale
+    override fun convertDpToSp(dp: Float): Float = dp / fontScale
+}
+
+/** FontScaleConverterFactory.forScale (a); null where the scale needs no table. */
+object ne1 {
+    @JvmStatic
+    fun a(fontScale: Float): me1? = FontScaleConverterFactory.forScale(fontScale)?.let { table ->
+        object : me1, FontScaleConverter by table {}
+    }
+}
+
+/** A Density whose sp/dp conversions go through a font-scale converter. */
+class zp0(override val density: Float, override val fontScale: Float, private val converter: me1) : Density {
+    override fun Dp.toSp(): TextUnit = converter.convertDpToSp(value).sp
+    override fun TextUnit.toDp(): Dp {
+        check(type == TextUnitType.Sp) { "Only Sp can convert to Dp" }
+        return converter.convertSpToDp(value).dp
+    }
+}
