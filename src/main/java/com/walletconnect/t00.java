@@ -27,6 +27,9 @@ public final class t00 {
     private t00() {
     }
 
+    /** ButtonDefaults (a_2) */
+    public static final androidx.compose.material3.ButtonDefaults a_2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
+
     public static ButtonColors a(long containerColor, Composer composer) {
         try {
             return (ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);
