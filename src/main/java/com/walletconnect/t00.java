@@ -10,8 +10,6 @@ import java.lang.invoke.MethodType;
 
 /** ButtonDefaults.buttonColors(containerColor) (a), the colour packed. */
 public final class t00 {
-    /** ButtonDefaults itself */
-    public static final ButtonDefaults a_2 = ButtonDefaults.INSTANCE;
     private static final MethodHandle BUTTON_COLORS;
 
     static {
