@@ -433,7 +433,7 @@ class ComposeLambda(
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = ComposerImpl.of(composer)
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -442,7 +442,7 @@ class ComposeLambda(
                 val padded = androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 25)
                 val bitmapValue = captured as Bitmap?
                 val policy = BoxPolicies.measurePolicy(Alignments.CENTER, false)
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl.of(composer)
                 val keyHash = impl.compoundKey
                 val locals = impl.currentLocals()
                 val modifier = WalletHandlerHost.materialize(composer, padded)
@@ -535,7 +535,7 @@ class ComposeLambda(
 
         // Every tag other than 16 and 18 to 21 renders the captured wallet name as text.
         if ((changed and 0xb) == 2) {
-            val impl = composer as ComposerImpl
+            val impl = ComposerImpl.of(composer)
             if (impl.isSkipping()) {
                 impl.skipToGroupEnd()
                 return
@@ -545,7 +545,7 @@ class ComposeLambda(
         val padded = androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 12)
         val size = WalletUiUtils.packInt(11)
         val key = ContentLocals.CONTENT_COLOR
-        val color = (composer as ComposerImpl).consume(key) as ContentColor
+        val color = ComposerImpl.of(composer).consume(key) as ContentColor
         TextKit.text(
             label,
             padded,

@@ -30,6 +30,11 @@ public final class a {
         return UiJoins.padding(modifier, all);
     }
 
+    /** the same, for Kotlin callers passing an Int */
+    public static Modifier m(Modifier modifier, int all) {
+        return UiJoins.padding(modifier, all);
+    }
+
     /** Modifier.padding(horizontal, vertical) */
     public static Modifier n(Modifier modifier, float horizontal, float vertical) {
         return UiJoins.padding(modifier, horizontal, vertical);

@@ -1,0 +1,119 @@
+// The names ComposeLambda.kt gives the Compose API in its app cases (20: the receive screen's QR box,
+// default: the wallet-name text), over the real API and the shared joins (td0, iu1, yi, ry, bq4, ox5).
+@file:JvmName("ComposeLambdaNames")
+
+package com.walletconnect
+
+import android.graphics.Bitmap
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.materialize
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias Painter = androidx.compose.ui.graphics.painter.Painter
+typealias UiApplier = Applier<*>
+typealias ContentColor = Color
+
+/** skipping, compound key hash and composition locals of the composer under the names the file uses */
+fun ComposerImpl.isSkipping(): Boolean = skipping
+val ComposerImpl.compoundKey: Int get() = compoundKeyHash
+fun ComposerImpl.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+/** The Modifier companion (the empty modifier) */
+object ModifierCompanion {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
+
+object Alignments {
+    @JvmField val CENTER: Alignment = Alignment.Center
+}
+
+/** Box's measure policy */
+object BoxPolicies {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ry.e(alignment, propagateMinConstraints)
+}
+
+/** Materializes a modifier for a node the code emits */
+object WalletHandlerHost {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}
+
+/** ComposeUiNode's constructor and setters */
+object NodeSetters {
+    @JvmField val CONSTRUCTOR = td0.b
+    @JvmField val SET_MEASURE_POLICY = td0.e
+    @JvmField val SET_LOCALS = td0.d
+    @JvmField val SET_COMPOSITE_KEY_HASH = td0.f
+    @JvmField val SET_MODIFIER = td0.c
+}
+
+/** Updater.set */
+object NodeUpdates {
+    @JvmStatic
+    fun set(composer: Composer, value: Any?, setter: Function2<*, *, *>) = iu1.t(composer, value, setter)
+}
+
+object LayoutSupport {
+    @JvmStatic
+    fun applyCompositeKey(rememberedValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        yi.z(rememberedValue, composer, value, setter)
+}
+
+object ComposeErrors {
+    @JvmStatic
+    fun invalidApplier() = ox5.O()
+}
+
+object KtUtils {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+object ComposeConstants {
+    @JvmField val FIT: ContentScale = ContentScale.Fit
+    @JvmField val EMPTY: Any? = wl1.d
+}
+
+object FilterDefaults {
+    val QUALITY: FilterQuality = FilterQuality.Low
+}
+
+@Suppress("FunctionName")
+fun BitmapImage(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
+
+object GraphicsKit {
+    fun bitmapPainter(image: ImageBitmap, filterQuality: FilterQuality): Painter = BitmapPainter(image, filterQuality = filterQuality)
+}
+
+/** LocalContentColor */
+object ContentLocals {
+    @JvmField val CONTENT_COLOR: CompositionLocal<Color> = LocalContentColor
+}
+
+/** material3 Text with the colour as Color's raw value and the sizes packed, as bq4.b */
+object TextKit {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: ULong, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int
+    ) = bq4.b(text, modifier, color.toLong(), fontSize, fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight,
+        fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing,
+        textDecoration as androidx.compose.ui.text.style.TextDecoration?, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
