@@ -19,7 +19,7 @@ class ld1(
     val a: Int,
     val b: Any?,
     val c: Any?
-) : f72(0), xg1<Any?> {
+) : f72(0), xg1 {
 
     constructor(node: c82, holder: kp3) : this(13, holder, node)
 
@@ -350,7 +350,7 @@ class ld1(
             }
             22 -> {
                 (arg as zw2<Any?>).value = true
-                (payload as xg1<*>).invoke()
+                (payload as () -> Any?).invoke()
             }
             23 -> {
                 qw5.x()
@@ -367,7 +367,7 @@ class ld1(
                 }
             }
             25 -> {
-                (payload as zg1<Any?, Any?>).invoke(arg as oz2)
+                (payload as (Any?) -> Any?).invoke(arg as oz2)
             }
             26 -> {
                 val task = (payload as sl5).b()
