@@ -1,6 +1,6 @@
 // Waits here, outside the compiled test sources, until WalletUiUtils.java is in the build (it needs
-// ld1.kt, ComposeLambda.kt, WalletDialogContent.java, ScreenLambda.java, ComposeContentFactory.java
-// and z80); then it moves to src/test/java/com/walletconnect. The two TokenRow tests passed with
+// ld1.kt, ComposeLambda.kt, WalletDialogContent.java, ScreenLambda.java and ComposeContentFactory.java);
+// then it moves to src/test/java/com/walletconnect. The two TokenRow tests passed with
 // WalletUiUtils compiled against the build and ld1 case 22 alone beside it.
 package com.walletconnect
 
