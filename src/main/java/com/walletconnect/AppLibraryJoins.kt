@@ -44,6 +44,8 @@ object uh4 {
     fun g1(text: String, delimiter: String, missingDelimiterValue: String) = text.substringAfter(delimiter, missingDelimiterValue)
     @JvmStatic
     fun S0(prefix: String, text: String) = text.removePrefix(prefix)
+    @JvmStatic
+    fun a1(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)
 }
 
 object o51 {

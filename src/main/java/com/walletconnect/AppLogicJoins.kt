@@ -77,3 +77,6 @@ interface SaveableHolder {
 
 /** unregister */
 fun SaveableStateRegistry.Entry.cancel() = unregister()
+
+/** The marker value StateToggleAction#12 writes to its state. */
+object EmptyObject

@@ -1,12 +1,14 @@
 package com.walletconnect;
 
+import androidx.compose.runtime.MutableState;
+
 // Stores the received value in valueState and updates secondaryState according to the variant
 public final class InputUpdateHandler extends f72 implements zg1 {
     public final int variant;
-    public final zw2 valueState;
-    public final zw2 secondaryState;
+    public final MutableState valueState;
+    public final MutableState secondaryState;
 
-    public InputUpdateHandler(zw2 valueState, zw2 secondaryState, int variant) {
+    public InputUpdateHandler(MutableState valueState, MutableState secondaryState, int variant) {
         super(1);
         this.variant = variant;
         this.valueState = valueState;
@@ -51,14 +53,14 @@ public final class InputUpdateHandler extends f72 implements zg1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w05 unit = w05.a;
+        Object unit = w05.a;
         switch (variant) {
             case 0:
                 invoke((String) obj);
                 return unit;
             case 1:
                 {
-                    Nft nft = (Nft) obj;
+                    NftItem nft = (NftItem) obj;
                     xr4.n(nft, "nft");
                     valueState.setValue(nft);
                     secondaryState.setValue("nft_detail");

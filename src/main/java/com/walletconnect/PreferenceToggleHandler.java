@@ -2,6 +2,8 @@ package com.walletconnect;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
 // variant 0: dark mode toggle, 1: active wallet index, otherwise: app lock toggle
 public final class PreferenceToggleHandler extends f72 implements zg1 {
     /**
@@ -10,9 +12,9 @@ public final class PreferenceToggleHandler extends f72 implements zg1 {
      */
     public final int variant;
     public final SharedPreferences preferences;
-    public final zw2 state;
+    public final MutableState state;
 
-    public PreferenceToggleHandler(int variant, SharedPreferences preferences, zw2 state) {
+    public PreferenceToggleHandler(int variant, SharedPreferences preferences, MutableState state) {
         super(1);
         this.variant = variant;
         this.preferences = preferences;
@@ -38,7 +40,7 @@ public final class PreferenceToggleHandler extends f72 implements zg1 {
 
     @Override
     public final Object invoke(Object value) {
-        w05 unit = w05.a;
+        Object unit = w05.a;
         switch (variant) {
             case 0:
                 update((Boolean) value);

@@ -1,5 +1,11 @@
 package com.walletconnect;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A no-argument callback that writes to the MutableState; index selects which value is written.
  */

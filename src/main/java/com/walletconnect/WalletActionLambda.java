@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * mode is fixed by which constructor ran: (context, payload) gives 0 and (payload, context) gives
  * 1. Swapping the argument order changes the action.
  */
-public final class WalletActionLambda extends LambdaBase implements NoArgFunction {
+public final class WalletActionLambda extends LambdaBase implements Function0 {
     public final int mode;
     public final Context context;
     public final String payload;
@@ -23,7 +26,7 @@ public final class WalletActionLambda extends LambdaBase implements NoArgFunctio
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Both branches call perform, which switches on mode itself.
         switch (this.mode) {
             case 0:
@@ -64,7 +67,7 @@ public final class WalletActionLambda extends LambdaBase implements NoArgFunctio
 
             default:
                 // Here the payload is a language code selecting the policy page.
-                privacyUrl = IntrinsicChecks.areEqual(pl, "hu")
+                privacyUrl = Intrinsics.areEqual(pl, "hu")
                         ? "https://wallet.example/privacy-hu.html" :
                         "https://wallet.example/privacy.html";
 
