@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.walletconnect
 
 import android.app.AppOpsManager
@@ -12,6 +14,10 @@ import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.data.repository.HomeScreenRepository
 import com.syvotor.wallet.utils.CurrencyManager
+import androidx.compose.material.pullrefresh.pullRefresh
+import coil.ImageLoader
+import com.google.android.gms.tasks.Tasks
+import com.walletconnect.HomeState as zw2
 import com.walletconnect.kt.de0
 import com.walletconnect.kt.to
 import java.lang.reflect.InvocationTargetException
@@ -38,9 +44,6 @@ object WalletUiHelpers {
 
     @JvmField
     var isTagEnabledMethod: Method? = null
-
-    @JvmField
-    val sharedLambdaGroup = SharedLambdaGroup(17)
 
     // Card showing the price together with the total value (price * amount).
     @JvmStatic
@@ -302,12 +305,7 @@ object WalletUiHelpers {
         val modifierCompanion = qt2.b
         val fillMaxSize = androidx.compose.foundation.layout.c.b
         val backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
-        val onPull = PullCallbackReference(1, pullRefreshState, pl3::class.java, "onPull",
-            "onPull\$material_release(F)F", 0)
-        val onRelease = ReleaseCallbackReference(2, pullRefreshState, pl3::class.java, "onRelease",
-            "onRelease\$material_release(F)F", 4)
-        val pullModifier = gv5.a(backgroundModifier, gv5.a(modifierCompanion,
-            androidx.compose.ui.input.nestedscroll.a.a(modifierCompanion, ml3(onPull, onRelease, true))))
+        val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
         val boxPolicy = ry.e(jk1.c, false)
         val keyHash = comp.P
         val localMap = comp.o()
@@ -1085,61 +1083,25 @@ object WalletUiHelpers {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             throw IllegalStateException("Must not be called on the main application thread")
         }
-        ps5.k()
         // The null check on task runs only after the thread check.
         if (task == null) {
             throw NullPointerException("Task must not be null")
         }
-        // When task.f() already holds, the result is read at once and no listener is attached.
-        if (task.f()) {
-            return getTaskResult(task)
-        }
-        // The same listener is passed to task.c and task.b and is wrapped in gp5. Its field b is
-        // the latch waited on below.
-        val listener = bg5(0)
-        val executor = um4.b
-        task.c(executor, listener)
-        task.b(executor, listener)
-        val taskImpl = task as hy5
-        val completionListener = gp5(executor, listener as u33)
-        taskImpl.b.b(completionListener)
-        taskImpl.p()
-        val latch = listener.b
-        when (1) {
-            1 -> (latch as CountDownLatch).await()
-            else -> (latch as hy5).n(null)
-        }
-        return getTaskResult(task)
+        return Tasks.await(task)
     }
 
     @JvmStatic
     @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-    fun awaitTaskWithTimeout(task: hy5, timeout: Long, unit: TimeUnit?): Any? {
+    fun awaitTaskWithTimeout(task: rm4, timeout: Long, unit: TimeUnit?): Any? {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             throw IllegalStateException("Must not be called on the main application thread")
         }
-        ps5.k()
         // The thread check runs before the unit null check. task itself is not checked because its
         // type is non-null.
         if (unit == null) {
             throw NullPointerException("TimeUnit must not be null")
         }
-        if (task.f()) {
-            return getTaskResult(task)
-        }
-        val listener = bg5(0)
-        val executor = um4.b
-        task.c(executor, listener)
-        task.b(executor, listener)
-        val completionListener = gp5(executor, listener as u33)
-        task.b.b(completionListener)
-        task.p()
-        // await returns false when the time runs out first, and this call then throws
-        // TimeoutException without reading the task. A timeout of 0 or less does not wait at all.
-        if (!(listener.b as CountDownLatch).await(timeout, unit)) {
-            throw TimeoutException("Timed out waiting for Task")
-        }
-        return getTaskResult(task)
+        return Tasks.await(task, timeout, unit)
     }
 
     // Suspends until the lifecycle reaches at least STARTED; the observer is always removed afterwards.
@@ -1166,16 +1128,14 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun callOnExecutor(executor: Executor?, callable: Callable<*>): hy5 {
+    fun callOnExecutor(executor: Executor?, callable: Callable<*>): rm4 {
         // A null executor throws before any task is created.
         if (executor == null) {
             throw NullPointerException("Executor must not be null")
         }
-        val task = hy5()
         // The task is returned before callable runs, and the executor decides the thread. If
         // execute throws, the exception reaches the caller and no task is returned.
-        executor.execute(CallableTaskRunner(task, callable, 19))
-        return task
+        return Tasks.call(executor, callable)
     }
 
     @JvmStatic
@@ -1230,25 +1190,18 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun buildDefault(context: Context): yn3 {
-        val builder = ap1(context)
-        val emptyList = u01.a
-        return yn3(builder.a, builder.b, fs5.q(LoaderLazyFactory(builder, 0)), fs5.q(LoaderLazyFactory(builder, 1)),
-            fs5.q(DefaultLoaderLazyFactory.a), jb0(emptyList, emptyList, emptyList, emptyList, emptyList), builder.c)
+    fun buildDefault(context: Context): ImageLoader {
+        return ImageLoader.Builder(context).build()
     }
 
     @JvmStatic
-    fun taskForException(exception: Exception): hy5 {
-        val task = hy5()
-        task.k(exception)
-        return task
+    fun taskForException(exception: Exception): rm4 {
+        return Tasks.forException<Any?>(exception)
     }
 
     @JvmStatic
-    fun taskForResult(result: Any?): hy5 {
-        val task = hy5()
-        task.l(result)
-        return task
+    fun taskForResult(result: Any?): rm4 {
+        return Tasks.forResult(result)
     }
 
     @JvmStatic
@@ -1310,28 +1263,21 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun throwOnFailure(result: Any?) {
-        // Values that are not ad5 return without effect. An ad5 whose a is non-null has that
+        // Values that are not a failed Result return without effect. A failure has its
         // exception thrown as is.
-        if (result is ad5) {
-            val exception = result.a
-            if (exception != null) {
-                throw exception
-            }
-            ad5.a(1)
-            throw NullPointerException()
-        }
+        xr4.J(result)
     }
 
     @JvmStatic
     @Throws(ExecutionException::class)
     fun getTaskResult(task: rm4): Any? {
         // There are three outcomes. task.e() is returned when task.g() holds, and
-        // CancellationException is thrown when the d flag of hy5 is set. Otherwise an
+        // CancellationException is thrown when the task is canceled. Otherwise an
         // ExecutionException wraps task.d().
         if (task.g()) {
             return task.e()
         }
-        if ((task as hy5).d) {
+        if (task.isCanceled) {
             throw CancellationException("Task is already canceled")
         }
         throw ExecutionException(task.d())

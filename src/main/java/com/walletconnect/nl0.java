@@ -44,6 +44,13 @@ public final class nl0 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /** LazyColumn(modifier, state, contentPadding, …, content) (d) with the default state, arrangement and fling */
+    public static void d(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object content, Composer composer, int changed, int defaults) {
+        HomeJoins.lazyColumn(modifier, contentPadding, content, composer);
+    }
+
     public static MutableIntState q(int value) {
         return SnapshotIntStateKt.mutableIntStateOf(value);
     }

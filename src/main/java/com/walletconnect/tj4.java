@@ -20,6 +20,14 @@ public final class tj4 {
     private tj4() {
     }
 
+    /** Surface(onClick, …) (b) */
+    public static void b(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
+            long contentColor, float tonalElevation, BorderStroke border, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        HomeJoins.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
+                interactionSource, content, composer, changed, defaults);
+    }
+
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         try {

@@ -1,0 +1,279 @@
+// Library names of the home screen (WalletUiHelpers.kt) that the shared join files do not give yet:
+// compose-material's pull-to-refresh, material3 Card, AlertDialog and LazyColumn, the infinite
+// transition, IntRect, the lifecycle, gms Task, AppOps and WindowCompat members under short names.
+// Colours are packed Longs and sizes dp Floats, as the code passes them.
+@file:JvmName("HomeJoins")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
+package com.walletconnect
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.view.Window
+import androidx.annotation.RequiresApi
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.pullrefresh.PullRefreshDefaults
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.IntRect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+private fun col(packed: Long): Color = Color(packed.toULong())
+
+/** Runs a composable body with the composer the code hands over. */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
+
+/** Calls a content lambda the code built (qb0.b) from inside a composable. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun content2(block: Any?) {
+    (block as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <S> content3(scope: S, block: Any?) {
+    (block as (S, Composer, Int) -> Any?).invoke(scope, currentComposer, 0)
+}
+
+// ---- Types the file names without type arguments (WalletUiHelpers.kt imports them under its short names) ----
+typealias HomeState = MutableState<Any?>
+
+/** State.value, as the code reads it */
+fun <T> State<T>.getValue(): T = value
+
+/** The Kotlin-side short names of ImageVector and of a scope holder the code remembers. */
+typealias mp1 = ImageVector
+
+/** Holds a composition's coroutine scope across recompositions and cancels it when it leaves. */
+class xe0(@JvmField val a: CoroutineScope) : RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = a.cancel()
+    override fun onAbandoned() = a.cancel()
+}
+
+/** EmptyCoroutineContext: collectAsState's default context */
+object r01 {
+    @JvmField val a: CoroutineContext = EmptyCoroutineContext
+}
+
+// ---- compose-material pull-to-refresh ----
+typealias pl3 = PullRefreshState
+
+/** PullRefreshState(animationScope, onRefreshState, refreshingOffsetPx, thresholdPx) */
+fun pl3(animationScope: CoroutineScope, onRefreshState: State<*>, refreshingOffset: Float, threshold: Float): PullRefreshState =
+    PullRefreshJoins.create(animationScope, onRefreshState, refreshingOffset, threshold)
+
+/** PullRefreshDefaults: RefreshThreshold (a) and RefreshingOffset (b), in dp */
+object cl3 {
+    @JvmField val a: Float = PullRefreshDefaults.RefreshThreshold.value
+    @JvmField val b: Float = PullRefreshDefaults.RefreshingOffset.value
+}
+
+/** A Float holder (Ref.FloatRef) */
+class hp3 {
+    @JvmField var a: Float = 0f
+}
+
+/** rememberPullRefreshState's side effect: the state follows refreshing and the pixel distances. */
+fun PullRefreshSideEffect(state: PullRefreshState, refreshing: Boolean, thresholdPx: hp3, refreshingOffsetPx: hp3): () -> Unit = {
+    PullRefreshJoins.update(state, refreshing, thresholdPx.a, refreshingOffsetPx.a)
+}
+
+/** PullRefreshIndicator(refreshing, state, modifier, backgroundColor, contentColor, scale); bit 3 / 5 of defaults: background / scale */
+@Suppress("UNUSED_PARAMETER")
+object hl3 {
+    @JvmStatic
+    fun a(refreshing: Boolean, state: PullRefreshState, modifier: Modifier, backgroundColor: Long, contentColor: Long,
+          scale: Boolean, composer: Composer, changed: Int, defaults: Int) = composer.compose {
+        if ((defaults and 8) != 0) {
+            PullRefreshIndicator(refreshing, state, modifier, contentColor = col(contentColor), scale = (defaults and 32) == 0 && scale)
+        } else {
+            PullRefreshIndicator(refreshing, state, modifier, col(backgroundColor), col(contentColor), (defaults and 32) == 0 && scale)
+        }
+    }
+}
+
+// ---- material3 and foundation ----
+/** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content); bit 2 of defaults: enabled */
+@Suppress("UNUSED_PARAMETER")
+object dm0 {
+    @JvmStatic
+    fun a(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Shape, colors: CardColors, elevation: Any?,
+          border: BorderStroke?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose {
+            Card({ onClick() }, modifier, (defaults and 4) != 0 || enabled, shape, colors, border = border) { content3<ColumnScope>(this, content) }
+        }
+}
+
+/** CardDefaults.cardColors(containerColor) */
+object nt5 {
+    @JvmStatic
+    fun a(containerColor: Long, composer: Composer): CardColors {
+        var colors: CardColors? = null
+        composer.compose { colors = CardDefaults.cardColors(containerColor = col(containerColor)) }
+        return colors!!
+    }
+}
+
+/** Surface(onClick, …) as tj4.b: enabled unless given false without its default bit (4), contentColor bit 0x20 */
+@Suppress("UNUSED_PARAMETER")
+fun clickableSurface(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape, color: Long, contentColor: Long,
+    tonalElevation: Float, border: BorderStroke?, interactionSource: Any?, content: Any, composer: Composer, changed: Int,
+    defaults: Int
+) = composer.compose {
+    Surface(
+        onClick = onClick, modifier = modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled, shape = shape,
+        color = col(color), contentColor = if ((defaults and 0x20) != 0) contentColorFor(col(color)) else col(contentColor)
+    ) { content2(content) }
+}
+
+/** AlertDialog(onDismissRequest, confirmButton, …, title, text) with the dialog's default shape, colours and properties */
+@Suppress("UNUSED_PARAMETER")
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
+    text: Any?, composer: Composer
+) = composer.compose {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { content2(confirmButton) },
+        modifier = modifier ?: Modifier,
+        dismissButton = dismissButton?.let { { content2(it) } },
+        icon = icon?.let { { content2(it) } },
+        title = title?.let { { content2(it) } },
+        text = text?.let { { content2(it) } }
+    )
+}
+
+/** LazyColumn(modifier, contentPadding, content) with the default state, arrangement and fling */
+@Suppress("UNCHECKED_CAST")
+fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues, content: Any, composer: Composer) = composer.compose {
+    LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit)
+}
+
+/** IntRect(left, top, right, bottom) */
+typealias ys1 = IntRect
+
+/** Modifier.size(width, height) of a modifier that may be null */
+fun androidx.compose.foundation.layout.c.i(modifier: Modifier?, width: Float, height: Float): Modifier =
+    i(modifier ?: Modifier, width, height)
+
+// ---- animation: the infinite transition ----
+/** rememberInfiniteTransition(label) */
+@Suppress("UNUSED_PARAMETER")
+fun rs5.l(changed: Int, composer: Composer, label: String): InfiniteTransition {
+    var transition: InfiniteTransition? = null
+    composer.compose { transition = rememberInfiniteTransition(label) }
+    return transition!!
+}
+
+/** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun rs5.c(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<*>,
+          label: String, composer: Composer, changed: Int, defaults: Int): State<Float> {
+    var state: State<Float>? = null
+    composer.compose {
+        state = transition.animateFloat(initialValue, targetValue, animationSpec as InfiniteRepeatableSpec<Float>, label)
+    }
+    return state!!
+}
+
+/** The animated value's state (d) */
+val State<Float>.d: State<Float> get() = this
+
+/** infiniteRepeatable(animation, repeatMode): 2 repeats in reverse, other values restart */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun rs5.j(animation: DurationBasedAnimationSpec<*>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Any?> =
+    infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>, if (repeatMode == 2) RepeatMode.Reverse else RepeatMode.Restart)
+
+/** tween(durationMillis, delayMillis, easing); bits 2 and 4 of defaults take the default delay and easing */
+fun rs5.n(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> = tween(
+    durationMillis,
+    if ((defaults and 2) != 0) 0 else delayMillis,
+    if ((defaults and 4) != 0 || easing == null) FastOutSlowInEasing else easing
+)
+
+// ---- lifecycle ----
+typealias fg2 = Lifecycle
+typealias dg2 = Lifecycle.State
+typealias ng2 = LifecycleObserver
+
+/** Lifecycle.addObserver (a), currentState (b), removeObserver (c) */
+fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
+fun Lifecycle.b(): Lifecycle.State = currentState
+fun Lifecycle.c(observer: LifecycleObserver) = removeObserver(observer)
+
+// ---- gms Task ----
+typealias rm4 = Task<*>
+
+/** Task.getException (d), getResult (e), isSuccessful (g) */
+fun Task<*>.d(): Exception? = exception
+fun Task<*>.e(): Any? = result
+fun Task<*>.g(): Boolean = isSuccessful
+
+// ---- AppOps (androidx.core's AppOpsManagerCompat, API 23 and 29 halves) ----
+object po {
+    /** AppOpsManager.permissionToOp */
+    @JvmStatic fun d(permission: String): String? = AppOpsManager.permissionToOp(permission)
+    /** Context.getSystemService(class) */
+    @JvmStatic fun <T> a(context: Context, serviceClass: Class<T>): T? = context.getSystemService(serviceClass)
+    /** AppOpsManager.noteProxyOpNoThrow */
+    @JvmStatic fun c(manager: AppOpsManager?, op: String, packageName: String?): Int =
+        manager?.noteProxyOpNoThrow(op, packageName!!) ?: 1
+}
+
+@RequiresApi(29)
+object qo {
+    /** the AppOpsManager service */
+    @JvmStatic fun c(context: Context): AppOpsManager? = context.getSystemService(AppOpsManager::class.java)
+    /** AppOpsManager.checkOpNoThrow(op, uid, packageName) */
+    @JvmStatic fun a(manager: AppOpsManager?, op: String, uid: Int, packageName: String?): Int =
+        manager?.checkOpNoThrow(op, uid, packageName!!) ?: 1
+    /** Context.getOpPackageName */
+    @JvmStatic fun b(context: Context): String = context.opPackageName
+}
+
+/** Window.setDecorFitsSystemWindows (API 30) */
+@RequiresApi(30)
+object ha5 {
+    @JvmStatic fun a(window: Window, decorFitsSystemWindows: Boolean) = window.setDecorFitsSystemWindows(decorFitsSystemWindows)
+}

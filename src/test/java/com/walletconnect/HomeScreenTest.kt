@@ -1,0 +1,67 @@
+package com.walletconnect
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.syvotor.wallet.data.AnkrTransaction
+import java.math.BigDecimal
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val me = "0xAbC0000000000000000000000000000000000001"
+
+    // A row is "Sent" when it comes from the wallet (any letter case) and "Received" otherwise; hex
+    // values are wei, plain ones decimal.
+    @Test
+    fun transactionItemShowsDirectionAndAmount() {
+        val sent = AnkrTransaction("0x01", me.lowercase(), "0x02", "0x1bc16d674ec80000", "BNB", "external", "1700000000000")
+        val received = AnkrTransaction("0x03", "0x04", me, "12.5", "CNG", "erc20", null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            WalletUiHelpers.TransactionItem(sent, me, 600.0, 0.5, 1.0, ComposerImpl.of(currentComposer), 0)
+            WalletUiHelpers.TransactionItem(received, me, 600.0, 0.5, 1.0, ComposerImpl.of(currentComposer), 0)
+        }
+        compose.onNodeWithText("Sent BNB").assertExists()
+        compose.onNodeWithText("-2.00").assertExists()
+        compose.onNodeWithText("Received CNG").assertExists()
+        compose.onNodeWithText("+12.50").assertExists()
+        // the received row has no timestamp: its hash stands in
+        compose.onNodeWithText("0x0x03...").assertExists()
+    }
+
+    // The home screen loads the selected wallet's dashboard from the backend and lists its transactions.
+    @Test
+    fun homeScreenListsTheWalletsTransactionsFromTheBackend() {
+        StandIn.start()
+        val demo = WalletHelper.createWalletFromMnemonic(DEMO_PHRASE)
+        val recipient = WalletHelper.createWalletFromMnemonic(
+            org.web3j.crypto.MnemonicUtils.generateMnemonic(ByteArray(16).also { java.security.SecureRandom().nextBytes(it) })
+        )
+        val wei = BigDecimal("7.25").movePointRight(18).toBigInteger().toString()
+        awaitIo { WalletHelper.sendTransaction(demo.privateKey, recipient.address, wei, "CNG", "0x", null, null) }
+        val wallet = recipient
+        val none = object : f72(0), xg1 { override fun invoke(): Any? = Unit }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            WalletUiHelpers.WalletHomeScreen(wallet, "Main", none, none, none,
+                object : f72(4), oh1 { override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = Unit },
+                object : f72(1), zg1 { override fun invoke(p: Any?): Any? = Unit }, 0,
+                object : f72(1), zg1 { override fun invoke(p: Any?): Any? = Unit }, emptyList<Any>(),
+                ComposerImpl.of(currentComposer), 0)
+        }
+        idleUntil { compose.onAllNodes(androidx.compose.ui.test.hasText("Received CNG")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Received CNG").assertExists()
+        compose.onNodeWithText("+7.25").assertExists()
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the ML Kit Google code scanner (GmsBarcodeScanner), which needs Google Play services
+// and a camera. startScan "scans" the QR picture named by the system property `scanner.image` (a
+// PNG or JPEG file): it decodes the picture with ZXing on a background thread and completes the task
+// with the code it holds, or fails it when there is no picture or no QR code in it.
+package com.walletconnect
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import java.io.File
+import java.util.concurrent.Executors
+
+/** A scanned code: its raw text. */
+class Barcode(val rawValue: String?)
+
+/** The scanner options: barcode formats, manual input, auto zoom (the stand-in reads QR codes). */
+class yj1(val formats: Int, val allowManualInput: Boolean, val enableAutoZoom: Boolean)
+
+/** The code scanner as the app calls it: b() starts a scan. */
+interface xj1 {
+    fun b(): Task<Barcode>
+}
+
+/** The scanner client of a context with its options. */
+class sl5(private val context: Context, private val options: yj1) : xj1 {
+    override fun b(): Task<Barcode> = Tasks.call(executor) {
+        val path = System.getProperty("scanner.image") ?: throw IllegalStateException("No picture to scan")
+        val bitmap = BitmapFactory.decodeFile(File(path).path) ?: throw IllegalStateException("Unreadable picture: $path")
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        Barcode(QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+    }
+
+    private companion object {
+        val executor = Executors.newSingleThreadExecutor()
+    }
+}
