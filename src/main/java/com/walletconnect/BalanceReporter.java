@@ -1,14 +1,16 @@
 package com.walletconnect;
 
+import androidx.compose.runtime.State;
+
 public final class BalanceReporter extends f72 implements xg1 {
     public final int index;
     public final oh1 reporter;
-    public final xf4 balances;
+    public final State balances;
 
     /**
      * The index comes last in the constructor and picks the coin reported by reportCalculation.
      */
-    public BalanceReporter(oh1 reporter, xf4 balances, int index) {
+    public BalanceReporter(oh1 reporter, State balances, int index) {
         super(0);
         this.index = index;
         this.reporter = reporter;
@@ -17,7 +19,7 @@ public final class BalanceReporter extends f72 implements xg1 {
 
     @Override
     public final Object invoke() {
-        w05 unit = w05.a;
+        Object unit = w05.a;
         switch (index) {
             case 0:
                 reportCalculation();
@@ -31,20 +33,20 @@ public final class BalanceReporter extends f72 implements xg1 {
         }
     }
 
-    // Passes the coin's name, symbol, balance and icon of the selected coin to the reporter
+    // Passes the coin's name, symbol, balance and price of the selected coin to the reporter
     public final void reportCalculation() {
         // Index 0 reports CNG and 1 reports USDT. Any other value falls through to BNB, so
         // out-of-range indices report BNB.
         switch (index) {
             case 0:
                 {
-                    // The balance is passed as text from String.valueOf, and the icon is passed as
+                    // The balance is passed as text from String.valueOf, and the price is passed as
                     // stored in the state.
                     reporter.invoke(
                             "Syvotor",
                             "CNG",
                             String.valueOf(((HomeUiState) balances.getValue()).cngBalance),
-                            ((HomeUiState) balances.getValue()).cngIcon);
+                            ((HomeUiState) balances.getValue()).cngPrice);
                     return;
                 }
             case 1:
@@ -53,7 +55,7 @@ public final class BalanceReporter extends f72 implements xg1 {
                             "Tether",
                             "USDT",
                             String.valueOf(((HomeUiState) balances.getValue()).usdtBalance),
-                            ((HomeUiState) balances.getValue()).usdtIcon);
+                            ((HomeUiState) balances.getValue()).usdtPrice);
                     return;
                 }
             default:
@@ -62,7 +64,7 @@ public final class BalanceReporter extends f72 implements xg1 {
                             "Binance",
                             "BNB",
                             String.valueOf(((HomeUiState) balances.getValue()).bnbBalance),
-                            ((HomeUiState) balances.getValue()).bnbIcon);
+                            ((HomeUiState) balances.getValue()).bnbPrice);
                     return;
                 }
         }

@@ -339,3 +339,19 @@ class CapturedAction(private val kind: Int, private val first: Any?, private val
         return Unit
     }
 }
+
+// ---- The dashboard state under its short names (wh.kt) ----
+typealias on1 = HomeUiState
+
+/** bnbBalance (a), cngBalance (b), usdtBalance (c), bnbPrice (e), cngPrice (f), usdtPrice (g), nfts (l), isLoading (m) */
+val HomeUiState.a: Double get() = bnbBalance
+val HomeUiState.b: Double get() = cngBalance
+val HomeUiState.c: Double get() = usdtBalance
+val HomeUiState.e: Double get() = bnbPrice
+val HomeUiState.f: Double get() = cngPrice
+val HomeUiState.g: Double get() = usdtPrice
+val HomeUiState.l: List<NftItem> get() = nfts
+val HomeUiState.m: Boolean get() = isLoading
+
+/** A token row's click: reports the token to the caller (BalanceReporter). */
+typealias hn1 = BalanceReporter

@@ -3,10 +3,12 @@ package com.walletconnect
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.syvotor.wallet.data.AnkrTransaction
 import java.math.BigDecimal
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +65,20 @@ class HomeScreenTest {
         idleUntil { compose.onAllNodes(androidx.compose.ui.test.hasText("Received CNG")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Received CNG").assertExists()
         compose.onNodeWithText("+7.25").assertExists()
+    }
+
+    // A token row's click reports the row's name, symbol, balance (as text) and price: 0 is CNG,
+    // 1 USDT, any other index BNB.
+    @Test
+    fun tokenClickReportsTheRowsToken() {
+        val state = mutableStateOf<Any?>(HomeUiState(isLoading = false, cngBalance = 3.0, cngPrice = 0.5, usdtBalance = 4.0,
+            usdtPrice = 1.0, bnbBalance = 0.25, bnbPrice = 600.0))
+        val reported = mutableListOf<List<Any?>>()
+        val reporter = object : f72(4), oh1 {
+            override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = reported.add(listOf(a, b, c, d))
+        }
+        listOf(0, 1, 7).forEach { BalanceReporter(reporter, state, it).invoke() }
+        assertEquals(listOf(listOf("Syvotor", "CNG", "3.0", 0.5), listOf("Tether", "USDT", "4.0", 1.0),
+            listOf("Binance", "BNB", "0.25", 600.0)), reported)
     }
 }
