@@ -355,3 +355,21 @@ val HomeUiState.m: Boolean get() = isLoading
 
 /** A token row's click: reports the token to the caller (BalanceReporter). */
 typealias hn1 = BalanceReporter
+
+/** The home tabs' click: shows the tab of its index. */
+class gn1(private val selectedTab: MutableIntState, private val index: Int) : f72(0), xg1 {
+    override fun invoke(): Any? {
+        selectedTab.intValue = index
+        return Unit
+    }
+}
+
+/** The home screen's composables under the short names wh.kt calls: TabItem (k), TransactionSkeleton (i), NftGrid (g). */
+fun sr5.k(text: String, selected: Boolean, onClick: xg1, composer: Composer, changed: Int) =
+    WalletUiHelpers.TabItem(text, selected, onClick, composer, changed)
+
+fun sr5.i(composer: Composer, changed: Int) = WalletUiHelpers.TransactionSkeleton(composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+fun sr5.g(nfts: List<*>, isLoading: Boolean, onNftClick: zg1, composer: Composer, changed: Int) =
+    WalletUiHelpers.NftGrid(nfts as List<NftItem>, isLoading, onNftClick, composer, changed)

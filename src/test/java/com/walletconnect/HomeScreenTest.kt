@@ -5,7 +5,11 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import com.syvotor.wallet.data.AnkrTransaction
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -42,29 +46,60 @@ class HomeScreenTest {
         compose.onNodeWithText("0x0x03...").assertExists()
     }
 
-    // The home screen loads the selected wallet's dashboard from the backend and lists its transactions.
-    @Test
-    fun homeScreenListsTheWalletsTransactionsFromTheBackend() {
-        StandIn.start()
+    private fun newWallet() = WalletHelper.createWalletFromMnemonic(
+        org.web3j.crypto.MnemonicUtils.generateMnemonic(ByteArray(16).also { java.security.SecureRandom().nextBytes(it) })
+    )
+
+    private fun sendCng(to: String, amount: String) {
         val demo = WalletHelper.createWalletFromMnemonic(DEMO_PHRASE)
-        val recipient = WalletHelper.createWalletFromMnemonic(
-            org.web3j.crypto.MnemonicUtils.generateMnemonic(ByteArray(16).also { java.security.SecureRandom().nextBytes(it) })
-        )
-        val wei = BigDecimal("7.25").movePointRight(18).toBigInteger().toString()
-        awaitIo { WalletHelper.sendTransaction(demo.privateKey, recipient.address, wei, "CNG", "0x", null, null) }
-        val wallet = recipient
+        val wei = BigDecimal(amount).movePointRight(18).toBigInteger().toString()
+        awaitIo { WalletHelper.sendTransaction(demo.privateKey, to, wei, "CNG", "0x", null, null) }
+    }
+
+    private fun showHome(wallet: ImportedWallet) {
         val none = object : f72(0), xg1 { override fun invoke(): Any? = Unit }
+        val ignore = object : f72(1), zg1 { override fun invoke(p: Any?): Any? = Unit }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             WalletUiHelpers.WalletHomeScreen(wallet, "Main", none, none, none,
                 object : f72(4), oh1 { override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = Unit },
-                object : f72(1), zg1 { override fun invoke(p: Any?): Any? = Unit }, 0,
-                object : f72(1), zg1 { override fun invoke(p: Any?): Any? = Unit }, emptyList<Any>(),
-                ComposerImpl.of(currentComposer), 0)
+                ignore, 0, ignore, emptyList<Any>(), ComposerImpl.of(currentComposer), 0)
         }
-        idleUntil { compose.onAllNodes(androidx.compose.ui.test.hasText("Received CNG")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Received CNG").assertExists()
+    }
+
+    private fun awaitText(text: String, substring: Boolean = false) =
+        idleUntil { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+
+    // The home screen loads the selected wallet's dashboard from the backend and lists its
+    // transactions; pulling the list down loads it again.
+    @Test
+    fun homeScreenListsTheWalletsTransactionsAndPullRefreshes() {
+        StandIn.start()
+        val wallet = newWallet()
+        sendCng(wallet.address, "7.25")
+        showHome(wallet)
+        awaitText("Received CNG")
         compose.onNodeWithText("+7.25").assertExists()
+        sendCng(wallet.address, "3.5")
+        compose.onNodeWithText("+7.25").performTouchInput { swipeDown(startY = centerY, endY = centerY + 1500f, durationMillis = 500) }
+        awaitText("+3.50")
+        compose.onNodeWithText("+3.50").assertExists()
+    }
+
+    // A failed load shows its message in a dialog until OK closes it.
+    @Test
+    fun loadErrorShowsInADialogUntilDismissed() {
+        StandIn.start()
+        StandIn.down += "wallet-backend.example"
+        try {
+            showHome(newWallet())
+            awaitText("Backend error", substring = true)
+        } finally {
+            StandIn.down -= "wallet-backend.example"
+        }
+        compose.onNodeWithText("Backend error", substring = true).assertExists()
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Backend error", substring = true).assertDoesNotExist()
     }
 
     // A token row's click reports the row's name, symbol, balance (as text) and price: 0 is CNG,
