@@ -38,7 +38,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -74,21 +73,9 @@ private fun <S> content3(scope: S, block: Any?) {
     (block as (S, Composer, Int) -> Any?).invoke(scope, currentComposer, 0)
 }
 
-// ---- Types the file names without type arguments (WalletUiHelpers.kt imports them under its short names) ----
-typealias HomeState = MutableState<Any?>
-
+// ---- State ----
 /** State.value, as the code reads it */
 fun <T> State<T>.getValue(): T = value
-
-/** The Kotlin-side short names of ImageVector and of a scope holder the code remembers. */
-typealias mp1 = ImageVector
-
-/** Holds a composition's coroutine scope across recompositions and cancels it when it leaves. */
-class xe0(@JvmField val a: CoroutineScope) : RememberObserver {
-    override fun onRemembered() {}
-    override fun onForgotten() = a.cancel()
-    override fun onAbandoned() = a.cancel()
-}
 
 /** EmptyCoroutineContext: collectAsState's default context */
 object r01 {
@@ -154,19 +141,6 @@ object nt5 {
     }
 }
 
-/** Surface(onClick, …) as tj4.b: enabled unless given false without its default bit (4), contentColor bit 0x20 */
-@Suppress("UNUSED_PARAMETER")
-fun clickableSurface(
-    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape, color: Long, contentColor: Long,
-    tonalElevation: Float, border: BorderStroke?, interactionSource: Any?, content: Any, composer: Composer, changed: Int,
-    defaults: Int
-) = composer.compose {
-    Surface(
-        onClick = onClick, modifier = modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled, shape = shape,
-        color = col(color), contentColor = if ((defaults and 0x20) != 0) contentColorFor(col(color)) else col(contentColor)
-    ) { content2(content) }
-}
-
 /** AlertDialog(onDismissRequest, confirmButton, …, title, text) with the dialog's default shape, colours and properties */
 @Suppress("UNUSED_PARAMETER")
 fun alertDialog(
@@ -224,13 +198,6 @@ val State<Float>.d: State<Float> get() = this
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun rs5.j(animation: DurationBasedAnimationSpec<*>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Any?> =
     infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>, if (repeatMode == 2) RepeatMode.Reverse else RepeatMode.Restart)
-
-/** tween(durationMillis, delayMillis, easing); bits 2 and 4 of defaults take the default delay and easing */
-fun rs5.n(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> = tween(
-    durationMillis,
-    if ((defaults and 2) != 0) 0 else delayMillis,
-    if ((defaults and 4) != 0 || easing == null) FastOutSlowInEasing else easing
-)
 
 // ---- lifecycle ----
 typealias fg2 = Lifecycle

@@ -16,8 +16,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -56,7 +54,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
-private fun col(packed: Long): Color = Color(packed.toULong())
 
 @Suppress("UNCHECKED_CAST")
 private fun lambda2(block: @Composable () -> Unit) = block as (Composer, Int) -> Unit
@@ -256,13 +253,8 @@ fun IconButtonContent(icon: ImageVector, kind: Int): @Composable () -> Unit = {
     }
 }
 
-/** A transaction's direction icon in its amount colour. */
-@Suppress("UNUSED_PARAMETER")
-fun TransactionIconContent(kind: Int, color: Long, isSent: Boolean): @Composable () -> Unit = {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Icon(if (isSent) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, null, Modifier.size(20.dp), col(color))
-    }
-}
+/** A transaction's direction icon in its amount colour: the token details' row icon (ln1). */
+fun TransactionIconContent(kind: Int, color: Long, isSent: Boolean): (Composer, Int) -> Unit = ln1(kind, color, isSent)
 
 /** An NFT card's body: its picture, name and collection. */
 @Suppress("UNUSED_PARAMETER")

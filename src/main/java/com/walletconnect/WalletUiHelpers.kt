@@ -17,7 +17,7 @@ import com.syvotor.wallet.utils.CurrencyManager
 import androidx.compose.material.pullrefresh.pullRefresh
 import coil.ImageLoader
 import com.google.android.gms.tasks.Tasks
-import com.walletconnect.HomeState as zw2
+import com.walletconnect.DetailsState as zw2
 import com.walletconnect.kt.de0
 import com.walletconnect.kt.to
 import java.lang.reflect.InvocationTargetException

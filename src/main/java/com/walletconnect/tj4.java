@@ -24,7 +24,7 @@ public final class tj4 {
     public static void b(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
             long contentColor, float tonalElevation, BorderStroke border, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        HomeJoins.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
+        DetailsJoins.surfaceClickable(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
                 interactionSource, content, composer, changed, defaults);
     }
 
