@@ -49,11 +49,9 @@ object uh4 {
 }
 
 object o51 {
-    /** Log.e(tag, prefix + message) */
+    /** The same error log as LogHelper.log. */
     @JvmStatic
-    fun y(prefix: String, message: String?, tag: String) {
-        Log.e(tag, prefix + message)
-    }
+    fun y(prefix: String, message: String?, tag: String) = LogHelper.log(prefix, message, tag)
 }
 
 object ph0 {

@@ -1,6 +1,5 @@
 package com.walletconnect
 
-import android.util.Log
 import androidx.biometric.BiometricManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
@@ -44,11 +43,9 @@ object NullChecks {
 }
 
 object LogUtils {
-    /** Log.e(tag, prefix + message) */
+    /** The same error log as LogHelper.log. */
     @JvmStatic
-    fun logFailure(prefix: String, message: String?, tag: String) {
-        Log.e(tag, prefix + message)
-    }
+    fun logFailure(prefix: String, message: String?, tag: String) = LogHelper.log(prefix, message, tag)
 }
 
 /** um2 (the app's screens) under its other name; setMutableValue is um2.setFlag. */
