@@ -46,6 +46,20 @@ object LogUtils {
     /** The same error log as LogHelper.log. */
     @JvmStatic
     fun logFailure(prefix: String, message: String?, tag: String) = LogHelper.log(prefix, message, tag)
+
+    /** The remembered back / next action of a screen: sets the route [kind] leads to. */
+    @JvmStatic
+    fun rememberScreenCallback(kind: Int, route: MutableState<Any?>, composer: androidx.compose.runtime.Composer): xg1 {
+        val target = when (kind) {
+            1 -> "seed_display"
+            3 -> "send"
+            4, 11 -> "receive"
+            8 -> "send"
+            12 -> "seed_verify"
+            else -> "home"
+        }
+        return RouteAction(route, target).also { composer.updateRememberedValue(it) }
+    }
 }
 
 /** um2 (the app's screens) under its other name; setMutableValue is um2.setFlag. */

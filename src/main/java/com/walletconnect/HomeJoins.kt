@@ -129,6 +129,14 @@ object dm0 {
         composer.compose {
             Card({ onClick() }, modifier, (defaults and 4) != 0 || enabled, shape, colors, border = border) { content3<ColumnScope>(this, content) }
         }
+
+    /** Card without a click: modifier (default Modifier), shape, colors, elevation (default), border, content */
+    @JvmStatic
+    fun b(modifier: Modifier?, shape: Shape, colors: CardColors, elevation: Any?, border: BorderStroke?, content: Any, composer: Composer,
+          changed: Int, defaults: Int) =
+        composer.compose {
+            Card(modifier ?: Modifier, shape, colors, border = border) { content3<ColumnScope>(this, content) }
+        }
 }
 
 /** CardDefaults.cardColors(containerColor) */

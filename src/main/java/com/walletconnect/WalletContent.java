@@ -3,6 +3,21 @@ package com.walletconnect;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.syvotor.wallet.R;
 import com.walletconnect.web3.wallet.client.Wallet;
 
@@ -18,36 +33,36 @@ import kotlinx.coroutines.CoroutineScope;
  * come from the caller and are only read here or handed to callbacks.
  */
 public final class WalletContent extends f72 implements nh1 {
-    public final zw2 isOnline;
+    public final MutableState isOnline;
     public final Context context;
     public final ImportedWallet sessionInfo;
-    public final zw2 pendingRequest;
-    public final zw2 seedWords;
-    public final zw2 screenKey;
+    public final MutableState pendingRequest;
+    public final MutableState seedWords;
+    public final MutableState screenKey;
     public final boolean isDarkMode;
     public final zg1 onSettingClick;
-    public final zw2 address;
+    public final MutableState address;
     public final CoroutineScope scope;
-    public final zw2 accounts;
-    public final zw2 networkName;
-    public final zw2 tokenSymbol;
-    public final zw2 balance;
-    public final zw2 nftDetail;
-    public final yv2 walletIndex;
-    public final zw2 selectedIndex;
-    public final zw2 walletList;
-    public final zw2 txState;
+    public final MutableState accounts;
+    public final MutableState networkName;
+    public final MutableState tokenSymbol;
+    public final MutableState balance;
+    public final MutableState nftDetail;
+    public final MutableIntState walletIndex;
+    public final MutableState selectedIndex;
+    public final MutableState walletList;
+    public final MutableState txState;
     public final SharedPreferences preferences;
-    public final zw2 recipient;
-    public final zw2 amountText;
-    public final zw2 fee;
-    public final WalletHandler handler;
+    public final MutableState recipient;
+    public final MutableState amountText;
+    public final MutableState fee;
+    public final SnackbarHostState handler;
 
     /**
      * Stores every argument unchanged. Nothing is validated, so a null holder fails only when its
      * branch reads it.
      */
-    public WalletContent(zw2 isOnline, Context context, ImportedWallet sessionInfo, zw2 pendingRequest, zw2 seedWords, zw2 screenKey, boolean isDarkMode, zg1 onSettingClick, zw2 address, CoroutineScope scope, zw2 accounts, zw2 networkName, zw2 tokenSymbol, zw2 balance, zw2 nftDetail, yv2 walletIndex, zw2 selectedIndex, zw2 walletList, zw2 txState, SharedPreferences preferences, zw2 recipient, zw2 amountText, zw2 fee, WalletHandler handler) {
+    public WalletContent(MutableState isOnline, Context context, ImportedWallet sessionInfo, MutableState pendingRequest, MutableState seedWords, MutableState screenKey, boolean isDarkMode, zg1 onSettingClick, MutableState address, CoroutineScope scope, MutableState accounts, MutableState networkName, MutableState tokenSymbol, MutableState balance, MutableState nftDetail, MutableIntState walletIndex, MutableState selectedIndex, MutableState walletList, MutableState txState, SharedPreferences preferences, MutableState recipient, MutableState amountText, MutableState fee, SnackbarHostState handler) {
         super(3);
         this.isOnline = isOnline;
         this.context = context;
@@ -79,17 +94,17 @@ public final class WalletContent extends f72 implements nh1 {
      * Throws ClassCastException if the held value is not a Number, and NullPointerException if it
      * is null. A held Integer 3 yields 3.0.
      */
-    public static final double asDouble(zw2 state) {
+    public static final double asDouble(MutableState state) {
         return ((Number) state.getValue()).doubleValue();
     }
 
     @Override
     public final Object invoke(Object paddingValues, Object composerArg, Object changedArg) {
-        k83 padding = (k83) paddingValues;
-        yd0 composer = (yd0) composerArg;
+        PaddingValues padding = (PaddingValues) paddingValues;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         xr4.n(padding, "padding");
-        de0 composerImpl = (de0) composer;
+        de0 composerImpl = ComposerImpl.of(composer);
         // When the padding is not already marked in the flags, it is compared here, giving 4 if it
         // changed and 2 if not. Masking with 91 and getting 18 means no input changed, so if the
         // composer also allows skipping, the whole body is skipped.
@@ -97,35 +112,34 @@ public final class WalletContent extends f72 implements nh1 {
             composerImpl.Q();
             return w05.a;
         }
-        xf4 isOnline = this.isOnline;
+        State isOnline = this.isOnline;
         // The branch is picked anew on every call from the current value of the online flag.
         boolean booleanValue = ((Boolean) isOnline.getValue()).booleanValue();
         qt2 modifier = qt2.b;
         if (booleanValue) {
             // Online: a pending proposal, a pending request or the current screen
             composerImpl.X(659415718);
-            tt2 paddedModifier = androidx.compose.foundation.layout.a.l(modifier, padding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, padding);
             boolean isDarkMode = this.isDarkMode;
             zg1 onSettingClick = this.onSettingClick;
-            zw2 address = this.address;
+            MutableState address = this.address;
             Context context = this.context;
             CoroutineScope scope = this.scope;
-            zw2 accounts = this.accounts;
-            zw2 networkName = this.networkName;
-            zw2 tokenSymbol = this.tokenSymbol;
-            zw2 balance = this.balance;
-            zw2 txState = this.txState;
-            zw2 recipient = this.recipient;
-            zw2 amountText = this.amountText;
-            zw2 fee = this.fee;
-            WalletHandler handler = this.handler;
+            MutableState accounts = this.accounts;
+            MutableState networkName = this.networkName;
+            MutableState tokenSymbol = this.tokenSymbol;
+            MutableState balance = this.balance;
+            MutableState txState = this.txState;
+            MutableState recipient = this.recipient;
+            MutableState amountText = this.amountText;
+            MutableState fee = this.fee;
+            SnackbarHostState handler = this.handler;
             // Layout node for the online branch. Its node start must be paired with the end call
             // near the bottom of this branch.
-            jo2 measurePolicy = ry.e(jk1.c, false);
+            MeasurePolicy measurePolicy = ry.e(jk1.c, false);
             int compositeKeyHash = composerImpl.P;
-            za3 localMap = composerImpl.o();
-            tt2 materialized = ns1.I(composerImpl, paddedModifier);
-            ud0.o.getClass();
+            CompositionLocalMap localMap = composerImpl.o();
+            Modifier materialized = ns1.I(composerImpl, paddedModifier);
             sd0 nodeConstructor = td0.b;
             // Fails before any node is emitted if the composer's applier is of the wrong kind.
             if (!(composerImpl.a instanceof to)) {
@@ -164,7 +178,7 @@ public final class WalletContent extends f72 implements nh1 {
                 SessionProposalScreenKt.SessionProposalScreen(walletAddress, new ProposalCallback(proposal), Web3Config.INSTANCE, composerImpl, 384);
                 composerImpl.s(false);
             } else {
-                zw2 pendingRequest = this.pendingRequest;
+                MutableState pendingRequest = this.pendingRequest;
                 Wallet.Model.SessionRequest sessionRequest = (Wallet.Model.SessionRequest) pendingRequest.getValue();
                 px5 empty = wl1.d;
                 if (sessionRequest != null) {
@@ -185,12 +199,12 @@ public final class WalletContent extends f72 implements nh1 {
                     composerImpl.s(false);
                 } else {
                     composerImpl.X(-1852012474);
-                    zw2 screenKey = this.screenKey;
+                    MutableState screenKey = this.screenKey;
                     String screen = (String) screenKey.getValue();
-                    bi4 structural = bi4.a;
-                    zw2 seedWords = this.seedWords;
-                    zw2 nftDetail = this.nftDetail;
-                    zw2 selectedIndex = this.selectedIndex;
+                    SnapshotMutationPolicy structural = bi4.a;
+                    MutableState seedWords = this.seedWords;
+                    MutableState nftDetail = this.nftDetail;
+                    MutableState selectedIndex = this.selectedIndex;
                     // The switch on hashCode is confirmed by equals, so a colliding string is
                     // treated as unknown. Unknown keys open and close an empty group and draw
                     // nothing.
@@ -205,7 +219,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     successCallback = LogUtils.rememberScreenCallback(9, screenKey, composerImpl);
                                 }
                                 composerImpl.s(false);
-                                WalletUiUtils.SuccessScreen((xg1) successCallback, composerImpl, 0);
+                                WalletUiUtils.TransactionSuccessScreen((xg1) successCallback, composerImpl, 0);
                                 composerImpl.s(false);
                                 break;
                             }
@@ -234,7 +248,7 @@ public final class WalletContent extends f72 implements nh1 {
                         case -895866265:
                             if (screen.equals("splash")) {
                                 composerImpl.X(-1852012281);
-                                WalletScreens.SplashScreen(composerImpl, 0);
+                                um2.SplashScreen(composerImpl, 0);
                                 composerImpl.s(false);
                                 break;
                             }
@@ -252,10 +266,10 @@ public final class WalletContent extends f72 implements nh1 {
                                     String walletName = importedWallet.name;
                                     // A blank wallet name falls back to "Wallet <position>"
                                     String title = uh4.L0(walletName) ? StringUtils.concat("Wallet ", ((Number) selectedIndex.getValue()).intValue() + 1) : walletName;
-                                    yv2 walletIndex = this.walletIndex;
+                                    MutableIntState walletIndex = this.walletIndex;
                                     // The carousel position comes from walletIndex, which is
                                     // separate from selectedIndex used in the title.
-                                    int currentIndex = ((rc4) walletIndex).f();
+                                    int currentIndex = walletIndex.getIntValue();
                                     List wallets = (List) this.walletList.getValue();
                                     composerImpl.X(-1109220657);
                                     boolean homeChanged = composerImpl.h(screenKey);
@@ -291,7 +305,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     boolean nftChanged = composerImpl.h(nftDetail) | composerImpl.h(screenKey);
                                     Object nftCallback = composerImpl.L();
                                     if (nftChanged || nftCallback == empty) {
-                                        nftCallback = new ScreenStateCallback(nftDetail, screenKey, 1);
+                                        nftCallback = new InputUpdateHandler(nftDetail, screenKey, 1);
                                         composerImpl.g0(nftCallback);
                                     }
                                     composerImpl.s(false);
@@ -305,7 +319,7 @@ public final class WalletContent extends f72 implements nh1 {
                                         composerImpl.g0(indexCallback);
                                     }
                                     composerImpl.s(false);
-                                    WalletHomeScreenKt.WalletHomeScreen(importedWallet, title, (xg1) homeCallback, (xg1) addressCallback, homeAction, tokenHandler, (zg1) nftCallback, currentIndex, (zg1) indexCallback, wallets, composerImpl, 1073741824);
+                                    WalletUiHelpers.WalletHomeScreen(importedWallet, title, (xg1) homeCallback, (xg1) addressCallback, homeAction, tokenHandler, (zg1) nftCallback, currentIndex, (zg1) indexCallback, wallets, composerImpl, 1073741824);
                                 }
                                 composerImpl.s(false);
                                 break;
@@ -324,7 +338,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     amountRemembered = pw5.v(Double.valueOf(0.0d), structural);
                                     composerImpl.g0(amountRemembered);
                                 }
-                                zw2 availableBalance = (zw2) amountRemembered;
+                                MutableState availableBalance = (MutableState) amountRemembered;
                                 String sendAddress = (String) address.getValue();
                                 composerImpl.X(-1109214311);
                                 // The effect is keyed by the current address string, so a new
@@ -435,13 +449,13 @@ public final class WalletContent extends f72 implements nh1 {
                                 boolean welcomeChanged = composerImpl.h(seedWords) | composerImpl.h(screenKey);
                                 Object welcomeRemembered = composerImpl.L();
                                 if (welcomeChanged || welcomeRemembered == empty) {
-                                    welcomeRemembered = new ScreenStateCallback(seedWords, screenKey, 0);
+                                    welcomeRemembered = new InputUpdateHandler(seedWords, screenKey, 0);
                                     composerImpl.g0(welcomeRemembered);
                                 }
                                 zg1 seedCallback = (zg1) welcomeRemembered;
                                 composerImpl.s(false);
                                 // The welcome callback is built fresh on every pass.
-                                WalletScreens.WelcomeScreen(seedCallback, new WelcomeCallback(scope, context, accounts, screenKey, 6), composerImpl, 0);
+                                um2.WelcomeScreen(seedCallback, new WelcomeCallback(scope, context, accounts, screenKey, 6), composerImpl, 0);
                                 composerImpl.s(false);
                                 break;
                             }
@@ -467,11 +481,11 @@ public final class WalletContent extends f72 implements nh1 {
                                     languageRemembered = pw5.v(savedLanguage, structural);
                                     composerImpl.g0(languageRemembered);
                                 }
-                                xf4 language = (zw2) languageRemembered;
+                                State language = (MutableState) languageRemembered;
                                 SharedPreferences preferences = this.preferences;
                                 // The selection and toggle callbacks both receive the same
                                 // preferences and selectedIndex holder.
-                                WalletComposeKt.WalletsScreen((List) accounts.getValue(), ((Number) selectedIndex.getValue()).intValue(), new WalletSelectCallback(preferences, accounts, selectedIndex, 19), new PreferenceToggleHandler(1, preferences, selectedIndex), isDarkMode, onSettingClick, (String) language.getValue(), new LanguageCallback(6, localContext, language), composerImpl, 8);
+                                WalletComposeKt.settingsScreen((List) accounts.getValue(), ((Number) selectedIndex.getValue()).intValue(), new WalletSelectCallback(preferences, accounts, selectedIndex, 19), new PreferenceToggleHandler(1, preferences, selectedIndex), isDarkMode, onSettingClick, (String) language.getValue(), new DispatchingLambda(6, localContext, language), composerImpl, 8);
                                 composerImpl.s(false);
                                 break;
                             }
@@ -512,7 +526,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     thirdAction = LogUtils.rememberScreenCallback(4, screenKey, composerImpl);
                                 }
                                 composerImpl.s(false);
-                                WalletUiKt.BalanceCard(network, detailAddress, detailSymbol, balanceText, detailWalletAddress, (xg1) firstAction, (xg1) secondAction, (xg1) thirdAction, composerImpl, 0);
+                                os5.k(network, detailAddress, detailSymbol, balanceText, detailWalletAddress, (xg1) firstAction, (xg1) secondAction, (xg1) thirdAction, composerImpl, 0);
                                 composerImpl.s(false);
                                 break;
                             }
@@ -538,7 +552,7 @@ public final class WalletContent extends f72 implements nh1 {
                                         nftBack = LogUtils.rememberScreenCallback(10, screenKey, composerImpl);
                                     }
                                     composerImpl.s(false);
-                                    WalletUiKt.TokenHeader(nftName, nftImage, nftCollection, nftTokenId, nftDescription, (xg1) nftBack, composerImpl, 0, 0);
+                                    os5.i(nftName, nftImage, nftCollection, nftTokenId, nftDescription, (xg1) nftBack, composerImpl, 0, 0);
                                 }
                                 composerImpl.s(false);
                                 break;
@@ -580,16 +594,15 @@ public final class WalletContent extends f72 implements nh1 {
             // Offline: "No internet" screen with a retry button
             composerImpl.X(659414070);
             // Fills the available space inside the padding, then adds a 24 inset on every side.
-            tt2 fillModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding);
+            Modifier fillModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding);
             float largeSpacing = 24;
-            tt2 contentModifier = androidx.compose.foundation.layout.a.m(fillModifier, largeSpacing);
-            aw horizontalAlignment = jk1.r;
+            Modifier contentModifier = androidx.compose.foundation.layout.a.m(fillModifier, largeSpacing);
+            Alignment.Horizontal horizontalAlignment = jk1.r;
             // A column with its children centered horizontally.
-            u90 columnPolicy = t90.a(jp.e, horizontalAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = t90.a(jp.e, horizontalAlignment, composerImpl, 54);
             int columnKeyHash = composerImpl.P;
-            za3 columnLocalMap = composerImpl.o();
-            tt2 columnModifier = ns1.I(composerImpl, contentModifier);
-            ud0.o.getClass();
+            CompositionLocalMap columnLocalMap = composerImpl.o();
+            Modifier columnModifier = ns1.I(composerImpl, contentModifier);
             sd0 columnConstructor = td0.b;
             // Same applier check and node setup as the online branch. Keep these in step with it.
             if (!(composerImpl.a instanceof to)) {
@@ -610,13 +623,13 @@ public final class WalletContent extends f72 implements nh1 {
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             // The CloudOff icon is built once and cached
-            mp1 cloudOff = ut5.a;
+            ImageVector cloudOff = ut5.a;
             if (cloudOff == null) {
                 // The path coordinates below lie in a 24 by 24 viewport, which matches the builder
                 // size.
                 lp1 builder = new lp1("Filled.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = w35.a;
-                sd4 fill = new sd4(x80.b);
+                SolidColor fill = DetailsJoins.sd4(x80.b);
                 nj1 path = new nj1(4);
                 path.p(19.35f, 10.04f);
                 path.f(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
@@ -662,9 +675,9 @@ public final class WalletContent extends f72 implements nh1 {
             bq4.b(nl0.r(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
             bq4.b(nl0.r(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.a.n(modifier, mediumSpacing, 8), x80.c, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, largeSpacing), composerImpl);
-            l83 buttonDefaults = t00.a_2;
+            ButtonDefaults buttonDefaults = t00.a_2;
             // The retry button's action receives the context and the online state holder.
-            jk3.b(new MultiCaseLambda(21, this.context, isOnline), null, false, null, t00.a(z80.a_2, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
+            jk3.b(new ld1(21, this.context, isOnline), null, false, null, t00.a(z80.a_2, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
             // Ends the column node, then the offline branch group.
             composerImpl.s(true);
             composerImpl.s(false);

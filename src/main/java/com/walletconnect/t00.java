@@ -2,7 +2,10 @@ package com.walletconnect;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -11,12 +14,16 @@ import java.lang.invoke.MethodType;
 /** ButtonDefaults.buttonColors(containerColor) (a), the colour packed. */
 public final class t00 {
     private static final MethodHandle BUTTON_COLORS;
+    private static final MethodHandle BUTTON_ELEVATION;
 
     static {
         try {
             BUTTON_COLORS = MethodHandles.publicLookup().findVirtual(ButtonDefaults.class, "buttonColors-ro_MJ88",
                     MethodType.methodType(ButtonColors.class, long.class, long.class, long.class, long.class,
                             Composer.class, int.class, int.class));
+            BUTTON_ELEVATION = MethodHandles.publicLookup().findConstructor(ButtonElevation.class,
+                    MethodType.methodType(void.class, float.class, float.class, float.class, float.class, float.class,
+                            DefaultConstructorMarker.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("ButtonDefaults.buttonColors", e);
         }
@@ -27,6 +34,20 @@ public final class t00 {
 
     /** ButtonDefaults (a_2) */
     public static final androidx.compose.material3.ButtonDefaults a_2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
+
+    /**
+     * ButtonDefaults.buttonElevation(defaultElevation) (b): the other elevations keep their defaults
+     * (pressed, focused and disabled 0, hovered 1); [defaults] is the mask that says so.
+     */
+    public static ButtonElevation b(float defaultElevation, int defaults) {
+        try {
+            return (ButtonElevation) BUTTON_ELEVATION.invoke(defaultElevation, 0.0f, 0.0f, 1.0f, 0.0f, (DefaultConstructorMarker) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static ButtonColors a(long containerColor, Composer composer) {
         try {

@@ -3,7 +3,17 @@ package com.walletconnect;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 
 import com.syvotor.wallet.Hir;
 import com.syvotor.wallet.R;
@@ -11,6 +21,7 @@ import com.syvotor.wallet.utils.UpdateInfo;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,9 +32,9 @@ public abstract class um2 {
     /**
      * hir must be non-null, which xr4.n checks. A defaulted modifier is replaced by qt2.b.
      */
-    public static final void ActionButton(Hir hir, tt2 modifier, yd0 composer, int changed, int defaults) {
+    public static final void ActionButton(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
         xr4.n(hir, "hir");
-        de0 composerImpl = (de0) composer;
+        de0 composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1099812873);
         int dirty;
         // A set bit 0 in defaults forces 6 into the hir slot of dirty, so h(hir) is never called
@@ -56,8 +67,8 @@ public abstract class um2 {
             }
             Context context = (Context) composerImpl.m(fd.b);
             // The click handler ld1 captures hir and the current Context read from fd.b.
-            tt2 clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.k(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
-            yv3 shape = zv3.a(16);
+            Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.k(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
+            Shape shape = zv3.a(16);
             xg4 colorsLocal = f90.a;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
@@ -73,8 +84,8 @@ public abstract class um2 {
      * changed == 0 together with B() skips the whole splash body. Any other value of changed lays
      * it out again.
      */
-    public static final void SplashScreen(yd0 composer, int changed) {
-        de0 composerImpl = (de0) composer;
+    public static final void SplashScreen(Composer composer, int changed) {
+        de0 composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-516623223);
         if (changed == 0 && composerImpl.B()) {
             composerImpl.Q();
@@ -87,12 +98,12 @@ public abstract class um2 {
                 visibleEntry = pw5.v(Boolean.FALSE, bi4.a);
                 composerImpl.g0(visibleEntry);
             }
-            zw2 visible = (zw2) visibleEntry;
+            MutableState visible = (MutableState) visibleEntry;
             // The 1500 and 1000 passed to rs5.n give scale and alpha different durations. Logo
             // size and fade therefore finish at different times.
-            xf4 scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.2f : 0.8f, rs5.n(1500, 0, uy0.a, 2), "splash_scale", composerImpl, 3072, 20);
-            xf4 alpha = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.n(1000, 0, null, 6), "splash_alpha", composerImpl, 3120, 20);
-            xf4 offset = lh.a(((Boolean) visible.getValue()).booleanValue() ? 0 : 40, rs5.m(0.5f, 200.0f, null, 4), "splash_offset", composerImpl, 432, 8);
+            State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.2f : 0.8f, rs5.n(1500, 0, uy0.a, 2), "splash_scale", composerImpl, 3072, 20);
+            State alpha = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.n(1000, 0, null, 6), "splash_alpha", composerImpl, 3120, 20);
+            State offset = lh.a(((Boolean) visible.getValue()).booleanValue() ? 0 : 40, rs5.m(0.5f, 200.0f, null, 4), "splash_offset", composerImpl, 432, 8);
             composerImpl.X(-1109201426);
             boolean visibleChanged = composerImpl.h(visible);
             Object effect = composerImpl.L();
@@ -103,13 +114,12 @@ public abstract class um2 {
                 composerImpl.g0(effect);
             }
             composerImpl.s(false);
-            dz0.b(w05.a, (mh1) effect, composerImpl);
-            tt2 backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
-            jo2 boxPolicy = ry.e(jk1.g, false);
+            dz0.b(w05.a, (Function2) effect, composerImpl);
+            Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int boxKeyHash = composerImpl.P;
-            za3 boxLocals = composerImpl.o();
-            tt2 boxModifier = ns1.I(composerImpl, backgroundModifier);
-            ud0.o.getClass();
+            CompositionLocalMap boxLocals = composerImpl.o();
+            Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
             sd0 nodeFactory = td0.b;
             // A layout node is emitted only when composerImpl.a is a `to`. Any other type reaches
             // `throw null`, which throws NullPointerException, so nothing is emitted.
@@ -134,16 +144,16 @@ public abstract class um2 {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            tt2 glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(qt2.b, 400), 0, -100);
+            Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(qt2.b, 400), 0, -100);
             ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
             qt2 emptyModifier = qt2.b;
             // Only the animated offset value feeds this modifier. Scale and alpha are applied to
             // the logo and title separately below.
-            tt2 contentOffset = androidx.compose.foundation.layout.a.k(emptyModifier, 0, ((xu0) offset.getValue()).a);
-            u90 columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
+            Modifier contentOffset = androidx.compose.foundation.layout.a.k(emptyModifier, 0, ((Dp) offset.getValue()).getValue());
+            MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int columnKeyHash = composerImpl.P;
-            za3 columnLocals = composerImpl.o();
-            tt2 columnModifier = ns1.I(composerImpl, contentOffset);
+            CompositionLocalMap columnLocals = composerImpl.o();
+            Modifier columnModifier = ns1.I(composerImpl, contentOffset);
             if (!(composerImpl.a instanceof to)) {
                 ox5.O();
                 throw null;
@@ -186,9 +196,9 @@ public abstract class um2 {
      * onDarkModeChange must be non-null. isDarkMode and onDarkModeChange are forwarded to mm2
      * unchanged.
      */
-    public static final void HomeScreen(boolean isDarkMode, zg1 onDarkModeChange, yd0 composer, int changed) {
+    public static final void HomeScreen(boolean isDarkMode, zg1 onDarkModeChange, Composer composer, int changed) {
         xr4.n(onDarkModeChange, "onDarkModeChange");
-        de0 composerImpl = (de0) composer;
+        de0 composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-2145642487);
         int dirty;
         if ((changed & 14) == 0) {
@@ -217,10 +227,10 @@ public abstract class um2 {
             CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
             Object hostStateEntry = composerImpl.L();
             if (hostStateEntry == empty) {
-                hostStateEntry = new pb4();
+                hostStateEntry = new SnackbarHostState();
                 composerImpl.g0(hostStateEntry);
             }
-            pb4 hostState = (pb4) hostStateEntry;
+            SnackbarHostState hostState = (SnackbarHostState) hostStateEntry;
             Object preferencesEntry = composerImpl.L();
             if (preferencesEntry == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The SharedPreferences object is obtained once
@@ -230,7 +240,7 @@ public abstract class um2 {
             }
             SharedPreferences sharedPreferences = (SharedPreferences) preferencesEntry;
             Object storedDataEntry = composerImpl.L();
-            bi4 policy = bi4.a;
+            SnapshotMutationPolicy policy = bi4.a;
             if (storedDataEntry == empty) {
                 // The state holds whatever ah2.i(context) returned at first creation. It is not
                 // re-read from context on later passes.
@@ -238,20 +248,20 @@ public abstract class um2 {
                 storedDataEntry = pw5.v(storedDataEntry, policy);
                 composerImpl.g0(storedDataEntry);
             }
-            zw2 storedData = (zw2) storedDataEntry;
+            MutableState storedData = (MutableState) storedDataEntry;
             Object walletsEntry = composerImpl.L();
-            u01 emptyList = u01.a;
+            List emptyList = u01.a;
             if (walletsEntry == empty) {
                 walletsEntry = pw5.v(emptyList, policy);
                 composerImpl.g0(walletsEntry);
             }
-            zw2 wallets = (zw2) walletsEntry;
+            MutableState wallets = (MutableState) walletsEntry;
             Object assetsEntry = composerImpl.L();
             if (assetsEntry == empty) {
                 assetsEntry = pw5.v(emptyList, policy);
                 composerImpl.g0(assetsEntry);
             }
-            zw2 assets = (zw2) assetsEntry;
+            MutableState assets = (MutableState) assetsEntry;
             Object indexEntry = composerImpl.L();
             if (indexEntry == empty) {
                 // The active index is read from preferences only when this entry is first created.
@@ -260,109 +270,109 @@ public abstract class um2 {
                 indexEntry = pw5.v(Integer.valueOf(sharedPreferences.getInt("active_wallet_index", 0)), policy);
                 composerImpl.g0(indexEntry);
             }
-            zw2 activeWalletIndex = (zw2) indexEntry;
+            MutableState activeWalletIndex = (MutableState) indexEntry;
             Object screenEntry = composerImpl.L();
             if (screenEntry == empty) {
                 screenEntry = pw5.v("splash", policy);
                 composerImpl.g0(screenEntry);
             }
-            zw2 currentScreen = (zw2) screenEntry;
+            MutableState currentScreen = (MutableState) screenEntry;
             Object symbolEntry = composerImpl.L();
             if (symbolEntry == empty) {
                 symbolEntry = pw5.v("BNB", policy);
                 composerImpl.g0(symbolEntry);
             }
-            zw2 tokenSymbol = (zw2) symbolEntry;
+            MutableState tokenSymbol = (MutableState) symbolEntry;
             Object nameEntry = composerImpl.L();
             if (nameEntry == empty) {
                 nameEntry = pw5.v("Binance Coin", policy);
                 composerImpl.g0(nameEntry);
             }
-            zw2 tokenName = (zw2) nameEntry;
+            MutableState tokenName = (MutableState) nameEntry;
             Object balanceEntry = composerImpl.L();
             if (balanceEntry == empty) {
                 balanceEntry = pw5.v("0.00", policy);
                 composerImpl.g0(balanceEntry);
             }
-            zw2 tokenBalance = (zw2) balanceEntry;
+            MutableState tokenBalance = (MutableState) balanceEntry;
             Object priceEntry = composerImpl.L();
             if (priceEntry == empty) {
                 priceEntry = pw5.v(Double.valueOf(0.0d), policy);
                 composerImpl.g0(priceEntry);
             }
-            zw2 tokenPrice = (zw2) priceEntry;
+            MutableState tokenPrice = (MutableState) priceEntry;
             Object recipientEntry = composerImpl.L();
             if (recipientEntry == empty) {
                 recipientEntry = pw5.v("", policy);
                 composerImpl.g0(recipientEntry);
             }
-            zw2 recipientInput = (zw2) recipientEntry;
+            MutableState recipientInput = (MutableState) recipientEntry;
             Object amountEntry = composerImpl.L();
             if (amountEntry == empty) {
                 amountEntry = pw5.v("", policy);
                 composerImpl.g0(amountEntry);
             }
-            zw2 amountInput = (zw2) amountEntry;
+            MutableState amountInput = (MutableState) amountEntry;
             Object totalEntry = composerImpl.L();
             if (totalEntry == empty) {
                 totalEntry = pw5.v("0.00", policy);
                 composerImpl.g0(totalEntry);
             }
-            zw2 totalBalance = (zw2) totalEntry;
+            MutableState totalBalance = (MutableState) totalEntry;
             Object loadingEntry = composerImpl.L();
             if (loadingEntry == empty) {
                 loadingEntry = pw5.v(Boolean.FALSE, policy);
                 composerImpl.g0(loadingEntry);
             }
-            zw2 isLoading = (zw2) loadingEntry;
+            MutableState isLoading = (MutableState) loadingEntry;
             Object selectedEntry = composerImpl.L();
             if (selectedEntry == empty) {
                 selectedEntry = pw5.v(null, policy);
                 composerImpl.g0(selectedEntry);
             }
-            zw2 selectedItem = (zw2) selectedEntry;
+            MutableState selectedItem = (MutableState) selectedEntry;
             Object tabEntry = composerImpl.L();
             if (tabEntry == empty) {
                 tabEntry = nl0.q(0);
                 composerImpl.g0(tabEntry);
             }
-            yv2 selectedTab = (yv2) tabEntry;
+            MutableIntState selectedTab = (MutableIntState) tabEntry;
             Object historyEntry = composerImpl.L();
             if (historyEntry == empty) {
                 historyEntry = pw5.v(emptyList, policy);
                 composerImpl.g0(historyEntry);
             }
-            zw2 history = (zw2) historyEntry;
+            MutableState history = (MutableState) historyEntry;
             Object updateEntry = composerImpl.L();
             if (updateEntry == empty) {
                 updateEntry = pw5.v(null, policy);
                 composerImpl.g0(updateEntry);
             }
-            zw2 updateInfoState = (zw2) updateEntry;
+            MutableState updateInfoState = (MutableState) updateEntry;
             Object downloadingEntry = composerImpl.L();
             if (downloadingEntry == empty) {
                 downloadingEntry = pw5.v(Boolean.FALSE, policy);
                 composerImpl.g0(downloadingEntry);
             }
-            zw2 isDownloading = (zw2) downloadingEntry;
+            MutableState isDownloading = (MutableState) downloadingEntry;
             Object progressEntry = composerImpl.L();
             if (progressEntry == empty) {
                 progressEntry = pw5.v(Float.valueOf(0.0f), policy);
                 composerImpl.g0(progressEntry);
             }
-            zw2 downloadProgress = (zw2) progressEntry;
+            MutableState downloadProgress = (MutableState) progressEntry;
             Object primaryEntry = composerImpl.L();
             if (primaryEntry == empty) {
                 primaryEntry = pw5.v(g85.a(), policy);
                 composerImpl.g0(primaryEntry);
             }
-            zw2 primaryConfig = (zw2) primaryEntry;
+            MutableState primaryConfig = (MutableState) primaryEntry;
             Object secondaryEntry = composerImpl.L();
             if (secondaryEntry == empty) {
                 secondaryEntry = pw5.v(g85.b(), policy);
                 composerImpl.g0(secondaryEntry);
             }
-            zw2 secondaryConfig = (zw2) secondaryEntry;
+            MutableState secondaryConfig = (MutableState) secondaryEntry;
             // nl2 receives the update state and both configs, and ul2 receives assets, wallets and
             // currentScreen. Both get w05.a as their first argument.
             dz0.b(w05.a, new nl2(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
@@ -371,17 +381,16 @@ public abstract class um2 {
             // Out-of-range handling: the first fallback below only helps when wallets has entries.
             // With an empty list, index 0 is out of range too, so selected stays null and is
             // passed to mm2 as null.
-            h85 selected = (h85) w80.t0(((Number) activeWalletIndex.getValue()).intValue(), walletList);
+            ImportedWallet selected = (ImportedWallet) w80.t0(((Number) activeWalletIndex.getValue()).intValue(), walletList);
             // Fall back to the first wallet when the stored index is out of range
             if (selected == null) {
-                selected = (h85) w80.t0(0, (List) wallets.getValue());
+                selected = (ImportedWallet) w80.t0(0, (List) wallets.getValue());
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
-            jo2 boxPolicy = ry.e(jk1.c, false);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
+            MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int boxKeyHash = composerImpl.P;
-            za3 boxLocals = composerImpl.o();
-            tt2 boxModifier = ns1.I(composerImpl, fillMaxSize);
-            ud0.o.getClass();
+            CompositionLocalMap boxLocals = composerImpl.o();
+            Modifier boxModifier = ns1.I(composerImpl, fillMaxSize);
             sd0 nodeFactory = td0.b;
             if (!(composerImpl.a instanceof to)) {
                 ox5.O();
@@ -402,17 +411,17 @@ public abstract class um2 {
             iu1.t(composerImpl, boxModifier, td0.c);
             // mm2 receives every state holder created above plus hostState, the same pb4 used for
             // the snackbar-style slot in yy3.
-            mm2 content = new mm2(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
-            yy3.a(null, null, qb0.b(composerImpl, 214833054, new vl2(0, currentScreen)), qb0.b(composerImpl, 2092101949, new th(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
+            WalletContent content = new WalletContent(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
+            yy3.a(null, null, qb0.b(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), qb0.b(composerImpl, 2092101949, new th(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
             composerImpl.X(-1832020639);
             // The overlay is emitted after the main content, and only while isLoading holds true.
             // Its background uses x80.b at 0.6 alpha.
             if (((Boolean) isLoading.getValue()).booleanValue()) {
-                tt2 overlayBackground = androidx.compose.foundation.a.d(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
-                jo2 overlayPolicy = ry.e(jk1.g, false);
+                Modifier overlayBackground = androidx.compose.foundation.a.d(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
+                MeasurePolicy overlayPolicy = ry.e(jk1.g, false);
                 int overlayKeyHash = composerImpl.P;
-                za3 overlayLocals = composerImpl.o();
-                tt2 overlayModifier = ns1.I(composerImpl, overlayBackground);
+                CompositionLocalMap overlayLocals = composerImpl.o();
+                Modifier overlayModifier = ns1.I(composerImpl, overlayBackground);
                 if (!(composerImpl.a instanceof to)) {
                     ox5.O();
                     throw null;
@@ -451,7 +460,7 @@ public abstract class um2 {
                 composerImpl.s(false);
                 // The confirm content receives context, coroutineScope and the download states, so
                 // progress and the downloading flag can be updated from there.
-                ox5.a(onDismissUpdate, qb0.b(composerImpl, -2097610893, new xh(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, qb0.b(composerImpl, 1324945841, new pm2(updateInfoState, isDownloading, 0)), null, jc0.d, qb0.b(composerImpl, -2131153650, new gi0(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                ox5.a(onDismissUpdate, qb0.b(composerImpl, -2097610893, new xh(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, qb0.b(composerImpl, 1324945841, new pm2(updateInfoState, isDownloading, 0)), null, jc0.d, qb0.b(composerImpl, -2131153650, new WalletDialogContent(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
             composerImpl.s(false);
             composerImpl.s(true);
@@ -465,10 +474,10 @@ public abstract class um2 {
     /**
      * Both callbacks must be non-null, which xr4.n checks before any composer call.
      */
-    public static final void WelcomeScreen(zg1 onWalletCreated, xg1 onImportWallet, yd0 composer, int changed) {
+    public static final void WelcomeScreen(zg1 onWalletCreated, xg1 onImportWallet, Composer composer, int changed) {
         xr4.n(onWalletCreated, "onWalletCreated");
         xr4.n(onImportWallet, "onImportWallet");
-        de0 composerImpl = (de0) composer;
+        de0 composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-68198829);
         int dirty;
         if ((changed & 14) == 0) {
@@ -492,25 +501,24 @@ public abstract class um2 {
             }
             CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
             Object creatingEntry = composerImpl.L();
-            bi4 policy = bi4.a;
+            SnapshotMutationPolicy policy = bi4.a;
             if (creatingEntry == empty) {
                 creatingEntry = pw5.v(Boolean.FALSE, policy);
                 composerImpl.g0(creatingEntry);
             }
-            zw2 isCreating = (zw2) creatingEntry;
+            MutableState isCreating = (MutableState) creatingEntry;
             Object dialogEntry = composerImpl.L();
             if (dialogEntry == empty) {
                 dialogEntry = pw5.v(Boolean.FALSE, policy);
                 composerImpl.g0(dialogEntry);
             }
-            zw2 showImportDialog = (zw2) dialogEntry;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
-            tt2 backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.m(f90.a)).n, vi5.a);
-            jo2 boxPolicy = ry.e(jk1.c, false);
+            MutableState showImportDialog = (MutableState) dialogEntry;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
+            Modifier backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int boxKeyHash = composerImpl.P;
-            za3 boxLocals = composerImpl.o();
-            tt2 boxModifier = ns1.I(composerImpl, backgroundModifier);
-            ud0.o.getClass();
+            CompositionLocalMap boxLocals = composerImpl.o();
+            Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
             sd0 nodeFactory = td0.b;
             if (!(composerImpl.a instanceof to)) {
                 ox5.O();
@@ -529,17 +537,17 @@ public abstract class um2 {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            tt2 largeCircle = androidx.compose.foundation.layout.c.h(qt2.b, 300);
+            Modifier largeCircle = androidx.compose.foundation.layout.c.h(qt2.b, 300);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
             // 50), at alphas 0.1 and 0.05.
             ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(largeCircle, jk1.e), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
             ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(androidx.compose.foundation.layout.c.h(qt2.b, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
-            tt2 paddedModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 32.0f);
-            u90 columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 32.0f);
+            MeasurePolicy columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
             int columnKeyHash = composerImpl.P;
-            za3 columnLocals = composerImpl.o();
-            tt2 columnModifier = ns1.I(composerImpl, paddedModifier);
+            CompositionLocalMap columnLocals = composerImpl.o();
+            Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             if (!(composerImpl.a instanceof to)) {
                 ox5.O();
                 throw null;
@@ -557,10 +565,10 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 40), composerImpl);
-            u90 headerPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
+            MeasurePolicy headerPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int headerKeyHash = composerImpl.P;
-            za3 headerLocals = composerImpl.o();
-            tt2 headerModifier = ns1.I(composerImpl, qt2.b);
+            CompositionLocalMap headerLocals = composerImpl.o();
+            Modifier headerModifier = ns1.I(composerImpl, qt2.b);
             if (!(composerImpl.a instanceof to)) {
                 ox5.O();
                 throw null;
@@ -584,11 +592,11 @@ public abstract class um2 {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 16), composerImpl);
             bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.m(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
             composerImpl.s(true);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            u90 buttonsPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            MeasurePolicy buttonsPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int buttonsKeyHash = composerImpl.P;
-            za3 buttonsLocals = composerImpl.o();
-            tt2 buttonsModifier = ns1.I(composerImpl, fillWidth);
+            CompositionLocalMap buttonsLocals = composerImpl.o();
+            Modifier buttonsModifier = ns1.I(composerImpl, fillWidth);
             if (!(composerImpl.a instanceof to)) {
                 ox5.O();
                 throw null;
@@ -630,19 +638,19 @@ public abstract class um2 {
                     importTextEntry = pw5.v("", policy);
                     composerImpl.g0(importTextEntry);
                 }
-                zw2 importText = (zw2) importTextEntry;
+                MutableState importText = (MutableState) importTextEntry;
                 Object importTypeEntry = composerImpl.L();
                 if (importTypeEntry == empty) {
                     importTypeEntry = pw5.v("Seed", policy);
                     composerImpl.g0(importTypeEntry);
                 }
-                zw2 importType = (zw2) importTypeEntry;
+                MutableState importType = (MutableState) importTypeEntry;
                 Object importErrorEntry = composerImpl.L();
                 if (importErrorEntry == empty) {
                     importErrorEntry = pw5.v(null, policy);
                     composerImpl.g0(importErrorEntry);
                 }
-                zw2 importError = (zw2) importErrorEntry;
+                MutableState importError = (MutableState) importErrorEntry;
                 composerImpl.X(-1109195311);
                 boolean dismissChanged = composerImpl.h(showImportDialog);
                 Object dismissEntry = composerImpl.L();
@@ -653,19 +661,19 @@ public abstract class um2 {
                 composerImpl.s(false);
                 // The confirm content gets onImportWallet along with the text, type and error
                 // states and showImportDialog. The dismiss callback only gets showImportDialog.
-                ox5.a(onDismissImport, qb0.b(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new vl2(1, showImportDialog)), null, jc0.j, qb0.b(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                ox5.a(onDismissImport, qb0.b(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, jc0.j, qb0.b(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
         }
         qo3 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new kv4(changed, 10, onWalletCreated, onImportWallet);
+            restartScope.d = new WelcomeRestart(changed, 10, onWalletCreated, onImportWallet);
         }
     }
 
     /**
      * Stores the boxed Boolean in state. Any state holder accepted here must take a Boolean value.
      */
-    public static final void setFlag(zw2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 }

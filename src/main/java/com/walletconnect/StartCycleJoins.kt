@@ -1,0 +1,72 @@
+// um2's restart lambdas and fixed content pieces, and the offline screen's retry label: these name the
+// UI classes that enter the build together (um2, ComposeContentFactory, ScreenLambda).
+@file:JvmName("StartCycleJoins")
+
+package com.walletconnect
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.syvotor.wallet.Hir
+import com.syvotor.wallet.R
+
+@Suppress("UNCHECKED_CAST")
+private fun Composer.draw(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
+
+/** um2.ActionButton's restart */
+class kd2(private val hir: Hir, private val modifier: Modifier?, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = um2.ActionButton(hir, modifier, composer, changed or 1, defaults)
+}
+
+/** um2.SplashScreen's restart (kind 0) */
+class ll2(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = um2.SplashScreen(composer, changed or 1)
+}
+
+/** um2.HomeScreen's restart */
+class qj0(private val isDarkMode: Boolean, private val onDarkModeChange: zg1, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = um2.HomeScreen(isDarkMode, onDarkModeChange, composer, changed or 1)
+}
+
+/** um2.WelcomeScreen's restart (kind 10 of R8's restart lambda kv4) */
+class WelcomeRestart(private val changed: Int, private val kind: Int, private val onWalletCreated: zg1, private val onImportWallet: xg1) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = um2.WelcomeScreen(onWalletCreated, onImportWallet, composer, changed or 1)
+}
+
+private fun logo(): (Composer, Int) -> Unit = { c, _ ->
+    c.draw {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Image(painterResource(R.drawable.ic_cng_logo), contentDescription = null, modifier = Modifier.fillMaxSize(0.7f))
+        }
+    }
+}
+
+/** um2's fixed content: the busy overlay (b), the update title (d), the logo of the splash (e) and welcome (f) screens,
+ *  the import button label (g) and the import dialog title (j). */
+object jc0 {
+    @JvmField val b: ComposableLambda = qb0.c(-1390541447, false, { _: Any?, c: Composer, _: Int ->
+        c.draw { CircularProgressIndicator(Modifier.padding(24.dp).size(40.dp)) }
+    })
+    @JvmField val d: ComposableLambda = qb0.c(-1795447530, false, { c: Composer, _: Int -> c.draw { Text("Update available") } })
+    @JvmField val e: ComposableLambda = qb0.c(1213460937, false, logo())
+    @JvmField val f: ComposableLambda = qb0.c(-2133785436, false, logo())
+    @JvmField val g: ComposableLambda = qb0.c(-1087512402, false, ComposeContentFactory.DownloadGenerateWalletButton)
+    @JvmField val j: ComposableLambda = qb0.c(884135542, false, ScreenLambda.IMPORT_DIALOG_TITLE)
+}
+
+/** The offline screen's retry button label */
+object OfflineContentSingletons {
+    @JvmField val buttonContent: ComposableLambda = qb0.c(-560117513, false, ComposeContentFactory.RetryButton)
+}
