@@ -12,6 +12,10 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +41,14 @@ val <T> SpringSpec<T>.c: T? get() = visibilityThreshold
 val <T, V : AnimationVector> Animatable<T, V>.c: State<T> get() = asState()
 
 object rs5 {
+    /** tween(durationMillis, delayMillis, easing); bits 1, 2, 4 of defaults (or a null easing) take the default */
+    @JvmStatic
+    fun n(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> = tween(
+        if ((defaults and 1) != 0) 300 else durationMillis,
+        if ((defaults and 2) != 0) 0 else delayMillis,
+        if ((defaults and 4) != 0 || easing == null) FastOutSlowInEasing else easing
+    )
+
     /** spring(dampingRatio, stiffness, visibilityThreshold); bits 1, 2, 4 of defaults take the default */
     @JvmStatic
     fun <T> m(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =

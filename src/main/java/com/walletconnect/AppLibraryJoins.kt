@@ -47,6 +47,8 @@ object uh4 {
     fun S0(prefix: String, text: String) = text.removePrefix(prefix)
     @JvmStatic
     fun a1(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)
+    @JvmStatic
+    fun L0(text: CharSequence) = text.isBlank()
 }
 
 object o51 {

@@ -40,7 +40,7 @@ class qj0(private val isDarkMode: Boolean, private val onDarkModeChange: zg1, pr
 }
 
 /** um2.WelcomeScreen's restart (kind 10 of R8's restart lambda kv4) */
-class WelcomeRestart(private val changed: Int, private val kind: Int, private val onWalletCreated: zg1, private val onImportWallet: xg1) :
+class WelcomeRestart(private val changed: Int, private val kind: Int, private val onWalletCreated: Function1<*, *>, private val onImportWallet: Function0<*>) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = um2.WelcomeScreen(onWalletCreated, onImportWallet, composer, changed or 1)
 }

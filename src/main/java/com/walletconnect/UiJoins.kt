@@ -119,6 +119,8 @@ object x80 {
     @JvmField
     val a: Long = packed(Color.Black)
     @JvmField
+    val b: Long = packed(Color.Black)
+    @JvmField
     val c: Long = packed(Color.Gray)
     @JvmField
     val d: Long = packed(Color.White)

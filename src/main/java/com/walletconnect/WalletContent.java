@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.syvotor.wallet.R;
+import kotlin.jvm.functions.Function0;
 import com.walletconnect.web3.wallet.client.Wallet;
 
 import java.util.ArrayList;
@@ -526,7 +527,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     thirdAction = LogUtils.rememberScreenCallback(4, screenKey, composerImpl);
                                 }
                                 composerImpl.s(false);
-                                os5.k(network, detailAddress, detailSymbol, balanceText, detailWalletAddress, (xg1) firstAction, (xg1) secondAction, (xg1) thirdAction, composerImpl, 0);
+                                os5.k(network, detailAddress, detailSymbol, balanceText, detailWalletAddress, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, composerImpl, 0);
                                 composerImpl.s(false);
                                 break;
                             }
@@ -552,7 +553,7 @@ public final class WalletContent extends f72 implements nh1 {
                                         nftBack = LogUtils.rememberScreenCallback(10, screenKey, composerImpl);
                                     }
                                     composerImpl.s(false);
-                                    os5.i(nftName, nftImage, nftCollection, nftTokenId, nftDescription, (xg1) nftBack, composerImpl, 0, 0);
+                                    os5.i(nftName, nftCollection, nftImage, null, nftTokenId, (Function0) nftBack, composerImpl, 0, 8);
                                 }
                                 composerImpl.s(false);
                                 break;

@@ -21,6 +21,8 @@ import com.syvotor.wallet.utils.UpdateInfo;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -67,7 +69,7 @@ public abstract class um2 {
             }
             Context context = (Context) composerImpl.m(fd.b);
             // The click handler ld1 captures hir and the current Context read from fd.b.
-            Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.k(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.then(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
             Shape shape = zv3.a(16);
             xg4 colorsLocal = f90.a;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
@@ -474,7 +476,7 @@ public abstract class um2 {
     /**
      * Both callbacks must be non-null, which xr4.n checks before any composer call.
      */
-    public static final void WelcomeScreen(zg1 onWalletCreated, xg1 onImportWallet, Composer composer, int changed) {
+    public static final void WelcomeScreen(Function1 onWalletCreated, Function0 onImportWallet, Composer composer, int changed) {
         xr4.n(onWalletCreated, "onWalletCreated");
         xr4.n(onImportWallet, "onImportWallet");
         de0 composerImpl = ComposerImpl.of(composer);

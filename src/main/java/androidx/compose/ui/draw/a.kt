@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object a {
+    /** Modifier.alpha(alpha) */
+    @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     /** Modifier.blur(radius) */
     @JvmStatic fun b(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp)
     /** Modifier.clip(shape) */
