@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.compose.runtime.mutableStateOf
 import com.walletconnect.web3.wallet.client.Wallet
 
 /**
@@ -7,9 +8,15 @@ import com.walletconnect.web3.wallet.client.Wallet
  * arrive, and the UI polls them (SessionStateResetLoop) and clears each one once it is answered.
  */
 object SessionEventStore {
-    @Volatile
+    // Snapshot state: the route switch (WalletContent) reads the proposal while it composes, so it
+    // shows the proposal screen when one arrives and leaves it once it is answered.
+    private val proposalState = mutableStateOf<Wallet.Model.SessionProposal?>(null)
     @JvmStatic
-    var proposal: Wallet.Model.SessionProposal? = null
+    var proposal: Wallet.Model.SessionProposal?
+        get() = proposalState.value
+        set(value) {
+            proposalState.value = value
+        }
     @Volatile
     @JvmStatic
     var request: Wallet.Model.SessionRequest? = null
