@@ -1,13 +1,20 @@
 package com.walletconnect;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.IntOffsetKt;
 
-/** IntOffset(x, y) packed (c). */
+/** IntOffset(x, y) packed (c); the swap form's amount field (e). */
 public final class ps5 {
     private ps5() {
     }
 
     public static long c(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
+    }
+
+    public static void e(String label, String amount, zg1 onAmountChange, String hint, String token, xg1 onTokenClick,
+            boolean editable, boolean loading, Object usdValue, Composer composer, int changed, int defaults) {
+        ScreensJoins.SwapAmountField(label, amount, onAmountChange, hint, token, onTokenClick, editable, loading, usdValue,
+                composer, changed, defaults);
     }
 }
