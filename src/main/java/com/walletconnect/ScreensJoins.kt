@@ -68,19 +68,6 @@ private fun Composer.compose(content: @Composable () -> Unit) = (content as (Com
 private fun <S> Composer.compose(scope: S, content: @Composable S.() -> Unit) =
     (content as (S, Composer, Int) -> Unit).invoke(scope, this, 1)
 
-/**
- * What a WalletConnect request asks for, as its summary cards show it: a contract call or a plain
- * BNB transfer, the BNB amount, the recipient or contract, and the network fee (with its unit).
- */
-data class TransactionDetails(
-    @JvmField val isContractCall: Boolean,
-    @JvmField val amount: String,
-    @JvmField val toAddress: String,
-    @JvmField val networkFee: String
-)
-
-typealias r93 = TransactionDetails
-
 /** The request's parameters as TransactionDetails: eth_sendTransaction's {to, value, data, gas, gasPrice}. */
 fun transactionDetailsOf(params: String): TransactionDetails {
     val tx = try {
@@ -103,29 +90,21 @@ private fun hexOrNull(text: String): java.math.BigInteger? =
 
 private fun bnb(wei: java.math.BigInteger): String = BigDecimal(wei).movePointLeft(18).stripTrailingZeros().toPlainString()
 
-// ---- The swap form's handlers (SwapFormContent) ----
-
-/**
- * Text into a state: kind 4 a scanned QR value as it is (the send screen's recipient), kind 7 the
- * swap amount as typed, keeping digits and one decimal point.
- */
-class cd(private val kind: Int, private val state: MutableState<Any?>) : zg1 {
-    override fun invoke(p1: Any?): Any {
-        if (kind == 4) {
-            state.value = p1 as String?
-        } else {
-            val text = (p1 as String).replace(',', '.').filter { it.isDigit() || it == '.' }
-            if (text.count { it == '.' } <= 1) state.value = text
-        }
-        return Unit
-    }
+/** The request summary's gas meter icon, built once (a). */
+object wu5 {
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
-/** The To field takes no input. */
-object dn1 {
-    @JvmField
-    val d: zg1 = object : zg1 {
-        override fun invoke(p1: Any?): Any = Unit
+// ---- The swap form's handlers (SwapFormContent) ----
+
+/** The To field takes no input (d). */
+class dn1 private constructor() : zg1 {
+    override fun invoke(p1: Any?): Any = Unit
+
+    companion object {
+        @JvmField
+        val d = dn1()
     }
 }
 

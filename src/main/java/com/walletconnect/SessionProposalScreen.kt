@@ -1,5 +1,5 @@
 // Shown over every route while a dApp's WalletConnect session proposal waits: who asks, on which
-// network and for which account; "Confirm" approves the session for the account, "Reject" refuses it.
+// network and for which address; "Confirm" approves the session for the address, "Reject" refuses it.
 package com.walletconnect
 
 import androidx.compose.foundation.layout.Arrangement
@@ -24,8 +24,7 @@ import com.syvotor.wallet.R
 
 @Composable
 fun SessionProposalScreen(address: String, onDecision: ProposalCallback, config: Web3Config) {
-    val proposal = SessionEventStore.proposal ?: return
-    val account = config.account(address)
+    val proposal = onDecision.proposal
     Column(
         Modifier.fillMaxSize().padding(Dimens.spacingExtraLarge.dp),
         verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge.dp), horizontalAlignment = Alignment.CenterHorizontally
@@ -44,12 +43,12 @@ fun SessionProposalScreen(address: String, onDecision: ProposalCallback, config:
         }
         Piece(WalletComposableLambda.TRUST_WARNING)
         Button(
-            onClick = { onDecision.invoke(true, account) }, Modifier.fillMaxWidth().height(56.dp),
+            onClick = { onDecision.invoke(true, address) }, Modifier.fillMaxWidth().height(56.dp),
             colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.accent))
         ) {
             ButtonLabel(ComposeContentFactory.ConfirmButton)
         }
-        OutlinedButton(onClick = { onDecision.invoke(false, account) }, Modifier.fillMaxWidth().height(52.dp)) {
+        OutlinedButton(onClick = { onDecision.invoke(false, address) }, Modifier.fillMaxWidth().height(52.dp)) {
             ButtonLabel(ComposeContentFactory.RejectButton)
         }
     }

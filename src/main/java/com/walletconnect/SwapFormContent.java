@@ -1,37 +1,49 @@
 package com.walletconnect;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.ZIndexElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SwapFormContent extends f72 implements nh1 {
-    public final zw2 fromAmount;
-    public final zw2 fromToken;
-    public final zw2 toToken;
-    public final zw2 fromHint;
-    public final sv2 fromFieldColors;
-    public final zw2 toAmount;
-    public final zw2 toHint;
-    public final zw2 toIsError;
-    public final sv2 toFieldColors;
-    public final zw2 trailingContent;
-    public final tv2 slippage;
+    public final MutableState fromAmount;
+    public final MutableState fromToken;
+    public final MutableState toToken;
+    public final MutableState fromHint;
+    public final MutableState fromFieldColors;
+    public final MutableState toAmount;
+    public final MutableState toHint;
+    public final MutableState toIsError;
+    public final MutableState toFieldColors;
+    public final MutableState trailingContent;
+    public final MutableFloatState slippage;
     public final mf1 handler;
-    public final zw2 quote;
-    public final zw2 rateText;
+    public final MutableState quote;
+    public final MutableState rateText;
     public final CoroutineScope scope;
-    public final h85 controller;
-    public final zw2 isLoading;
-    public final zw2 errorText;
+    public final ImportedWallet controller;
+    public final MutableState isLoading;
+    public final MutableState errorText;
 
-    public SwapFormContent(zw2 fromAmount, zw2 fromToken, zw2 toToken, zw2 fromHint,
-                           sv2 fromFieldColors, zw2 toAmount, zw2 toHint, zw2 toIsError,
-                           sv2 toFieldColors, zw2 trailingContent, tv2 slippage,
-                           mf1 handler, zw2 quote, zw2 rateText, CoroutineScope scope,
-                           h85 controller, zw2 isLoading, zw2 errorText) {
+    public SwapFormContent(MutableState fromAmount, MutableState fromToken, MutableState toToken, MutableState fromHint,
+                           MutableState fromFieldColors, MutableState toAmount, MutableState toHint, MutableState toIsError,
+                           MutableState toFieldColors, MutableState trailingContent, MutableFloatState slippage,
+                           mf1 handler, MutableState quote, MutableState rateText, CoroutineScope scope,
+                           ImportedWallet controller, MutableState isLoading, MutableState errorText) {
         super(3);
         this.fromAmount = fromAmount;
         this.fromToken = fromToken;
@@ -55,8 +67,8 @@ public final class SwapFormContent extends f72 implements nh1 {
 
     @Override
     public final Object invoke(Object paddingValues, Object composerObject, Object changedObject) {
-        k83 padding = (k83)paddingValues;
-        yd0 composer = (yd0)composerObject;
+        PaddingValues padding = (PaddingValues)paddingValues;
+        de0 composer = ComposerImpl.of(composerObject);
         int changed = ((Number)changedObject).intValue();
         de0 skipping;
         // When bits 1–3 of changed are clear, bit 2 (h(padding) true) or bit 1 is added first.
@@ -68,29 +80,29 @@ public final class SwapFormContent extends f72 implements nh1 {
             return w05.a;
         }
 
-        y04 scrollState = androidx.compose.foundation.a.i(composer);
+        ScrollState scrollState = androidx.compose.foundation.a.i(composer);
         qt2 modifier = qt2.b;
-        tt2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding);
+        Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding);
         float horizontalPadding = 20;
         // The chain applies padding, then a.o with horizontalPadding, then scrollState.
         // horizontalPadding also sizes the spacer after the To field and the submit button's
         // shape, so changing it moves all three.
-        tt2 columnModifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.o(padded, horizontalPadding, 0.0F, 2), scrollState);
-        aw centerHorizontally = jk1.r;
-        tv2 slippage = this.slippage;
+        Modifier columnModifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.o(padded, horizontalPadding, 0.0F, 2), scrollState);
+        Alignment.Horizontal centerHorizontally = jk1.r;
+        MutableFloatState slippage = this.slippage;
         mf1 handler = this.handler;
-        zw2 quote = this.quote;
-        zw2 rateText = this.rateText;
+        MutableState quote = this.quote;
+        MutableState rateText = this.rateText;
         CoroutineScope scope = this.scope;
-        h85 controller = this.controller;
-        zw2 isLoading = this.isLoading;
-        zw2 errorText = this.errorText;
-        dp top = jp.c;
-        u90 columnPolicy = t90.a(top, centerHorizontally, composer, 48);
+        ImportedWallet controller = this.controller;
+        MutableState isLoading = this.isLoading;
+        MutableState errorText = this.errorText;
+        Arrangement.Vertical top = jp.c;
+        MeasurePolicy columnPolicy = t90.a(top, centerHorizontally, composer, 48);
         de0 composerImpl = (de0)composer;
         int compoundKey = composerImpl.P;
-        za3 localMap = composerImpl.o();
-        tt2 materialized = ns1.I(composer, columnModifier);
+        CompositionLocalMap localMap = composerImpl.o();
+        Modifier materialized = ns1.I(composer, columnModifier);
         sd0 factory = td0.b;
         // This is checked once and reused for the swap box, slippage column and row below, all of
         // which need the same to applier.
@@ -119,7 +131,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer);
 
         // "From" field
-        zw2 fromAmount = this.fromAmount;
+        MutableState fromAmount = this.fromAmount;
         String fromAmountValue = (String)fromAmount.getValue();
         composerImpl.X(-791146879);
         boolean fromAmountChanged = composerImpl.h(fromAmount);
@@ -134,29 +146,28 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         zg1 onFromAmountChanged = (zg1)onFromAmountChange;
         composerImpl.s(false);
-        xf4 fromHint = this.fromHint;
+        State fromHint = this.fromHint;
         String fromHintValue = (String)fromHint.getValue();
-        zw2 fromToken = this.fromToken;
+        MutableState fromToken = this.fromToken;
         String fromTokenValue = (String)fromToken.getValue();
         composerImpl.X(-791146710);
         boolean fromTokenChanged = composerImpl.h(fromToken);
         Object onFromTokenClick = composerImpl.L();
         if (fromTokenChanged || onFromTokenClick == empty) {
-            onFromTokenClick = new t74(13, fromToken);
+            onFromTokenClick = new StateToggleAction(13, fromToken);
             composerImpl.g0(onFromTokenClick);
         }
         xg1 onFromTokenClicked = (xg1)onFromTokenClick;
         composerImpl.s(false);
-        nc4 fromColors = (nc4)this.fromFieldColors;
-        ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, ((mc4)lc4.s(fromColors.b, fromColors)).c, composer, 1572870, 128);
+        ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
 
         // swap button between the two fields
-        cw topCenter = jk1.g;
-        tt2 swapBoxModifier = androidx.compose.foundation.layout.c.c(modifier, 50).k(new ZIndexElement());
-        jo2 boxPolicy = ry.e(topCenter, false);
+        Alignment topCenter = jk1.g;
+        Modifier swapBoxModifier = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.c.c(modifier, 50), 1f);
+        MeasurePolicy boxPolicy = ry.e(topCenter, false);
         int boxKey = composerImpl.P;
-        za3 boxLocalMap = composerImpl.o();
-        tt2 boxMaterialized = ns1.I(composer, swapBoxModifier);
+        CompositionLocalMap boxLocalMap = composerImpl.o();
+        Modifier boxMaterialized = ns1.I(composer, swapBoxModifier);
         if (!validApplier) {
             ox5.O();
             throw null;
@@ -173,16 +184,16 @@ public final class SwapFormContent extends f72 implements nh1 {
             yi.z(boxKey, composerImpl, boxKey, setCompositeKeyHash);
         }
         iu1.t(composer, boxMaterialized, setModifier);
-        yv3 circle = zv3.a;
+        Shape circle = zv3.a;
         xg4 colorScheme = f90.a;
         long swapButtonColor = ((d90)composerImpl.m(colorScheme)).p;
         float borderWidth = 1;
-        fy swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(z80.a_2, 0.5F));
-        tt2 swapButtonModifier = androidx.compose.foundation.layout.c.h(modifier, 44);
+        BorderStroke swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(z80.a_2, 0.5F));
+        Modifier swapButtonModifier = androidx.compose.foundation.layout.c.h(modifier, 44);
         float smallSpacing = 8;
         composerImpl.X(-791146349);
         boolean fromTokenChangedAgain = composerImpl.h(fromToken);
-        zw2 toToken = this.toToken;
+        MutableState toToken = this.toToken;
         // rm2 receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
         // could keep a handler holding an older object.
         boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.h(toToken) | composerImpl.h(fromAmount);
@@ -199,7 +210,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         composerImpl.s(true);
 
         // "To" field
-        zw2 toAmount = this.toAmount;
+        MutableState toAmount = this.toAmount;
         String toAmountValue = (String)toAmount.getValue();
         // dn1.d is a shared instance, so nothing is stored for the To amount handler.
         dn1 onToAmountChanged = dn1.d;
@@ -209,28 +220,27 @@ public final class SwapFormContent extends f72 implements nh1 {
         boolean toTokenChanged = composerImpl.h(toToken);
         Object onToTokenClick = composerImpl.L();
         if (toTokenChanged || onToTokenClick == empty) {
-            onToTokenClick = new t74(14, toToken);
+            onToTokenClick = new StateToggleAction(14, toToken);
             composerImpl.g0(onToTokenClick);
         }
         xg1 onToTokenClicked = (xg1)onToTokenClick;
         composerImpl.s(false);
         // The cast unboxes, so a null in toIsError throws NullPointerException.
         boolean toIsErrorValue = (Boolean)this.toIsError.getValue();
-        nc4 toColors = (nc4)this.toFieldColors;
-        ps5.e("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, ((mc4)lc4.s(toColors.b, toColors)).c, composer, 1573254, 0);
+        ps5.e("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, horizontalPadding), composer);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
         // cornerRadius also sets the 16-unit spacer after the card.
         float cornerRadius = 16;
         tj4.a(fillMaxWidth, zv3.a(cornerRadius), x80.b(((d90)composerImpl.m(colorScheme)).r, 0.3F), 0L, 0.0F, 0.0F, null,
-                qb0.b(composer, 279389615, new vl2(16, this.trailingContent)), composer, 12582918, 120);
+                qb0.b(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, cornerRadius), composer);
 
         // slippage tolerance section
-        u90 slippageColumnPolicy = t90.a(top, jk1.q, composer, 0);
+        MeasurePolicy slippageColumnPolicy = t90.a(top, jk1.q, composer, 0);
         int slippageKey = composerImpl.P;
-        za3 slippageLocalMap = composerImpl.o();
-        tt2 slippageMaterialized = ns1.I(composer, fillMaxWidth);
+        CompositionLocalMap slippageLocalMap = composerImpl.o();
+        Modifier slippageMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
             ox5.O();
             throw null;
@@ -251,10 +261,10 @@ public final class SwapFormContent extends f72 implements nh1 {
         long labelSize = ji5.k(13);
         bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
-        ew3 rowPolicy = cw3.a(new gp(smallSpacing), jk1.m, composer, 6);
+        MeasurePolicy rowPolicy = cw3.a(DetailsJoins.gp(smallSpacing), jk1.m, composer, 6);
         int rowKey = composerImpl.P;
-        za3 rowLocalMap = composerImpl.o();
-        tt2 rowMaterialized = ns1.I(composer, fillMaxWidth);
+        CompositionLocalMap rowLocalMap = composerImpl.o();
+        Modifier rowMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
             ox5.O();
             throw null;
@@ -280,13 +290,13 @@ public final class SwapFormContent extends f72 implements nh1 {
             boolean selected;
             // This is an exact float comparison, so f() must return one of these same literals for
             // an option to show as selected. A value such as 0.0150001 selects none.
-            if (((pc4)slippage).f() == option) {
+            if (slippage.getFloatValue() == option) {
                 selected = true;
             } else {
                 selected = false;
             }
             // Option corners reuse spacing (12), the same value as the top spacer.
-            yv3 optionShape = zv3.a(spacing);
+            Shape optionShape = zv3.a(spacing);
             composerImpl.X(-210075792);
             long optionColor;
             if (selected) {
@@ -295,8 +305,8 @@ public final class SwapFormContent extends f72 implements nh1 {
                 optionColor = x80.b(((d90)composerImpl.m(f90.a)).r, 0.3F);
             }
             composerImpl.s(false);
-            fy optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
-            tt2 optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
+            BorderStroke optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
+            Modifier optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
             composerImpl.X(-791143246);
             // This is keyed on both slippage and option because fl is given both.
             boolean optionChanged = composerImpl.h(slippage) | composerImpl.e(option);
@@ -336,13 +346,13 @@ public final class SwapFormContent extends f72 implements nh1 {
             validAmount = false;
         }
         rk4 onSubmit = new rk4(handler, fromToken, quote, rateText, scope, controller, isLoading, toToken, fromAmount, toAmount, slippage, errorText);
-        tt2 buttonModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a,
+        Modifier buttonModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a,
                 64), 0.0F, 0.0F, 0.0F, smallSpacing, 7);
         // The button also stays disabled while isLoading is true. validAmount, isLoading and
         // fromAmount are passed to xo4 as well.
         boolean buttonEnabled = ((String)fromAmount.getValue()).length() > 0 && validAmount && !(Boolean)isLoading.getValue();
-        yv3 buttonShape = zv3.a(horizontalPadding);
-        l83 buttonDefaults = t00.a_2;
+        Shape buttonShape = zv3.a(horizontalPadding);
+        ButtonDefaults buttonDefaults = t00.a_2;
         jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(z80.a_2, composer), null, null, null, null,
                 qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
         composerImpl.s(true);

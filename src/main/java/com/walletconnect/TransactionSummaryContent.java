@@ -1,6 +1,13 @@
 package com.walletconnect;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 
@@ -25,7 +32,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
      * true, it calls Q() and returns without emitting anything. For example, 6 & 11 is 2 and
      * passes the mask test, while 3 & 11 is 3 and does not.
      */
-    public final void render(yd0 composer, int changed) {
+    public final void render(Composer composerIn, int changed) {
+        de0 composer = ComposerImpl.of(composerIn);
         switch (this.variant) {
             case 0:
                 if ((changed & 11) == 2) {
@@ -48,13 +56,13 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     }
                 }
                 qt2 modifierCompanion = qt2.b;
-                tt2 paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 20);
-                aw horizontalAlignment = jk1.r;
-                u90 columnPolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 20);
+                Alignment.Horizontal horizontalAlignment = jk1.r;
+                MeasurePolicy columnPolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
                 de0 composerImpl3 = (de0) composer;
                 int compositeKeyHash = composerImpl3.P;
-                za3 localMap = composerImpl3.o();
-                tt2 columnModifier = ns1.I(composer, paddedModifier);
+                CompositionLocalMap localMap = composerImpl3.o();
+                Modifier columnModifier = ns1.I(composer, paddedModifier);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
                 // Building a node requires composerImpl3.a to be a to. Otherwise ox5.O() runs, and
@@ -98,12 +106,12 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     composerImpl3.s(false);
                 } else {
                     composerImpl3.X(-286118976);
-                    cp arrangement = jp.a;
-                    bw verticalAlignment = jk1.p;
-                    ew3 rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
+                    Arrangement.Horizontal arrangement = jp.a;
+                    Alignment.Vertical verticalAlignment = jk1.p;
+                    MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = composerImpl3.P;
-                    za3 rowLocalMap = composerImpl3.o();
-                    tt2 rowModifier = ns1.I(composer, modifierCompanion);
+                    CompositionLocalMap rowLocalMap = composerImpl3.o();
+                    Modifier rowModifier = ns1.I(composer, modifierCompanion);
                     if (!(composerImpl3.a instanceof to)) {
                         ox5.O();
                         throw null;
@@ -139,12 +147,12 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     }
                 }
                 qt2 modifierCompanion2 = qt2.b;
-                tt2 paddedModifier2 = androidx.compose.foundation.layout.a.m(modifierCompanion2, 20);
-                u90 columnPolicy2 = t90.a(new gp(14), jk1.q, composer, 6);
+                Modifier paddedModifier2 = androidx.compose.foundation.layout.a.m(modifierCompanion2, 20);
+                MeasurePolicy columnPolicy2 = t90.a(DetailsJoins.gp(14), jk1.q, composer, 6);
                 de0 composerImpl5 = (de0) composer;
                 int columnKeyHash = composerImpl5.P;
-                za3 columnLocalMap = composerImpl5.o();
-                tt2 columnModifier2 = ns1.I(composer, paddedModifier2);
+                CompositionLocalMap columnLocalMap = composerImpl5.o();
+                Modifier columnModifier2 = ns1.I(composer, paddedModifier2);
                 ud0.o.getClass();
                 sd0 nodeFactory2 = td0.b;
                 if (!(composerImpl5.a instanceof to)) {
@@ -166,13 +174,13 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 iu1.t(composer, columnModifier2, td0.c);
                 // The address, fee and network rows share fillElement and rowArrangement. Only the
                 // fee row uses jk1.n instead of rowAlignment.
-                FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                ep rowArrangement = jp.f;
-                bw rowAlignment = jk1.m;
-                ew3 addressRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
+                Modifier fillElement = androidx.compose.foundation.layout.c.a;
+                Arrangement.HorizontalOrVertical rowArrangement = jp.f;
+                Alignment.Vertical rowAlignment = jk1.m;
+                MeasurePolicy addressRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
                 int addressKeyHash = composerImpl5.P;
-                za3 addressLocalMap = composerImpl5.o();
-                tt2 addressModifier = ns1.I(composer, fillElement);
+                CompositionLocalMap addressLocalMap = composerImpl5.o();
+                Modifier addressModifier = ns1.I(composer, fillElement);
                 if (!(composerImpl5.a instanceof to)) {
                     ox5.O();
                     throw null;
@@ -205,10 +213,10 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // rows.
                 composerImpl5.s(true);
                 nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.m(f90.a)).q, 0.07f), composer, 0, 3);
-                ew3 feeRowPolicy = cw3.a(rowArrangement, jk1.n, composer, 54);
+                MeasurePolicy feeRowPolicy = cw3.a(rowArrangement, jk1.n, composer, 54);
                 int feeKeyHash = composerImpl5.P;
-                za3 feeLocalMap = composerImpl5.o();
-                tt2 feeModifier = ns1.I(composer, fillElement);
+                CompositionLocalMap feeLocalMap = composerImpl5.o();
+                Modifier feeModifier = ns1.I(composer, fillElement);
                 if (!(composerImpl5.a instanceof to)) {
                     ox5.O();
                     throw null;
@@ -225,10 +233,10 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     yi.z(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, feeModifier, td0.c);
-                ew3 feeLabelPolicy = cw3.a(jp.a, jk1.n, composer, 48);
+                MeasurePolicy feeLabelPolicy = cw3.a(jp.a, jk1.n, composer, 48);
                 int feeLabelKeyHash = composerImpl5.P;
-                za3 feeLabelLocalMap = composerImpl5.o();
-                tt2 feeLabelModifier = ns1.I(composer, modifierCompanion2);
+                CompositionLocalMap feeLabelLocalMap = composerImpl5.o();
+                Modifier feeLabelModifier = ns1.I(composer, modifierCompanion2);
                 if (!(composerImpl5.a instanceof to)) {
                     ox5.O();
                     throw null;
@@ -246,13 +254,12 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 iu1.t(composer, feeLabelModifier, td0.c);
                 // Gas meter icon, built once and cached
-                mp1 imageVector = wu5.a;
+                ImageVector imageVector = wu5.a;
                 // Path coordinates lie within the 24 by 24 size passed to lp1. Editing them
                 // changes the stored icon for every later render.
                 if (imageVector == null) {
                     lp1 imageVectorBuilder = new lp1("Filled.GasMeter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int vectorDefault = w35.a;
-                    sd4 solidColor = new sd4(x80.b);
+                    SolidColor solidColor = DetailsJoins.sd4(x80.a);
                     nj1 pathBuilder = new nj1(4);
                     pathBuilder.p(16.0f, 4.0f);
                     pathBuilder.m(-1.0f);
@@ -299,10 +306,10 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 bq4.b(this.details.networkFee, null, 0L, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl5.s(true);
                 nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.m(f90.a)).q, 0.07f), composer, 0, 3);
-                ew3 networkRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
+                MeasurePolicy networkRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
                 int networkKeyHash = composerImpl5.P;
-                za3 networkLocalMap = composerImpl5.o();
-                tt2 networkModifier = ns1.I(composer, fillElement);
+                CompositionLocalMap networkLocalMap = composerImpl5.o();
+                Modifier networkModifier = ns1.I(composer, fillElement);
                 if (!(composerImpl5.a instanceof to)) {
                     ox5.O();
                     throw null;
@@ -335,16 +342,16 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
         // Always returns w05.a. All three cases make the same call because render switches on
         // variant itself. obj must be a yd0 and obj2 a Number, or the casts throw
         // ClassCastException.
-        w05 unit = w05.a;
+        Object unit = w05.a;
         switch (this.variant) {
             case 0:
-                render((yd0) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((yd0) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((yd0) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -25,6 +25,11 @@ public final class nl0 {
         return AnimatableKt.Animatable(initialValue, 0.01f);
     }
 
+    /** HorizontalDivider(modifier, thickness, color), modifier null for none (b) */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        c(modifier == null ? Modifier.Companion : modifier, thickness, color, composer, changed, defaults);
+    }
+
     /** HorizontalDivider(modifier, thickness, color) */
     public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {
