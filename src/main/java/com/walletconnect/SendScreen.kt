@@ -41,8 +41,9 @@ fun SendScreen(symbol: String, tokenBalance: String = "", availableBalance: Doub
     val recipient = remember { mutableStateOf<Any?>("") }
     val amount = remember { mutableStateOf("") }
     val balance = if (availableBalance > 0.0) BigDecimal.valueOf(availableBalance).stripTrailingZeros().toPlainString() else tokenBalance
+    val recipientText = recipient.value as String? ?: ""
     val value = amount.value.toDoubleOrNull() ?: 0.0
-    val valid = (recipient.value as String).isNotBlank() && value > 0.0 && value <= availableBalance
+    val valid = recipientText.isNotBlank() && value > 0.0 && value <= availableBalance
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.spacingExtraLarge.dp),
         verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge.dp)
@@ -52,14 +53,14 @@ fun SendScreen(symbol: String, tokenBalance: String = "", availableBalance: Doub
             Piece(BottomNavItem(symbol, 7))
         }
         OutlinedTextField(
-            value = recipient.value as String, onValueChange = { recipient.value = it.trim() }, singleLine = true,
+            value = recipientText, onValueChange = { recipient.value = it.trim() }, singleLine = true,
             placeholder = { Piece(ScreenLambda.RECIPIENT_PLACEHOLDER) }, modifier = Modifier.fillMaxWidth(),
             trailingIcon = { IconButton(onClick = { ld1(26, scanner, recipient).invoke() }) { Piece(ScreenLambda.SCAN_QR_ICON) } }
         )
         AmountField(amount, availableBalance)
         Text("$balance $symbol", color = Color.Gray)
         Button(
-            onClick = { onReview.invoke(recipient.value as String, amount.value) }, Modifier.fillMaxWidth().height(56.dp),
+            onClick = { onReview.invoke(recipientText, amount.value) }, Modifier.fillMaxWidth().height(56.dp),
             enabled = valid, colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.accent))
         ) {
             ButtonLabel(ComposeContentFactory.ReviewTransactionButton)
