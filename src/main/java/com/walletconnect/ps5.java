@@ -3,7 +3,7 @@ package com.walletconnect;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.IntOffsetKt;
 
-/** IntOffset(x, y) packed (c); the swap form's amount field (e). */
+/** IntOffset(x, y) packed (c). */
 public final class ps5 {
     private ps5() {
     }
@@ -12,6 +12,7 @@ public final class ps5 {
         return IntOffsetKt.IntOffset(x, y);
     }
 
+    /** The swap form's amount field (ScreensJoins.SwapAmountField). */
     public static void e(String label, String amount, zg1 onAmountChange, String hint, String token, xg1 onTokenClick,
             boolean editable, boolean loading, Object usdValue, Composer composer, int changed, int defaults) {
         ScreensJoins.SwapAmountField(label, amount, onAmountChange, hint, token, onTokenClick, editable, loading, usdValue,

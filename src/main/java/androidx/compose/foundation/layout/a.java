@@ -26,6 +26,11 @@ public final class a {
     }
 
     /** Modifier.padding(all) */
+    /** Modifier.padding(paddingValues) */
+    public static Modifier l(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
     public static Modifier m(Modifier modifier, float all) {
         return UiJoins.padding(modifier, all);
     }
@@ -49,10 +54,5 @@ public final class a {
     public static Modifier p(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return UiJoins.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
-    }
-
-    /** Modifier.padding(paddingValues) */
-    public static Modifier l(Modifier modifier, PaddingValues padding) {
-        return PaddingKt.padding(modifier, padding);
     }
 }
