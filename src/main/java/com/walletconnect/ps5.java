@@ -1,5 +1,6 @@
 package com.walletconnect;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.IntOffsetKt;
 
 /** IntOffset(x, y) packed (c). */
@@ -9,5 +10,12 @@ public final class ps5 {
 
     public static long c(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** The swap form's amount field (ScreensJoins.SwapAmountField). */
+    public static void e(String label, String amount, zg1 onAmountChange, String hint, String token, xg1 onTokenClick,
+            boolean editable, boolean loading, Object usdValue, Composer composer, int changed, int defaults) {
+        ScreensJoins.SwapAmountField(label, amount, onAmountChange, hint, token, onTokenClick, editable, loading, usdValue,
+                composer, changed, defaults);
     }
 }
