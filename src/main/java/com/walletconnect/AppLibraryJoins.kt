@@ -101,4 +101,11 @@ object ns1 {
     /** Composer.materialize(modifier): the modifier of a layout node the code emits. */
     @JvmStatic
     fun I(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(visible: Boolean, modifier: Modifier?, enter: androidx.compose.animation.EnterTransition,
+          exit: androidx.compose.animation.ExitTransition, label: String?, content: Any, composer: Composer, changed: Int,
+          defaults: Int) = animatedVisibility(visible, modifier, enter, exit, label, content, composer)
 }

@@ -40,6 +40,11 @@ object CollectionUtils {
 object NullChecks {
     @JvmStatic
     fun checkNotNullParam(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+    /** the names the settings rows and the wallet card call */
+    @JvmStatic
+    fun checkParameterNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 object LogUtils {

@@ -38,12 +38,23 @@ object ModifierCompanion {
 
 object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
+    // the names the settings screen reads
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val topEnd: Alignment = Alignment.TopEnd
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
 }
 
 /** Box's measure policy */
 object BoxPolicies {
     @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ry.e(alignment, propagateMinConstraints)
+    /** the name the wallet card gives it */
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ry.e(alignment, propagateMinConstraints)
 }
 
 /** Materializes a modifier for a node the code emits */
@@ -59,6 +70,13 @@ object NodeSetters {
     @JvmField val SET_LOCALS = td0.d
     @JvmField val SET_COMPOSITE_KEY_HASH = td0.f
     @JvmField val SET_MODIFIER = td0.c
+    // the names the settings screen reads
+    @JvmField val SET_KEY_HASH = td0.f
+    @JvmField val constructor = td0.b
+    @JvmField val setMeasurePolicy = td0.e
+    @JvmField val setLocals = td0.d
+    @JvmField val setKeyHash = td0.f
+    @JvmField val setModifier = td0.c
 }
 
 /** Updater.set */

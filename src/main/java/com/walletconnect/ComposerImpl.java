@@ -34,6 +34,9 @@ public class ComposerImpl implements Composer {
     public final to a;
     public boolean O;
     public int P;
+    /** O and P under the names the settings screen reads them by */
+    public boolean inserting;
+    public int compoundKeyHash;
 
     protected ComposerImpl(Composer delegate) {
         this.delegate = delegate;
@@ -52,6 +55,8 @@ public class ComposerImpl implements Composer {
     protected final void sync() {
         O = delegate.getInserting();
         P = delegate.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     // Old ComposerImpl members
@@ -62,6 +67,16 @@ public class ComposerImpl implements Composer {
             endReplaceGroup();
         }
     }
+
+    // Names the settings screen calls
+    public final boolean isSkipping() { return getSkipping(); }
+    public final CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
+    public final Object consume(xg4 local) { return xg4.consume(this, local); }
+    public final boolean changedBoolean(boolean value) { return changed(value); }
+    public final boolean changedInt(int value) { return changed(value); }
+    public final boolean changedLong(long value) { return changed(value); }
+    public final boolean changedFloat(float value) { return changed(value); }
+    public final boolean changedDouble(double value) { return changed(value); }
 
     // Short names
     public final boolean B() { return getSkipping(); }
@@ -107,7 +122,7 @@ public class ComposerImpl implements Composer {
     @Override public void startDefaults() { delegate.startDefaults(); sync(); }
     @Override public void endDefaults() { delegate.endDefaults(); sync(); }
     @Override public Composer startRestartGroup(int key) { delegate.startRestartGroup(key); sync(); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope scope = delegate.endRestartGroup(); sync(); return scope; }
+    @Override public RestartScope endRestartGroup() { ScopeUpdateScope scope = delegate.endRestartGroup(); sync(); return RestartScope.of(scope); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { delegate.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { delegate.insertMovableContentReferences(references); sync(); }
     @Override public void sourceInformation(String sourceInformation) { delegate.sourceInformation(sourceInformation); }

@@ -3,7 +3,20 @@ package com.walletconnect;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.syvotor.wallet.R;
 
@@ -25,7 +38,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
      * Always selects the default branch (about section). Note the argument order: state comes
      * first and label last, unlike the general constructor.
      */
-    public SettingsItemContent(zw2 state, Context context, String label) {
+    public SettingsItemContent(MutableState state, Context context, String label) {
         super(3);
         this.caseIndex = 3;
         this.state = state;
@@ -48,12 +61,12 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
     @Override
     public final Object invoke(Object i, Object j, Object obj) {
         // obj must be a Number. Its int value becomes the change flags tested by each branch.
-        renderItem((ka2) i, (yd0) j, ((Number) obj).intValue());
+        renderItem((LazyItemScope) i, ComposerImpl.of(j), ((Number) obj).intValue());
         return w05.a;
     }
 
-    public final void renderItem(ka2 scope, yd0 composer, int i) {
-        bw verticalAlignment = jk1.n;
+    public final void renderItem(LazyItemScope scope, Composer composer, int i) {
+        Alignment.Vertical verticalAlignment = jk1.n;
         px5 empty = wl1.d;
         qt2 modifier = qt2.b;
         switch (this.caseIndex) {
@@ -69,16 +82,16 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                         return;
                     }
                 }
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                 String text = (String) this.label;
                 xj1 target = (xj1) this.state;
                 Context context = (Context) this.context;
-                cp arrangement = jp.a;
-                ew3 rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
+                Arrangement.Horizontal arrangement = jp.a;
+                MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
                 de0 composerImpl = (de0) composer;
                 int keyHash = composerImpl.P;
-                za3 locals = composerImpl.o();
-                tt2 rowModifier = ns1.I(composer, fillMaxWidth);
+                CompositionLocalMap locals = composerImpl.o();
+                Modifier rowModifier = ns1.I(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
                 // Checked once and reused for the nested column and badge row. The throw null is
@@ -109,17 +122,17 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 rd0 setModifier = td0.c;
                 SpanUtils.t(composer, rowModifier, setModifier);
                 gw3 rowScope = gw3.a;
-                yv3 circle = zv3.a;
+                Shape circle = zv3.a;
                 xg4 colorsLocal = f90.a;
                 de0 composerImpl2 = (de0) composer;
                 // The dot background is the theme colour r at half alpha.
                 long dotBackground = ColorUtils.b(((d90) composerImpl2.m(colorsLocal)).r, 0.5f);
                 tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, lo.b), composer);
-                u90 columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
+                MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
                 int keyHash2 = composerImpl.P;
-                za3 locals2 = composerImpl.o();
-                tt2 columnModifier = ns1.I(composer, modifier);
+                CompositionLocalMap locals2 = composerImpl.o();
+                Modifier columnModifier = ns1.I(composer, modifier);
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -137,13 +150,13 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 }
                 SpanUtils.t(composer, columnModifier, setModifier);
                 xg4 typographyLocal = k05.a;
-                rq4 titleStyle = ((i05) composerImpl2.m(typographyLocal)).h;
+                TextStyle titleStyle = ((i05) composerImpl2.m(typographyLocal)).h;
                 te1 fontWeight = te1.h;
                 bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-                ew3 badgePolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
+                MeasurePolicy badgePolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
                 int keyHash3 = composerImpl.P;
-                za3 locals3 = composerImpl.o();
-                tt2 badgeModifier = ns1.I(composer, modifier);
+                CompositionLocalMap locals3 = composerImpl.o();
+                Modifier badgeModifier = ns1.I(composer, modifier);
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -160,7 +173,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     StringUtils.z(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
                 SpanUtils.t(composer, badgeModifier, setModifier);
-                tt2 dotModifier = androidx.compose.foundation.layout.c.h(modifier, 6);
+                Modifier dotModifier = androidx.compose.foundation.layout.c.h(modifier, 6);
                 long activeColor = z80.n;
                 ry.a(androidx.compose.foundation.a.d(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 4), composer);
@@ -171,7 +184,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 composerImpl.s(true);
                 composerImpl.s(true);
                 androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifier), composer);
-                SpanUtils.b(new MultiCaseLambda(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
+                SpanUtils.b(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
                 // Closes the outer row opened at the top of this branch.
                 composerImpl.s(true);
                 return;
@@ -188,16 +201,16 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 }
                 // This spacer sits above the button row, outside it.
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                ep arrangement = jp.e;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                Arrangement.HorizontalOrVertical arrangement = jp.e;
                 xg1 onSend = (xg1) this.label;
                 xg1 onReceive = (xg1) this.state;
                 xg1 onBuy = (xg1) this.context;
-                ew3 rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 54);
                 de0 composerImpl = (de0) composer;
                 int keyHash = composerImpl.P;
-                za3 locals = composerImpl.o();
-                tt2 rowModifier = ns1.I(composer, fillMaxWidth);
+                CompositionLocalMap locals = composerImpl.o();
+                Modifier rowModifier = ns1.I(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
                 if (!(composerImpl.a instanceof to)) {
@@ -217,22 +230,22 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 SpanUtils.t(composer, rowModifier, td0.c);
-                mp1 sendIcon = xs5.a();
+                ImageVector sendIcon = xs5.a();
                 String sendLabel = nl0.r(R.string.btn_send, composer);
                 xg4 colorsLocal = f90.a;
-                WalletUiHelpers.drawIconLabelButton(sendIcon, sendLabel, ((d90) composerImpl.m(colorsLocal)).o, onSend, composer, 0);
+                WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.m(colorsLocal)).o, onSend, composer, 0);
                 float spacing = lo.c;
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
-                WalletUiHelpers.drawIconLabelButton(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.m(colorsLocal)).o, onReceive, composer, 0);
+                WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.m(colorsLocal)).o, onReceive, composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
                 // The add-card icon is built once and cached.
-                mp1 imageVector = es5.a;
+                ImageVector imageVector = es5.a;
                 if (imageVector == null) {
                     // The path coordinates below are in the 24 by 24 units given here.
                     lp1 imageVectorBuilder = new lp1("Filled.AddCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = ImageVectorDefaults.a;
                     long black = ColorUtils.b;
-                    sd4 solidColor = new sd4(black);
+                    SolidColor solidColor = DetailsJoins.sd4(black);
                     nj1 pathBuilder = new nj1(4);
                     pathBuilder.p(20.0f, 4.0f);
                     pathBuilder.l(4.0f);
@@ -273,7 +286,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     imageVector = imageVectorBuilder.b();
                     es5.a = imageVector;
                 }
-                WalletUiHelpers.drawIconLabelButton(imageVector, nl0.r(R.string.btn_buy, composer), ((d90) composerImpl.m(colorsLocal)).o, onBuy, composer, 0);
+                WalletUiHelpers.QuickActionItem(imageVector, nl0.r(R.string.btn_buy, composer), ((d90) composerImpl.m(colorsLocal)).o, onBuy, composer, 0);
                 composerImpl.s(true);
                 return;
             }
@@ -288,7 +301,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     }
                 }
                 String title = nl0.r(R.string.sec_security, composer);
-                zw2 expanded = (zw2) this.label;
+                MutableState expanded = (MutableState) this.label;
                 boolean booleanValue = (Boolean) expanded.getValue();
                 de0 composerImpl = (de0) composer;
                 // The group opened with this fixed key is closed by s(false) below.
@@ -299,12 +312,12 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // still holds the empty marker.
                 xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
                 composerImpl.s(false);
-                WalletComposeKt.SectionHeader(title, booleanValue, onToggle, null, composerImpl, 0, 8);
+                WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 // Read again after the header, so the animated content follows the current value.
                 boolean visible = (Boolean) expanded.getValue();
-                o21 enter = androidx.compose.animation.a.b();
-                f51 exit = androidx.compose.animation.a.f();
-                zw2 sectionState = (zw2) this.state;
+                EnterTransition enter = androidx.compose.animation.a.b();
+                ExitTransition exit = androidx.compose.animation.a.f();
+                MutableState sectionState = (MutableState) this.state;
                 SharedPreferences preferences = (SharedPreferences) this.context;
                 // The section body is built only inside this visibility wrapper, with a fixed key
                 // for its lambda.
@@ -322,7 +335,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     }
                 }
                 String title = nl0.r(R.string.sec_about, composer);
-                zw2 expanded = (zw2) this.state;
+                MutableState expanded = (MutableState) this.state;
                 boolean booleanValue = (Boolean) expanded.getValue();
                 de0 composerImpl = (de0) composer;
                 // The key differs from the security section's, so the two headers keep separate
@@ -332,10 +345,10 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 Object cached = composerImpl.L();
                 xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
                 composerImpl.s(false);
-                WalletComposeKt.SectionHeader(title, booleanValue, onToggle, null, composerImpl, 0, 8);
+                WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 boolean visible = (Boolean) expanded.getValue();
-                o21 enter = androidx.compose.animation.a.b();
-                f51 exit = androidx.compose.animation.a.f();
+                EnterTransition enter = androidx.compose.animation.a.b();
+                ExitTransition exit = androidx.compose.animation.a.f();
                 Context context = (Context) this.context;
                 String text = (String) this.label;
                 ns1.b(visible, null, enter, exit, null, qb0.b(composerImpl, -432824393, new AboutSectionLambda(1, context, text)), composerImpl, 200064, 18);

@@ -2,6 +2,11 @@ package com.walletconnect;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
@@ -22,31 +27,31 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
 
     @Override
     public final Object invoke(Object contentScope, Object composer, Object index) {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         int contentType = this.contentType;
         Context context = this.context;
         switch (contentType) {
             case 0:
-                CardScope cardScope = (CardScope) contentScope;
-                UiComposer composer2 = (UiComposer) composer;
+                ColumnScope cardScope = (ColumnScope) contentScope;
+                Composer composer2 = ComposerImpl.of(composer);
                 int num = ((Number) index).intValue();
                 NullChecks.checkParameterNotNull(cardScope, "$this$SettingsCard");
                 // The card body is skipped only when the masked bits equal 16 and the composer
                 // reports skipping. For example, 16 & 81 = 16 skips, while 17 & 81 = 17 does not.
-                if ((num & 81) == 16 && ((UiComposerImpl) composer2).isSkipping()) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                if ((num & 81) == 16 && ((ComposerImpl) composer2).isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Each row passes an icon, a label, display text and a LinkClickAction. The
                     // action's second argument differs per row: 6, 7, 8, 9.
-                    VectorIcon websiteIcon = WebsiteIcons.get();
+                    ImageVector websiteIcon = WebsiteIcons.get();
                     String websiteLabel = ComposeResources.stringResource(R.string.label_website, composer2);
-                    WalletComposeKt.ChevronListItem(websiteIcon, websiteLabel, "examplewallet.example", new LinkClickAction(context, 6),
+                    WalletComposeKt.settingsNavigationRow(websiteIcon, websiteLabel, "examplewallet.example", new LinkClickAction(context, 6),
                             composer2, 384);
                     // Dividers sit only between rows. None follows the last row.
-                    WalletComposeKt.Divider(composer2, 0);
+                    WalletComposeKt.settingsDivider(composer2, 0);
                     // Icons are built once and cached in their holder fields.
-                    VectorIcon twitterIcon = EmailIcons.alternateEmail;
+                    ImageVector twitterIcon = EmailIcons.alternateEmail;
                     if (twitterIcon == null) {
                         // All three icons pass the same builder arguments, and their path
                         // coordinates stay between 0 and 24.
@@ -89,10 +94,10 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                         EmailIcons.alternateEmail = twitterIcon;
                     }
                     String twitterLabel = ComposeResources.stringResource(R.string.label_twitter, composer2);
-                    WalletComposeKt.ChevronListItem(twitterIcon, twitterLabel, "@examplewallet", new LinkClickAction(context, 7),
+                    WalletComposeKt.settingsNavigationRow(twitterIcon, twitterLabel, "@examplewallet", new LinkClickAction(context, 7),
                             composer2, 384);
-                    WalletComposeKt.Divider(composer2, 0);
-                    VectorIcon telegramIcon = SendIcons.send;
+                    WalletComposeKt.settingsDivider(composer2, 0);
+                    ImageVector telegramIcon = SendIcons.send;
                     if (telegramIcon == null) {
                         IconBuilder builder = new IconBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -111,10 +116,10 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                         telegramIcon = SendIcons.send = builder.build();
                     }
                     String telegramLabel = ComposeResources.stringResource(R.string.label_telegram, composer2);
-                    WalletComposeKt.ChevronListItem(telegramIcon, telegramLabel, "t.me/examplewallet", new LinkClickAction(context, 8),
+                    WalletComposeKt.settingsNavigationRow(telegramIcon, telegramLabel, "t.me/examplewallet", new LinkClickAction(context, 8),
                             composer2, 384);
-                    WalletComposeKt.Divider(composer2, 0);
-                    VectorIcon updateIcon = UpdateIcons.systemUpdate;
+                    WalletComposeKt.settingsDivider(composer2, 0);
+                    ImageVector updateIcon = UpdateIcons.systemUpdate;
                     if (updateIcon == null) {
                         IconBuilder builder = new IconBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -151,18 +156,18 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                     }
                     // Unlike the rows above, this label and text are literal strings, not string
                     // resources, so they do not change with locale.
-                    WalletComposeKt.ChevronListItem(updateIcon, "Check for Updates", "Download the latest APK",
+                    WalletComposeKt.settingsNavigationRow(updateIcon, "Check for Updates", "Download the latest APK",
                             new LinkClickAction(context, 9), composer2, 432);
                 }
                 return result;
             default:
-                VisibilityScope visibilityScope = (VisibilityScope) contentScope;
-                UiComposer composer3 = (UiComposer) composer;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) contentScope;
+                Composer composer3 = ComposerImpl.of(composer);
                 ((Number) index).intValue();
                 NullChecks.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
                 // A new type-0 renderer is allocated each time this branch runs.
                 SettingsLinksContent linksContentRenderer = new SettingsLinksContent(context, 0);
-                WalletComposeKt.ThemedSurface(ComposableLambdas.create(composer3, 1856540648, linksContentRenderer), composer3, 6);
+                WalletComposeKt.settingsCard(ComposableLambdas.create(composer3, 1856540648, linksContentRenderer), composer3, 6);
                 return result;
         }
     }

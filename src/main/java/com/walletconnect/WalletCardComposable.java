@@ -1,6 +1,17 @@
 package com.walletconnect;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.syvotor.wallet.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One wallet row: a circular icon badge, a name and shortened-address column filling the spare
@@ -28,25 +39,25 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ComposerEngine skippingEngine;
+        Composer composer = ComposerImpl.of(obj);
+        ComposerImpl skippingEngine;
         // When the changed bits masked with 11 equal 2 and the composer is skipping, the previous
         // output is kept and nothing is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && (skippingEngine = (ComposerEngine) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (skippingEngine = (ComposerImpl) composer).isSkipping()) {
             skippingEngine.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.a.m(modifierCompanion, 16);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
-            ComposerEngine engine = (ComposerEngine) composer;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            ComposerImpl engine = (ComposerImpl) composer;
             int i = engine.compoundKeyHash;
-            LocalMap localMap = engine.currentLocals();
+            CompositionLocalMap localMap = engine.currentLocals();
             Modifier modifierS = ComposeUtils.materializeModifier(composer, fillMaxWidth);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             // The applier check is done once and reused before each of the four nodes this row
             // opens.
-            boolean z = engine.applier instanceof NodeApplier;
+            boolean z = engine.a instanceof to;
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
                 throw null;
@@ -68,15 +79,15 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
                 WalletHelpers.updateKeyHash(i, engine, i, keyHashSetter);
             }
             UiOps.update(composer, modifierS, NodeSetters.setModifier);
-            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+            RowScope rowScope = gw3.a;
             Modifier modifierH = androidx.compose.foundation.layout.c.h(modifierCompanion, 40);
             long accent = WalletColors.accent;
             // The badge background is the accent at 20% alpha. The icon itself uses the full
             // accent.
             Modifier modifierD = androidx.compose.foundation.a.d(modifierH, ColorOps.withAlpha(accent, 0.2F), ShapeConstants.circle);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int i2 = engine.compoundKeyHash;
-            LocalMap localMap2 = engine.currentLocals();
+            CompositionLocalMap localMap2 = engine.currentLocals();
             Modifier modifierS2 = ComposeUtils.materializeModifier(composer, modifierD);
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
@@ -100,9 +111,9 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             // The weight makes this column take the remaining width, which pushes the menu box to
             // the row's end.
             Modifier modifierA = RowScopeExt.weight(rowScope, modifierCompanion);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int i3 = engine.compoundKeyHash;
-            LocalMap localMap3 = engine.currentLocals();
+            CompositionLocalMap localMap3 = engine.currentLocals();
             Modifier modifierS3 = ComposeUtils.materializeModifier(composer, modifierA);
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
@@ -132,13 +143,13 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             // characters shrink to 17.
             String str2 = WalletHelpers.join(TextSlices.take(8, str), "...", TextSlices.takeLast(6, str));
             long jPackInt = WalletUiUtils.packInt(12);
-            CompositionKey colorsKey = ThemeLocals.colors;
-            ThemeColors themeColors = (ThemeColors) ((ComposerEngine) composer).consume(colorsKey);
+            CompositionLocal colorsKey = ThemeLocals.colors;
+            ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(colorsKey);
             Texts.text(str2, null, themeColors.secondaryText, jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             engine.end(true);
-            BoxPolicy menuBoxPolicy = BoxPolicies.boxPolicy(Alignments.topEnd, false);
+            MeasurePolicy menuBoxPolicy = BoxPolicies.boxPolicy(Alignments.topEnd, false);
             int i4 = engine.compoundKeyHash;
-            LocalMap localMap4 = engine.currentLocals();
+            CompositionLocalMap localMap4 = engine.currentLocals();
             Modifier modifierS4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();

@@ -12,7 +12,18 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EdgeEffect;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.syvotor.wallet.R;
 import com.google.android.gms.common.api.Status;
@@ -30,6 +41,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WalletComposeKt {
@@ -398,8 +413,8 @@ public abstract class WalletComposeKt {
         return deltaDistance;
     }
 
-    public static final ChildCompositionContext rememberChildContext(UiComposer composer) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final ChildCompositionContext rememberChildContext(Composer composer) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startGroup(206, Checks.REFERENCE_KEY);
         if (impl.inserting) {
             SlotWriterOps.markGroup(impl.writer);
@@ -426,7 +441,7 @@ public abstract class WalletComposeKt {
                             ? compositionImpl.observerHolder : null));
             impl.updateSlot(holder);
         }
-        LocalsMap locals = impl.currentLocals();
+        CompositionLocalMap locals = impl.currentLocals();
         ChildCompositionContext context = holder.context;
         // Locals are refreshed on every call, including reuse of an existing holder, so the child
         // context always sees the current composition locals.
@@ -603,18 +618,18 @@ public abstract class WalletComposeKt {
         holder.objectArgs[holder.objectArgsSize - holder.getOperation().objectCount + parameterIndex] = value;
     }
 
-    public static final UiModifier textFieldModifier(TextInputState inputState, TextFieldValueState valueState,
+    public static final Modifier textFieldModifier(TextInputState inputState, TextFieldValueState valueState,
             TextFieldSelectionState selectionState, ImeOptionsValue imeOptions, boolean enabled, boolean readOnly,
             OffsetMappingValue offsetMapping, UndoManagerValue undoManager, int imeAction) {
         return CoreOps.composed(EmptyModifier.INSTANCE, new TextFieldModifierLambda(inputState, valueState,
                 selectionState, enabled, readOnly, offsetMapping, undoManager, imeOptions, imeAction));
     }
 
-    public static final void alertDialog(Lambda0 onDismissRequest, Lambda2 confirmButton, UiModifier modifier,
-            Lambda2 dismissButton, Lambda2 icon, Lambda2 title, Lambda2 text, ShapeValue shape, long containerColor,
+    public static final void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor,
             long iconColor, long titleColor, long textColor, float tonalElevation, DialogOptions properties,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-2081346864);
         int dirty;
         // Each parameter owns a 3-bit field of dirty: parameter i sits at bits 3i+1 to 3i+3, and
@@ -634,7 +649,7 @@ public abstract class WalletComposeKt {
             dirty |= impl.changedInstance(confirmButton) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -658,7 +673,7 @@ public abstract class WalletComposeKt {
             dirty |= impl.changedInstance(icon) ? 16384 : 8192;
         }
         int titleDefault = defaults & 0x20;
-        Lambda2 titleValue;
+        Function2 titleValue;
         if (titleDefault != 0) {
             dirty |= 0x30000;
             titleValue = title;
@@ -669,7 +684,7 @@ public abstract class WalletComposeKt {
             }
         }
         int textDefault = defaults & 0x40;
-        Lambda2 textValue;
+        Function2 textValue;
         if (textDefault != 0) {
             dirty |= 0x180000;
             textValue = text;
@@ -679,7 +694,7 @@ public abstract class WalletComposeKt {
                 dirty |= impl.changedInstance(text) ? 1048576 : 524288;
             }
         }
-        ShapeValue shapeValue;
+        Shape shapeValue;
         if ((changed & 0xc00000) == 0) {
             int shapeBits;
             if ((defaults & 0x80) == 0) {
@@ -724,8 +739,8 @@ public abstract class WalletComposeKt {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= !impl.changed(properties) ? 1024 : changedBit;
         }
-        Lambda2 dismissValue;
-        Lambda2 iconValue;
+        Function2 dismissValue;
+        Function2 iconValue;
         DialogOptions propertiesValue;
         // Skipping requires bit 0 clear and the low bit of every parameter field set. A field of 2
         // (unchanged) or 6 (default) passes; 4 (changed) or 0 (unknown) fails. The same test runs
@@ -737,7 +752,7 @@ public abstract class WalletComposeKt {
             propertiesValue = properties;
         } else {
             impl.startDefaults();
-            Lambda2 textResolved;
+            Function2 textResolved;
             // When bit 0 of changed is set and the defaults are still valid, the defaults group is
             // skipped and the arguments are used as passed. The fields of defaulted parameters are
             // still cleared, so the forwarded bits match the else branch.
@@ -846,11 +861,11 @@ public abstract class WalletComposeKt {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void expandableSection(String title, boolean expanded, Lambda0 onToggle, Lambda2 content,
-            UiComposer composer, int changed, int defaults) {
+    public static final void expandableSection(String title, boolean expanded, Function0 onToggle, Function2 content,
+            Composer composer, int changed, int defaults) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(onToggle, "onToggle");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(2145511310);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -871,7 +886,7 @@ public abstract class WalletComposeKt {
             dirty |= impl.changedInstance(onToggle) ? 256 : 128;
         }
         int contentDefault = defaults & 8;
-        Lambda2 contentValue;
+        Function2 contentValue;
         if (contentDefault != 0) {
             dirty |= 0xc00;
             contentValue = content;
@@ -887,7 +902,7 @@ public abstract class WalletComposeKt {
             // A defaulted content becomes null, and the block below then emits nothing.
             contentValue = contentDefault != 0 ? null : contentValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             impl.startReplaceGroup(2064088847);
             boolean toggleChanged = impl.changedInstance(onToggle);
             Object toggleSlot = impl.rememberedValue();
@@ -897,19 +912,19 @@ public abstract class WalletComposeKt {
                 toggleSlot = new ToggleClick(onToggle, 3);
                 impl.updateRememberedValue(toggleSlot);
             }
-            Lambda0 toggleClick = (Lambda0) toggleSlot;
+            Function0 toggleClick = (Function0) toggleSlot;
             impl.end(false);
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.o(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.a.h(fillWidth, false, null, toggleClick, 7), 0.0F, 12, 1);
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, impl, 54);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, impl, 54);
             int keyHash = impl.compoundKeyHash;
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = CoreOps.materializeModifier(impl, rowModifier);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier materialized = CoreOps.materializeModifier(impl, rowModifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted into a UiApplier. Any other applier throws before
             // startNode.
-            boolean validApplier = impl.applier instanceof UiApplier;
+            boolean validApplier = impl.a instanceof to;
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -934,11 +949,11 @@ public abstract class WalletComposeKt {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, materialized, setModifier);
-            UiModifier weighted = RowScopes.weighted(RowScope.INSTANCE, emptyModifier);
-            RowPolicy innerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
+            Modifier weighted = RowScopes.weighted(gw3.a, emptyModifier);
+            MeasurePolicy innerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int innerKeyHash = impl.compoundKeyHash;
-            LocalsMap innerLocals = impl.currentLocals();
-            UiModifier innerMaterialized = CoreOps.materializeModifier(impl, weighted);
+            CompositionLocalMap innerLocals = impl.currentLocals();
+            Modifier innerMaterialized = CoreOps.materializeModifier(impl, weighted);
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -955,14 +970,14 @@ public abstract class WalletComposeKt {
                 Helpers.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(impl, innerMaterialized, setModifier);
-            TextStyleData titleStyle = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
-            StaticLocal colorsLocal = ColorSchemes.LOCAL_COLORS;
+            TextStyle titleStyle = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+            xg4 colorsLocal = ColorSchemes.LOCAL_COLORS;
             // dirty & 0xe passes title's own field into the text call's first parameter slot.
             TextComposables.text(title, null, ((ColorPalette) impl.consume(colorsLocal)).primary, 0L, null,
                     FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     impl, dirty & 0xe | 0x30000, 0, 65498);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(emptyModifier, 8), impl);
-            VectorIcon arrowIcon;
+            ImageVector arrowIcon;
             // Each arrow vector is built on first use and kept in its static field, so later
             // compositions reuse the same icon.
             if (expanded) {
@@ -1035,9 +1050,9 @@ public abstract class WalletComposeKt {
         source.setException(status.c != null ? new ResolvableStatusException(status) : new StatusApiException(status));
     }
 
-    public static final void dialogWindow(Lambda0 onDismissRequest, DialogOptions properties, Lambda2 content,
-            UiComposer composer, int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void dialogWindow(Function0 onDismissRequest, DialogOptions properties, Function2 content,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-2032877254);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1075,13 +1090,13 @@ public abstract class WalletComposeKt {
             ChildCompositionContext parentContext = rememberChildContext(impl);
             // The wrapper's content lambda is built once. Reading through this updated state lets
             // it show the newest content without recreating the dialog.
-            MutableValue currentContent = StateOps.rememberUpdatedState(content, impl);
+            MutableState currentContent = StateOps.rememberUpdatedState(content, impl);
             // The id is saveable, so it stays the same across recreation of the wrapper and
             // restoration of saved state.
             UUID dialogId = (UUID) Saveables.rememberSaveable(new Object[0], null, UuidInit.INSTANCE, impl, 3072, 6);
             boolean hostChanged = impl.changed(view) | impl.changed(density);
             Object wrapperSlot = impl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The wrapper is rebuilt only when the host view or density changes. Dismiss callback,
             // properties and layout direction are pushed into the existing wrapper by the updater
             // below, not by recreating it.
@@ -1090,7 +1105,7 @@ public abstract class WalletComposeKt {
                         density, dialogId);
                 ContentLambda contentLambda = new ContentLambda(currentContent, 1);
                 Object lambdaMarker = ComposableLambdas.MARKER;
-                ComposableLambdaImpl lambda = new ComposableLambdaImpl(contentLambda, true, 488261145);
+                ComposableLambda lambda = new ComposableLambda(contentLambda, true, 488261145);
                 DialogLayout layout = created.layout;
                 // Parent context and content must be set before createComposition. That way the
                 // dialog's first composition already sees the parent's composition locals and the
@@ -1111,7 +1126,7 @@ public abstract class WalletComposeKt {
             }
             // The effect is keyed on the wrapper, so replacing the wrapper disposes the previous
             // one before the new one takes over.
-            Effects.disposableEffect(wrapper, (Lambda1) disposeSlot, impl);
+            Effects.disposableEffect(wrapper, (Function1) disposeSlot, impl);
             // A (dirty & 0xe) of 4 means onDismissRequest was reported changed, and (dirty & 0x70)
             // of 32 means properties was. Together with a new wrapper or layout direction, these
             // rebuild the updater. The updater then runs as a side effect after every successful
@@ -1123,7 +1138,7 @@ public abstract class WalletComposeKt {
                 updateSlot = new DialogUpdater(wrapper, onDismissRequest, propertiesValue, layoutDirection, 5);
                 impl.updateRememberedValue(updateSlot);
             }
-            Effects.sideEffect((Lambda0) updateSlot, impl);
+            Effects.sideEffect((Function0) updateSlot, impl);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1167,12 +1182,12 @@ public abstract class WalletComposeKt {
         return StateOps.packRange(start, end);
     }
 
-    public static final void lazyList(UiModifier modifier, LazyListStateValue state, PaddingValue contentPadding,
+    public static final void lazyList(Modifier modifier, LazyListStateValue state, PaddingValue contentPadding,
             boolean reverseLayout, boolean isVertical, FlingBehaviorValue flingBehavior, boolean userScrollEnabled,
             int beyondBoundsCount, HorizontalAlignment horizontalAlignment, VerticalArrangement verticalArrangement,
-            VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, Lambda1 content,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, Function1 content,
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(620764179);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1292,7 +1307,7 @@ public abstract class WalletComposeKt {
             }
             int stateBits = dirty >> 3 & 0xe;
             int providerBits = stateBits | dirty1 >> 3 & 0x70;
-            MutableValue latestContent = StateOps.rememberUpdatedState(content, impl);
+            MutableState latestContent = StateOps.rememberUpdatedState(content, impl);
             // Each 3-bit parameter field holds 2 for unchanged, 4 for changed, 6 for default, or 0
             // when nothing is known. XOR with 6 is above 4 only for 0, so only an unknown field
             // costs a changed(state) comparison. A field of 4 counts as changed without comparing,
@@ -1300,7 +1315,7 @@ public abstract class WalletComposeKt {
             // does not but (4&6)==4 reports true.
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && impl.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object providerSlot = impl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (providerChanged != 0 || providerSlot == empty) {
                 LazyRangeHolder rangeHolder = new LazyRangeHolder();
                 rangeHolder.start = UiPrimitives.mutableIntStateOf(Integer.MAX_VALUE);
@@ -1393,9 +1408,9 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(policyFactory);
                 policySlot = policyFactory;
             }
-            Lambda2 measurePolicy = (Lambda2) policySlot;
+            Function2 measurePolicy = (Function2) policySlot;
             ScrollOrientation orientation = isVertical ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
-            UiModifier layoutModifier = androidx.compose.foundation.lazy.layout.a.j(
+            Modifier layoutModifier = androidx.compose.foundation.lazy.layout.a.j(
                     modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider,
                     semanticState, orientation, userScrollEnabled, reverseLayout);
             // beyondBoundsCount's field at bits 22–24 shifts right by 18 to bits 4–6, next to
@@ -1447,9 +1462,9 @@ public abstract class WalletComposeKt {
         throw new IndexOutOfBoundsException(message);
     }
 
-    public static final void settingsCard(Lambda3 content, UiComposer composer, int changed) {
+    public static final void settingsCard(Function3 content, Composer composer, int changed) {
         Checks.checkNotNullParameter(content, "content");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-913397793);
         // The first parameter field is filled only when the caller left it empty. The row then
         // skips when that field reads unchanged and bit 0 is clear.
@@ -1481,13 +1496,13 @@ public abstract class WalletComposeKt {
         }
     }
 
-    public static final void settingsNavigationRow(VectorIcon icon, String title, String subtitle, Lambda0 onClick,
-            UiComposer composer, int changed) {
+    public static final void settingsNavigationRow(ImageVector icon, String title, String subtitle, Function0 onClick,
+            Composer composer, int changed) {
         Checks.checkNotNullParameter(icon, "icon");
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(subtitle, "subtitle");
         Checks.checkNotNullParameter(onClick, "onClick");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(2034569400);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1506,17 +1521,17 @@ public abstract class WalletComposeKt {
             impl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier clickable = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
+            Modifier clickable = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
                     onClick, 7);
             float padding = 16;
-            UiModifier padded = androidx.compose.foundation.layout.a.m(clickable, padding);
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
+            Modifier padded = androidx.compose.foundation.layout.a.m(clickable, padding);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = CoreOps.materializeModifier(impl, padded);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier materialized = CoreOps.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-            boolean validApplier = impl.applier instanceof UiApplier;
+            boolean validApplier = impl.a instanceof to;
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -1537,15 +1552,15 @@ public abstract class WalletComposeKt {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, materialized, setModifier);
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = gw3.a;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).onSurface,
                     impl, flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(emptyModifier, padding), impl);
-            UiModifier weighted = RowScopes.weighted(rowScope, emptyModifier);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            Modifier weighted = RowScopes.weighted(rowScope, emptyModifier);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int columnKeyHash = impl.compoundKeyHash;
-            LocalsMap columnLocals = impl.currentLocals();
-            UiModifier columnMaterialized = CoreOps.materializeModifier(impl, weighted);
+            CompositionLocalMap columnLocals = impl.currentLocals();
+            Modifier columnMaterialized = CoreOps.materializeModifier(impl, weighted);
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -1568,7 +1583,7 @@ public abstract class WalletComposeKt {
             TextComposables.text(subtitle, null, BrandColors.ACCENT, subtitleSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, flags >> 6 & 0xe | 0xc00, 0, 131058);
             impl.end(true);
-            VectorIcon chevron = ChevronRightIcon.cached;
+            ImageVector chevron = ChevronRightIcon.cached;
             if (chevron == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
@@ -1609,8 +1624,8 @@ public abstract class WalletComposeKt {
         }
     }
 
-    public static final void settingsDivider(UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void settingsDivider(Composer composer, int changed) {
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-1987531091);
         // With no changed bits and the composer skipping, the divider is not re-emitted.
         if (changed == 0 && impl.getSkipping()) {
@@ -1639,20 +1654,20 @@ public abstract class WalletComposeKt {
         return Strings.format("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
-    public static final void settingsScreen(List wallets, int selectedIndex, Lambda1 onWalletsChanged, Lambda1 onSelect,
-            boolean darkMode, Lambda1 onDarkModeChange, String currentLanguageCode, Lambda1 onLanguageChange,
-            UiComposer composer, int changed) {
+    public static final void settingsScreen(List wallets, int selectedIndex, Function1 onWalletsChanged, Function1 onSelect,
+            boolean darkMode, Function1 onDarkModeChange, String currentLanguageCode, Function1 onLanguageChange,
+            Composer composer, int changed) {
         Checks.checkNotNullParameter(wallets, "wallets");
         Checks.checkNotNullParameter(onWalletsChanged, "onWalletsChanged");
         Checks.checkNotNullParameter(onSelect, "onSelect");
         Checks.checkNotNullParameter(onDarkModeChange, "onDarkModeChange");
         Checks.checkNotNullParameter(currentLanguageCode, "currentLanguageCode");
         Checks.checkNotNullParameter(onLanguageChange, "onLanguageChange");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-230687416);
         Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
         Object scopeSlot = impl.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         if (scopeSlot == empty) {
             CoroutineScope createdScope = Effects.createScope(impl);
             ScopeHolder scopeHolder = new ScopeHolder(createdScope);
@@ -1666,37 +1681,37 @@ public abstract class WalletComposeKt {
             addWalletSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(addWalletSlot);
         }
-        MutableValue showAddWallet = (MutableValue) addWalletSlot;
+        MutableState showAddWallet = (MutableState) addWalletSlot;
         Object pendingWalletSlot = impl.rememberedValue();
         if (pendingWalletSlot == empty) {
             pendingWalletSlot = StateOps.mutableStateOf(null, policy);
             impl.updateRememberedValue(pendingWalletSlot);
         }
-        MutableValue pendingWallet = (MutableValue) pendingWalletSlot;
+        MutableState pendingWallet = (MutableState) pendingWalletSlot;
         Object renameIndexSlot = impl.rememberedValue();
         if (renameIndexSlot == empty) {
             renameIndexSlot = StateOps.mutableStateOf(null, policy);
             impl.updateRememberedValue(renameIndexSlot);
         }
-        MutableValue renameIndex = (MutableValue) renameIndexSlot;
+        MutableState renameIndex = (MutableState) renameIndexSlot;
         Object pendingInputSlot = impl.rememberedValue();
         if (pendingInputSlot == empty) {
             pendingInputSlot = StateOps.mutableStateOf(null, policy);
             impl.updateRememberedValue(pendingInputSlot);
         }
-        MutableValue pendingWalletInput = (MutableValue) pendingInputSlot;
+        MutableState pendingWalletInput = (MutableState) pendingInputSlot;
         Object languageDialogSlot = impl.rememberedValue();
         if (languageDialogSlot == empty) {
             languageDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(languageDialogSlot);
         }
-        MutableValue showLanguageDialog = (MutableValue) languageDialogSlot;
+        MutableState showLanguageDialog = (MutableState) languageDialogSlot;
         Object infoDialogSlot = impl.rememberedValue();
         if (infoDialogSlot == empty) {
             infoDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(infoDialogSlot);
         }
-        MutableValue showInfoDialog = (MutableValue) infoDialogSlot;
+        MutableState showInfoDialog = (MutableState) infoDialogSlot;
         // Only "hu" maps to "Magyar"; every other code shows "English".
         String languageName = Checks.areEqual(currentLanguageCode, "hu") ? "Magyar" : "English";
         Object bulkDialogSlot = impl.rememberedValue();
@@ -1704,13 +1719,13 @@ public abstract class WalletComposeKt {
             bulkDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(bulkDialogSlot);
         }
-        MutableValue showBulkDialog = (MutableValue) bulkDialogSlot;
+        MutableState showBulkDialog = (MutableState) bulkDialogSlot;
         Object bulkConfirmedSlot = impl.rememberedValue();
         if (bulkConfirmedSlot == empty) {
             bulkConfirmedSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(bulkConfirmedSlot);
         }
-        MutableValue bulkConfirmed = (MutableValue) bulkConfirmedSlot;
+        MutableState bulkConfirmed = (MutableState) bulkConfirmedSlot;
         Object preferencesSlot = impl.rememberedValue();
         if (preferencesSlot == empty) {
             // The preferences object is fetched once and kept for as long as the screen stays
@@ -1726,27 +1741,27 @@ public abstract class WalletComposeKt {
             appLockSlot = StateOps.mutableStateOf(preferences.getBoolean("key_app_lock", false), policy);
             impl.updateRememberedValue(appLockSlot);
         }
-        MutableValue appLockEnabled = (MutableValue) appLockSlot;
+        MutableState appLockEnabled = (MutableState) appLockSlot;
         // Section expansion is saveable, so it survives recreation and saved-state restoration.
-        MutableValue securityExpanded = (MutableValue) Saveables.rememberSaveable(new Object[0], null,
+        MutableState securityExpanded = (MutableState) Saveables.rememberSaveable(new Object[0], null,
                 SectionStateInits.SECURITY, impl, 3080, 6);
-        MutableValue appearanceExpanded = (MutableValue) Saveables.rememberSaveable(new Object[0], null,
+        MutableState appearanceExpanded = (MutableState) Saveables.rememberSaveable(new Object[0], null,
                 SectionStateInits.APPEARANCE, impl, 3080, 6);
-        MutableValue aboutExpanded = (MutableValue) Saveables.rememberSaveable(new Object[0], null,
+        MutableState aboutExpanded = (MutableState) Saveables.rememberSaveable(new Object[0], null,
                 SectionStateInits.ABOUT, impl, 3080, 6);
-        MutableValue advancedExpanded = (MutableValue) Saveables.rememberSaveable(new Object[0], null,
+        MutableState advancedExpanded = (MutableState) Saveables.rememberSaveable(new Object[0], null,
                 SectionStateInits.ADVANCED, impl, 3080, 6);
-        MutableValue walletsExpanded = (MutableValue) Saveables.rememberSaveable(new Object[0], null,
+        MutableState walletsExpanded = (MutableState) Saveables.rememberSaveable(new Object[0], null,
                 SectionStateInits.WALLETS, impl, 3080, 6);
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UiModifier background = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b,
+        Modifier background = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b,
                 ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).background, RectangleShapeValue.INSTANCE);
-        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
         int keyHash = impl.compoundKeyHash;
-        LocalsMap locals = impl.currentLocals();
-        UiModifier materialized = CoreOps.materializeModifier(impl, background);
+        CompositionLocalMap locals = impl.currentLocals();
+        Modifier materialized = CoreOps.materializeModifier(impl, background);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-        if (!(impl.applier instanceof UiApplier)) {
+        if (!(impl.a instanceof to)) {
             throwInvalidApplier();
             throw null;
         }
@@ -1763,7 +1778,7 @@ public abstract class WalletComposeKt {
             Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
-        UiModifier glowSize = androidx.compose.foundation.layout.c.h(emptyModifier, 250);
+        Modifier glowSize = androidx.compose.foundation.layout.c.h(emptyModifier, 250);
         float glowOffset = -50;
         BoxLayouts.box(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(
                 androidx.compose.foundation.layout.a.k(glowSize, glowOffset, glowOffset),
@@ -1791,11 +1806,11 @@ public abstract class WalletComposeKt {
                 // The wallet index must be within wallets, or get throws. This state lives inside
                 // the replace group, so it is dropped when the dialog closes and each opening
                 // starts from the wallet's current name.
-                renameTextSlot = StateOps.mutableStateOf(((Wallet) wallets.get(walletIndex)).name, policy);
+                renameTextSlot = StateOps.mutableStateOf(((ImportedWallet) wallets.get(walletIndex)).name, policy);
                 impl.updateRememberedValue(renameTextSlot);
             }
-            MutableValue renameText = (MutableValue) renameTextSlot;
-            RoundedShape dialogShape = Shapes.rounded(28);
+            MutableState renameText = (MutableState) renameTextSlot;
+            RoundedCornerShape dialogShape = Shapes.rounded(28);
             impl.startReplaceGroup(2064074875);
             boolean renameChanged = impl.changed(renameIndex);
             Object dismissSlot = impl.rememberedValue();
@@ -1803,20 +1818,20 @@ public abstract class WalletComposeKt {
                 dismissSlot = new StateDismiss(8, renameIndex);
                 impl.updateRememberedValue(dismissSlot);
             }
-            Lambda0 onDismiss = (Lambda0) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             impl.end(false);
             alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 557868550,
                     new RenameConfirm(wallets, walletIndex, screenContext, onWalletsChanged, renameText, renameIndex)),
-                    null, ComposableLambdas.rememberLambda(impl, -1300539512, new StateButton(10, renameIndex)), null,
+                    null, ComposableLambdas.rememberLambda(impl, -1300539512, new WalletScreenContent(10, renameIndex)), null,
                     SettingsDialogParts.RENAME_TITLE,
-                    ComposableLambdas.rememberLambda(impl, -1940667957, new StateButton(11, renameText)),
+                    ComposableLambdas.rememberLambda(impl, -1940667957, new WalletScreenContent(11, renameText)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         impl.end(false);
-        Wallet walletValue = (Wallet) pendingWallet.getValue();
+        ImportedWallet walletValue = (ImportedWallet) pendingWallet.getValue();
         impl.startReplaceGroup(1654154770);
         if (walletValue != null) {
-            RoundedShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.rounded(28);
             impl.startReplaceGroup(2064076270);
             boolean pendingChanged = impl.changed(pendingWallet) | impl.changed(pendingWalletInput);
             Object dismissSlot = impl.rememberedValue();
@@ -1824,14 +1839,14 @@ public abstract class WalletComposeKt {
                 dismissSlot = new PairDismiss(pendingWallet, pendingWalletInput, 2);
                 impl.updateRememberedValue(dismissSlot);
             }
-            Lambda0 onDismiss = (Lambda0) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             impl.end(false);
-            ComposableLambdaImpl confirm = ComposableLambdas.rememberLambda(impl, 1787692529,
+            ComposableLambda confirm = ComposableLambdas.rememberLambda(impl, 1787692529,
                     new PairConfirm(pendingWallet, pendingWalletInput, 2));
-            ComposableLambdaImpl dialogTitle = SettingsDialogParts.WALLET_ACTION_TITLE;
+            ComposableLambda dialogTitle = SettingsDialogParts.WALLET_ACTION_TITLE;
             Context textContext;
-            ComposableLambdaImpl dialogText = ComposableLambdas.rememberLambda(impl, -594208820,
-                    new DialogTextContent(walletValue, pendingWalletInput, textContext = screenContext, 9));
+            ComposableLambda dialogText = ComposableLambdas.rememberLambda(impl, -594208820,
+                    new WalletDialogContent(walletValue, pendingWalletInput, textContext = screenContext, 9));
             screenContext = textContext;
             alertDialog(onDismiss, confirm, null, null, null, dialogTitle, dialogText, dialogShape, 0L, 0L, 0L, 0L,
                     0.0F, null, impl, 1769520, 0, 16156);
@@ -1846,20 +1861,20 @@ public abstract class WalletComposeKt {
                 inputSlot = StateOps.mutableStateOf("", policy);
                 impl.updateRememberedValue(inputSlot);
             }
-            MutableValue walletInput = (MutableValue) inputSlot;
+            MutableState walletInput = (MutableState) inputSlot;
             Object typeSlot = impl.rememberedValue();
             if (typeSlot == empty) {
                 typeSlot = StateOps.mutableStateOf("Seed", policy);
                 impl.updateRememberedValue(typeSlot);
             }
-            MutableValue importType = (MutableValue) typeSlot;
+            MutableState importType = (MutableState) typeSlot;
             Object errorSlot = impl.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(errorSlot);
             }
-            MutableValue inputError = (MutableValue) errorSlot;
-            RoundedShape dialogShape = Shapes.rounded(28);
+            MutableState inputError = (MutableState) errorSlot;
+            RoundedCornerShape dialogShape = Shapes.rounded(28);
             impl.startReplaceGroup(2064079021);
             boolean addChanged = impl.changed(showAddWallet);
             Object dismissSlot = impl.rememberedValue();
@@ -1867,13 +1882,13 @@ public abstract class WalletComposeKt {
                 dismissSlot = new StateDismiss(10, showAddWallet);
                 impl.updateRememberedValue(dismissSlot);
             }
-            Lambda0 onDismiss = (Lambda0) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             impl.end(false);
             AddWalletConfirm addConfirm;
             alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1742446741,
                     addConfirm = new AddWalletConfirm(wallets, screenContext, onWalletsChanged, walletInput,
                     importType, showAddWallet, inputError)), null,
-                    ComposableLambdas.rememberLambda(impl, 926399511, new StateButton(13, showAddWallet)), null,
+                    ComposableLambdas.rememberLambda(impl, 926399511, new WalletScreenContent(13, showAddWallet)), null,
                     SettingsDialogParts.ADD_WALLET_TITLE,
                     ComposableLambdas.rememberLambda(impl, -297671334,
                     new AddWalletFields(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
@@ -1882,7 +1897,7 @@ public abstract class WalletComposeKt {
         impl.end(false);
         impl.startReplaceGroup(1654160549);
         if ((Boolean) showBulkDialog.getValue()) {
-            RoundedShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.rounded(28);
             impl.startReplaceGroup(2064082058);
             boolean bulkChanged = impl.changed(bulkConfirmed) | impl.changed(showBulkDialog);
             Object dismissSlot = impl.rememberedValue();
@@ -1890,20 +1905,20 @@ public abstract class WalletComposeKt {
                 dismissSlot = new PairDismiss(bulkConfirmed, showBulkDialog, 6);
                 impl.updateRememberedValue(dismissSlot);
             }
-            Lambda0 onDismiss = (Lambda0) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             impl.end(false);
             alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1533492222,
                     new BulkActionConfirm(bulkConfirmed, scope, screenContext, wallets, onWalletsChanged,
                     showBulkDialog)), null,
                     ComposableLambdas.rememberLambda(impl, -1003847936, new PairConfirm(showBulkDialog, bulkConfirmed, 1)),
                     null, SettingsDialogParts.BULK_ACTION_TITLE,
-                    ComposableLambdas.rememberLambda(impl, -514890877, new StateButton(7, bulkConfirmed)),
+                    ComposableLambdas.rememberLambda(impl, -514890877, new WalletScreenContent(7, bulkConfirmed)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         impl.end(false);
         impl.startReplaceGroup(1654163069);
         if ((Boolean) showLanguageDialog.getValue()) {
-            RoundedShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.rounded(28);
             impl.startReplaceGroup(2064084579);
             boolean languageChanged = impl.changed(showLanguageDialog);
             Object dismissSlot = impl.rememberedValue();
@@ -1911,18 +1926,18 @@ public abstract class WalletComposeKt {
                 dismissSlot = new StateDismiss(4, showLanguageDialog);
                 impl.updateRememberedValue(dismissSlot);
             }
-            Lambda0 onDismiss = (Lambda0) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             impl.end(false);
             alertDialog(onDismiss, SettingsDialogParts.LANGUAGE_CONFIRM, null,
-                    ComposableLambdas.rememberLambda(impl, -56680993, new StateButton(8, showLanguageDialog)), null,
+                    ComposableLambdas.rememberLambda(impl, -56680993, new WalletScreenContent(8, showLanguageDialog)), null,
                     SettingsDialogParts.LANGUAGE_TITLE,
                     ComposableLambdas.rememberLambda(impl, 432276066,
-                    new DialogTextContent(onLanguageChange, showLanguageDialog, currentLanguageCode)), dialogShape,
+                    new WalletDialogContent(onLanguageChange, showLanguageDialog, currentLanguageCode)), dialogShape,
                     0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         impl.end(false);
         if ((Boolean) showInfoDialog.getValue()) {
-            RoundedShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.rounded(28);
             impl.startReplaceGroup(2064086798);
             boolean infoChanged = impl.changed(showInfoDialog);
             Object dismissSlot = impl.rememberedValue();
@@ -1930,12 +1945,12 @@ public abstract class WalletComposeKt {
                 dismissSlot = new StateDismiss(6, showInfoDialog);
                 impl.updateRememberedValue(dismissSlot);
             }
-            Lambda0 onDismiss = (Lambda0) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             impl.end(false);
             alertDialog(onDismiss, SettingsDialogParts.INFO_CONFIRM, null,
-                    ComposableLambdas.rememberLambda(impl, 890485950, new StateButton(9, showInfoDialog)), null,
+                    ComposableLambdas.rememberLambda(impl, 890485950, new WalletScreenContent(9, showInfoDialog)), null,
                     SettingsDialogParts.INFO_TITLE,
-                    ComposableLambdas.rememberLambda(impl, 1379443009, new InfoContent(13, screenContext, showInfoDialog)),
+                    ComposableLambdas.rememberLambda(impl, 1379443009, new ic2(13, screenContext, showInfoDialog)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         RestartScope restartScope = impl.endRestartGroup();
@@ -1945,12 +1960,12 @@ public abstract class WalletComposeKt {
         }
     }
 
-    public static final void settingsSwitchRow(VectorIcon icon, String title, boolean checked,
-            Lambda1 onCheckedChange, UiComposer composer, int changed) {
+    public static final void settingsSwitchRow(ImageVector icon, String title, boolean checked,
+            Function1 onCheckedChange, Composer composer, int changed) {
         Checks.checkNotNullParameter(icon, "icon");
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(1138034600);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1969,16 +1984,16 @@ public abstract class WalletComposeKt {
             impl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             float padding = 16;
-            UiModifier padded = androidx.compose.foundation.layout.a.m(fillWidth, padding);
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
+            Modifier padded = androidx.compose.foundation.layout.a.m(fillWidth, padding);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = CoreOps.materializeModifier(impl, padded);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier materialized = CoreOps.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-            if (!(impl.applier instanceof UiApplier)) {
+            if (!(impl.a instanceof to)) {
                 throwInvalidApplier();
                 throw null;
             }
@@ -1995,8 +2010,8 @@ public abstract class WalletComposeKt {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
-            RowScope rowScope = RowScope.INSTANCE;
-            StaticLocal colorsLocal = ColorSchemes.LOCAL_COLORS;
+            RowScope rowScope = gw3.a;
+            xg4 colorsLocal = ColorSchemes.LOCAL_COLORS;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
                     flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(emptyModifier, padding), impl);
@@ -2043,11 +2058,11 @@ public abstract class WalletComposeKt {
     }
 
     public static final void assetRow(String name, String symbol, double amount, double value, int iconRes,
-            Lambda0 onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+            Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         Checks.checkNotNullParameter(name, "name");
         Checks.checkNotNullParameter(symbol, "symbol");
         Checks.checkNotNullParameter(onClick, "onClick");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-297747056);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -2085,7 +2100,7 @@ public abstract class WalletComposeKt {
             onClickBits = impl.changedInstance(onClick) ? 131072 : 65536;
             dirty |= onClickBits;
         }
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if ((0x5b6db & dirty) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             modifierValue = modifier;
@@ -2103,9 +2118,9 @@ public abstract class WalletComposeKt {
         }
     }
 
-    public static final void walletCard(Wallet wallet, boolean selected, Lambda0 onClick, Lambda0 onMenuClick,
-            boolean menuExpanded, Lambda0 onDismissMenu, Lambda0 onDetails, Lambda0 onRename, Lambda0 onDelete,
-            UiComposer composer, int changed) {
+    public static final void walletCard(ImportedWallet wallet, boolean selected, Function0 onClick, Function0 onMenuClick,
+            boolean menuExpanded, Function0 onDismissMenu, Function0 onDetails, Function0 onRename, Function0 onDelete,
+            Composer composer, int changed) {
         Checks.checkNotNullParameter(wallet, "wallet");
         Checks.checkNotNullParameter(onClick, "onClick");
         Checks.checkNotNullParameter(onMenuClick, "onMenuClick");
@@ -2113,7 +2128,7 @@ public abstract class WalletComposeKt {
         Checks.checkNotNullParameter(onDetails, "onDetails");
         Checks.checkNotNullParameter(onRename, "onRename");
         Checks.checkNotNullParameter(onDelete, "onDelete");
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(535790340);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2146,9 +2161,9 @@ public abstract class WalletComposeKt {
                 & 0xb6db6db) == 38347922 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            UiModifier clickable = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
+            Modifier clickable = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
                     onClick, 7);
-            RoundedShape cardShape = Shapes.rounded(20);
+            RoundedCornerShape cardShape = Shapes.rounded(20);
             impl.startReplaceGroup(-56949097);
             long baseColor;
             float alpha;
@@ -2166,7 +2181,7 @@ public abstract class WalletComposeKt {
             SurfaceComposables.surface(clickable, cardShape, cardColor, 0L, 0.0F, 0.0F,
                     androidx.compose.foundation.a.a(selected ? (float) 2 : 0, Colors.withAlpha(BrandColors.ACCENT, 0.5F)),
                     ComposableLambdas.rememberLambda(impl, 963664031,
-                    new WalletCardContent(wallet, onMenuClick, menuExpanded, onDismissMenu, onDetails, onRename,
+                    new WalletCardComposable(wallet, onMenuClick, menuExpanded, onDismissMenu, onDetails, onRename,
                     onDelete)), impl, 12582912, 56);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -2176,9 +2191,9 @@ public abstract class WalletComposeKt {
         }
     }
 
-    public static final void contentBox(UiModifier modifier, Lambda2 content, UiComposer composer, int changed,
+    public static final void contentBox(Modifier modifier, Function2 content, Composer composer, int changed,
             int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-1177876616);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2200,15 +2215,15 @@ public abstract class WalletComposeKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            DefaultBoxPolicy boxPolicy = DefaultBoxPolicy.INSTANCE;
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = impl.compoundKeyHash;
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = CoreOps.materializeModifier(impl, modifier);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier materialized = CoreOps.materializeModifier(impl, modifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Reduces to content's field moved to bits 1–3, plus 6 below bit 6 that the final
             // shift drops. Example: a changed content field of 0x20 gives 4 at the invoke below.
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            if (!(impl.applier instanceof UiApplier)) {
+            if (!(impl.a instanceof to)) {
                 throwInvalidApplier();
                 throw null;
             }
@@ -2228,7 +2243,7 @@ public abstract class WalletComposeKt {
             content.invoke(impl, contentBits >> 6 & 0xe);
             impl.end(true);
         }
-        UiModifier finalModifier = modifier;
+        Modifier finalModifier = modifier;
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BoxRestart(finalModifier, content, changed, defaults, 2);

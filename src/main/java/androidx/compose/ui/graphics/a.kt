@@ -6,4 +6,7 @@ object a {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     /** Color.toArgb() */
     @JvmStatic fun z(color: Long): Int = Color(color.toULong()).toArgb()
+    /** Color.compositeOver(background) */
+    @JvmStatic fun m(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }

@@ -1,0 +1,14 @@
+package com.walletconnect;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Composer.materialize(modifier) (ns1.I) as the settings screen names it. */
+public final class CoreOps {
+    private CoreOps() {
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ns1.I(composer, modifier);
+    }
+}

@@ -1,0 +1,274 @@
+// Compose members the settings screen (WalletComposeKt, SettingsItemContent, SettingsLinksContent,
+// WalletCardComposable) calls under short names, over the real API.
+@file:JvmName("SettingsJoins")
+
+package com.walletconnect
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextStyle
+
+@Suppress("UNCHECKED_CAST")
+private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
+
+@Suppress("UNCHECKED_CAST")
+private fun invoke3(block: Any?, scope: Any?, composer: Composer) {
+    if (block is ComposableLambda) block.invoke(scope, composer, 0)
+    else (block as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
+}
+
+/** AnimatedVisibility(visible, modifier, enter, exit, label) { content } as ns1.b */
+fun animatedVisibility(
+    visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
+    composer: Composer
+) = composer.compose {
+    AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
+        invoke3(content, this, currentComposer)
+    }
+}
+
+/** The cached AddCard icon of the buy button */
+object es5 {
+    @JvmField var a: ImageVector? = null
+}
+
+/** Fixed contents of the active-wallet row: the wallet badge's icon (c) and the scan button's icon (d). */
+object gc0 {
+    @JvmField val c: Function2<Composer, Int, Unit> = composableLambdaInstance(-1526482110, false) { composer: Composer, _: Int ->
+        composer.compose { Icon(Icons.Filled.AccountCircle, null) }
+    } as Function2<Composer, Int, Unit>
+    @JvmField val d: Function2<Composer, Int, Unit> = composableLambdaInstance(-1526482111, false) { composer: Composer, _: Int ->
+        composer.compose { Icon(Icons.Filled.Search, null) }
+    } as Function2<Composer, Int, Unit>
+}
+
+// ---- Theme values ----
+/** ColorScheme as the settings screen reads it: the colours it names, packed. */
+class ColorPalette(scheme: ColorScheme) {
+    @JvmField val primary = packed(scheme.primary)
+    @JvmField val background = packed(scheme.background)
+    @JvmField val surface = packed(scheme.surface)
+    @JvmField val surfaceVariant = packed(scheme.surfaceVariant)
+    @JvmField val onSurface = packed(scheme.onSurface)
+    @JvmField val onPrimaryContainer = packed(scheme.onPrimaryContainer)
+    @JvmField val outline = packed(scheme.outline)
+    @JvmField val surfaceContainerHighest = packed(scheme.surfaceContainerHighest)
+    @JvmField val surfaceContainerHigh = packed(scheme.surfaceContainerHigh)
+    @JvmField val secondary = packed(scheme.secondary)
+    @JvmField val onSurfaceVariant = packed(scheme.onSurfaceVariant)
+}
+
+/** The Switch's colour tokens as numbers for ColorSchemes.colorFor (39: surfaceContainerHighest). */
+object SwitchTokens {
+    const val SELECTED_ICON = 10
+    const val UNSELECTED_HANDLE = 23
+    const val UNSELECTED_TRACK = 39
+    const val UNSELECTED_OUTLINE = 23
+    const val UNSELECTED_ICON = 39
+}
+
+/** Typography as the settings screen reads it */
+class TypographySet(typography: Typography) {
+    @JvmField val titleMedium: TextStyle = typography.titleMedium
+}
+
+/** The sixteen colours of a Switch, packed, in SwitchColors' order. */
+class SwitchColorSet(
+    @JvmField val checkedThumb: Long, @JvmField val checkedTrack: Long, @JvmField val checkedBorder: Long,
+    @JvmField val checkedIcon: Long, @JvmField val uncheckedThumb: Long, @JvmField val uncheckedTrack: Long,
+    @JvmField val uncheckedBorder: Long, @JvmField val uncheckedIcon: Long, @JvmField val disabledCheckedThumb: Long,
+    @JvmField val disabledCheckedTrack: Long, @JvmField val disabledCheckedBorder: Long,
+    @JvmField val disabledCheckedIcon: Long, @JvmField val disabledUncheckedThumb: Long,
+    @JvmField val disabledUncheckedTrack: Long, @JvmField val disabledUncheckedBorder: Long,
+    @JvmField val disabledUncheckedIcon: Long
+) {
+    fun toSwitchColors() = SwitchColors(
+        color(checkedThumb), color(checkedTrack), color(checkedBorder), color(checkedIcon), color(uncheckedThumb),
+        color(uncheckedTrack), color(uncheckedBorder), color(uncheckedIcon), color(disabledCheckedThumb),
+        color(disabledCheckedTrack), color(disabledCheckedBorder), color(disabledCheckedIcon),
+        color(disabledUncheckedThumb), color(disabledUncheckedTrack), color(disabledUncheckedBorder),
+        color(disabledUncheckedIcon)
+    )
+}
+
+/** Switch(checked, onCheckedChange, colors) as androidx.compose.material3.a.a */
+@Suppress("UNCHECKED_CAST")
+fun settingsSwitch(checked: Boolean, onCheckedChange: Any?, enabled: Boolean, colors: SwitchColorSet, composer: Composer) =
+    composer.compose {
+        Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, enabled = enabled, colors = colors.toSwitchColors())
+    }
+
+// ---- Icons ----
+/** ImageVector.Builder under the settings screen's names (IconBuilder, VectorIconBuilder); over lp1. */
+@Suppress("UNUSED_PARAMETER")
+open class IconBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
+) {
+    private val builder = lp1(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
+        autoMirror, defaults)
+
+    fun build(): ImageVector = builder.b()
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: IconBuilder, nodes: ArrayList<*>, fill: SolidFill) = lp1.a(builder.builder, nodes, sd4(fill.color))
+    }
+}
+
+class VectorIconBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
+) : IconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
+
+/** A solid fill of a packed colour (SolidFill, SolidBrush) */
+open class SolidFill(@JvmField val color: Long)
+class SolidBrush(color: Long) : SolidFill(color)
+
+/** PathBuilder under the settings screen's names (PathCommands, PathBuilder); nodes holds the path so far. */
+@Suppress("UNUSED_PARAMETER")
+open class PathCommands(capacity: Int) {
+    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
+    @JvmField val nodes: ArrayList<PathNode> = ArrayList()
+    private fun sync() {
+        nodes.clear()
+        nodes.addAll(path.nodes)
+    }
+    fun moveTo(x: Float, y: Float) = path.moveTo(x, y).let { sync() }
+    fun lineTo(x: Float, y: Float) = path.lineTo(x, y).let { sync() }
+    fun lineToRelative(dx: Float, dy: Float) = path.lineToRelative(dx, dy).let { sync() }
+    fun relativeLineTo(dx: Float, dy: Float) = path.lineToRelative(dx, dy).let { sync() }
+    fun horizontalLineToRelative(dx: Float) = path.horizontalLineToRelative(dx).let { sync() }
+    fun verticalLineToRelative(dy: Float) = path.verticalLineToRelative(dy).let { sync() }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) =
+        path.curveTo(x1, y1, x2, y2, x3, y3).let { sync() }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3).let { sync() }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
+        path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2).let { sync() }
+    fun close() = path.close().let { sync() }
+}
+
+class PathBuilder(capacity: Int) : PathCommands(capacity)
+
+/** DefaultFillType (both spellings the code uses) */
+object VectorDefaults {
+    @JvmField val DEFAULT_FILL_TYPE: Int = ImageVectorDefaults.a
+    @JvmField val defaultFillType: Int = ImageVectorDefaults.a
+}
+
+/** Black as the icon paths fill */
+object ColorValues {
+    @JvmField val black: Long = packed(Color.Black)
+}
+
+/** Cached icons of the settings rows */
+object ChevronRightIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object ExpandLessIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object ExpandMoreIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object EmailIcons {
+    @JvmField var alternateEmail: ImageVector? = null
+}
+
+object SendIcons {
+    @JvmField var send: ImageVector? = null
+}
+
+object UpdateIcons {
+    @JvmField var systemUpdate: ImageVector? = null
+}
+
+/** The website row's icon */
+object WebsiteIcons {
+    @JvmStatic fun get(): ImageVector = Icons.Filled.Home
+}
+
+/** The wallet card's badge glyph */
+object WalletIcons {
+    @JvmStatic fun walletGlyph(): ImageVector = Icons.Filled.AccountCircle
+}
+
+/** Fixed content of the wallet card's menu button: the ⋮ icon */
+object ComposableContents {
+    @JvmField val menuIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-1526482112, false) { composer: Composer, _: Int ->
+        composer.compose { Icon(Icons.Filled.MoreVert, null) }
+    } as Function2<Composer, Int, Unit>
+}
+
+/** DropdownMenu(expanded, onDismissRequest) { content } as the wallet card calls it */
+object Menus {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun dropdownMenu(
+        expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: Any?,
+        properties: Any?, shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+        content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = composer.compose {
+        DropdownMenu(expanded, { onDismissRequest.invoke() }, modifier ?: Modifier) { invoke3(content, this, currentComposer) }
+    }
+}
+
+/** The window options of a dialog the code passes (DialogProperties) */
+class DialogOptions {
+    val properties = DialogProperties()
+}
+
+/** material3 AlertDialog with every slot and colour as WalletComposeKt.alertDialog resolves them */
+object DialogImpl {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun alertDialogContent(
+        onDismissRequest: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?,
+        title: Any?, text: Any?, shape: Shape, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long,
+        tonalElevation: Float, properties: DialogOptions, composer: Composer, changed: Int, changed1: Int
+    ) = composer.compose {
+        AlertDialog(
+            onDismissRequest = { onDismissRequest.invoke() }, confirmButton = { slot(confirmButton) },
+            modifier = modifier ?: Modifier, dismissButton = dismissButton?.let { { slot(it) } },
+            icon = icon?.let { { slot(it) } }, title = title?.let { { slot(it) } }, text = text?.let { { slot(it) } },
+            shape = shape, containerColor = color(containerColor), iconContentColor = color(iconColor),
+            titleContentColor = color(titleColor), textContentColor = color(textColor), tonalElevation = tonalElevation.dp,
+            properties = properties.properties
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun slot(block: Any) {
+    if (block is ComposableLambda) block.invoke(currentComposer, 0) else (block as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+}

@@ -1,0 +1,144 @@
+// The settings screen's list (SettingsContent, the Scaffold body of WalletComposeKt.settingsScreen)
+// and the bodies of its collapsible security and about sections.
+package com.walletconnect
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.syvotor.wallet.R
+import com.syvotor.wallet.utils.CurrencyManager
+
+@Suppress("UNCHECKED_CAST")
+private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
+
+/** A card body the code built (Function3 of scope, composer, changed) drawn here with the wrapped composer. */
+@Composable
+private fun draw(content: Function3<Any?, Any?, Any?, Any?>, scope: Any?) {
+    content.invoke(scope, ComposerImpl.of(currentComposer), 0)
+}
+
+@Composable
+private fun card(body: @Composable () -> Unit) {
+    WalletComposeKt.settingsCard(CardBody(body), currentComposer, 0)
+}
+
+/** The content of a settings card as settingsCard takes it. */
+private class CardBody(private val body: @Composable () -> Unit) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose(body)
+}
+
+/**
+ * The settings list: app header, the wallets (create, import, select, security, rename, remove),
+ * security, appearance (dark mode, language, currency), about and follow-us sections.
+ */
+@Suppress("UNCHECKED_CAST")
+class SettingsContent(
+    private val wallets: List<*>, private val securityExpanded: MutableState<Boolean>,
+    private val appLockEnabled: MutableState<Boolean>, private val preferences: SharedPreferences,
+    private val appearanceExpanded: MutableState<Boolean>, private val darkMode: Boolean,
+    private val onDarkModeChange: Function1<Any?, *>, private val languageName: String,
+    private val showLanguageDialog: MutableState<Boolean>, private val context: Context,
+    private val showInfoDialog: MutableState<Boolean>, private val aboutExpanded: MutableState<Boolean>,
+    private val languageCode: String, private val followExpanded: MutableState<Boolean>,
+    private val walletsExpanded: MutableState<Boolean>, private val showCreateDialog: MutableState<Boolean>,
+    private val selectedIndex: Int, private val onSelect: Function1<Any?, *>,
+    private val pendingSecret: MutableState<Any?>, private val pendingWallet: MutableState<Any?>,
+    private val renameIndex: MutableState<Any?>, private val onWalletsChanged: Function1<Any?, *>,
+    private val showAddWallet: MutableState<Boolean>
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.compose {
+        val list = wallets.filterIsInstance<ImportedWallet>()
+        LazyColumn(contentPadding = padding) {
+            item { draw(ComposeContentFactory.AppHeader as Function3<Any?, Any?, Any?, Any?>, this) }
+            item { draw(HomeScreenLambda(9, walletsExpanded, showCreateDialog) as Function3<Any?, Any?, Any?, Any?>, this) }
+            if (walletsExpanded.value) {
+                itemsIndexed(list) { index, wallet ->
+                    val menuOpen = remember { mutableStateOf(false) }
+                    WalletComposeKt.walletCard(
+                        wallet, index == selectedIndex, { onSelect.invoke(index) }, { menuOpen.value = true },
+                        menuOpen.value, { menuOpen.value = false }, { pendingWallet.value = wallet },
+                        { renameIndex.value = index },
+                        {
+                            val remaining = list.filterIndexed { i, _ -> i != index }
+                            WalletStorage.saveWallets(context, remaining)
+                            onWalletsChanged.invoke(remaining)
+                        },
+                        currentComposer, 0
+                    )
+                }
+                item {
+                    card {
+                        WalletComposeKt.settingsNavigationRow(Icons.Filled.Add, stringResource(R.string.dialog_import_title),
+                            stringResource(R.string.dialog_import_mnemonic) + " / " + stringResource(R.string.dialog_import_private_key),
+                            { showAddWallet.value = true }, currentComposer, 0)
+                    }
+                }
+            }
+            item {
+                draw(SettingsItemContent(securityExpanded, appLockEnabled, preferences, 2) as Function3<Any?, Any?, Any?, Any?>, this)
+            }
+            item {
+                WalletComposeKt.expandableSection("Appearance", appearanceExpanded.value,
+                    { appearanceExpanded.value = !appearanceExpanded.value }, null, currentComposer, 0, 8)
+                if (appearanceExpanded.value) {
+                    card {
+                        WalletComposeKt.settingsSwitchRow(Icons.Filled.Star, "Dark mode", darkMode,
+                            onDarkModeChange, currentComposer, 0)
+                        WalletComposeKt.settingsDivider(currentComposer, 0)
+                        WalletComposeKt.settingsNavigationRow(Icons.Filled.Settings, stringResource(R.string.sec_lang),
+                            languageName, { showLanguageDialog.value = true }, currentComposer, 0)
+                        WalletComposeKt.settingsDivider(currentComposer, 0)
+                        val currency = CurrencyManager.getSelectedCurrency(LocalContext.current)
+                        WalletComposeKt.settingsNavigationRow(Icons.Filled.ShoppingCart, stringResource(R.string.sec_curr),
+                            currency + " (" + CurrencyManager.getCurrencySymbol(currency) + ")",
+                            { showInfoDialog.value = true }, currentComposer, 0)
+                    }
+                }
+            }
+            item { draw(SettingsItemContent(aboutExpanded, context, languageCode) as Function3<Any?, Any?, Any?, Any?>, this) }
+            item { draw(HomeScreenLambda(8, followExpanded, context) as Function3<Any?, Any?, Any?, Any?>, this) }
+        }
+    }
+}
+
+/** The security section's body (kind 1): the app lock switch, saved under "key_app_lock". */
+class SecuritySectionLambda(
+    private val kind: Int, private val preferences: SharedPreferences, private val appLock: MutableState<Boolean>
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.compose {
+        card {
+            WalletComposeKt.settingsSwitchRow(Icons.Filled.Lock, "App lock", appLock.value,
+                PreferenceToggleHandler(2, preferences, appLock), currentComposer, 0)
+        }
+    }
+}
+
+/** The about section's body (kind 1): the privacy policy in the app's language. */
+class AboutSectionLambda(
+    private val kind: Int, private val context: Context, private val languageCode: String
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.compose {
+        card {
+            WalletComposeKt.settingsNavigationRow(Icons.Filled.Info, "Privacy Policy", "wallet.example",
+                WalletActionLambda(languageCode, context), currentComposer, 0)
+        }
+    }
+}

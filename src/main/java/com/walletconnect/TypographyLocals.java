@@ -1,0 +1,13 @@
+package com.walletconnect;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
+/** LocalTypography, read as TypographySet. */
+public final class TypographyLocals {
+    public static final xg4 LOCAL_TYPOGRAPHY = new xg4(TypographyKt.getLocalTypography(),
+            (Typography typography) -> new TypographySet(typography));
+
+    private TypographyLocals() {
+    }
+}
