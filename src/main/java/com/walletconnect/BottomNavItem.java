@@ -1,8 +1,23 @@
 package com.walletconnect;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance renders one fixed piece of the navigation or wallet UI, chosen by index. Both
@@ -35,8 +50,8 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
             return;
         }
         String str = this.route;
-        CompositionLocal localColors = ThemeColorsKt.localThemeColors;
-        TextKt.Text(str, null, ((ThemeColors) ((ComposerImpl) composer).consume(localColors)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        xg4 localColors = f90.a;
+        TextKt.Text(str, null, ((d90) ((ComposerImpl) composer).m(localColors)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 
     /**
@@ -44,7 +59,8 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
      * including a negative one, falls through to the default token row.
      */
     public final void renderContent(Composer composer, int i) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        composer = ComposerImpl.of(composer);
+        Modifier modifier = Modifier.Companion;
         int index = this.index;
         String route = this.route;
         switch (index) {
@@ -74,7 +90,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AccountBalanceWallet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long color = ColorUtils.defaultColor;
-                        SolidColor fill = new SolidColor(color);
+                        SolidColor fill = UiUtilsJoins.solidColor(color);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Outer outline of the body, from (3, 3) to (21, 21) with 2-unit rounded
                         // corners. On the right edge it bulges out to x = 22 between y = 9 and y =
@@ -118,10 +134,10 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         // Each addPath call adds one filled path in the shared default colour. The
                         // dot below becomes a second path.
                         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                        SolidColor fill2 = new SolidColor(color);
+                        SolidColor fill2 = UiUtilsJoins.solidColor(color);
                         VectorPathBuilder path2 = new VectorPathBuilder(4);
                         path2.moveTo(16.0f, 12.0f);
-                        ((ArrayList) path2.nodes).add(new RelativeMoveNode(-1.5f, 0.0f));
+                        ((ArrayList) path2.nodes).add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
                         // Two half arcs close the dot. The first goes 3 units right to (17.5, 12)
                         // and the second comes back.
                         path2.arcToRelative(1.5f, 1.5f, 3.0f);
@@ -141,7 +157,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 }
                 // The label is highlighted with PRIMARY only while route is "home". Any other
                 // route gets SECONDARY.
-                TextKt.Text(StringResources.stringResource(R.string.nav_wallet, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "home") ? TextColor.PRIMARY : TextColor.SECONDARY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+                TextKt.Text(StringResources.stringResource(R.string.nav_wallet, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "home") ? te1.h : te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 return;
             case 3: {
                 if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -158,7 +174,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         // Same 24-unit space as the wallet icon.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorUtils.defaultColor);
+                        SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.defaultColor);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Two arrows. The left-pointing one has its tip at (3, 15) and a shaft
                         // ending at x = 14. The right-pointing one has its tip at (21, 9) and a
@@ -192,7 +208,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorUtils.defaultColor);
+                        SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.defaultColor);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(6.99f, 11.0f);
                         path.lineTo(3.0f, 15.0f);
@@ -226,7 +242,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     return;
                 }
                 // The label is highlighted only while route is "swap".
-                TextKt.Text(StringResources.stringResource(R.string.nav_swap, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "swap") ? TextColor.PRIMARY : TextColor.SECONDARY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+                TextKt.Text(StringResources.stringResource(R.string.nav_swap, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "swap") ? te1.h : te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 return;
             case 5: {
                 if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -241,7 +257,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorUtils.defaultColor);
+                        SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.defaultColor);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Gear outline traced clockwise around its teeth, starting and ending at
                         // (19.14, 12.94).
@@ -302,7 +318,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorUtils.defaultColor);
+                        SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.defaultColor);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Outer gear outline, starting and ending at (19.43, 12.98).
                         path.moveTo(19.43f, 12.98f);
@@ -432,7 +448,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     return;
                 }
                 // The label is highlighted only while route is "settings".
-                TextKt.Text(StringResources.stringResource(R.string.nav_settings, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "settings") ? TextColor.PRIMARY : TextColor.SECONDARY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+                TextKt.Text(StringResources.stringResource(R.string.nav_settings, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "settings") ? te1.h : te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 return;
             case 7:
                 if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -441,7 +457,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 }
                 // The send_title string is formatted with route as its only argument. Here route
                 // is the value shown in the title, not a navigation route.
-                TextKt.Text(StringResources.stringResourceWithArgs(R.string.send_title, new Object[]{route}, composer), null, 0L, WalletUiUtils.packInt(20), null, TextColor.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(StringResources.stringResourceWithArgs(R.string.send_title, new Object[]{route}, composer), null, 0L, WalletUiUtils.packInt(20), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             case 8: {
                 if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -450,22 +466,22 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 }
                 // Emits a box layout node directly, with route centred inside it as PRIMARY text.
                 Modifier padded = androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2);
-                BiasAlignment center = Alignments.center;
+                Alignment center = Alignments.center;
                 String st = this.route;
-                MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy measurePolicy = ry.e(center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hashCode = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-                Modifier material = ComposeUtils.materialize(composer, padded);
-                Updater.INSTANCE.getClass();
-                NodeFactory nodeFactory = ComposeSetters.nodeFactory;
+                int hashCode = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier material = ns1.I(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                sd0 nodeFactory = ComposeSetters.nodeFactory;
                 // The node is only built when the composer's applier is an Applier. Otherwise the
                 // branch below is taken.
-                if (composerImpl.applier instanceof Applier) {
+                if (composerImpl.getApplier() instanceof Applier) {
                     composerImpl.startReusableNode();
                     // On first composition a new node is created. On recomposition, the node
                     // already at this position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -474,22 +490,22 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     // child text is emitted. The children then measure under this node's policy.
                     SpanUtils.set(composer, measurePolicy, ComposeSetters.setMeasurePolicy);
                     SpanUtils.set(composer, localMap, ComposeSetters.setLocalMap);
-                    CompositeKeyHashSetter setBlock = ComposeSetters.setBlock;
+                    rd0 setBlock = ComposeSetters.setBlock;
                     // The key hash is written only on insertion or when it differs from the
                     // current one, so steady recompositions skip the write.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.currentCompoundKeyHash(), hashCode)) {
-                        NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setBlock);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        yi.z(hashCode, composerImpl, hashCode, setBlock);
                     }
                     SpanUtils.set(composer, material, ComposeSetters.setModifier);
-                    TextKt.Text(st, null, 0L, WalletUiUtils.packInt(16), null, TextColor.PRIMARY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(st, null, 0L, WalletUiUtils.packInt(16), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // This must pair with startReusableNode. Leaving before it would keep the node
                     // group open for whatever is composed next.
-                    composerImpl.endNode(true);
+                    composerImpl.end(true);
                     return;
                 }
                 // If this call ever returned, throw null would raise a NullPointerException. So
                 // this branch never completes normally.
-                ColumnKt.throwInvalidApplier();
+                ox5.O();
                 throw null;
             }
             default: {
@@ -500,50 +516,50 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 // Emits a row node: a token logo followed by route as its symbol text, centred
                 // vertically.
                 Modifier padded2 = androidx.compose.foundation.layout.a.o(modifier, 8, 0.0f, 2);
-                BiasVerticalAlignment centerVertical = Alignments.centerVertical;
+                Alignment.Vertical centerVertical = Alignments.centerVertical;
                 String st2 = this.route;
-                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, centerVertical, composer, 48);
+                MeasurePolicy rowPolicy = cw3.a(jp.a, centerVertical, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int hashCode2 = composerImpl2.compoundKeyHash;
-                CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalScope();
-                Modifier material2 = ComposeUtils.materialize(composer, padded2);
-                Updater.INSTANCE.getClass();
-                NodeFactory nodeFactory2 = ComposeSetters.nodeFactory;
+                int hashCode2 = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier material2 = ns1.I(composer, padded2);
+                ComposeUiNode.Companion.getClass();
+                sd0 nodeFactory2 = ComposeSetters.nodeFactory;
                 // Same applier requirement as case 8.
-                if (composerImpl2.applier instanceof Applier) {
+                if (composerImpl2.getApplier() instanceof Applier) {
                     composerImpl2.startReusableNode();
                     // Create the node on first composition, reuse it on recomposition.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
                     SpanUtils.set(composer, rowPolicy, ComposeSetters.setMeasurePolicy);
                     SpanUtils.set(composer, localMap2, ComposeSetters.setLocalMap);
-                    CompositeKeyHashSetter setBlock2 = ComposeSetters.setBlock;
+                    rd0 setBlock2 = ComposeSetters.setBlock;
                     // As in case 8, the key hash is written only on insertion or change.
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.currentCompoundKeyHash(), hashCode2)) {
-                        NodeUpdates.updateCompositeKeyHash(hashCode2, composerImpl2, hashCode2, setBlock2);
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
+                        yi.z(hashCode2, composerImpl2, hashCode2, setBlock2);
                     }
                     SpanUtils.set(composer, material2, ComposeSetters.setModifier);
                     // Only exact matches choose a specific logo: "BNB" picks the BNB logo and
                     // "CNG" picks the CNG logo. Every other symbol, null or lowercase ones
                     // included, falls back to the USDT logo.
                     int id = true != Intrinsics.areEqual(st2, "BNB") ? true != Intrinsics.areEqual(st2, "CNG") ? R.drawable.ic_usdt_logo : R.drawable.ic_cng_logo : R.drawable.ic_bnb_logo;
-                    Painter painterResource = OffsetUtils.painterResource(id, composer, 0);
+                    Painter painterResource = jk3.A(id, composer, 0);
                     // The logo is tinted with contentTint rather than left in its drawable
                     // colours.
                     long j = ColorUtils.contentTint;
                     IconKt.Icon(painterResource, null, androidx.compose.foundation.layout.c.h(modifier, 20), j, composer, 3512, 0);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 6), composer);
-                    TextKt.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, TextColor.PRIMARY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // Closes the row node opened by startReusableNode. It must run after all
                     // children are emitted.
-                    composerImpl2.endNode(true);
+                    composerImpl2.end(true);
                     return;
                 }
                 // As in case 8, this branch never completes normally.
-                ColumnKt.throwInvalidApplier();
+                ox5.O();
                 throw null;
             }
         }

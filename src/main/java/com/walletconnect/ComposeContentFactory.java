@@ -1,6 +1,17 @@
 package com.walletconnect;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import com.syvotor.wallet.R;
 
@@ -60,6 +71,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
      * passes. Otherwise it emits its text, in some cases after an icon and an 8 or 12 spacer.
      */
     public final void drawButton(RowScope Button, Composer composer, int i) {
+        composer = ComposerImpl.of(composer);
         switch (this.kind) {
             case 0: {
                 Intrinsics.n(Button, "$this$Button");
@@ -77,7 +89,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 // Only this case goes through bq4Text. Its last argument, 131026, is 131070 minus
                 // 44 (4 + 8 + 32), so bits 2, 3 and 5 are cleared. Those are the color, size and
                 // weight slots that bq4Text fills.
-                bq4Text(StringResources.get(R.string.btn_confirm_send, composer), ColorUtils.onButtonColor, WalletUiUtils.packInt(18), FontWeight.h, composer, 200064, 131026);
+                bq4Text(StringResources.get(R.string.btn_confirm_send, composer), ColorUtils.onButtonColor, WalletUiUtils.packInt(18), te1.h, composer, 200064, 131026);
                 return;
             }
             case 1: {
@@ -111,7 +123,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 12), composer);
                 // 131038 is 131070 minus 32, so only slot 5, the weight, is filled. This label is
                 // a literal and is not looked up through StringResources, unlike kind 25.
-                TextKt.b("View on BSCScan", null, 0L, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                TextKt.b("View on BSCScan", null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 return;
             }
             case 5: {
@@ -125,7 +137,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 }
                 // 131030 is 131070 minus 8 and 32, for the size in slot 3 and the weight in slot
                 // 5. Adding or dropping an argument means changing this number to match.
-                TextKt.b(StringResources.get(R.string.btn_next, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.b(StringResources.get(R.string.btn_next, composer), null, 0L, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
             case 6: {
@@ -137,7 +149,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.btn_verify, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.b(StringResources.get(R.string.btn_verify, composer), null, 0L, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
             case 7: {
@@ -150,7 +162,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                     }
                 }
                 String reviewText = StringResources.get(R.string.btn_review_transaction, composer);
-                FontWeight fontWeight = FontWeight.j;
+                te1 fontWeight = te1.j;
                 TextKt.b(reviewText, null, 0L, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
@@ -282,8 +294,8 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = new SolidColor(ColorUtils.pathFill);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.pathFill);
+                    VectorPathBuilder path = new VectorPathBuilder(4);
                     path.p(5.0f, 20.0f);
                     path.m(14.0f);
                     path.u(-2.0f);
@@ -309,7 +321,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
                 // 131034 is 131070 minus 36, clearing bits 2 and 5 for the tint passed as color
                 // and for the weight.
-                TextKt.b(StringResources.get(R.string.generate_wallet_btn, composer), null, tint, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.b(StringResources.get(R.string.generate_wallet_btn, composer), null, tint, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return;
             }
             case 19: {
@@ -369,7 +381,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.btn_done, composer), null, ColorUtils.onButtonColor, WalletUiUtils.packInt(18), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextKt.b(StringResources.get(R.string.btn_done, composer), null, ColorUtils.onButtonColor, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return;
             }
             case 25: {
@@ -383,7 +395,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 }
                 IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.c.h(ModifierCompanion.instance, 18), 0L, composer, 432, 8);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
-                TextKt.b(StringResources.get(R.string.view_on_bscscan, composer), null, 0L, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                TextKt.b(StringResources.get(R.string.view_on_bscscan, composer), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 26: {
@@ -400,7 +412,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 // "Confirm & Sign" and "Reject" in the next case are literals, not resources.
                 // 199686 and 131030 must change together with the arguments filled here, the size
                 // and the weight.
-                TextKt.b("Confirm & Sign", null, 0L, WalletUiUtils.packInt(17), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                TextKt.b("Confirm & Sign", null, 0L, WalletUiUtils.packInt(17), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 return;
             }
             case 27: {
@@ -412,7 +424,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                TextKt.b("Reject", null, 0L, WalletUiUtils.packInt(16), null, FontWeight.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                TextKt.b("Reject", null, 0L, WalletUiUtils.packInt(16), null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 return;
             }
             // Handles kind 28. It also catches any kind with no case above, including 2, 3, 18 and
@@ -427,7 +439,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                     }
                 }
                 long textColor = ColorUtils.onButtonColor;
-                FontWeight fontWeight = FontWeight.h;
+                te1 fontWeight = te1.h;
                 TextKt.b("Back to Home", null, textColor, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 return;
             }
@@ -439,7 +451,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
      * slot 2, size in slot 3 and weight in slot 5, and every other slot is fixed. Callers supply
      * changed and defaults, and defaults must keep bits 2, 3 and 5 clear to match.
      */
-    private static void bq4Text(String text, long color, long fontSize, FontWeight fontWeight, Composer composer, int changed, int defaults) {
+    private static void bq4Text(String text, long color, long fontSize, te1 fontWeight, Composer composer, int changed, int defaults) {
         TextKt.b(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed, 0, defaults);
     }
 
@@ -454,119 +466,119 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
         switch (this.kind) {
             case 0: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 1: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 2: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 3: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 4: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 5: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 6: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 7: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 8: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 9: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 10: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 11: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 12: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 13: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 14: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 15: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 16: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 17: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 18: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 19: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 20: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 21: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 22: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 23: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 24: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 25: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 26: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             case 27: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
             default: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.a;
+                return w05.a;
             }
         }
     }
@@ -576,6 +588,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
      * node, while 24 and any unmatched kind emit only a spacer.
      */
     public final void drawItem(LazyItemScope items, Composer composer, int i) {
+        composer = ComposerImpl.of(composer);
         switch (this.kind) {
             case 2: {
                 Intrinsics.n(items, "$this$item");
@@ -589,19 +602,19 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                     }
                 }
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, Dimens.headerSpacing), composer);
-                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                VerticalAlignment verticalAlignment = Alignment.n;
-                RowMeasurePolicy rowMeasure = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
+                Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+                Alignment.Vertical verticalAlignment = jk1.n;
+                MeasurePolicy rowMeasure = cw3.a(jp.a, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.P;
                 CompositionLocalMap localMap = composerImpl.o();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
-                ComposeUiNode.o.getClass();
-                NodeConstructor nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                ComposeUiNode.Companion.getClass();
+                sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
                 // throw null after throwInvalidApplier ends this branch for the compiler. If that
                 // call ever returned, the throw itself raises NullPointerException, so no node is
                 // built when a is not an Applier.
-                if (!(composerImpl.a instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
@@ -616,7 +629,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 }
                 SpanUtils.set(composer, rowMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 SpanUtils.set(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
-                KeyHashSetter setHash = ComposeUiNodeCompanion.setKeyHash;
+                rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
                 // i0 holds P as read before a0(). The key hash is written only for a new node, or
                 // when L() no longer equals that earlier value, so an unchanged key costs no
                 // write.
@@ -626,18 +639,18 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 // The modifier is set after the key hash. The two texts and the spacer between
                 // them are emitted after this line and before s(true).
                 SpanUtils.set(composer, materialized, ComposeUiNodeCompanion.setModifier);
-                RowScopeInstance rowScope = RowScopeInstance.a;
+                RowScope rowScope = gw3.a;
                 String title = StringResources.get(R.string.label_recent_transactions, composer);
-                CompositionLocal typographyKey = TypographyKt.a;
-                TextStyle titleStyle = ((Typography) composerImpl.m(typographyKey)).h;
+                xg4 typographyKey = k05.a;
+                TextStyle titleStyle = ((i05) composerImpl.m(typographyKey)).h;
                 // This mask starts from 65534, which is 131070 minus 65536, because slot 16, the
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
                 // slot.
-                TextKt.b(title, null, 0L, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-                androidx.compose.foundation.layout.a.d(RowScope.a(rowScope, ModifierCompanion.instance), composer);
+                TextKt.b(title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+                androidx.compose.foundation.layout.a.d(fw3.a(rowScope, ModifierCompanion.instance), composer);
                 String seeAllText = StringResources.get(R.string.see_all, composer);
                 long seeAllColor = AppColors.accent;
-                TextStyle seeAllStyle = ((Typography) composerImpl.m(typographyKey)).m;
+                TextStyle seeAllStyle = ((i05) composerImpl.m(typographyKey)).m;
                 // 65528 is 65534 minus 6, clearing bits 1 and 2 for the clickable modifier and the
                 // color, on top of the style slot. Only this text carries the ClickActions.seeAll
                 // modifier; the title beside it has none.
@@ -658,14 +671,14 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                     }
                 }
                 Modifier columnModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200);
-                ColumnMeasurePolicy boxMeasure = ColumnKt.a(Arrangement.e, Alignment.r, composer, 54);
+                MeasurePolicy boxMeasure = t90.a(jp.e, jk1.r, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.P;
                 CompositionLocalMap localMap = composerImpl.o();
                 Modifier materialized = ComposedModifierKt.I(composer, columnModifier);
-                ComposeUiNode.o.getClass();
-                NodeConstructor nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
-                if (!(composerImpl.a instanceof Applier)) {
+                ComposeUiNode.Companion.getClass();
+                sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
@@ -677,7 +690,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 }
                 SpanUtils.set(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 SpanUtils.set(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
-                KeyHashSetter setHash = ComposeUiNodeCompanion.setKeyHash;
+                rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
                 if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
                     StringUtils.updateKeyHash(i0, composerImpl, i0, setHash);
                 }
@@ -689,8 +702,8 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = new SolidColor(ColorUtils.pathFill);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.pathFill);
+                    VectorPathBuilder path = new VectorPathBuilder(4);
                     path.p(13.0f, 3.0f);
                     path.g(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                     path.n(1.0f, 12.0f);
@@ -727,10 +740,10 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 12), composer);
                 String emptyText = StringResources.format(R.string.label_no_transactions, new Object[]{""}, composer);
                 long subtitleColor = ColorUtils.withAlpha(baseColor, 0.5f);
-                CompositionLocal typographyKey = TypographyKt.a;
+                xg4 typographyKey = k05.a;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
                 TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) ((ComposerImpl) composer).m(typographyKey)).k, composer, 384, 0, 65530);
+                        ((i05) ((ComposerImpl) composer).m(typographyKey)).k, composer, 384, 0, 65530);
                 composerImpl.s(true);
                 return;
             }
@@ -744,15 +757,15 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                     }
                 }
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 10), composer);
-                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                ColumnMeasurePolicy boxMeasure = ColumnKt.a(Arrangement.c, Alignment.r, composer, 48);
+                Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+                MeasurePolicy boxMeasure = t90.a(jp.c, jk1.r, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.P;
                 CompositionLocalMap localMap = composerImpl.o();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
-                ComposeUiNode.o.getClass();
-                NodeConstructor nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
-                if (!(composerImpl.a instanceof Applier)) {
+                ComposeUiNode.Companion.getClass();
+                sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
@@ -764,13 +777,13 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 }
                 SpanUtils.set(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 SpanUtils.set(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
-                KeyHashSetter setHash = ComposeUiNodeCompanion.setKeyHash;
+                rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
                 if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
                     StringUtils.updateKeyHash(i0, composerImpl, i0, setHash);
                 }
                 SpanUtils.set(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 String appName = StringResources.get(R.string.app_name_full, composer);
-                FontWeight fontWeight = FontWeight.h;
+                te1 fontWeight = te1.h;
                 long textColor = ColorUtils.contentColor;
                 // 131034 clears bits 2 and 5, the color and the weight.
                 TextKt.b(appName, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);

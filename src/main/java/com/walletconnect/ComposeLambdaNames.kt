@@ -34,10 +34,13 @@ fun ComposerImpl.currentLocals(): CompositionLocalMap = currentCompositionLocalM
 /** The Modifier companion (the empty modifier) */
 object ModifierCompanion {
     @JvmField val INSTANCE: Modifier = Modifier
+    @JvmField val instance: Modifier = Modifier
 }
 
 object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerVertical: Alignment.Vertical = Alignment.CenterVertically
 }
 
 /** Box's measure policy */
