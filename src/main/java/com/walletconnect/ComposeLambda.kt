@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.graphics.Bitmap
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * One two-argument lambda class shared by many call sites. tag selects the behaviour, and captured
@@ -19,7 +20,7 @@ class ComposeLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (tag) {
-            20 -> {
+            20, 18 -> {
                 renderContent(first as Composer, (second as Number).toInt())
                 unit
             }
@@ -32,6 +33,17 @@ class ComposeLambda(
 
     fun renderContent(composer: Composer, changed: Int) {
         when (tag) {
+            18 -> {
+                if ((changed and 0xb) == 2) {
+                    val impl = ComposerImpl.of(composer)
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                WalletHandlerHost.render(captured as SnackbarHostState, null, null, composer, 6, 6)
+                return
+            }
             20 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = ComposerImpl.of(composer)
@@ -99,7 +111,7 @@ class ComposeLambda(
             }
         }
 
-        // Every tag other than 20 renders the captured wallet name as text.
+        // Every tag other than 18 and 20 renders the captured wallet name as text.
         if ((changed and 0xb) == 2) {
             val impl = ComposerImpl.of(composer)
             if (impl.isSkipping()) {

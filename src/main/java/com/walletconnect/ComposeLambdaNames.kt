@@ -6,6 +6,9 @@ package com.walletconnect
 
 import android.graphics.Bitmap
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -53,6 +56,12 @@ object BoxPolicies {
 object WalletHandlerHost {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** SnackbarHost(hostState), the Scaffold's snackbar host (modifier and snackbar left at their defaults) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun render(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, defaults: Int) =
+        (@Composable { SnackbarHost(hostState) } as (Composer, Int) -> Unit).invoke(composer, 1)
 }
 
 /** ComposeUiNode's constructor and setters */
