@@ -5,7 +5,7 @@
 package com.walletconnect
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Lock
@@ -93,7 +93,7 @@ object HomeIcon {
 }
 
 object ExplorerIcon {
-    @JvmStatic fun get(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
+    @JvmStatic fun get(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
 }
 
 object SignIcon {
@@ -133,9 +133,9 @@ object OutlinedSettingsIcon {
     @JvmField var cached: ImageVector? = null
 }
 
-/** The recent-transactions header's "See all": a click with nothing captured, so it does nothing */
+/** The recent-transactions header's "See all": the token-details list's own (ec0.h), a click with nothing captured */
 object ClickActions {
-    @JvmField val seeAll: () -> Unit = {}
+    @JvmField val seeAll: () -> Unit = ec0.h
 }
 
 /** SolidColor of a packed colour */
