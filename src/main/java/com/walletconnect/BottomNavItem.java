@@ -89,7 +89,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         // coordinate below lies in a 0 to 24 unit space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AccountBalanceWallet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        long color = ColorUtils.defaultColor;
+                        long color = x80.a;
                         SolidColor fill = UiUtilsJoins.solidColor(color);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Outer outline of the body, from (3, 3) to (21, 21) with 2-unit rounded
@@ -174,7 +174,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         // Same 24-unit space as the wallet icon.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.defaultColor);
+                        SolidColor fill = UiUtilsJoins.solidColor(x80.a);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Two arrows. The left-pointing one has its tip at (3, 15) and a shaft
                         // ending at x = 14. The right-pointing one has its tip at (21, 9) and a
@@ -208,7 +208,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.defaultColor);
+                        SolidColor fill = UiUtilsJoins.solidColor(x80.a);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(6.99f, 11.0f);
                         path.lineTo(3.0f, 15.0f);
@@ -257,7 +257,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.defaultColor);
+                        SolidColor fill = UiUtilsJoins.solidColor(x80.a);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Gear outline traced clockwise around its teeth, starting and ending at
                         // (19.14, 12.94).
@@ -318,7 +318,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.defaultColor);
+                        SolidColor fill = UiUtilsJoins.solidColor(x80.a);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Outer gear outline, starting and ending at (19.43, 12.98).
                         path.moveTo(19.43f, 12.98f);
@@ -466,7 +466,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 }
                 // Emits a box layout node directly, with route centred inside it as PRIMARY text.
                 Modifier padded = androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2);
-                Alignment center = Alignments.center;
+                Alignment center = jk1.g;
                 String st = this.route;
                 MeasurePolicy measurePolicy = ry.e(center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -488,15 +488,15 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     }
                     // The measure policy, local map, key hash and modifier are all set before the
                     // child text is emitted. The children then measure under this node's policy.
-                    SpanUtils.set(composer, measurePolicy, ComposeSetters.setMeasurePolicy);
-                    SpanUtils.set(composer, localMap, ComposeSetters.setLocalMap);
+                    iu1.t(composer, measurePolicy, ComposeSetters.setMeasurePolicy);
+                    iu1.t(composer, localMap, ComposeSetters.setLocalMap);
                     rd0 setBlock = ComposeSetters.setBlock;
                     // The key hash is written only on insertion or when it differs from the
                     // current one, so steady recompositions skip the write.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         yi.z(hashCode, composerImpl, hashCode, setBlock);
                     }
-                    SpanUtils.set(composer, material, ComposeSetters.setModifier);
+                    iu1.t(composer, material, ComposeSetters.setModifier);
                     TextKt.Text(st, null, 0L, WalletUiUtils.packInt(16), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // This must pair with startReusableNode. Leaving before it would keep the node
                     // group open for whatever is composed next.
@@ -516,7 +516,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 // Emits a row node: a token logo followed by route as its symbol text, centred
                 // vertically.
                 Modifier padded2 = androidx.compose.foundation.layout.a.o(modifier, 8, 0.0f, 2);
-                Alignment.Vertical centerVertical = Alignments.centerVertical;
+                Alignment.Vertical centerVertical = jk1.n;
                 String st2 = this.route;
                 MeasurePolicy rowPolicy = cw3.a(jp.a, centerVertical, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -534,14 +534,14 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    SpanUtils.set(composer, rowPolicy, ComposeSetters.setMeasurePolicy);
-                    SpanUtils.set(composer, localMap2, ComposeSetters.setLocalMap);
+                    iu1.t(composer, rowPolicy, ComposeSetters.setMeasurePolicy);
+                    iu1.t(composer, localMap2, ComposeSetters.setLocalMap);
                     rd0 setBlock2 = ComposeSetters.setBlock;
                     // As in case 8, the key hash is written only on insertion or change.
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
                         yi.z(hashCode2, composerImpl2, hashCode2, setBlock2);
                     }
-                    SpanUtils.set(composer, material2, ComposeSetters.setModifier);
+                    iu1.t(composer, material2, ComposeSetters.setModifier);
                     // Only exact matches choose a specific logo: "BNB" picks the BNB logo and
                     // "CNG" picks the CNG logo. Every other symbol, null or lowercase ones
                     // included, falls back to the USDT logo.
@@ -549,7 +549,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     Painter painterResource = jk3.A(id, composer, 0);
                     // The logo is tinted with contentTint rather than left in its drawable
                     // colours.
-                    long j = ColorUtils.contentTint;
+                    long j = x80.h;
                     IconKt.Icon(painterResource, null, androidx.compose.foundation.layout.c.h(modifier, 20), j, composer, 3512, 0);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 6), composer);
                     TextKt.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);

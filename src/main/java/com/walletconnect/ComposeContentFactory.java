@@ -17,10 +17,12 @@ import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content for list items and button labels; {@link #kind} selects which one is drawn.
  */
-public final class ComposeContentFactory extends LambdaBase implements ComposeContent {
+public final class ComposeContentFactory extends LambdaBase implements Function3 {
     public static final ComposeContentFactory ConfirmSendButton = new ComposeContentFactory(0);
     public static final ComposeContentFactory SampleButton = new ComposeContentFactory(1);
     public static final ComposeContentFactory RecentTransactionsHeader = new ComposeContentFactory(2);
@@ -89,7 +91,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 // Only this case goes through bq4Text. Its last argument, 131026, is 131070 minus
                 // 44 (4 + 8 + 32), so bits 2, 3 and 5 are cleared. Those are the color, size and
                 // weight slots that bq4Text fills.
-                bq4Text(StringResources.get(R.string.btn_confirm_send, composer), ColorUtils.onButtonColor, WalletUiUtils.packInt(18), te1.h, composer, 200064, 131026);
+                bq4Text(StringResources.get(R.string.btn_confirm_send, composer), x80.d, WalletUiUtils.packInt(18), te1.h, composer, 200064, 131026);
                 return;
             }
             case 1: {
@@ -119,8 +121,8 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.c.h(ModifierCompanion.instance, 20), 0L, composer, 432, 8);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 12), composer);
+                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.c.h(Modifier.Companion, 20), 0L, composer, 432, 8);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 12), composer);
                 // 131038 is 131070 minus 32, so only slot 5, the weight, is filled. This label is
                 // a literal and is not looked up through StringResources, unlike kind 25.
                 TextKt.b("View on BSCScan", null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -188,7 +190,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                     }
                 }
                 // 131066 clears only bit 2, the color slot that contentColor fills.
-                TextKt.b(StringResources.get(R.string.btn_cancel, composer), null, ColorUtils.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextKt.b(StringResources.get(R.string.btn_cancel, composer), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return;
             }
             case 10: {
@@ -201,7 +203,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                     }
                 }
                 IconKt.a(RevealSeedIcon.get(), null, null, 0L, composer, 48, 12);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 8), composer);
                 TextKt.b(StringResources.get(R.string.dialog_reveal_seed, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
@@ -294,7 +296,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.pathFill);
+                    SolidColor fill = UiUtilsJoins.solidColor(x80.a);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.p(5.0f, 20.0f);
                     path.m(14.0f);
@@ -318,7 +320,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 // One tint value feeds both the icon and the label, so they always share a color.
                 long tint = AppColors.accent;
                 IconKt.a(value, null, null, tint, composer, 48, 4);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 8), composer);
                 // 131034 is 131070 minus 36, clearing bits 2 and 5 for the tint passed as color
                 // and for the weight.
                 TextKt.b(StringResources.get(R.string.generate_wallet_btn, composer), null, tint, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -381,7 +383,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.btn_done, composer), null, ColorUtils.onButtonColor, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextKt.b(StringResources.get(R.string.btn_done, composer), null, x80.d, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return;
             }
             case 25: {
@@ -393,8 +395,8 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.c.h(ModifierCompanion.instance, 18), 0L, composer, 432, 8);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
+                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.c.h(Modifier.Companion, 18), 0L, composer, 432, 8);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 8), composer);
                 TextKt.b(StringResources.get(R.string.view_on_bscscan, composer), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
@@ -408,7 +410,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                     }
                 }
                 IconKt.a(SignIcon.get(), null, null, 0L, composer, 48, 12);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(ModifierCompanion.instance, 8), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 8), composer);
                 // "Confirm & Sign" and "Reject" in the next case are literals, not resources.
                 // 199686 and 131030 must change together with the arguments filled here, the size
                 // and the weight.
@@ -438,7 +440,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                long textColor = ColorUtils.onButtonColor;
+                long textColor = x80.d;
                 te1 fontWeight = te1.h;
                 TextKt.b("Back to Home", null, textColor, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 return;
@@ -601,7 +603,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, Dimens.headerSpacing), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, Dimens.headerSpacing), composer);
                 Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                 Alignment.Vertical verticalAlignment = jk1.n;
                 MeasurePolicy rowMeasure = cw3.a(jp.a, verticalAlignment, composer, 48);
@@ -627,18 +629,18 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 } else {
                     composerImpl.j0();
                 }
-                SpanUtils.set(composer, rowMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
-                SpanUtils.set(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
+                iu1.t(composer, rowMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
+                iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
                 // i0 holds P as read before a0(). The key hash is written only for a new node, or
                 // when L() no longer equals that earlier value, so an unchanged key costs no
                 // write.
                 if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
-                    StringUtils.updateKeyHash(i0, composerImpl, i0, setHash);
+                    yi.z(i0, composerImpl, i0, setHash);
                 }
                 // The modifier is set after the key hash. The two texts and the spacer between
                 // them are emitted after this line and before s(true).
-                SpanUtils.set(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 RowScope rowScope = gw3.a;
                 String title = StringResources.get(R.string.label_recent_transactions, composer);
                 xg4 typographyKey = k05.a;
@@ -647,18 +649,18 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
                 // slot.
                 TextKt.b(title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-                androidx.compose.foundation.layout.a.d(fw3.a(rowScope, ModifierCompanion.instance), composer);
+                androidx.compose.foundation.layout.a.d(fw3.a(rowScope, Modifier.Companion), composer);
                 String seeAllText = StringResources.get(R.string.see_all, composer);
                 long seeAllColor = AppColors.accent;
                 TextStyle seeAllStyle = ((i05) composerImpl.m(typographyKey)).m;
                 // 65528 is 65534 minus 6, clearing bits 1 and 2 for the clickable modifier and the
                 // color, on top of the style slot. Only this text carries the ClickActions.seeAll
                 // modifier; the title beside it has none.
-                TextKt.b(seeAllText, androidx.compose.foundation.a.h(ModifierCompanion.instance, false, null, ClickActions.seeAll, 7), seeAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seeAllStyle, composer, 384, 0, 65528);
+                TextKt.b(seeAllText, androidx.compose.foundation.a.h(Modifier.Companion, false, null, ClickActions.seeAll, 7), seeAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seeAllStyle, composer, 384, 0, 65528);
                 // The spacer after this call follows the row rather than sitting between its
                 // texts.
                 composerImpl.s(true);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, Dimens.sectionSpacing), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, Dimens.sectionSpacing), composer);
                 return;
             }
             case 3: {
@@ -688,13 +690,13 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 } else {
                     composerImpl.j0();
                 }
-                SpanUtils.set(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
-                SpanUtils.set(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
+                iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
+                iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
                 if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
-                    StringUtils.updateKeyHash(i0, composerImpl, i0, setHash);
+                    yi.z(i0, composerImpl, i0, setHash);
                 }
-                SpanUtils.set(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 // The vector is built on first draw and kept in HistoryIcon.cached. Every later
                 // draw, from any instance, reuses it, so edits to the path below take effect only
                 // while cached is still null.
@@ -702,7 +704,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = UiUtilsJoins.solidColor(ColorUtils.pathFill);
+                    SolidColor fill = UiUtilsJoins.solidColor(x80.a);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.p(13.0f, 3.0f);
                     path.g(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -732,14 +734,14 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                     value = builder.build();
                     HistoryIcon.cached = value;
                 }
-                long baseColor = ColorUtils.contentColor;
+                long baseColor = x80.c;
                 // The icon and the message both derive from contentColor, with factors 0.3 and
                 // 0.5, so changing contentColor moves both.
-                long iconColor = ColorUtils.withAlpha(baseColor, 0.3f);
-                IconKt.a(value, null, androidx.compose.foundation.layout.c.h(ModifierCompanion.instance, 48), iconColor, composer, 3504, 0);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 12), composer);
+                long iconColor = x80.b(baseColor, 0.3f);
+                IconKt.a(value, null, androidx.compose.foundation.layout.c.h(Modifier.Companion, 48), iconColor, composer, 3504, 0);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, 12), composer);
                 String emptyText = StringResources.format(R.string.label_no_transactions, new Object[]{""}, composer);
-                long subtitleColor = ColorUtils.withAlpha(baseColor, 0.5f);
+                long subtitleColor = x80.b(baseColor, 0.5f);
                 xg4 typographyKey = k05.a;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
                 TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -756,7 +758,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 10), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, 10), composer);
                 Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                 MeasurePolicy boxMeasure = t90.a(jp.c, jk1.r, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -775,16 +777,16 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 } else {
                     composerImpl.j0();
                 }
-                SpanUtils.set(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
-                SpanUtils.set(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
+                iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
+                iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
                 if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
-                    StringUtils.updateKeyHash(i0, composerImpl, i0, setHash);
+                    yi.z(i0, composerImpl, i0, setHash);
                 }
-                SpanUtils.set(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 String appName = StringResources.get(R.string.app_name_full, composer);
                 te1 fontWeight = te1.h;
-                long textColor = ColorUtils.contentColor;
+                long textColor = x80.c;
                 // 131034 clears bits 2 and 5, the color and the weight.
                 TextKt.b(appName, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 // The literal "1.7" is the only format argument. The text shown follows no build
@@ -792,8 +794,8 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                 String versionText = StringResources.format(R.string.app_version, new Object[]{"1.7"}, composer);
                 long versionSize = WalletUiUtils.packInt(12);
                 // 131058 is 131070 minus 12, for the faded color in slot 2 and the size in slot 3.
-                TextKt.b(versionText, null, ColorUtils.withAlpha(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 40), composer);
+                TextKt.b(versionText, null, x80.b(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, 40), composer);
                 composerImpl.s(true);
                 return;
             }
@@ -808,7 +810,7 @@ public final class ComposeContentFactory extends LambdaBase implements ComposeCo
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, Dimens.headerSpacing), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, Dimens.headerSpacing), composer);
                 return;
             }
         }

@@ -6,9 +6,6 @@ package com.walletconnect
 
 import android.graphics.Bitmap
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -37,13 +34,10 @@ fun ComposerImpl.currentLocals(): CompositionLocalMap = currentCompositionLocalM
 /** The Modifier companion (the empty modifier) */
 object ModifierCompanion {
     @JvmField val INSTANCE: Modifier = Modifier
-    @JvmField val instance: Modifier = Modifier
 }
 
 object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
-    @JvmField val center: Alignment = Alignment.Center
-    @JvmField val centerVertical: Alignment.Vertical = Alignment.CenterVertically
 }
 
 /** Box's measure policy */
@@ -56,12 +50,6 @@ object BoxPolicies {
 object WalletHandlerHost {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-
-    /** SnackbarHost(hostState), the Scaffold's snackbar host (modifier and snackbar left at their defaults) */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun render(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, defaults: Int) =
-        (@Composable { SnackbarHost(hostState) } as (Composer, Int) -> Unit).invoke(composer, 1)
 }
 
 /** ComposeUiNode's constructor and setters */

@@ -9,6 +9,10 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
@@ -85,6 +89,7 @@ class VectorPathBuilder(capacity: Int) {
 object VectorDefaults {
     @JvmField val fillType: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
     @JvmField val defaultFillType: Int = fillType
+    @JvmField val DEFAULT_FILL_TYPE: Int = fillType
 }
 
 /** material-icons the buttons and the bottom bar show */
@@ -140,3 +145,8 @@ object ClickActions {
 
 /** SolidColor of a packed colour */
 fun solidColor(color: Long): SolidColor = SolidColor(color(color))
+
+/** SnackbarHost(hostState), the Scaffold's snackbar host (ComposeLambda tag 18; modifier and snackbar at their defaults) */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun WalletHandlerHost.render(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, defaults: Int) =
+    (@Composable { SnackbarHost(hostState) } as (Composer, Int) -> Unit).invoke(composer, 1)
