@@ -1,10 +1,27 @@
 package com.walletconnect;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One composable lambda holding eighteen bodies. classId picks the body, and valueState is the
@@ -18,9 +35,9 @@ public final class WalletScreenContent extends Lambda implements Function2 {
     public final MutableState valueState;
 
     public WalletScreenContent(int i, MutableState mutableState) {
+        super(2);
         this.classId = i;
         this.valueState = mutableState;
-        super(2);
     }
 
     /**
@@ -30,7 +47,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
      */
     public final void invoke(Composer composer, int flags) {
         Object obj3 = ComposerEmpties.empty;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         MutableState mutableState = this.valueState;
         switch (this.classId) {
             case 0: {
@@ -132,7 +149,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String stringResource = ResourcesKt.stringResource(R.string.sec_add_new, composer);
                     long j3 = Colors.white;
-                    FontWeights bold = FontWeights.bold;
+                    FontWeight bold = FontWeights.bold;
                     long fontSize = WalletUiUtils.packInt(14);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The click action is remembered in its own group, which closes before Text
@@ -156,13 +173,13 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     if ((Boolean) mutableState.getValue()) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-422184554);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                        ColumnMeasurePolicy measure = ColumnLayouts.measure(Arrangements.top, centerHorizontally, composerImpl, 48);
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        MeasurePolicy measure = ColumnLayouts.measure(Arrangements.top, centerHorizontally, composerImpl, 48);
                         int compoundKey = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierUtils.materialize(composerImpl, fillMaxWidth);
-                        ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.constructor;
+                        sd0 composeUiNodeFactory = td0.b;
                         if (!(composerImpl.applier instanceof Applier)) {
                             WalletComposeKt.throwInvalidApplier();
                             throw null;
@@ -177,15 +194,15 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        SpanUtils.set(composerImpl, measure, ComposeUiNode.setMeasurePolicy);
-                        SpanUtils.set(composerImpl, localMap, ComposeUiNode.setCompositionLocalMap);
-                        NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+                        SpanUtils.set(composerImpl, measure, td0.e);
+                        SpanUtils.set(composerImpl, localMap, td0.d);
+                        rd0 setCompositeKeyHash = td0.f;
                         // The compound key hash is written only when the node is new or the stored
                         // hash differs, so an unchanged hash costs no write.
                         if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                             StringUtils.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                         }
-                        SpanUtils.set(composerImpl, modifier, ComposeUiNode.setModifier);
+                        SpanUtils.set(composerImpl, modifier, td0.c);
                         ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.white, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(companion, 8), composerImpl);
                         TextComposables.Text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
@@ -264,7 +281,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 11: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String str3 = (String) mutableState.getValue();
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     RoundedCornerShape roundedCornerShape = ShapeDefaults.roundedCornerShape(12);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2064075191);
@@ -353,15 +370,15 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 16: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier padding = androidx.compose.foundation.layout.a.m(companion, 12);
-                    HorizontalArrangement start = Arrangements.start;
+                    Arrangement.Horizontal start = Arrangements.start;
                     // The column is padded by 12 with 4 spacing between children. Its only child
                     // is a full-width row that pushes the label and the fee to opposite ends.
-                    ColumnMeasurePolicy columnMeasure = ColumnLayouts.measure(new ColumnSpacing(4), Alignments.start, composer, 6);
+                    MeasurePolicy columnMeasure = ColumnLayouts.measure(new ColumnSpacing(4), Alignments.start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierUtils.materialize(composer, padding);
-                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.constructor;
+                    sd0 composeUiNodeFactory = td0.b;
                     // The applier check runs once and its result is reused for the nested row,
                     // since both nodes go through the same composer.
                     boolean validApplier = composerImpl.applier instanceof Applier;
@@ -376,18 +393,18 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                    rd0 setMeasurePolicy = td0.e;
                     SpanUtils.set(composer, columnMeasure, setMeasurePolicy);
-                    NodeSetter setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
+                    rd0 setCompositionLocalMap = td0.d;
                     SpanUtils.set(composer, localMap, setCompositionLocalMap);
-                    NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+                    rd0 setCompositeKeyHash = td0.f;
                     if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                         StringUtils.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNode.setModifier;
+                    rd0 setModifier = td0.c;
                     SpanUtils.set(composer, columnModifier, setModifier);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                    RowMeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    MeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
                     int rowCompoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, fillMaxWidth);
@@ -411,7 +428,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     TextComposables.Text("Est. Network Fee", null, ColorUtils.secondaryColor, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // For example, the value "0.0004" gives "~0.0004 BNB".
                     String fee = Strings.concat("~", (String) mutableState.getValue(), " BNB");
-                    FontWeights medium = FontWeights.medium;
+                    FontWeight medium = FontWeights.medium;
                     TextComposables.Text(fee, null, 0L, WalletUiUtils.packInt(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // The first end closes the row node and the second closes the column,
                     // reversing the order in which they started.
@@ -441,8 +458,8 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         if (imageVector == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ShowChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
-                            SolidColor solidColor = new SolidColor(ColorUtils.primaryColor);
-                            PathBuilder pathBuilder = new PathBuilder(4);
+                            SolidColor solidColor = DetailsJoins.sd4(ColorUtils.primaryColor);
+                            VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                             pathBuilder.moveTo(3.5f, 18.49f);
                             pathBuilder.lineToRelative(6.0f, -6.01f);
                             pathBuilder.lineToRelative(4.0f, 4.0f);
@@ -462,24 +479,24 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
                             long fillColor;
-                            SolidColor solidColor2 = new SolidColor(fillColor = ColorUtils.primaryColor);
-                            PathBuilder pathBuilder2 = new PathBuilder(4);
+                            SolidColor solidColor2 = DetailsJoins.sd4(fillColor = ColorUtils.primaryColor);
+                            VectorPathBuilder pathBuilder2 = new VectorPathBuilder(4);
                             pathBuilder2.moveTo(4.0f, 9.0f);
                             pathBuilder2.horizontalLineToRelative(4.0f);
                             pathBuilder2.verticalLineToRelative(11.0f);
                             pathBuilder2.horizontalLineToRelative(-4.0f);
                             pathBuilder2.close();
                             ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder2.nodes, solidColor2);
-                            SolidColor solidColor3 = new SolidColor(fillColor);
-                            PathBuilder pathBuilder3 = new PathBuilder(4);
+                            SolidColor solidColor3 = DetailsJoins.sd4(fillColor);
+                            VectorPathBuilder pathBuilder3 = new VectorPathBuilder(4);
                             pathBuilder3.moveTo(16.0f, 13.0f);
                             pathBuilder3.horizontalLineToRelative(4.0f);
                             pathBuilder3.verticalLineToRelative(7.0f);
                             pathBuilder3.horizontalLineToRelative(-4.0f);
                             pathBuilder3.close();
                             ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder3.nodes, solidColor3);
-                            SolidColor solidColor4 = new SolidColor(fillColor);
-                            PathBuilder pathBuilder4 = new PathBuilder(4);
+                            SolidColor solidColor4 = DetailsJoins.sd4(fillColor);
+                            VectorPathBuilder pathBuilder4 = new VectorPathBuilder(4);
                             pathBuilder4.moveTo(10.0f, 4.0f);
                             pathBuilder4.horizontalLineToRelative(4.0f);
                             pathBuilder4.verticalLineToRelative(16.0f);
@@ -509,7 +526,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        invoke((Composer) obj, ((Number) obj2).intValue());
+        invoke(ComposerImpl.of(obj), ((Number) obj2).intValue());
         return unit;
     }
 }
