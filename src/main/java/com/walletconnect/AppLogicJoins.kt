@@ -35,6 +35,10 @@ object CollectionUtils {
     /** the collection plus one element, as a new list */
     @JvmStatic
     fun plus(items: Collection<*>, element: Any?) = ArrayList<Any?>(items).apply { add(element) }
+
+    /** the list of Ints as an IntArray */
+    @JvmStatic
+    fun toIntArray(items: Collection<Int>): IntArray = items.toIntArray()
 }
 
 object NullChecks {

@@ -38,9 +38,6 @@ object ModifierCompanion {
 
 object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
-    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val start: Alignment.Horizontal = Alignment.Start
 }
 
 /** Box's measure policy */

@@ -7,23 +7,52 @@ package com.walletconnect
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Constraints
+import coil.compose.AsyncImagePainter
+import android.content.Context
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.AccountBox
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Typography
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.padding
 import com.syvotor.wallet.R
 
 /** Runs a composable body with the composer a Java caller holds. */
@@ -62,7 +91,7 @@ object TextComposables {
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: androidx.compose.ui.text.TextStyle?,
+        maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = bq4.b(text, modifier, color, fontSize, fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight,
         fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing,
@@ -75,9 +104,11 @@ object TextComposables {
 object OffsetUtils {
     @JvmStatic
     fun button(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int
-    ) = composeWith(composer) { Button(onClick, modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit) }
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, defaults: Int
+    ) = jk3.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+        content as Function3<*, *, *, *>, composer, changed, defaults)
 
     @JvmStatic
     fun textButton(
@@ -173,26 +204,8 @@ object FontWeights {
     @JvmField val medium: FontWeight = FontWeight.Medium
 }
 
-object Arrangements {
-    @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-}
-
 /** Arrangement.spacedBy(space) */
 class ColumnSpacing(space: Int) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
-
-object ColumnLayouts {
-    @JvmStatic
-    fun measure(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        t90.a(arrangement, alignment, composer, changed)
-}
-
-object RowLayouts {
-    @JvmStatic
-    fun measure(arrangement: Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        cw3.a(arrangement, alignment, composer, changed)
-}
 
 object ModifierUtils {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
@@ -201,3 +214,334 @@ object ModifierUtils {
 object ComposerEmpties {
     @JvmField val empty: Any = Composer.Empty
 }
+
+// ---- ScreenLambda's names ----
+
+/** material3 Text, as bq4.b */
+object TextLabel {
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = TextComposables.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+/** material3 Icon, as qo1.a */
+object IconImage {
+    @JvmStatic
+    fun render(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        qo1.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+object BoxLayout {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ry.e(alignment, propagateMinConstraints)
+}
+
+object RowLayout {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        cw3.a(arrangement, alignment, composer, changed)
+}
+
+/** ComposeUiNode's constructor and setters, as td0 */
+object UiNodeSetters {
+    @JvmField val CONSTRUCTOR: sd0 = td0.b
+    @JvmField val SET_MEASURE_POLICY: rd0 = td0.e
+    @JvmField val SET_LOCAL_MAP: rd0 = td0.d
+    @JvmField val SET_KEY_HASH: rd0 = td0.f
+    @JvmField val SET_MODIFIER: rd0 = td0.c
+}
+
+object KeyHashUpdater {
+    @JvmStatic
+    fun update(rememberedValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = yi.z(rememberedValue, composer, value, setter)
+}
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}
+
+/** ColorScheme's colours as packed values, read through ColorSchemeLocal.KEY */
+class AppColorScheme(scheme: ColorScheme) {
+    @JvmField val primary = packed(scheme.primary)
+    @JvmField val onBackground = packed(scheme.onBackground)
+    @JvmField val onSurface = packed(scheme.onSurface)
+    @JvmField val cardBackground = packed(scheme.surfaceVariant)
+}
+
+object ColorSchemeLocal {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val KEY = xg4(f90.a.local as CompositionLocal<ColorScheme>) { scheme: ColorScheme -> AppColorScheme(scheme) }
+    @JvmField val LOCAL = KEY
+}
+
+/** The typography styles the code reads: caption = bodySmall, body = bodyMedium */
+class AppTypography(typography: Typography) {
+    @JvmField val caption: TextStyle = typography.bodySmall
+    @JvmField val body: TextStyle = typography.bodyMedium
+}
+
+object TypographyLocal {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val KEY = xg4(k05.a.local as CompositionLocal<Typography>) { typography: Typography -> AppTypography(typography) }
+    @JvmField val LOCAL = KEY
+}
+
+object PathFillTypes {
+    @JvmField val DEFAULT: Int = 0
+}
+
+object BackIcon {
+    @JvmStatic fun get(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+}
+
+object BadgeIcon {
+    @JvmStatic fun get(): ImageVector = Icons.Filled.AccountBox
+}
+
+object WarningIcon {
+    @JvmStatic fun get(): ImageVector = Icons.Filled.Warning
+}
+
+/** A scan frame: four corner brackets round a centre line. */
+object ScanIcon {
+    private val icon: ImageVector by lazy {
+        val frame = PathBuilder()
+        for ((x, y, dx, dy) in listOf(listOf(3f, 3f, 1f, 1f), listOf(21f, 3f, -1f, 1f), listOf(3f, 21f, 1f, -1f), listOf(21f, 21f, -1f, -1f))) {
+            frame.moveTo(x, y + 6f * dy).lineTo(x, y).lineTo(x + 6f * dx, y).lineTo(x + 6f * dx, y + 2f * dy)
+                .lineTo(x + 2f * dx, y + 2f * dy).lineTo(x + 2f * dx, y + 6f * dy).close()
+        }
+        frame.moveTo(6f, 11f).lineTo(18f, 11f).lineTo(18f, 13f).lineTo(6f, 13f).close()
+        ImageVector.Builder("Scan", 24.dp, 24.dp, 24f, 24f).addPath(frame.nodes, fill = SolidColor(Color.Black)).build()
+    }
+
+    @JvmStatic fun get(): ImageVector = icon
+}
+
+/** Icons built on first use by the code and kept here */
+object ArrowBackIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object ContentCopyIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object ShareIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object FavoriteIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object StyleIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+/** The empty content of the tinted surface */
+object SurfaceContents {
+    @JvmField val DEFAULT: @Composable () -> Unit = {}
+}
+
+object ContentColors {
+    @JvmField val DEFAULT_ELEVATION = 0f
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun resolve(color: Long, composer: Composer): Long = color
+}
+
+/** A Surface of the given colour around the content */
+object ContentSurface {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun render(content: Any, modifier: Modifier?, shape: Shape?, border: Any?, elevation: Float, contentColor: Any?, color: Long,
+               composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { Surface(modifier ?: Modifier, color = Color(color.toULong()), content = content as @Composable () -> Unit) }
+}
+
+// ---- WalletDialogContent's names ----
+
+/** Language dialog row: hands the language (0 = "en", 1 = "hu") to onSelect and closes the dialog. */
+class LanguageSelection(private val onSelect: (Any?) -> Any?, private val showDialog: MutableState<Any?>, private val index: Int) : () -> Unit {
+    override fun invoke() {
+        onSelect(if (index == 0) "en" else "hu")
+        showDialog.value = false
+    }
+}
+
+/** "Reveal" in the wallet security dialog: after the biometric check, the phrase (or, for a key-only wallet, the key) is shown. */
+@Suppress("UNUSED_PARAMETER")
+class ContextStateLambda(private val context: Context, private val wallet: ImportedWallet, private val phrase: MutableState<Any?>, kind: Int) : () -> Unit {
+    override fun invoke() {
+        UnlockPrompt.show(context as HostActivity, { phrase.value = wallet.mnemonic.ifEmpty { wallet.privateKey } }, {})
+    }
+}
+
+/** The address card of the security dialog */
+@Suppress("UNUSED_PARAMETER")
+class DetailsLambda(private val wallet: ImportedWallet, kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+        Text(wallet.address, Modifier.padding(12.dp), fontSize = 13.sp)
+    }
+}
+
+/** The revealed phrase */
+@Suppress("UNUSED_PARAMETER")
+class StateTextLambda(kind: Int, private val phrase: MutableState<Any?>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+        Text(phrase.value as String? ?: "", Modifier.padding(12.dp), fontSize = 14.sp)
+    }
+}
+
+/** A snackbar of the host's current data; the action runs with it. */
+@Suppress("UNUSED_PARAMETER")
+class StateHostLambda(kind: Int, private val onAction: (Any?) -> Any?, private val state: SnackbarHostState) : (SnackbarData, Composer, Int) -> Unit {
+    override fun invoke(data: SnackbarData, composer: Composer, changed: Int) = composeWith(composer) { Snackbar(data) }
+}
+
+object StateHost {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun show(state: SnackbarHostState, modifier: Modifier?, snackbar: Any, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { SnackbarHost(state, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit) }
+}
+
+@Suppress("UNCHECKED_CAST")
+object ComposeKit {
+    @JvmStatic fun update(composer: Composer, value: Any?, setter: Function2<*, *, *>) = iu1.t(composer, value, setter)
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
+                   content: Any, composer: Composer, changed: Int, defaults: Int) =
+        iu1.b(onClick, modifier, enabled, colors, interactionSource, content as Function2<*, *, *>, composer, changed, defaults)
+}
+
+object NodeHelpers {
+    @JvmStatic
+    fun setCompositeKeyHash(rememberedValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = yi.z(rememberedValue, composer, value, setter)
+}
+
+object UiNodeOps {
+    @JvmField val factory: sd0 = td0.b
+    @JvmField val setMeasurePolicy: rd0 = td0.e
+    @JvmField val setLocals: rd0 = td0.d
+    @JvmField val setKeyHash: rd0 = td0.f
+    @JvmField val setModifier: rd0 = td0.c
+}
+
+object StringResolver {
+    @JvmStatic fun string(id: Int, composer: Composer): String = nl0.r(id, composer)
+    @JvmStatic fun formatted(id: Int, args: Array<Any?>, composer: Composer): String = nl0.s(id, args, composer)
+}
+
+object ComposeHelpers {
+    @JvmStatic fun sp(value: Int): Long = ji5.k(value)
+    @JvmStatic fun imageLoader(local: CompositionLocal<Context>, composer: Composer): coil.ImageLoader = coil.Coil.imageLoader(xg4.consume(composer, local) as Context)
+}
+
+object ImageLocals {
+    @JvmField val loader: CompositionLocal<Context> = fd.b
+}
+
+object ImagePainters {
+    @JvmStatic
+    fun rememberImagePainter(model: Any?, imageLoader: coil.ImageLoader, transform: ((Any?) -> Any?)?, onState: ((Any?) -> Any?)?,
+                             contentScale: ContentScale?, filterQuality: Int, composer: Composer) =
+        ys5.a(model, imageLoader, transform, onState, contentScale, filterQuality, composer)
+}
+
+object PainterTransforms {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val DEFAULT: (Any?) -> Any? = AsyncImagePainter.DefaultTransform as (Any?) -> Any?
+}
+
+object FilterQualities {
+    /** FilterQuality.Low, the default */
+    @JvmField val defaultQuality = 1
+}
+
+object DrawDefaults {
+    @JvmField val companion: Any = Color
+}
+
+object BackgroundShapes {
+    @JvmField val round: Shape = CircleShape
+}
+
+object FontWeightSpec {
+    @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+}
+
+/** The app's colours under the names the dialogs use: primary is the accent; GREEN/RED the up/down colours. */
+object Palette {
+    @JvmField val primary: Long = AppColors.accent
+    @JvmField val GREEN: Long = AppColors.positiveColor
+    @JvmField val RED: Long = AppColors.negativeColor
+}
+
+object Dimensions {
+    @JvmField val spacing: Float = Dimens.spacing
+}
+
+object Paddings {
+    @JvmField val contentPadding: PaddingValues = PaddingValues(16.dp)
+}
+
+/** Arrangement.spacedBy(space) */
+class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+object RowScopeModifiers {
+    @JvmStatic fun weight(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
+}
+
+object Progress {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun linear(progress: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
+        composeWith(composer) { LinearProgressIndicator({ progress }, modifier ?: Modifier, color = Color(color.toULong())) }
+}
+
+/** Lazy grid measuring (case 1): the density, constraints and the cells' sizes and positions. */
+interface MeasureDensity : androidx.compose.ui.unit.Density {
+    fun roundToPx(value: Float): Int
+}
+
+class LayoutConstraints(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+    }
+}
+
+class GridSlots(@JvmField val sizes: IntArray, @JvmField val positions: IntArray)
+
+object ContentRenderer {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun render(model: Any?, config: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+@Suppress("UNCHECKED_CAST")
+object Surfaces {
+    @JvmStatic
+    fun surface(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        tj4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as Function2<*, *, *>, composer, changed, defaults)
+}
+
+object Buttons {
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, defaults: Int
+    ) = OffsetUtils.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+        composer, changed, defaults)
+}
+
+/** Arrangement's spacing (a value class getter Java can't name) */
+fun spacing(arrangement: Arrangement.Horizontal): Float = arrangement.spacing.value

@@ -2,7 +2,21 @@ package com.walletconnect;
 
 import com.syvotor.wallet.R;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands for thirty fixed pieces of screen content. Each constant is the same type with
@@ -65,7 +79,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The arguments must be a Composer and a Number, or the casts throw ClassCastException.
         // Only the int value of the Number is used, so a Long or Double flag is truncated to int.
-        content((Composer) obj, ((Number) obj2).intValue());
+        content(ComposerImpl.of(obj), ((Number) obj2).intValue());
         // Always returns Unit.INSTANCE, because every case draws rather than computes a value.
         return Unit.INSTANCE;
     }
@@ -74,7 +88,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
     public final void content(Composer composer, int changed) {
         // One shared empty modifier is the base for every padded or sized modifier below, so no
         // case inherits modifiers from another.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         // Each case returns on its own, so no case falls through into the next.
         switch (this.id) {
             case 0: {
@@ -91,7 +105,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ImageVector vector = BackIcon.get();
-                CompositionLocalKey colorKey = ColorSchemeLocal.KEY;
+                xg4 colorKey = ColorSchemeLocal.KEY;
                 // The tint is read from the current color scheme at draw time, so the icon follows
                 // the theme without being rebuilt.
                 IconImage.render(vector, null, null, ((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
@@ -121,19 +135,19 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // Cases 2, 4, 5 and 12 all follow the same sequence: build a layout node, set its
                 // properties, emit the children, then close the node. The steps must stay in this
                 // order.
-                BoxAlignment alignment = Alignments.CENTER;
+                Alignment alignment = Alignments.CENTER;
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and local map are captured before the node is started, and later
                 // written onto it.
                 int keyHash = composerImpl.compoundKeyHash;
-                LocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                UiModifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
                 // The node is built only when the applier is a UiApplier. The check comes before
                 // startReusableNode, so a wrong applier fails before any node is opened.
-                if (!(composerImpl.applier instanceof UiApplier)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     // If invalidApplier ever returns, throw null still aborts with a
                     // NullPointerException, so drawing never continues.
@@ -154,7 +168,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // settings.
                 NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(composer, compositionLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-                NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion, or when it differs from the
                 // remembered value. This avoids a redundant write on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -178,7 +192,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ImageVector vector = ScanIcon.get();
-                CompositionLocalKey colorKey = ColorSchemeLocal.KEY;
+                xg4 colorKey = ColorSchemeLocal.KEY;
                 IconImage.render(vector, "Scan", null, ColorUtils.withAlpha(((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
                 return;
             }
@@ -190,15 +204,15 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                BoxAlignment alignment = Alignments.CENTER;
+                Alignment alignment = Alignments.CENTER;
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                LocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                UiModifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                if (!(composerImpl.applier instanceof UiApplier)) {
+                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                if (!(composerImpl.applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
@@ -210,7 +224,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(composer, compositionLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-                NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                 }
@@ -223,8 +237,8 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // the path below is given in.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
-                    PathBuilder pathBuilder = new PathBuilder(4);
+                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The coordinates are absolute in the 24 by 24 space, while the calls ending
                     // in Relative take offsets from the current point. Swapping one form for the
                     // other moves the shape.
@@ -264,11 +278,11 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                LocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                UiModifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                if (!(composerImpl.applier instanceof UiApplier)) {
+                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                if (!(composerImpl.applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
@@ -280,7 +294,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(composer, compositionLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-                NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                 }
@@ -290,8 +304,8 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 if (vector6 == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
-                    PathBuilder pathBuilder = new PathBuilder(4);
+                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // This icon is made of four subpaths, each ending in close(). All four go to
                     // the builder as one path with one brush.
                     pathBuilder.moveTo(2.53F, 19.65F);
@@ -362,8 +376,8 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // AutoMirrored name.
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
-                    PathBuilder pathBuilder = new PathBuilder(4);
+                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The arrow is traced as one closed outline, starting at the right end of the
                     // shaft.
                     pathBuilder.moveTo(20.0F, 11.0F);
@@ -384,7 +398,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The content description is localized here, while cases 3, 8 and 17 pass English
                 // literals.
                 String str2 = StringResources.get(R.string.back, composer);
-                CompositionLocalKey colorKey = ColorSchemeLocal.KEY;
+                xg4 colorKey = ColorSchemeLocal.KEY;
                 // This case is tinted with onSurface, while the other themed back icons use
                 // onBackground.
                 IconImage.render(vector, str2, null, ((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onSurface, composer, 0, 4);
@@ -399,7 +413,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ImageVector vector = BackIcon.get();
-                CompositionLocalKey colorKey = ColorSchemeLocal.KEY;
+                xg4 colorKey = ColorSchemeLocal.KEY;
                 // This is the same back icon as case 0, but it carries a literal "Back"
                 // description instead of none.
                 IconImage.render(vector, "Back", null, ((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
@@ -418,8 +432,8 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
-                    PathBuilder pathBuilder = new PathBuilder(4);
+                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // Three subpaths: the rear sheet, the outer edge of the front sheet, and its
                     // inner rectangle.
                     pathBuilder.moveTo(16.0F, 1.0F);
@@ -470,8 +484,8 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
-                    PathBuilder pathBuilder = new PathBuilder(4);
+                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The three circles and their connecting bars are drawn as one closed path.
                     // The reflective curves mirror the previous control point to finish each
                     // circle.
@@ -516,12 +530,12 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 String str2 = StringResources.get(R.string.receive_bep20_warning, composer);
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 16);
-                CompositionLocalKey typographyKey = TypographyLocal.KEY;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 16);
+                xg4 typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).caption;
                 // The text takes the caption style from the typography local, and the accent color
                 // passed here is set on top of that style.
-                TextLabel.render(str2, paddedModifier, AppColors.ACCENT, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65016);
+                TextLabel.render(str2, paddedModifier, AppColors.ACCENT, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65016);
                 return;
             }
             case 12: {
@@ -534,18 +548,18 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // This padded modifier is materialized onto the row node itself, so the padding
                 // surrounds the whole warning row rather than a single child.
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 16);
-                VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 16);
+                Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                 // The row starts children at the leading edge and centers them vertically, so the
                 // icon and the text line up on their middles.
-                RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                LocalMap localMap = composerImpl.currentCompositionLocalMap();
-                UiModifier materializeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 UiNode.COMPANION.getClass();
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                if (!(composerImpl.applier instanceof UiApplier)) {
+                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                if (!(composerImpl.applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
@@ -557,7 +571,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 NodeUpdater.set(composer, rowMeasurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-                NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                 }
@@ -570,7 +584,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // for them to keep their order in the row.
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 12), composer);
                 String str2 = StringResources.get(R.string.warning_seed_display, composer);
-                CompositionLocalKey typographyKey = TypographyLocal.KEY;
+                xg4 typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).body;
                 TextLabel.render(str2, null, warningColor, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
                 // This end(true) closes the row node opened above. It must come after the last
@@ -649,7 +663,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 long color = AppColors.ACCENT;
-                TextWeight weight = TextWeight.BOLD;
+                FontWeight weight = TextWeight.BOLD;
                 long fontSize = WalletUiUtils.packInt(12);
                 // "MAX" is a literal and is not translated. The bold accent styling matches the
                 // other action labels.
@@ -757,7 +771,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ComposableContent surfaceContent = SurfaceContents.DEFAULT;
+                Object surfaceContent = SurfaceContents.DEFAULT;
                 float defaultElevation = ContentColors.DEFAULT_ELEVATION;
                 // The surface content is tinted with a color resolved from light gray in the
                 // current composition.

@@ -2,19 +2,43 @@ package com.walletconnect;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.syvotor.wallet.R;
 import com.syvotor.wallet.utils.UpdateInfo;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared two-argument lambda; {@code classId} selects which composable body
  * (or, for id 1, which grid measurement) runs on invoke.
  */
-public final class WalletDialogContent extends LambdaBase implements Invokable2 {
+public final class WalletDialogContent extends LambdaBase implements Function2 {
     /**
      * The three payload fields change meaning with classId. Each case below casts them to the
      * types it needs, so a constructor call with the wrong types only fails, with
@@ -29,7 +53,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
      * Builds the language picker (classId 8). selection goes to first, language to second and
      * onSelect to third, matching the casts in case 8.
      */
-    public WalletDialogContent(Invokable1 onSelect, MutableValueHolder selection, String language) {
+    public WalletDialogContent(Function1 onSelect, MutableState selection, String language) {
         super(2);
         classId = 8;
         third = onSelect;
@@ -43,10 +67,10 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
      * group stack goes out of balance.
      */
     public final void render(ComposerHandle composer, int changed) {
-        RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        HorizontalAlignment start = Alignments.start;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        RowScope rowScope = gw3.a;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        Alignment.Horizontal start = Alignments.start;
+        Modifier base = ModifierCompanion.INSTANCE;
         int classId = this.classId;
         Object third = this.third;
         Object second = this.second;
@@ -64,9 +88,9 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                             return;
                         }
                     }
-                    HostState state = (HostState) first;
-                    StateHost.show(state, (UiModifier) second,
-                            ComposableLambdas.remember(1156688164, new StateHostLambda(1, (Invokable1) third, state), composer),
+                    SnackbarHostState state = (SnackbarHostState) first;
+                    StateHost.show(state, (Modifier) second,
+                            ComposableLambdas.remember(1156688164, new StateHostLambda(1, (Function1) third, state), composer),
                             composer, 384, 0);
                     return;
                 }
@@ -80,25 +104,25 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                         }
                     }
                     // first must be the ColumnScopeSingleton, or the cast below throws.
-                    ColumnScopeApi columnScope = (ColumnScopeApi) first;
-                    UiModifier padded = androidx.compose.foundation.layout.a.l(base, Paddings.contentPadding);
+                    ColumnScope columnScope = (ColumnScope) first;
+                    Modifier padded = androidx.compose.foundation.layout.a.l(base, Paddings.contentPadding);
                     // Content is centered horizontally only when second holds a slot. A null
                     // second keeps it aligned at the start.
-                    HorizontalAlignment alignment = (Invokable2) second == null ? start : Alignments.centerHorizontally;
-                    ((ColumnScopeSingleton) columnScope).getClass();
-                    UiModifier aligned = padded.then(new HorizontalAlignElement(alignment));
-                    Invokable2 content = (Invokable2) third;
-                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+                    Alignment.Horizontal alignment = (Function2) second == null ? start : Alignments.centerHorizontally;
+                    columnScope.getClass();
+                    Modifier aligned = padded.then(new HorizontalAlignElement(alignment));
+                    Function2 content = (Function2) third;
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, aligned);
+                    CompositionLocalMap locals = core.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, aligned);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.factory;
+                    sd0 factory = UiNodeOps.factory;
                     // The node can only be built into a tree driven by a NodeApplier.
                     // invalidApplier reports the mismatch, and the throw keeps this branch from
                     // ever continuing.
-                    if (!(core.applier instanceof NodeApplier)) {
+                    if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -112,7 +136,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     }
                     ComposeKit.update(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    rd0 setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written on insert, or when the remembered hash differs, so
                     // an unchanged node is not updated again.
                     if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
@@ -137,17 +161,17 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     }
                     // Starts from the caller's modifier in second, adds Dimensions.spacing and
                     // attaches the scroll position held in first.
-                    UiModifier modifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.o((UiModifier) second,
-                            0.0F, Dimensions.spacing, 1)), (ScrollPosition) first);
-                    Invokable3 content = (Invokable3) third;
-                    ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                    Modifier modifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.o((Modifier) second,
+                            0.0F, Dimensions.spacing, 1)), (ScrollState) first);
+                    Function3 content = (Function3) third;
+                    MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    CompositionLocalMap locals = core.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.factory;
-                    if (!(core.applier instanceof NodeApplier)) {
+                    sd0 factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -159,7 +183,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     }
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    rd0 setKeyHash = UiNodeOps.setKeyHash;
                     if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
@@ -178,7 +202,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                 }
                 // Rendering is handed off entirely. first, second and third must be the model, the
                 // config and the content slot.
-                ContentRenderer.render((ContentModel) first, (ContentConfig) second, (Invokable2) third, composer, 0);
+                ContentRenderer.render(first, second, (Function2) third, composer, 0);
                 return;
             case 5:
                 {
@@ -194,16 +218,16 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     // first is the update info, second whether a download is running, and third
                     // the progress as a fraction.
                     UpdateInfo info = (UpdateInfo) first;
-                    ValueHolder downloading = (MutableValueHolder) second;
-                    ValueHolder progress = (MutableValueHolder) third;
-                    ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                    State downloading = (MutableState) second;
+                    State progress = (MutableState) third;
+                    MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                    CompositionLocalMap locals = core.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.factory;
-                    if (!(core.applier instanceof NodeApplier)) {
+                    sd0 factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -215,7 +239,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     }
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    rd0 setKeyHash = UiNodeOps.setKeyHash;
                     if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
@@ -235,12 +259,12 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(base, 16), composer);
                         // Progress is read as a float fraction, where 1.0 means complete.
                         float fraction = ((Number) progress.getValue()).floatValue();
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                         Progress.linear(fraction, 0, 48, 24, Palette.primary, 0L, composer, fillWidth);
                         // The cast truncates rather than rounds. 0.456 becomes 45.6 and shows
                         // "45%", and 0.999 shows "99%" until the value reaches 1.0.
                         String percent = (int) (((Number) progress.getValue()).floatValue() * 100) + "%";
-                        HorizontalAlignment end = Alignments.end;
+                        Alignment.Horizontal end = Alignments.end;
                         Texts.text(percent, new HorizontalAlignElement(end), 0L, ComposeHelpers.sp(10), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
@@ -258,19 +282,19 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                             return;
                         }
                     }
-                    UiModifier padded = androidx.compose.foundation.layout.a.m(base, 16);
+                    Modifier padded = androidx.compose.foundation.layout.a.m(base, 16);
                     // title, context and detail come from first, second and third.
                     String title = (String) first;
                     Context context = (Context) second;
                     String detail = (String) third;
-                    RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    CompositionLocalMap locals = core.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.factory;
-                    if (!(core.applier instanceof NodeApplier)) {
+                    sd0 factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -282,16 +306,16 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     }
                     ComposeKit.update(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    rd0 setKeyHash = UiNodeOps.setKeyHash;
                     if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
-                    LocalKey typographyLocal = TypographyLocal.LOCAL;
-                    TextStyleSpec style = ((TypographySet) ((ComposerCore) composer).consume(typographyLocal)).body;
+                    xg4 typographyLocal = TypographyLocal.LOCAL;
+                    TextStyle style = ((AppTypography) ((ComposerCore) composer).consume(typographyLocal)).body;
                     // The title takes the remaining row width through weight, which leaves room
                     // for the two fixed 32-size buttons.
-                    Texts.text(title, RowScopeModifiers.weight(rowScope, base), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, true, 0, 0, null, style,
+                    Texts.text(title, RowScopeModifiers.weight(rowScope, base), 0L, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, true, 0, 0, null, style,
                             composer, 0, 384, 60924);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, 12), composer);
                     Context actionContext;
@@ -300,11 +324,11 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     // gets only context and title.
                     LabeledContextAction firstAction = new LabeledContextAction(actionContext = context, actionTitle = title, detail);
                     float buttonSize = 32;
-                    UiModifier sized = androidx.compose.foundation.layout.c.h(base, buttonSize);
+                    Modifier sized = androidx.compose.foundation.layout.c.h(base, buttonSize);
                     long primary = Palette.primary;
                     // Both buttons are 32-size circles tinted with primary at 10% alpha.
                     long tint = Colors.withAlpha(primary, 0.1F);
-                    ShapeSpec circle = Shapes.circle;
+                    Shape circle = Shapes.circle;
                     ComposeKit.iconButton(firstAction, androidx.compose.foundation.a.d(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, 8), composer);
                     ComposeKit.iconButton(new WalletActionLambda(actionContext, actionTitle),
@@ -324,7 +348,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                 // Placeholders are filled in this order: second's value, first, third's value.
                 // Both held values are cast to String, so they must hold strings or null.
                 Texts.text(StringResolver.formatted(R.string.dialog_confirm_send_desc,
-                        new Object[]{(String) ((MutableValueHolder) second).getValue(), (String) first, (String) ((MutableValueHolder) third).getValue()}, composer),
+                        new Object[]{(String) ((MutableState) second).getValue(), (String) first, (String) ((MutableState) third).getValue()}, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
                 return;
@@ -337,19 +361,19 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                             return;
                         }
                     }
-                    HorizontalArrangement startArrangement = Arrangements.start;
+                    Arrangement.Horizontal startArrangement = Arrangements.start;
                     SpacedArrangement spaced = new SpacedArrangement(8);
-                    Invokable1 onSelect = (Invokable1) third;
-                    MutableValueHolder selection = (MutableValueHolder) first;
+                    Function1 onSelect = (Function1) third;
+                    MutableState selection = (MutableState) first;
                     String language = (String) second;
-                    ColumnPolicy columnPolicy = ColumnPolicies.column(spaced, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.column(spaced, start, composer, 6);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                    CompositionLocalMap locals = core.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.factory;
-                    if (!(core.applier instanceof NodeApplier)) {
+                    sd0 factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -361,19 +385,19 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     }
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    rd0 setKeyHash = UiNodeOps.setKeyHash;
                     if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                     core.startReplaceGroup(2064085010);
                     // The non-short-circuit | makes both changed checks always run. Each one
                     // records its input in the slot table, and skipping one would misalign later
                     // reads.
                     boolean englishInvalid = core.changedInstance(onSelect) | core.changed(selection);
                     Object englishAction = core.rememberedValue();
-                    EmptyMarker empty = ComposeConstants.emptyMarker;
+                    Object empty = ComposerEmpties.empty;
                     // The select action is rebuilt when onSelect or selection changed, or on first
                     // composition when nothing is remembered yet. Otherwise the same instance is
                     // reused, so the clickable modifier sees no change.
@@ -382,11 +406,11 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                         englishAction = new LanguageSelection(onSelect, selection, 0);
                         core.updateRememberedValue(englishAction);
                     }
-                    Invokable0 selectEnglish = (Invokable0) englishAction;
+                    Function0 selectEnglish = (Function0) englishAction;
                     core.endGroup(false);
-                    UiModifier englishCard = androidx.compose.foundation.a.h(fillWidth, false, null, selectEnglish, 7);
+                    Modifier englishCard = androidx.compose.foundation.a.h(fillWidth, false, null, selectEnglish, 7);
                     float corner = 12;
-                    ShapeSpec rounded = Shapes.rounded(corner);
+                    Shape rounded = Shapes.rounded(corner);
                     // The option matching the current code ("en" here) gets a 15% primary fill and
                     // a solid primary border. The other option gets a clear fill and a border of
                     // subtle at 20% alpha. A code other than "en" or "hu" highlights neither
@@ -405,7 +429,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                         hungarianAction = new LanguageSelection(onSelect, selection, 1);
                         core.updateRememberedValue(hungarianAction);
                     }
-                    Invokable0 selectHungarian = (Invokable0) hungarianAction;
+                    Function0 selectHungarian = (Function0) hungarianAction;
                     core.endGroup(false);
                     Surfaces.surface(androidx.compose.foundation.a.h(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
                             Checks.equal(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.clear, 0L, 0.0F, 0.0F,
@@ -423,20 +447,20 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                             return;
                         }
                     }
-                    HorizontalArrangement startArrangement = Arrangements.start;
+                    Arrangement.Horizontal startArrangement = Arrangements.start;
                     float spacing = 12;
                     SpacedArrangement spaced = new SpacedArrangement(spacing);
-                    WalletDetails details = (WalletDetails) first;
-                    MutableValueHolder phrase = (MutableValueHolder) second;
+                    ImportedWallet details = (ImportedWallet) first;
+                    MutableState phrase = (MutableState) second;
                     Context context = (Context) third;
-                    ColumnPolicy columnPolicy = ColumnPolicies.column(spaced, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.column(spaced, start, composer, 6);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                    CompositionLocalMap locals = core.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.factory;
-                    if (!(core.applier instanceof NodeApplier)) {
+                    sd0 factory = UiNodeOps.factory;
+                    if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -448,18 +472,18 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     }
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    rd0 setKeyHash = UiNodeOps.setKeyHash;
                     if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
                     String addressLabel = StringResolver.string(R.string.dialog_public_address, composer);
-                    FontWeightSpec medium = FontWeightSpec.medium;
+                    FontWeight medium = FontWeightSpec.medium;
                     Texts.text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
-                    LocalKey colorsLocal = ColorSchemeLocal.LOCAL;
-                    long cardColor = ((ThemeColors) ((ComposerCore) composer).consume(colorsLocal)).cardBackground;
-                    WalletDetails shownDetails;
+                    xg4 colorsLocal = ColorSchemeLocal.LOCAL;
+                    long cardColor = ((AppColorScheme) ((ComposerCore) composer).consume(colorsLocal)).cardBackground;
+                    ImportedWallet shownDetails;
                     Surfaces.surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
                             12582912, 121);
                     // While the phrase holder is null, a button is shown and given context,
@@ -475,7 +499,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     } else {
                         core.startReplaceGroup(548856742);
                         String phraseLabel = StringResolver.string(R.string.dialog_recovery_phrase, composer);
-                        FontWeightSpec semiBold = FontWeightSpec.semiBold;
+                        FontWeight semiBold = FontWeightSpec.semiBold;
                         long highlight = Colors.highlight;
                         Texts.text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196992, 0, 131034);
@@ -497,19 +521,19 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                         }
                     }
                     float padding = 16;
-                    UiModifier padded = androidx.compose.foundation.layout.a.m(base, padding);
+                    Modifier padded = androidx.compose.foundation.layout.a.m(base, padding);
                     String iconUrl = (String) first;
                     String appName = (String) second;
                     String appDescription = (String) third;
-                    RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
-                    LocalsMap locals = core.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    CompositionLocalMap locals = core.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.factory;
+                    sd0 factory = UiNodeOps.factory;
                     // Checked once here and reused for the nested box and column nodes below.
-                    boolean validApplier = core.applier instanceof NodeApplier;
+                    boolean validApplier = core.applier instanceof Applier;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -520,26 +544,26 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     } else {
                         core.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    rd0 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeOps.setLocals;
+                    rd0 setLocals = UiNodeOps.setLocals;
                     ComposeKit.update(composer, locals, setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    rd0 setKeyHash = UiNodeOps.setKeyHash;
                     if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    rd0 setModifier = UiNodeOps.setModifier;
                     ComposeKit.update(composer, materialized, setModifier);
                     // A non-empty icon URL loads the logo, and an empty one shows a letter avatar
                     // instead. A null URL throws here.
                     if (iconUrl.length() > 0) {
                         core.startReplaceGroup(-286121728);
                         core.startReplaceGroup(-1494234083);
-                        PainterTransforms transform = PainterTransforms.DEFAULT;
-                        ScaleMode fitScale = ComposeConstants.fitScale;
+                        Function1 transform = PainterTransforms.DEFAULT;
+                        ContentScale fitScale = ComposeConstants.FIT;
                         DrawDefaults.companion.getClass();
                         int quality = FilterQualities.defaultQuality;
-                        ImagePainter painter = ImagePainters.rememberImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
+                        Painter painter = ImagePainters.rememberImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
                         core.endGroup(false);
                         androidx.compose.foundation.a.c(painter, "dApp Logo",
                                 androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.circle),
@@ -549,13 +573,13 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                         core.startReplaceGroup(-286121403);
                         // The avatar is a 48-size circle filled with primary at 20% alpha, with
                         // the name's first character centered in it.
-                        UiModifier clipped = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.circle);
+                        Modifier clipped = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.circle);
                         long primary = Palette.primary;
-                        UiModifier tinted = androidx.compose.foundation.a.d(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        Modifier tinted = androidx.compose.foundation.a.d(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = core.compoundKeyHash;
-                        LocalsMap boxLocals = core.currentLocals();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, tinted);
+                        CompositionLocalMap boxLocals = core.currentLocals();
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, tinted);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -574,7 +598,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                         ComposeKit.update(composer, boxModifier, setModifier);
                         // Placeholder avatar: first character of the app name
                         String initial = StringUtils.take(1, appName);
-                        FontWeightSpec semiBold = FontWeightSpec.semiBold;
+                        FontWeight semiBold = FontWeightSpec.semiBold;
                         Texts.text(initial, null, primary, ComposeHelpers.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 131026);
                         // Closes the avatar box node, then its replace group.
@@ -584,11 +608,11 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     // The gap between icon and text column equals the row padding (16).
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, padding), composer);
                     // The text column takes whatever width the icon and gap leave.
-                    UiModifier weighted = RowScopeModifiers.weight(rowScope, base);
-                    ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                    Modifier weighted = RowScopeModifiers.weight(rowScope, base);
+                    MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
                     int columnKeyHash = core.compoundKeyHash;
-                    LocalsMap columnLocals = core.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+                    CompositionLocalMap columnLocals = core.currentLocals();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -608,7 +632,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     long subtle = Colors.subtle;
                     Texts.text("Request from", null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058);
-                    FontWeightSpec semiBold = FontWeightSpec.semiBold;
+                    FontWeight semiBold = FontWeightSpec.semiBold;
                     Texts.text(appName, null, 0L, ComposeHelpers.sp(16), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
                     core.startReplaceGroup(-286120511);
@@ -633,10 +657,10 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
      */
     @Override
     public final Object invoke(Object arg, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (classId) {
             case 0:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
             case 1:
                 {
@@ -649,19 +673,19 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                         throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent."
                                 .toString());
                     }
-                    PaddingSpec padding = (PaddingSpec) this.first;
+                    PaddingValues padding = (PaddingValues) this.first;
                     // Padding and positions are resolved left to right whatever the actual layout
                     // direction is.
-                    LayoutDir direction = LayoutDir.Ltr;
+                    LayoutDirection direction = LayoutDirection.Ltr;
                     float startPadding = androidx.compose.foundation.layout.a.g(padding, direction);
                     float horizontalPadding = androidx.compose.foundation.layout.a.f(padding, direction) + startPadding;
                     // The available width excludes both the start and the end padding.
                     int available = LayoutConstraints.maxWidth(constraints) - density.roundToPx(horizontalPadding);
                     // second must be FixedGridColumns, and the column count below is fixed at 2.
-                    GridColumns columns = (GridColumns) this.second;
-                    HorizontalArranger arrangement = (HorizontalArranger) this.third;
-                    int spacing = density.roundToPx(arrangement.spacing());
-                    ((FixedGridColumns) columns).getClass();
+                    GridCells columns = (GridCells) this.second;
+                    Arrangement.Horizontal arrangement = (Arrangement.Horizontal) this.third;
+                    int spacing = density.roundToPx(DialogsJoins.spacing(arrangement));
+                    ((GridCells.Fixed) columns).getClass();
                     // One gap separates two columns, so the spacing is subtracted once.
                     int free = available - spacing;
                     int cellWidth = free / 2;
@@ -682,31 +706,31 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
                     return new GridSlots(sizes, positions);
                 }
             case 2:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
             case 3:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
             case 4:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
             case 5:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
             case 6:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
             case 7:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
             case 8:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
             case 9:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
             default:
-                render((ComposerHandle) arg, ((Number) arg2).intValue());
+                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
                 return unit;
         }
     }
@@ -715,7 +739,7 @@ public final class WalletDialogContent extends LambdaBase implements Invokable2 
      * Scrolling column variant (classId 3). The modifier goes to second and the scroll position to
      * first, not in argument order.
      */
-    public WalletDialogContent(UiModifier modifier, ScrollPosition scrollPosition, Invokable3 content) {
+    public WalletDialogContent(Modifier modifier, ScrollState scrollPosition, Function3 content) {
         super(2);
         classId = 3;
         second = modifier;

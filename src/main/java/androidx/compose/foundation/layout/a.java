@@ -50,4 +50,24 @@ public final class a {
         return UiJoins.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
+
+    /** Modifier.padding(paddingValues) */
+    public static Modifier l(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    /** Modifier.imePadding() */
+    public static Modifier s(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
+
+    /** PaddingValues.calculateStartPadding(layoutDirection), in dp */
+    public static float g(PaddingValues paddingValues, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return PaddingKt.calculateStartPadding(paddingValues, layoutDirection);
+    }
+
+    /** PaddingValues.calculateEndPadding(layoutDirection), in dp */
+    public static float f(PaddingValues paddingValues, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return PaddingKt.calculateEndPadding(paddingValues, layoutDirection);
+    }
 }
