@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-/** The NavigationBar with the "home", "swap" and "settings" tabs; navigate gets the tab's route. */
+/** The NavigationBar with the "home", "swap" and "settings" tabs; navigate gets the tab's route. The items get the wrapped composer their casts expect. */
 object ValidationDialogs {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun show(route: String, navigate: (String) -> Unit) {
         val items = HomeScreenLambda(5, route, navigate) as (RowScope, Composer, Int) -> Unit
-        NavigationBar { items(this, currentComposer, 0) }
+        NavigationBar { items(this, ComposerImpl.of(currentComposer), 0) }
     }
 }
