@@ -1,10 +1,16 @@
 package com.walletconnect;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.IntOffsetKt;
 
 /** IntOffset(x, y) packed (c). */
 public final class ps5 {
     private ps5() {
+    }
+
+    /** A confirm summary row: label and value, the highlighted one (the fee) in the accent colour. */
+    public static void b(String label, String value, boolean highlighted, Composer composer, int changed, int defaults) {
+        HomeLambdaJoins.summaryRow(label, value, (defaults & 4) == 0 && highlighted, composer);
     }
 
     public static long c(int x, int y) {

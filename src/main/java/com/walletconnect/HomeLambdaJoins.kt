@@ -1,0 +1,177 @@
+// Names that the home screen's lambda classes (ld1.kt, DispatchingLambda.kt, wh.kt) call and the
+// shared join files do not give: the network check, the scanner's listener and executor, Custom
+// Tabs, the state setter of a scanned or typed value, the wallet menu items, the confirm summary
+// rows and the candle chart's drawing calls. Colours are packed Longs and sizes dp Floats, as the
+// code passes them.
+@file:JvmName("HomeLambdaJoins")
+
+package com.walletconnect
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Bundle
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import java.util.concurrent.Executor
+
+private fun col(packed: Long): Color = Color(packed.toULong())
+
+/** Runs a composable body with the composer the code hands over. */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
+
+/** Calls a content lambda the code built from inside a composable. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun content2(block: Any?) {
+    (block as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+}
+
+// ---- Network (offline screen, ld1 case 21) ----
+/** Whether the device has a connected network. */
+object ah2 {
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun i(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+}
+
+// ---- QR scanner (ld1 cases 23 and 26) ----
+/** The executor the scanner's listener runs on: the main thread. */
+object um4 {
+    @JvmField
+    val a: Executor = TaskExecutors.MAIN_THREAD
+}
+
+/** Task.addOnSuccessListener(executor, listener) */
+fun <T> Task<T>.c(executor: Executor, listener: OnSuccessListener<in T>): Task<T> = addOnSuccessListener(executor, listener)
+
+/** A scan's success: hands the code's text on (0: pair a wc: link, 1: fill the recipient). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+class an1(kind: Int, private val onCode: Function1<*, *>) : OnSuccessListener<Barcode> {
+    override fun onSuccess(code: Barcode) {
+        (onCode as (Any?) -> Any?).invoke(code.rawValue)
+    }
+}
+
+/** A value handed over (4: a scanned recipient, 7: a typed swap amount) becomes the state's value. */
+@Suppress("UNUSED_PARAMETER")
+class cd(kind: Int, private val state: MutableState<Any?>) : f72(1), zg1 {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return Unit
+    }
+}
+
+// ---- News card (ld1 case 20): Custom Tabs ----
+typealias rl0 = CustomTabsIntent.Builder
+
+fun CustomTabsIntent.Builder.a(): CustomTabsIntent = build()
+val CustomTabsIntent.b: Intent get() = intent
+val CustomTabsIntent.c: Bundle? get() = startAnimationBundle
+
+// ---- Home dashboard (ld1 cases 24 and 28) ----
+typealias qn1 = HomeViewModel
+
+/** Loads the wallet's dashboard again (pull-to-refresh). */
+fun HomeViewModel.f(address: String, forceRefresh: Boolean) = loadDashboard(address, forceRefresh)
+
+/** address (a) and recovery phrase (c) */
+val ImportedWallet.a: String get() = address
+val ImportedWallet.c: String get() = mnemonic
+
+// ---- Wallet card menu (wh case 6) ----
+/** A wallet menu item's click: closes the menu, then runs the item's action (0 security, 1 rename, 2 remove). */
+@Suppress("UNUSED_PARAMETER")
+class e84(private val dismiss: Function0<*>, private val action: Function0<*>, index: Int) : f72(0), xg1 {
+    override fun invoke(): Any? {
+        dismiss.invoke()
+        action.invoke()
+        return Unit
+    }
+}
+
+/** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled); bit 5 of defaults leaves it enabled. */
+object af {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
+        colors: Any?, contentPadding: Any?, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int
+    ) = composer.compose {
+        DropdownMenuItem(
+            text = { content2(text) }, onClick = { onClick.invoke() }, modifier = modifier ?: Modifier,
+            leadingIcon = leadingIcon?.let { { content2(it) } }, trailingIcon = trailingIcon?.let { { content2(it) } },
+            enabled = (defaults and 32) != 0 || enabled
+        )
+    }
+}
+
+// ---- Confirm summary (wh case 4) ----
+/** A summary row: the label on the left, the value on the right; the highlighted one (the fee) in the accent colour. */
+fun summaryRow(label: String, value: String, highlighted: Boolean, composer: Composer) = composer.compose {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+        Text(label, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f), style = MaterialTheme.typography.bodyMedium)
+        Text(
+            value, color = if (highlighted) col(z80.a_2) else MaterialTheme.colorScheme.onSurface,
+            fontWeight = if (highlighted) FontWeight.Bold else FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium
+        )
+    }
+}
+
+/** a + b */
+fun yi.i(first: String?, second: String?): String = first + second
+
+// ---- Snackbar errors and the candle chart (DispatchingLambda kinds 7 and 8) ----
+/** The language state of the settings screen. */
+typealias DispatchingMutableValue = MutableState<Any?>
+
+/** The chart's reveal progress. */
+typealias DispatchingProgressState = State<*>
+
+/** Shows an error message in the snackbar. */
+suspend fun SnackbarHostState.showDispatchedError(message: String) {
+    showSnackbar(message)
+}
+
+/** Size, offset and colour helpers of the candle chart, under the names it calls them by. */
+object CandleChartNames {
+    @JvmStatic fun width(size: Size): Float = size.width
+    @JvmStatic fun height(size: Size): Float = size.height
+    @JvmStatic fun coerce(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
+    @JvmStatic fun of(x: Float, y: Float): Offset = Offset(x, y)
+    @JvmStatic fun size(width: Float, height: Float): Size = Size(width, height)
+    @JvmField val GREEN: Long = z80.n
+    @JvmField val RED: Long = z80.p
+}
+
+fun DrawScope.candleCanvasSize(): Size = size
+fun DrawScope.candleDpToPx(dp: Int): Float = dp.dp.toPx()
+fun DrawScope.candleLine(color: Long, start: Offset, end: Offset, strokeWidth: Float) = drawLine(col(color), start, end, strokeWidth)
+fun DrawScope.candleRect(color: Long, topLeft: Offset, size: Size) = drawRect(col(color), topLeft, size)
