@@ -80,11 +80,10 @@ class an1(kind: Int, private val onCode: Function1<*, *>) : OnSuccessListener<Ba
     }
 }
 
-/** A value handed over (4: a scanned recipient, 7: a typed swap amount) becomes the state's value. */
-@Suppress("UNUSED_PARAMETER")
-class cd(kind: Int, private val state: MutableState<Any?>) : f72(1), zg1 {
-    override fun invoke(value: Any?): Any? {
-        state.value = value
+/** Text into a state (kind 4: a scanned recipient, 7: the swap amount as typed). */
+class cd(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : f72(1), zg1 {
+    override fun invoke(p1: Any?): Any {
+        state.value = p1
         return Unit
     }
 }

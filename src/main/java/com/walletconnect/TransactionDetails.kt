@@ -1,8 +1,8 @@
 package com.walletconnect
 
 /**
- * A WalletConnect transaction request as its summary cards show it: a contract call or a plain BNB
- * send, the amount in BNB, the recipient or contract address and the network fee.
+ * What a WalletConnect request asks for, as its summary cards show it: a contract call or a plain
+ * BNB transfer, the BNB amount, the recipient or contract, and the network fee (with its unit).
  */
 data class TransactionDetails(
     @JvmField val isContractCall: Boolean,
@@ -10,5 +10,3 @@ data class TransactionDetails(
     @JvmField val toAddress: String,
     @JvmField val networkFee: String
 )
-
-typealias r93 = TransactionDetails

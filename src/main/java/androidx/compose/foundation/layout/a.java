@@ -25,11 +25,6 @@ public final class a {
         return UiJoins.offset(modifier, x, y);
     }
 
-    /** Modifier.padding(paddingValues) */
-    public static Modifier l(Modifier modifier, PaddingValues padding) {
-        return PaddingKt.padding(modifier, padding);
-    }
-
     /** Modifier.padding(all) */
     public static Modifier m(Modifier modifier, float all) {
         return UiJoins.padding(modifier, all);
