@@ -313,24 +313,8 @@ fun ChangedOnlyRestart(changed: Int, kind: Int): HomeRestart = { c, _ -> WalletU
 fun SwapSuccessRestart(fromToken: String, toToken: String, amount: String, onFinished: xg1, changed: Int, kind: Int): HomeRestart =
     { c, _ -> WalletUiHelpers.SwapSuccessScreen(fromToken, toToken, amount, onFinished, c, changed or 1) }
 
-/**
- * The home screen's actions of ld1 (24: pull-to-refresh reloads the wallet's dashboard; 25: an NFT
- * click hands the NFT on), under the name the file calls them by, until ld1.kt joins the build.
- */
-@Suppress("UNCHECKED_CAST")
-class CapturedAction(private val kind: Int, private val first: Any?, private val second: Any?) : f72(0), xg1 {
-    override fun invoke(): Any? {
-        if (kind == 24) {
-            val wallet = first as WalletItem?
-            if (wallet != null) {
-                (second as HomeViewModel).loadDashboard(wallet.address, true)
-            }
-        } else {
-            (first as zg1).invoke(second as NftItem)
-        }
-        return Unit
-    }
-}
+/** The home screen's actions of ld1 (24: pull-to-refresh, 25: an NFT click) under the name the file calls them by. */
+typealias CapturedAction = ld1
 
 // ---- The dashboard state under its short names (wh.kt) ----
 typealias on1 = HomeUiState

@@ -600,7 +600,7 @@ fun c(ohlcPoints: List<*>, modifier: tt2, composer: yd0, changed: Int) {
     // The animated progress is handed to the draw lambda, so the candles are redrawn as it moves
     // towards 1.0.
     val progress = lh.b(1.0f, rs5.n(800, 0, ty0.a, 2), "candleAnim", impl, 3078, 20)
-    androidx.compose.foundation.a.b(modifier, ug(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
+    androidx.compose.foundation.a.b(modifier, DispatchingLambda(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
     val scope = impl.u()
     if (scope != null) {
         scope.d = gs4(ohlcPoints, modifier, changed, 1)
