@@ -184,8 +184,9 @@ object RememberedCallbacks {
 
 // ---- The list and its content ----
 /**
- * The home list (LazyColumn content): the recent transactions of the wallet, each with its fiat
- * value at the dashboard's prices.
+ * The home list (LazyColumn content): the Home/NFT tabs with the token rows or the NFT grid (wh
+ * case 5), then the recent transactions of the wallet, each with its fiat value at the dashboard's
+ * prices.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class HomeListContent(
@@ -197,6 +198,7 @@ class HomeListContent(
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
         val state = uiState.value as HomeUiState
+        list.item { wh(uiState, onNftClick, selectedTab, onTokenClick, 5).invoke(this, currentComposer, 0) }
         list.items(state.transactions) { tx ->
             WalletUiHelpers.TransactionItem(tx, selectedWallet?.address ?: "", state.bnbPrice, state.cngPrice, state.usdtPrice,
                 currentComposer, 0)
