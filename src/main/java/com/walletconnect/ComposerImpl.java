@@ -34,10 +34,15 @@ public class ComposerImpl implements Composer {
     public final to a;
     public boolean O;
     public int P;
+    /** The same three under their descriptive names: applier, inserting, compoundKeyHash. */
+    public final Applier<?> applier;
+    public boolean inserting;
+    public int compoundKeyHash;
 
     protected ComposerImpl(Composer delegate) {
         this.delegate = delegate;
         this.a = new to(delegate.getApplier());
+        this.applier = delegate.getApplier();
         sync();
     }
 
@@ -52,6 +57,8 @@ public class ComposerImpl implements Composer {
     protected final void sync() {
         O = delegate.getInserting();
         P = delegate.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     // Old ComposerImpl members
@@ -62,6 +69,12 @@ public class ComposerImpl implements Composer {
             endReplaceGroup();
         }
     }
+
+    // Descriptive names
+    public final boolean isSkipping() { return getSkipping(); }
+    public final Object nextSlot() { return L(); }
+    public final void endGroup(boolean isNode) { end(isNode); }
+    public final CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
 
     // Short names
     public final boolean B() { return getSkipping(); }

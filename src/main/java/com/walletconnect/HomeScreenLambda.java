@@ -4,7 +4,27 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import com.syvotor.wallet.R;
 import com.syvotor.wallet.data.AnkrTransaction;
@@ -33,11 +53,11 @@ public final class HomeScreenLambda extends f72 implements nh1 {
      * its input changed or the slot still holds the sentinel wl1.d. Every W(...) group is closed
      * by s(false) before returning.
      */
-    public final tt2 buildEffect(tt2 modifier, yd0 composer) {
+    public final Modifier buildEffect(Modifier modifier, Composer composer) {
         px5 empty = wl1.d;
         switch (this.variant) {
             case 0: {
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.W(-353972293);
                 jq1 effect = ((iq1) this.first).b((kt1) this.second, composerImpl);
                 boolean changed = composerImpl.h(effect);
@@ -51,7 +71,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 return result;
             }
             case 2: {
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.W(-102778667);
                 // The coroutine scope holder is created once and then reused on every later call.
                 Object scopeHolder = composerImpl.L();
@@ -68,8 +88,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     stateHolder = pw5.v(null, bi4.a);
                     composerImpl.g0(stateHolder);
                 }
-                zw2 mutableState = (zw2) stateHolder;
-                zw2 latestCallback = pw5.y((zg1) this.first, composerImpl);
+                MutableState mutableState = (MutableState) stateHolder;
+                State latestCallback = pw5.y((zg1) this.first, composerImpl);
                 zv2 key = (zv2) this.second;
                 boolean keyChanged = composerImpl.h(key);
                 Object disposable = composerImpl.L();
@@ -87,12 +107,12 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     handler = new uo4(coroutineScope, mutableState, key, latestCallback, null);
                     composerImpl.g0(handler);
                 }
-                tt2 result = dk4.a(companion, key, (mh1) handler);
+                Modifier result = dk4.a(companion, key, (mh1) handler);
                 composerImpl.s(false);
                 return result;
             }
             default: {
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.W(759876635);
                 xg1 targetProvider = (xg1) this.first;
                 fj animationSpec = h54.a;
@@ -101,7 +121,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     derivedHolder = pw5.l(targetProvider);
                     composerImpl.g0(derivedHolder);
                 }
-                xf4 target = (xf4) derivedHolder;
+                State target = (State) derivedHolder;
                 Object animatableHolder = composerImpl.L();
                 if (animatableHolder == empty) {
                     // The animatable starts from the target's value at first composition. Later
@@ -115,7 +135,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     composerImpl.g0(animatableHolder);
                 }
                 hh animatable = (hh) animatableHolder;
-                w05 unit = w05.a;
+                Object unit = w05.a;
                 boolean animatableChanged = composerImpl.j(animatable);
                 Object effect = composerImpl.L();
                 // The effect is recreated only for a new animatable, not for each target change.
@@ -132,26 +152,26 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     provider = new nd2(state, 4);
                     composerImpl.g0(provider);
                 }
-                tt2 result = (tt2) modifierFactory.invoke((xg1) provider);
+                Modifier result = (Modifier) modifierFactory.invoke((xg1) provider);
                 composerImpl.s(false);
                 return result;
             }
         }
     }
 
-    public final void renderContent(v90 scope, yd0 composer, int changed) {
+    public final void renderContent(ColumnScope scope, Composer composer, int changed) {
         switch (this.variant) {
             case 1: {
                 // When the changed flags equal 16 under this mask and B() reports true, Q() is
                 // called and the body is skipped.
                 if ((changed & 0x11) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
                     }
                 }
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 Object holder = composerImpl.L();
                 if (holder == wl1.d) {
                     holder = new xh0();
@@ -170,14 +190,14 @@ public final class HomeScreenLambda extends f72 implements nh1 {
             case 7: {
                 xr4.n(scope, "$this$Card");
                 if ((changed & 0x51) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
                     }
                 }
-                FillElement fillModifier = androidx.compose.foundation.layout.c.b;
-                q83 painter = jk3.A(R.drawable.ic_launcher_background, composer, 0);
+                Modifier fillModifier = androidx.compose.foundation.layout.c.b;
+                Painter painter = jk3.A(R.drawable.ic_launcher_background, composer, 0);
                 WalletComponents.LogoCard((String) this.first, (String) this.second, fillModifier, painter, composer, 4480);
                 return;
             }
@@ -185,15 +205,15 @@ public final class HomeScreenLambda extends f72 implements nh1 {
             default: {
                 xr4.n(scope, "$this$ModalBottomSheet");
                 if ((changed & 0x51) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
                     }
                 }
-                Object transaction = ((zw2) this.first).getValue();
+                Object transaction = ((MutableState) this.first).getValue();
                 xr4.k(transaction);
-                WalletUiKt.TransactionDetails((AnkrTransaction) transaction, (String) this.second, composer, 0);
+                os5.m((AnkrTransaction) transaction, (String) this.second, composer, 0);
                 return;
             }
         }
@@ -203,13 +223,13 @@ public final class HomeScreenLambda extends f72 implements nh1 {
      * Serves variant 6 (balance column), variant 8 (follow-us section) and variant 9 (wallets
      * section, the default branch).
      */
-    public final void renderItem(ka2 itemScope, yd0 composer, int changed) {
+    public final void renderItem(LazyItemScope itemScope, Composer composer, int changed) {
         px5 empty = wl1.d;
         switch (this.variant) {
             case 6: {
                 xr4.n(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
@@ -217,16 +237,16 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 }
                 qt2 modifierCompanion = qt2.b;
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, Dimens.spacerHeight), composer);
-                aw horizontalAlignment = jk1.r;
-                FillElement fillModifier = androidx.compose.foundation.layout.c.a;
-                xf4 uiState = (xf4) this.first;
+                Alignment.Horizontal horizontalAlignment = jk1.r;
+                Modifier fillModifier = androidx.compose.foundation.layout.c.a;
+                State uiState = (State) this.first;
                 Context context = (Context) this.second;
-                u90 measurePolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
-                de0 composerImpl = (de0) composer;
+                MeasurePolicy measurePolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 int compositeKey = composerImpl.P;
-                za3 localMap = composerImpl.o();
-                tt2 materialized = ns1.I(composer, fillModifier);
-                ud0.o.getClass();
+                CompositionLocalMap localMap = composerImpl.o();
+                Modifier materialized = ns1.I(composer, fillModifier);
+                ComposeUiNode.Companion.getClass();
                 sd0 factory = td0.b;
                 if (!(composerImpl.a instanceof to)) {
                     WalletComposeKt.O();
@@ -250,7 +270,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 iu1.t(composer, materialized, td0.c);
                 String label = nl0.r(R.string.label_total_balance, composer);
                 xg4 typographyLocal = k05.a;
-                rq4 labelStyle = ((i05) composerImpl.m(typographyLocal)).n;
+                TextStyle labelStyle = ((i05) composerImpl.m(typographyLocal)).n;
                 // The label color is the theme color at 60% alpha.
                 bq4.b(label, null, x80.b(((d90) composerImpl.m(f90.a)).s, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
@@ -263,9 +283,9 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 } else {
                     composerImpl.X(1529893161);
                     String balance = CurrencyManager.INSTANCE.formatValue(context, ((HomeUiState) uiState.getValue()).totalBalance);
-                    rq4 baseStyle = ((i05) composerImpl.m(typographyLocal)).d;
+                    TextStyle baseStyle = ((i05) composerImpl.m(typographyLocal)).d;
                     te1 fontWeight = te1.k;
-                    rq4 balanceStyle = rq4.a(16777081, 0L, ji5.k(40), ji5.k(-1), 0L, null, baseStyle, null, fontWeight, null);
+                    TextStyle balanceStyle = rq4.a(16777081, 0L, ji5.k(40), ji5.k(-1), 0L, null, baseStyle, null, fontWeight, null);
                     BalanceTextKt.BalanceText(balance, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), balanceStyle, composer, 48, 0);
                     composerImpl.s(false);
                 }
@@ -293,16 +313,16 @@ public final class HomeScreenLambda extends f72 implements nh1 {
             case 8: {
                 xr4.n(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
                     }
                 }
                 String title = nl0.r(R.string.sec_follow_us, composer);
-                zw2 expandedState = (zw2) this.first;
+                MutableState expandedState = (MutableState) this.first;
                 boolean expanded = (Boolean) expandedState.getValue();
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.X(2064068803);
                 boolean stateChanged = composerImpl.h(expandedState);
                 Object remembered = composerImpl.L();
@@ -310,7 +330,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 // empty.
                 xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(27, expandedState, composerImpl) : remembered);
                 composerImpl.s(false);
-                WalletComposeKt.SectionHeader(title, expanded, onToggle, null, composerImpl, 0, 8);
+                WalletComposeKt.expandableSection(title, expanded, onToggle, null, composerImpl, 0, 8);
                 // The links content is shown only while the expanded state holds true.
                 ns1.b((Boolean) expandedState.getValue(), null, androidx.compose.animation.a.b(),
                         androidx.compose.animation.a.f(), null, qb0.b(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
@@ -320,16 +340,16 @@ public final class HomeScreenLambda extends f72 implements nh1 {
             default: {
                 xr4.n(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
                     }
                 }
                 String title = nl0.r(R.string.sec_my_wallets, composer);
-                zw2 expandedState = (zw2) this.first;
+                MutableState expandedState = (MutableState) this.first;
                 boolean expanded = (Boolean) expandedState.getValue();
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.X(2064071573);
                 boolean stateChanged = composerImpl.h(expandedState);
                 Object remembered = composerImpl.L();
@@ -337,8 +357,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 composerImpl.s(false);
                 // Unlike the follow-us header, this header gets trailing content built from the
                 // second field.
-                WalletComposeKt.SectionHeader(title, expanded, onToggle,
-                        qb0.b(composerImpl, 1195226125, new WalletScreenContent(6, (zw2) this.second)), composerImpl, 3072, 0);
+                WalletComposeKt.expandableSection(title, expanded, onToggle,
+                        qb0.b(composerImpl, 1195226125, new WalletScreenContent(6, (MutableState) this.second)), composerImpl, 3072, 0);
                 return;
             }
         }
@@ -346,28 +366,28 @@ public final class HomeScreenLambda extends f72 implements nh1 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        w05 unit = w05.a;
+        Object unit = w05.a;
         // Used when a span sets no synthesis, next to weight te1.e and style 0.
         int fallbackSynthesis = 1;
         switch (this.variant) {
             case 0: {
-                tt2 modifier = (tt2) p1;
-                yd0 composer = (yd0) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 return buildEffect(modifier, composer);
             }
             case 1:
-                renderContent((v90) p1, (yd0) p2, ((Number) p3).intValue());
+                renderContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 2: {
-                tt2 modifier = (tt2) p1;
-                yd0 composer = (yd0) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 return buildEffect(modifier, composer);
             }
             case 3: {
-                tt2 modifier = (tt2) p1;
-                yd0 composer = (yd0) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 return buildEffect(modifier, composer);
             }
@@ -392,19 +412,19 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 return unit;
             }
             case 5: {
-                fw3 rowScope = (fw3) p1;
-                yd0 composer = (yd0) p2;
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 xr4.n(rowScope, "$this$NavigationBar");
                 // When the row scope's flag bits are unset, they are filled in as 4 if h(rowScope)
                 // reports a change, else 2.
                 if ((changed & 0xe) == 0) {
-                    changed |= ((de0) composer).h(rowScope) ? 4 : 2;
+                    changed |= ComposerImpl.of(composer).h(rowScope) ? 4 : 2;
                 }
                 // The same skip check as elsewhere, using mask 0x5b against 18 since row scope
                 // bits are included.
                 if ((changed & 0x5b) == 18) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return unit;
@@ -414,7 +434,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 // The route is matched by exact string. A route other than "home", "swap" or
                 // "settings" selects no item.
                 boolean homeSelected = xr4.d(route, "home");
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.X(-1778462462);
                 zg1 navigate = (zg1) this.second;
                 boolean navigateChanged = composerImpl.j(navigate);
@@ -428,9 +448,9 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 }
                 xg1 onHomeClick = (xg1) homeClick;
                 composerImpl.s(false);
-                pb0 homeIcon = qb0.b(composerImpl, -997234947, new NavigationItemContent(route, 1));
-                pb0 homeLabel = qb0.b(composerImpl, -1437014656, new NavigationItemContent(route, 2));
-                xx2 homeColors = WalletComponents.navigationItemColors(composerImpl);
+                ComposableLambda homeIcon = qb0.b(composerImpl, -997234947, new BottomNavItem(route, 1));
+                ComposableLambda homeLabel = qb0.b(composerImpl, -1437014656, new BottomNavItem(route, 2));
+                NavigationBarItemColors homeColors = WalletComponents.navigationItemColors(composerImpl);
                 // The row scope bits are kept and fixed flags 0x180c00 are added. All three items
                 // reuse this value.
                 int itemChanged = changed & 0xe | 0x180c00;
@@ -445,8 +465,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 }
                 xg1 onSwapClick = (xg1) swapClick;
                 composerImpl.s(false);
-                hy2.b(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new NavigationItemContent(route, 3)), null, false,
-                        qb0.b(composerImpl, -1152728087, new NavigationItemContent(route, 4)), false,
+                hy2.b(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
+                        qb0.b(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 boolean settingsSelected = xr4.d(route, "settings");
                 composerImpl.X(-1778461024);
@@ -458,26 +478,26 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 }
                 xg1 onSettingsClick = (xg1) settingsClick;
                 composerImpl.s(false);
-                hy2.b(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new NavigationItemContent(route, 5)), null, false,
-                        qb0.b(composerImpl, -1568054904, new NavigationItemContent(route, 6)), false,
+                hy2.b(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
+                        qb0.b(composerImpl, -1568054904, new BottomNavItem(route, 6)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 return unit;
             }
             // Variants 6, 8 and 9 go to renderItem; 1, 7 and all others go to renderContent.
             case 6:
-                renderItem((ka2) p1, (yd0) p2, ((Number) p3).intValue());
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 7:
-                renderContent((v90) p1, (yd0) p2, ((Number) p3).intValue());
+                renderContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 8:
-                renderItem((ka2) p1, (yd0) p2, ((Number) p3).intValue());
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 9:
-                renderItem((ka2) p1, (yd0) p2, ((Number) p3).intValue());
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             default:
-                renderContent((v90) p1, (yd0) p2, ((Number) p3).intValue());
+                renderContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
         }
     }

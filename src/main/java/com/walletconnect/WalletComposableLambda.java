@@ -1,7 +1,25 @@
 package com.walletconnect;
 
-import androidx.compose.foundation.layout.LayoutModifiers;
-import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -141,7 +159,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
         // redrawn if the composer is also skipping. With i = 0 or i = 3 the mask gives 0 or 3, and
         // the label is always emitted.
         if ((i & 11) == 2) {
-            ComposerImpl j = (ComposerImpl) composer;
+            ComposerImpl j = ComposerImpl.of(composer);
             if (j.isSkipping()) {
                 j.skipToGroupEnd();
                 return;
@@ -150,7 +168,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
         // The trailing three integers are the changed mask and the two default masks for Text.
         // They must change together with which arguments are passed explicitly, or Text may apply
         // a default over a passed value.
-        TextKt.Text("English", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), 0L, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
+        bq4.b("English", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), 0L, 0L, null, te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
     }
 
     /**
@@ -162,10 +180,10 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
     public final void render(Composer composer, int i) {
         Composer composer2 = composer;
         // Shared by the column branches below. Only those branches read it.
-        HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+        Alignment.Horizontal centerHorizontally = jk1.r;
         // The bare modifier each branch builds on. It is also materialized directly for the Box in
         // the swap icon branch and for the request header column.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch (this.index) {
             case 0:
                 drawEnglishLabel(composer2, i);
@@ -173,19 +191,19 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 1:
                 // The same skip check as drawEnglishLabel, repeated at the head of each branch.
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer2);
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextKt.Text("Magyar", LayoutModifiers.padding(modifier, 16), 0L, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196662, 0, 131036);
+                bq4.b("Magyar", LayoutModifiers.padding(modifier, 16), 0L, 0L, null, te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196662, 0, 131036);
                 return;
             case 2:
                 // This branch never emits anything. The skip check changes no output, because
                 // every path returns without drawing.
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl2 = ComposerImpl.of(composer2);
                     if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -195,18 +213,18 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 return;
             case 3:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl3 = ComposerImpl.of(composer2);
                     if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 // A medium-weight title read from the sec_curr resource, with no modifier.
-                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.sec_curr, composer2), null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                bq4.b(nl0.r(com.syvotor.wallet.R.string.sec_curr, composer2), null, 0L, 0L, null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 return;
             case 4:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl4 = ComposerImpl.of(composer2);
                     if (composerImpl4.isSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
@@ -217,10 +235,10 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Coordinates are in a 24 by 24 viewport with a solid black fill.
                 ImageVector moreVert = MoreVertIcon.cached;
                 if (moreVert == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    lp1 builder = new lp1("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(BaseColors.Black);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 8.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -239,40 +257,40 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                     path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    moreVert = builder.build();
+                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
+                    moreVert = builder.b();
                     MoreVertIcon.cached = moreVert;
                 }
                 // No content description is given, so accessibility services get no label for this
                 // icon. The same applies to the other icons in this class, except the back button.
-                IconKt.Icon(moreVert, null, null, 0L, composer2, 48, 12);
+                qo1.a(moreVert, null, null, 0L, composer2, 48, 12);
                 return;
             case 5:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl5 = ComposerImpl.of(composer2);
                     if (composerImpl5.isSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
-                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.wallet_menu_security, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                bq4.b(nl0.r(com.syvotor.wallet.R.string.wallet_menu_security, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return;
             case 6:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl6 = ComposerImpl.of(composer2);
                     if (composerImpl6.isSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
                 }
-                // Same lazy cache as the more icon, but stored in SpanUtils.lockIcon. Any other
+                // Same lazy cache as the more icon, but stored in LockIcon.cached. Any other
                 // reader of that field gets this vector once it is built.
-                ImageVector lock = SpanUtils.lockIcon;
+                ImageVector lock = LockIcon.cached;
                 if (lock == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    lp1 builder = new lp1("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(BaseColors.Black);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(18.0F, 8.0F);
                     path.horizontalLineToRelative(-1.0F);
                     path.lineTo(17.0F, 6.0F);
@@ -301,25 +319,25 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                     path.verticalLineToRelative(2.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    lock = builder.build();
-                    SpanUtils.lockIcon = lock;
+                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
+                    lock = builder.b();
+                    LockIcon.cached = lock;
                 }
-                IconKt.Icon(lock, null, null, 0L, composer2, 48, 12);
+                qo1.a(lock, null, null, 0L, composer2, 48, 12);
                 return;
             case 7:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl7 = ComposerImpl.of(composer2);
                     if (composerImpl7.isSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
                 }
-                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.wallet_menu_rename, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                bq4.b(nl0.r(com.syvotor.wallet.R.string.wallet_menu_rename, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return;
             case 8:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl8 = ComposerImpl.of(composer2);
                     if (composerImpl8.isSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
@@ -328,10 +346,10 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Same lazy cache as the more icon, kept in EditIcon.cached.
                 ImageVector edit = EditIcon.cached;
                 if (edit == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    lp1 builder = new lp1("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(BaseColors.Black);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 17.25F);
                     path.verticalLineTo(21.0F);
                     path.horizontalLineToRelative(3.75F);
@@ -347,15 +365,15 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.lineToRelative(3.75F, 3.75F);
                     path.lineToRelative(1.83F, -1.83F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    edit = builder.build();
+                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
+                    edit = builder.b();
                     EditIcon.cached = edit;
                 }
-                IconKt.Icon(edit, null, null, 0L, composer2, 48, 12);
+                qo1.a(edit, null, null, 0L, composer2, 48, 12);
                 return;
             case 9:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl9 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl9 = ComposerImpl.of(composer2);
                     if (composerImpl9.isSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
@@ -363,11 +381,11 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // A destructive menu entry. The label and the delete icon share BaseColors.Error,
                 // passed in the third Text slot.
-                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.wallet_menu_remove, composer2), null, BaseColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                bq4.b(nl0.r(com.syvotor.wallet.R.string.wallet_menu_remove, composer2), null, BaseColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 return;
             case 10:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl10 = ComposerImpl.of(composer2);
                     if (composerImpl10.isSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return;
@@ -376,10 +394,10 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Same lazy cache as the more icon, kept in DeleteIcon.cached.
                 ImageVector delete = DeleteIcon.cached;
                 if (delete == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    lp1 builder = new lp1("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(BaseColors.Black);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(6.0F, 19.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.horizontalLineToRelative(8.0F);
@@ -398,53 +416,53 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.horizontalLineToRelative(14.0F);
                     path.verticalLineTo(4.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    delete = builder.build();
+                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
+                    delete = builder.b();
                     DeleteIcon.cached = delete;
                 }
                 // Unlike the other icons, this one is tinted BaseColors.Error to match the remove
                 // label. The flags 3120 and default mask 4 reflect that the tint is passed
                 // explicitly.
-                IconKt.Icon(delete, null, null, BaseColors.Error, composer2, 3120, 4);
+                qo1.a(delete, null, null, BaseColors.Error, composer2, 3120, 4);
                 return;
             case 11:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl11 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl11 = ComposerImpl.of(composer2);
                     if (composerImpl11.isSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return;
                     }
                 }
                 // The rename dialog title uses medium weight, like the security title.
-                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.dialog_rename_title, composer2), null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                bq4.b(nl0.r(com.syvotor.wallet.R.string.dialog_rename_title, composer2), null, 0L, 0L, null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 return;
             case 12:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl12 = ComposerImpl.of(composer2);
                     if (composerImpl12.isSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return;
                     }
                 }
-                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.dialog_rename_label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                bq4.b(nl0.r(com.syvotor.wallet.R.string.dialog_rename_label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return;
             case 13:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl13 = ComposerImpl.of(composer2);
                     if (composerImpl13.isSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return;
                     }
                 }
-                FontWeight fontSize = FontWeight.SemiBold;
+                te1 fontSize = te1.h;
                 long sp = WalletUiUtils.packInt(20);
                 // The literal swap title in semibold, with WalletUiUtils.packInt(20) passed in the
                 // fourth Text slot.
-                TextKt.Text("Swap Tokens", null, 0L, sp, null, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
+                bq4.b("Swap Tokens", null, 0L, sp, null, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
                 return;
             case 14:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl14 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl14 = ComposerImpl.of(composer2);
                     if (composerImpl14.isSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         return;
@@ -452,11 +470,11 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The swap back icon and the request back icon both draw SharedIcons.sharedIcon()
                 // with the same flags and no description.
-                IconKt.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
+                qo1.a(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
                 return;
             case 15:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl15 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl15 = ComposerImpl.of(composer2);
                     if (composerImpl15.isSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         return;
@@ -464,13 +482,13 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // A Box aligned top start with propagation off. It wraps only the swap icon, so
                 // the icon gets its own layout node.
-                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
-                ComposerImpl composerImpl16 = (ComposerImpl) composer2;
+                MeasurePolicy rememberBoxMeasurePolicy2 = ry.e(jk1.c, false);
+                ComposerImpl composerImpl16 = ComposerImpl.of(composer2);
                 int i2 = composerImpl16.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl16.currentCompositionLocalMap();
-                Modifier resolvedModifier = ComposedModifierKt.materialize(composer2, modifier);
+                Modifier resolvedModifier = ns1.I(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+                sd0 constructor = ComposeUiNodeSetters.Constructor;
                 // The applier is checked before startNode, so a composer that cannot hold UI nodes
                 // fails before any node group is opened. Past this point, the group opened below
                 // must be closed by endGroup(true) at the end of the branch.
@@ -491,23 +509,23 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // The setters run on every pass, in this order: measure policy, composition
                 // locals, compound key, then the materialized modifier. Each one works on the node
                 // that startNode and createNode or useNode just made current.
-                SpanUtils.set(composer2, rememberBoxMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
-                SpanUtils.set(composer2, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-                UpdateBlock f = ComposeUiNodeSetters.UpdateCompoundKey;
+                iu1.t(composer2, rememberBoxMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
+                iu1.t(composer2, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
+                rd0 f = ComposeUiNodeSetters.UpdateCompoundKey;
                 // The compound key is written only when the node is new or the stored slot holds a
                 // different hash. When the hash is unchanged, the write is skipped and the node is
                 // left untouched.
                 if (composerImpl16.inserting || !Intrinsics.areEqual(composerImpl16.nextSlot(), i2)) {
-                    StringUtils.updateCompoundKeyHash(i2, composerImpl16, i2, f);
+                    yi.z(i2, composerImpl16, i2, f);
                 }
-                SpanUtils.set(composer2, resolvedModifier, ComposeUiNodeSetters.SetModifier);
+                iu1.t(composer2, resolvedModifier, ComposeUiNodeSetters.SetModifier);
                 // Same lazy cache as the more icon, kept in SwapVertIcon.cached.
                 ImageVector swapVert = SwapVertIcon.cached;
                 if (swapVert == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    lp1 builder = new lp1("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(BaseColors.Black);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(16.0F, 17.01F);
                     path.verticalLineTo(10.0F);
                     path.horizontalLineToRelative(-2.0F);
@@ -526,30 +544,30 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.horizontalLineToRelative(3.0F);
                     path.lineTo(9.0F, 3.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    swapVert = builder.build();
+                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
+                    swapVert = builder.b();
                     SwapVertIcon.cached = swapVert;
                 }
                 // The flags 3504 go with passing the modifier and tint explicitly. The icon is
                 // fixed at 24 and tinted Neutral.
-                IconKt.Icon(swapVert, null, SizeModifiers.size(modifier, 24), ThemeColors.Neutral, composer2, 3504, 0);
+                qo1.a(swapVert, null, SizeModifiers.size(modifier, 24), ThemeColors.Neutral, composer2, 3504, 0);
                 // Closes the Box node opened by startNode above. The icon is its only child.
                 composerImpl16.endGroup(true);
                 return;
             case 16:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl17 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl17 = ComposerImpl.of(composer2);
                     if (composerImpl17.isSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         return;
                     }
                 }
                 // Literal description text with every other Text argument at its default.
-                TextKt.Text("Grant permission to the swap contract to handle your tokens.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                bq4.b("Grant permission to the swap contract to handle your tokens.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 return;
             case 17:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl18 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl18 = ComposerImpl.of(composer2);
                     if (composerImpl18.isSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         return;
@@ -557,11 +575,11 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The zero placeholder passes WalletUiUtils.packInt(22) in the fourth Text slot,
                 // the same slot the swap title uses.
-                TextKt.Text("0.0", null, 0L, WalletUiUtils.packInt(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+                bq4.b("0.0", null, 0L, WalletUiUtils.packInt(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
                 return;
             case 18:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl19 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl19 = ComposerImpl.of(composer2);
                     if (composerImpl19.isSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         return;
@@ -569,11 +587,11 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The only icon here with a content description: the back string resource, read
                 // during composition.
-                IconKt.Icon(SharedIcons.sharedIcon(), StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.back, composer2), null, 0L, composer2, 0, 12);
+                qo1.a(SharedIcons.sharedIcon(), nl0.r(com.syvotor.wallet.R.string.back, composer2), null, 0L, composer2, 0, 12);
                 return;
             case 19:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl20 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl20 = ComposerImpl.of(composer2);
                     if (composerImpl20.isSkipping()) {
                         composerImpl20.skipToGroupEnd();
                         return;
@@ -584,17 +602,17 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // from the top and bottom edges.
                 float spacing = 6;
                 Modifier modifier2 = LayoutModifiers.paddingSymmetric(modifier, 12, spacing);
-                VerticalArrangement top = Arrangement.Top;
-                SpacedBy spacedBy = new SpacedBy(spacing);
+                Arrangement.Vertical top = jp.c;
+                Arrangement.HorizontalOrVertical spacedBy = DetailsJoins.gp(spacing);
                 // The column places children spaced by 6 and centred horizontally. The flags 54 go
                 // with passing both the arrangement and the alignment.
-                RowColumnMeasurePolicy rememberColumnMeasurePolicy = RowColumnMeasurePolicies.rememberColumnMeasurePolicy(spacedBy, centerHorizontally, composer2, 54);
-                ComposerImpl composerImpl21 = (ComposerImpl) composer2;
+                MeasurePolicy rememberColumnMeasurePolicy = t90.a(spacedBy, centerHorizontally, composer2, 54);
+                ComposerImpl composerImpl21 = ComposerImpl.of(composer2);
                 int i3 = composerImpl21.compoundKeyHash;
                 CompositionLocalMap localMap2 = composerImpl21.currentCompositionLocalMap();
-                Modifier resolvedModifier2 = ComposedModifierKt.materialize(composer2, modifier2);
+                Modifier resolvedModifier2 = ns1.I(composer2, modifier2);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory constructor2 = ComposeUiNodeSetters.Constructor;
+                sd0 constructor2 = ComposeUiNodeSetters.Constructor;
                 if (!(composerImpl21.applier instanceof UiApplier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -605,20 +623,20 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl21.useNode();
                 }
-                SpanUtils.set(composer2, rememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                SpanUtils.set(composer2, localMap2, ComposeUiNodeSetters.SetCompositionLocalMap);
-                UpdateBlock f2 = ComposeUiNodeSetters.UpdateCompoundKey;
+                iu1.t(composer2, rememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                iu1.t(composer2, localMap2, ComposeUiNodeSetters.SetCompositionLocalMap);
+                rd0 f2 = ComposeUiNodeSetters.UpdateCompoundKey;
                 if (composerImpl21.inserting || !Intrinsics.areEqual(composerImpl21.nextSlot(), i3)) {
-                    StringUtils.updateCompoundKeyHash(i3, composerImpl21, i3, f2);
+                    yi.z(i3, composerImpl21, i3, f2);
                 }
-                SpanUtils.set(composer2, resolvedModifier2, ComposeUiNodeSetters.SetModifier);
+                iu1.t(composer2, resolvedModifier2, ComposeUiNodeSetters.SetModifier);
                 // Same lazy cache as the more icon, kept in CheckCircleIcon.cached.
                 ImageVector checkCircle = CheckCircleIcon.cached;
                 if (checkCircle == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    lp1 builder = new lp1("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(BaseColors.Black);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -633,37 +651,37 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.lineTo(19.0F, 8.0F);
                     path.lineToRelative(-9.0F, 9.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    checkCircle = builder.build();
+                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
+                    checkCircle = builder.b();
                     CheckCircleIcon.cached = checkCircle;
                 }
                 // The check mark is 16 in size and uses ThemeColors.Success, the same colour as
                 // the confirmed text below.
-                IconKt.Icon(checkCircle, null, SizeModifiers.size(modifier, 16), ThemeColors.Success, composer2, 3504, 0);
-                String stringResource = StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.confirmed, composer2);
-                CompositionLocal localTypography = LocalTypography.key;
+                qo1.a(checkCircle, null, SizeModifiers.size(modifier, 16), ThemeColors.Success, composer2, 3504, 0);
+                String stringResource = nl0.r(com.syvotor.wallet.R.string.confirmed, composer2);
+                CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 // Typography is read from the composition local, so the text follows whatever
                 // theme is in scope. This read must stay inside composition.
-                TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer2).consume(localTypography)).bodyMedium;
+                TextStyle bodyMedium = ((Typography) composer2.consume(localTypography)).getBodyMedium();
                 // Medium weight and success colour on top of the theme's bodyMedium style. The
                 // explicit weight and colour take the place of those parts of the style.
-                TextKt.Text(stringResource, null, ThemeColors.Success, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 196992, 0, 65498);
+                bq4.b(stringResource, null, ThemeColors.Success, 0L, null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 196992, 0, 65498);
                 // Closes the column node opened above, after both the icon and the text.
                 composerImpl21.endGroup(true);
                 return;
             case 20:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl22 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl22 = ComposerImpl.of(composer2);
                     if (composerImpl22.isSkipping()) {
                         composerImpl22.skipToGroupEnd();
                         return;
                     }
                 }
-                IconKt.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
+                qo1.a(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
                 return;
             case 21:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl23 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl23 = ComposerImpl.of(composer2);
                     if (composerImpl23.isSkipping()) {
                         composerImpl23.skipToGroupEnd();
                         return;
@@ -672,13 +690,13 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // The column is padded 12 on every side and stacks children top to bottom, centred
                 // horizontally.
                 Modifier modifier3 = LayoutModifiers.padding(modifier, 12);
-                RowColumnMeasurePolicy rememberColumnMeasurePolicy2 = RowColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.Top, centerHorizontally, composer2, 48);
-                ComposerImpl composerImpl24 = (ComposerImpl) composer2;
+                MeasurePolicy rememberColumnMeasurePolicy2 = t90.a(jp.c, centerHorizontally, composer2, 48);
+                ComposerImpl composerImpl24 = ComposerImpl.of(composer2);
                 int i4 = composerImpl24.compoundKeyHash;
                 CompositionLocalMap localMap3 = composerImpl24.currentCompositionLocalMap();
-                Modifier resolvedModifier3 = ComposedModifierKt.materialize(composer2, modifier3);
+                Modifier resolvedModifier3 = ns1.I(composer2, modifier3);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory constructor3 = ComposeUiNodeSetters.Constructor;
+                sd0 constructor3 = ComposeUiNodeSetters.Constructor;
                 if (!(composerImpl24.applier instanceof UiApplier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -689,18 +707,18 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl24.useNode();
                 }
-                SpanUtils.set(composer2, rememberColumnMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
-                SpanUtils.set(composer2, localMap3, ComposeUiNodeSetters.SetCompositionLocalMap);
-                UpdateBlock f3 = ComposeUiNodeSetters.UpdateCompoundKey;
+                iu1.t(composer2, rememberColumnMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
+                iu1.t(composer2, localMap3, ComposeUiNodeSetters.SetCompositionLocalMap);
+                rd0 f3 = ComposeUiNodeSetters.UpdateCompoundKey;
                 if (composerImpl24.inserting || !Intrinsics.areEqual(composerImpl24.nextSlot(), i4)) {
-                    StringUtils.updateCompoundKeyHash(i4, composerImpl24, i4, f3);
+                    yi.z(i4, composerImpl24, i4, f3);
                 }
-                SpanUtils.set(composer2, resolvedModifier3, ComposeUiNodeSetters.SetModifier);
+                iu1.t(composer2, resolvedModifier3, ComposeUiNodeSetters.SetModifier);
                 // A shield icon at 18 in muted colour, followed by an 8-wide spacer and the
                 // warning text. All three are children of the column opened above.
-                IconKt.Icon(TrustIcons.shieldIcon(), null, SizeModifiers.size(modifier, 18), ThemeColors.Muted, composer2, 3504, 0);
+                qo1.a(TrustIcons.shieldIcon(), null, SizeModifiers.size(modifier, 18), ThemeColors.Muted, composer2, 3504, 0);
                 LayoutModifiers.spacer(SizeModifiers.width(modifier, 8), composer2);
-                TextKt.Text("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                bq4.b("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 // Closes the trust warning column opened above.
                 composerImpl24.endGroup(true);
                 return;
@@ -708,19 +726,19 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             // wallet icon, a 12-wide spacer and the bold request title in a column.
             default:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl25 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl25 = ComposerImpl.of(composer2);
                     if (composerImpl25.isSkipping()) {
                         composerImpl25.skipToGroupEnd();
                         return;
                     }
                 }
-                RowColumnMeasurePolicy rememberColumnMeasurePolicy3 = RowColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.Top, centerHorizontally, composer2, 48);
-                ComposerImpl composerImpl26 = (ComposerImpl) composer;
+                MeasurePolicy rememberColumnMeasurePolicy3 = t90.a(jp.c, centerHorizontally, composer2, 48);
+                ComposerImpl composerImpl26 = ComposerImpl.of(composer);
                 int i5 = composerImpl26.compoundKeyHash;
                 CompositionLocalMap localMap4 = composerImpl26.currentCompositionLocalMap();
-                Modifier resolvedModifier4 = ComposedModifierKt.materialize(composer, modifier);
+                Modifier resolvedModifier4 = ns1.I(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory constructor4 = ComposeUiNodeSetters.Constructor;
+                sd0 constructor4 = ComposeUiNodeSetters.Constructor;
                 if (!(composerImpl26.applier instanceof UiApplier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -731,18 +749,18 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl26.useNode();
                 }
-                SpanUtils.set(composer2, rememberColumnMeasurePolicy3, ComposeUiNodeSetters.SetMeasurePolicy);
-                SpanUtils.set(composer2, localMap4, ComposeUiNodeSetters.SetCompositionLocalMap);
-                UpdateBlock f4 = ComposeUiNodeSetters.UpdateCompoundKey;
+                iu1.t(composer2, rememberColumnMeasurePolicy3, ComposeUiNodeSetters.SetMeasurePolicy);
+                iu1.t(composer2, localMap4, ComposeUiNodeSetters.SetCompositionLocalMap);
+                rd0 f4 = ComposeUiNodeSetters.UpdateCompoundKey;
                 if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.nextSlot(), i5)) {
-                    StringUtils.updateCompoundKeyHash(i5, composerImpl26, i5, f4);
+                    yi.z(i5, composerImpl26, i5, f4);
                 }
-                SpanUtils.set(composer2, resolvedModifier4, ComposeUiNodeSetters.SetModifier);
-                IconKt.Icon(WalletIcons.walletIcon(), null, null, ThemeColors.Neutral, composer2, 3120, 4);
+                iu1.t(composer2, resolvedModifier4, ComposeUiNodeSetters.SetModifier);
+                qo1.a(WalletIcons.walletIcon(), null, null, ThemeColors.Neutral, composer2, 3120, 4);
                 LayoutModifiers.spacer(SizeModifiers.width(modifier, 12), composer2);
                 // Bold title from the wc_request_title resource. The flags 196608 go with passing
                 // the weight explicitly.
-                TextKt.Text(StringResources_androidKt.stringResource(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                bq4.b(nl0.r(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 // Closes the request header column opened above.
                 composerImpl26.endGroup(true);
                 return;

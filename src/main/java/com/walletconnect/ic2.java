@@ -2,7 +2,27 @@ package com.walletconnect;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import com.syvotor.wallet.R;
 import com.syvotor.wallet.utils.CurrencyManager;
@@ -31,7 +51,7 @@ public final class ic2 extends f72 implements mh1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w05 unit = w05.a;
+        Object unit = w05.a;
         int index = this.a_2;
         Object second = this.c_2;
         Object first = this.b;
@@ -39,7 +59,7 @@ public final class ic2 extends f72 implements mh1 {
         // other index renders through a and returns unit.
         switch (index) {
             case 0:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
                 ni4 scope = (ni4) obj;
@@ -48,49 +68,49 @@ public final class ic2 extends f72 implements mh1 {
                 long constraints = ((eg0) obj2).a;
                 return (ko2) ((mh1) second).invoke(new pc2((kc2) first, scope), new eg0(constraints));
             case 2:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 13:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 14:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 15:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 16:
-                a((yd0) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
                 // Returns true only when obj matches first and obj2 matches second; if the first
@@ -100,10 +120,10 @@ public final class ic2 extends f72 implements mh1 {
     }
 
     // Each index selects one composable body; every body skips when the composer allows it.
-    public final void a(yd0 yd, int i) {
+    public final void a(Composer yd, int i) {
         gw3 rowScope = gw3.a;
-        aw columnAlignment = jk1.q;
-        bw rowAlignment = jk1.n;
+        Alignment.Horizontal columnAlignment = jk1.q;
+        Alignment.Vertical rowAlignment = jk1.n;
         px5 emptySlot = wl1.d;
         Integer six = 6;
         Integer zero = 0;
@@ -117,7 +137,7 @@ public final class ic2 extends f72 implements mh1 {
                     // Only the low two bits of i are tested: i = 2 allows a skip, while i = 3 or i
                     // = 0 always renders. The skip also needs composer.B() to be true.
                     if ((i & 3) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
@@ -146,7 +166,7 @@ public final class ic2 extends f72 implements mh1 {
                         found = false;
                     }
                     Boolean foundBoxed = found;
-                    de0 composer = (de0) yd;
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     // Z and v bracket this block. W(-869707859) is closed by the s(false) after
                     // the if, and the inner W is closed by its own s(false), so both paths stay
                     // balanced.
@@ -178,14 +198,14 @@ public final class ic2 extends f72 implements mh1 {
             case 2:
                 {
                     if ((i & 3) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
                     pe2 searchHolder = (pe2) first;
-                    de0 composer = (de0) yd;
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     composer.W(-796080049);
                     Object[] inputs = new Object[0];
                     qy3 saver;
@@ -213,15 +233,15 @@ public final class ic2 extends f72 implements mh1 {
             case 3:
                 {
                     if ((i & 3) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
                     String dialogLabel = androidx.compose.material3.internal.a.e(R.string.m3c_dialog, yd);
-                    tt2 paddedModifier = androidx.compose.foundation.layout.c.k((tt2) first, q9.a_2, 0.0F, q9.b, 10);
-                    de0 composer = (de0) yd;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.c.k((Modifier) first, q9.a_2, 0.0F, q9.b, 10);
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     boolean labelChanged = composer.h(dialogLabel);
                     Object semanticsBlock = composer.L();
                     // A new semantics block is made only when the label text changes or the slot
@@ -230,13 +250,13 @@ public final class ic2 extends f72 implements mh1 {
                         semanticsBlock = new p9(dialogLabel, 0);
                         composer.g0(semanticsBlock);
                     }
-                    tt2 boxModifier = paddedModifier.k(n54.a(modifier, false, (zg1) semanticsBlock));
+                    Modifier boxModifier = paddedModifier.k(n54.a(modifier, false, (zg1) semanticsBlock));
                     mh1 content = (mh1) second;
-                    jo2 measurePolicy = ry.e(jk1.c, true);
+                    MeasurePolicy measurePolicy = ry.e(jk1.c, true);
                     int compositeKey = composer.P;
-                    za3 locals = composer.o();
-                    tt2 materialized = ns1.I(composer, boxModifier);
-                    ud0.o.getClass();
+                    CompositionLocalMap locals = composer.o();
+                    Modifier materialized = ns1.I(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     // The node can only be emitted when composer.a is a to; otherwise this fails
                     // before anything is inserted.
@@ -271,24 +291,24 @@ public final class ic2 extends f72 implements mh1 {
             case 4:
                 {
                     if ((i & 3) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
-                    tt2 containerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(modifier, t00.c,
-                            t00.d), (k83) first);
-                    ep arrangement = jp.e;
+                    Modifier containerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(modifier, t00.c,
+                            t00.d), (PaddingValues) first);
+                    Arrangement.HorizontalOrVertical arrangement = jp.e;
                     nh1 content = (nh1) second;
                     // The flag value 54 is passed unchanged to cw3.a together with the arrangement
                     // and rowAlignment.
-                    ew3 rowPolicy = cw3.a(arrangement, rowAlignment, yd, 54);
-                    de0 composer = (de0) yd;
+                    MeasurePolicy rowPolicy = cw3.a(arrangement, rowAlignment, yd, 54);
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.P;
-                    za3 locals = composer.o();
-                    tt2 materialized = ns1.I(yd, containerModifier);
-                    ud0.o.getClass();
+                    CompositionLocalMap locals = composer.o();
+                    Modifier materialized = ns1.I(yd, containerModifier);
+                    ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     if (!(composer.a instanceof to)) {
                         ox5.O();
@@ -315,7 +335,7 @@ public final class ic2 extends f72 implements mh1 {
                 }
             case 5:
                 if ((i & 3) == 2) {
-                    de0 composer = (de0) yd;
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     if (composer.B()) {
                         composer.Q();
                         return;
@@ -326,29 +346,29 @@ public final class ic2 extends f72 implements mh1 {
             case 6:
                 {
                     if ((i & 3) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                     na5 insets = (na5) first;
                     rk3 defaults = qb5.a;
                     // The bar fills the width, takes insets from first, and passes hy2.a_2 to c.b;
                     // children are spaced by hy2.b_2.
-                    tt2 barModifier = n54.a(androidx.compose.foundation.layout.c.b(ns1.w(fillWidth, new rh(insets, 4)), 0.0F, hy2.a_2, 1),
+                    Modifier barModifier = n54.a(androidx.compose.foundation.layout.c.b(ns1.w(fillWidth, new rh(insets, 4)), 0.0F, hy2.a_2, 1),
                             false, l44.a);
-                    cp startArrangement = jp.a;
+                    Arrangement.Horizontal startArrangement = jp.a;
                     float spacing = hy2.b_2;
-                    gp spacedArrangement = new gp(spacing);
+                    Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.gp(spacing);
                     nh1 content = (nh1) second;
-                    ew3 rowPolicy = cw3.a(spacedArrangement, rowAlignment, yd, 54);
-                    de0 composer = (de0) yd;
+                    MeasurePolicy rowPolicy = cw3.a(spacedArrangement, rowAlignment, yd, 54);
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.P;
-                    za3 locals = composer.o();
-                    tt2 materialized = ns1.I(yd, barModifier);
-                    ud0.o.getClass();
+                    CompositionLocalMap locals = composer.o();
+                    Modifier materialized = ns1.I(yd, barModifier);
+                    ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     if (!(composer.a instanceof to)) {
                         ox5.O();
@@ -374,16 +394,16 @@ public final class ic2 extends f72 implements mh1 {
             case 7:
                 {
                     if ((i & 3) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
                     // The layout id "indicator" tags this box so it can be found by that id.
-                    tt2 indicatorModifier = androidx.compose.ui.layout.a.h(modifier, "indicator");
-                    xf4 offsetState = (xf4) first;
-                    de0 composer = (de0) yd;
+                    Modifier indicatorModifier = androidx.compose.ui.layout.a.h(modifier, "indicator");
+                    State offsetState = (State) first;
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     boolean stateChanged = composer.h(offsetState);
                     Object offsetBlock = composer.L();
                     // The offset block is rebuilt only when offsetState changes or the slot is
@@ -392,14 +412,14 @@ public final class ic2 extends f72 implements mh1 {
                         offsetBlock = new zx2(offsetState, 0);
                         composer.g0(offsetBlock);
                     }
-                    ry.a(androidx.compose.foundation.a.d(androidx.compose.ui.graphics.a.o(indicatorModifier, (zg1) offsetBlock), ((xx2) second).c,
+                    ry.a(androidx.compose.foundation.a.d(androidx.compose.ui.graphics.a.o(indicatorModifier, (zg1) offsetBlock), ((NavigationBarItemColors) second).c,
                             q84.a(iy2.b, composer)), composer, 0);
                     return;
                 }
             case 8:
                 {
                     if ((i & 3) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
@@ -413,7 +433,7 @@ public final class ic2 extends f72 implements mh1 {
                 }
             case 9:
                 if ((i & 3) == 2) {
-                    de0 composer = (de0) yd;
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     if (composer.B()) {
                         composer.Q();
                         return;
@@ -424,7 +444,7 @@ public final class ic2 extends f72 implements mh1 {
             case 10:
                 {
                     if ((i & 3) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
@@ -435,7 +455,7 @@ public final class ic2 extends f72 implements mh1 {
                     boolean booleanValue = ((Boolean) ((l82) first).f.getValue()).booleanValue();
                     mh1 content = (mh1) second;
                     Boolean visibleBoxed = booleanValue;
-                    de0 composer = (de0) yd;
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     // This uses the same Z/W/s/v bracketing as the index-0 branch, so the true and
                     // false paths leave the groups balanced.
                     composer.Z(visibleBoxed);
@@ -453,15 +473,15 @@ public final class ic2 extends f72 implements mh1 {
             case 11:
                 {
                     if ((i & 3) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
-                    tt2 baseModifier = n54.a(modifier, false, qd.e);
+                    Modifier baseModifier = n54.a(modifier, false, qd.e);
                     ge3 positionProvider = (ge3) first;
-                    de0 composer = (de0) yd;
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     boolean providerChanged = composer.j(positionProvider);
                     Object placedBlock = composer.L();
                     // The placement block is rebuilt only when positionProvider changes or the
@@ -470,14 +490,14 @@ public final class ic2 extends f72 implements mh1 {
                         placedBlock = new qf(positionProvider, 1);
                         composer.g0(placedBlock);
                     }
-                    tt2 popupModifier = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.a.k(baseModifier, (zg1) placedBlock),
+                    Modifier popupModifier = androidx.compose.ui.draw.a.a(androidx.compose.ui.layout.a.k(baseModifier, (zg1) placedBlock),
                             positionProvider.getCanCalculatePosition() ? 1.0F : 0.0F);
-                    pb0 content = qb0.c(606497925, new rd((xf4) second, 2), composer);
+                    ComposableLambda content = qb0.c(606497925, new rd((State) second, 2), composer);
                     td measurePolicy = td.c;
                     int compositeKey = composer.P;
-                    za3 locals = composer.o();
-                    tt2 materialized = ns1.I(composer, popupModifier);
-                    ud0.o.getClass();
+                    CompositionLocalMap locals = composer.o();
+                    Modifier materialized = ns1.I(composer, popupModifier);
+                    ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     if (!(composer.a instanceof to)) {
                         ox5.O();
@@ -505,14 +525,14 @@ public final class ic2 extends f72 implements mh1 {
                     // Mask 0xb also takes in bit 3: i = 10 gives 10 and always renders, while i =
                     // 2 may skip.
                     if ((i & 0xb) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
-                    pb0 titleContent = qb0.b(yd, 26120136, new sm2((String) first, 7));
-                    pb0 leadingContent = qb0.b(yd, 1322575050, new pz2((xg1) second, 4));
+                    ComposableLambda titleContent = qb0.b(yd, 26120136, new sm2((String) first, 7));
+                    ComposableLambda leadingContent = qb0.b(yd, 1322575050, DetailsJoins.pz2((xg1) second, 4));
                     float barHeight = vt4.a;
                     rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
                     return;
@@ -520,22 +540,22 @@ public final class ic2 extends f72 implements mh1 {
             case 13:
                 {
                     if ((i & 0xb) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
-                    cp startArrangement = jp.a;
-                    gp spacedArrangement = new gp(8);
+                    Arrangement.Horizontal startArrangement = jp.a;
+                    Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.gp(8);
                     Context context = (Context) first;
-                    zw2 selectionState = (zw2) second;
-                    u90 columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
-                    de0 composer = (de0) yd;
+                    MutableState selectionState = (MutableState) second;
+                    MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.P;
-                    za3 locals = composer.o();
-                    tt2 materialized = ns1.I(yd, modifier);
-                    ud0.o.getClass();
+                    CompositionLocalMap locals = composer.o();
+                    Modifier materialized = ns1.I(yd, modifier);
+                    ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     if (!(composer.a instanceof to)) {
                         ox5.O();
@@ -565,9 +585,9 @@ public final class ic2 extends f72 implements mh1 {
                         // The selected currency is fetched again for every entry and compared to
                         // the entry's key.
                         boolean selected = xr4.d(CurrencyManager.INSTANCE.getSelectedCurrency(context), key);
-                        tt2 itemModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
+                        Modifier itemModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
                                 new zt(context, key, selectionState, 9), 7);
-                        yv3 shape = zv3.a(12);
+                        Shape shape = zv3.a(12);
                         // A selected row uses z80.a_2 at 15% alpha, and any other row uses x80.g.
                         long background = selected ? x80.b(z80.a_2, 0.15F) : x80.g;
                         float borderWidth = 1;
@@ -589,22 +609,22 @@ public final class ic2 extends f72 implements mh1 {
             case 14:
                 {
                     if ((i & 0xb) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
-                    FillElement fillSize = androidx.compose.foundation.layout.c.b;
-                    ep arrangement = jp.e;
-                    mp1 icon = (mp1) first;
+                    Modifier fillSize = androidx.compose.foundation.layout.c.b;
+                    Arrangement.HorizontalOrVertical arrangement = jp.e;
+                    ImageVector icon = (ImageVector) first;
                     String message = (String) second;
-                    ew3 rowPolicy = cw3.a(arrangement, rowAlignment, yd, 54);
-                    de0 composer = (de0) yd;
+                    MeasurePolicy rowPolicy = cw3.a(arrangement, rowAlignment, yd, 54);
+                    ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.P;
-                    za3 locals = composer.o();
-                    tt2 materialized = ns1.I(yd, fillSize);
-                    ud0.o.getClass();
+                    CompositionLocalMap locals = composer.o();
+                    Modifier materialized = ns1.I(yd, fillSize);
+                    ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     if (!(composer.a instanceof to)) {
                         ox5.O();
@@ -627,7 +647,7 @@ public final class ic2 extends f72 implements mh1 {
                     qo1.a(icon, null, androidx.compose.foundation.layout.c.h(modifier, 20), 0L, yd, 432, 8);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 8), yd);
                     xg4 typographyLocal = k05.a;
-                    rq4 textStyle = ((i05) ((de0) yd).m(typographyLocal)).m;
+                    TextStyle textStyle = ((i05) ComposerImpl.of(yd).m(typographyLocal)).m;
                     bq4.b(message, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, yd, 196608,
                             0, 65502);
                     composer.s(true);
@@ -636,14 +656,14 @@ public final class ic2 extends f72 implements mh1 {
             case 15:
                 {
                     if ((i & 0xb) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
-                    pb0 titleContent = qb0.b(yd, -613221215, new nu4((r93) first, 0));
-                    pb0 leadingContent = qb0.b(yd, 1188914655, new pz2((xg1) second, 8));
+                    ComposableLambda titleContent = qb0.b(yd, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
+                    ComposableLambda leadingContent = qb0.b(yd, 1188914655, DetailsJoins.pz2((xg1) second, 8));
                     float barHeight = vt4.a;
                     rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
                     return;
@@ -651,29 +671,29 @@ public final class ic2 extends f72 implements mh1 {
             default:
                 {
                     if ((i & 0xb) == 2) {
-                        de0 composer = (de0) yd;
+                        ComposerImpl composer = ComposerImpl.of(yd);
                         if (composer.B()) {
                             composer.Q();
                             return;
                         }
                     }
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                     xg4 colorsLocal = f90.a;
-                    de0 composer = (de0) yd;
-                    tt2 backgroundModifier = androidx.compose.foundation.a.d(fillWidth, ((d90) composer.m(colorsLocal)).n, vi5.a);
+                    ComposerImpl composer = ComposerImpl.of(yd);
+                    Modifier backgroundModifier = androidx.compose.foundation.a.d(fillWidth, ((d90) composer.m(colorsLocal)).n, vi5.a);
                     // size 20 is used for the horizontal padding and for both button shapes, so
                     // changing it changes all three.
                     float size = 20;
-                    tt2 paddedModifier = androidx.compose.foundation.layout.a.n(backgroundModifier, size, 16);
-                    cp startArrangement = jp.a;
-                    gp spacedArrangement = new gp(10);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(backgroundModifier, size, 16);
+                    Arrangement.Horizontal startArrangement = jp.a;
+                    Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.gp(10);
                     xg1 primaryAction = (xg1) first;
                     xg1 secondaryAction = (xg1) second;
-                    u90 columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
+                    MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
                     int compositeKey = composer.P;
-                    za3 locals = composer.o();
-                    tt2 materialized = ns1.I(yd, paddedModifier);
-                    ud0.o.getClass();
+                    CompositionLocalMap locals = composer.o();
+                    Modifier materialized = ns1.I(yd, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     if (!(composer.a instanceof to)) {
                         ox5.O();
@@ -693,18 +713,18 @@ public final class ic2 extends f72 implements mh1 {
                     }
                     iu1.t(yd, materialized, td0.c);
                     // The primary button is 60 high and the secondary is 52; both fill the width.
-                    tt2 primaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60);
-                    yv3 primaryShape = zv3.a(size);
-                    l83 buttonDefaults = t00.a_2;
-                    jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(z80.a_2, yd), null, null, null, null, bd0.b, yd, 805306416, 484);
-                    tt2 secondaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 52);
-                    yv3 secondaryShape = zv3.a(size);
+                    Modifier primaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60);
+                    Shape primaryShape = zv3.a(size);
+                    ButtonDefaults buttonDefaults = t00.a_2;
+                    jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(z80.a_2, yd), null, null, null, null, ComposeContentFactory.ConfirmSignButton, yd, 805306416, 484);
+                    Modifier secondaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 52);
+                    Shape secondaryShape = zv3.a(size);
                     long outlineColor = z80.p;
                     // The outline uses z80.p at 50% alpha, and the secondary button's colour slots
                     // use transparent in place of a fill.
-                    fy border = androidx.compose.foundation.a.a(1, x80.b(outlineColor, 0.5F));
+                    BorderStroke border = androidx.compose.foundation.a.a(1, x80.b(outlineColor, 0.5F));
                     long transparent = x80.h;
-                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.m(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
+                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.m(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, ComposeContentFactory.RejectButton, yd,
                             806879280, 420);
                     composer.s(true);
                     return;

@@ -28,6 +28,11 @@ public final class t00 {
     /** ButtonDefaults (a_2) */
     public static final androidx.compose.material3.ButtonDefaults a_2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
 
+    /** The button colours of a colour scheme, given their four colours with a(…) */
+    public static ButtonColorsOf d(d90 scheme) {
+        return new ButtonColorsOf();
+    }
+
     public static ButtonColors a(long containerColor, Composer composer) {
         try {
             return (ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);
