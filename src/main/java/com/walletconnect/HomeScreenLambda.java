@@ -249,7 +249,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 ComposeUiNode.Companion.getClass();
                 sd0 factory = td0.b;
                 if (!(composerImpl.a instanceof to)) {
-                    WalletComposeKt.O();
+                    WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.a0();

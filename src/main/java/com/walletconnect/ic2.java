@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function0;
+
 import com.syvotor.wallet.R;
 import com.syvotor.wallet.utils.CurrencyManager;
 
@@ -532,7 +534,7 @@ public final class ic2 extends f72 implements mh1 {
                         }
                     }
                     ComposableLambda titleContent = qb0.b(yd, 26120136, new sm2((String) first, 7));
-                    ComposableLambda leadingContent = qb0.b(yd, 1322575050, DetailsJoins.pz2((xg1) second, 4));
+                    ComposableLambda leadingContent = qb0.b(yd, 1322575050, DetailsJoins.pz2((Function0) second, 4));
                     float barHeight = vt4.a;
                     rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
                     return;
@@ -663,7 +665,7 @@ public final class ic2 extends f72 implements mh1 {
                         }
                     }
                     ComposableLambda titleContent = qb0.b(yd, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
-                    ComposableLambda leadingContent = qb0.b(yd, 1188914655, DetailsJoins.pz2((xg1) second, 8));
+                    ComposableLambda leadingContent = qb0.b(yd, 1188914655, DetailsJoins.pz2((Function0) second, 8));
                     float barHeight = vt4.a;
                     rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
                     return;
