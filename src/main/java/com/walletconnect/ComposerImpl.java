@@ -90,6 +90,10 @@ public class ComposerImpl implements Composer {
     public final void s(boolean isNode) { end(isNode); }
     public final qo3 u() { return qo3.of(endRestartGroup()); }
     public final void a0() { startReusableNode(); }
+    /** ReusableContentHost's group: Z starts it (key 207), p deactivates the rest of it, v ends it */
+    public final void Z(Object dataKey) { startReusableGroup(207, dataKey); }
+    public final void p(boolean changed) { deactivateToEndGroup(changed); }
+    public final void v() { endReusableGroup(); }
     public final void n(Function0<?> factory) { createNode(factory); }
     public final void j0() { useNode(); }
     public final CompositionLocalMap o() { return getCurrentCompositionLocalMap(); }
