@@ -34,6 +34,8 @@ public class ComposerImpl implements Composer {
     public final to a;
     public boolean O;
     public int P;
+    /** The same three under their descriptive names: applier, inserting, compoundKeyHash. */
+    public final Applier<?> applier;
     /** O and P under the names the settings screen reads them by */
     public boolean inserting;
     public int compoundKeyHash;
@@ -41,6 +43,7 @@ public class ComposerImpl implements Composer {
     protected ComposerImpl(Composer delegate) {
         this.delegate = delegate;
         this.a = new to(delegate.getApplier());
+        this.applier = delegate.getApplier();
         sync();
     }
 
@@ -70,6 +73,10 @@ public class ComposerImpl implements Composer {
 
     // Names the settings screen calls
     public final boolean isSkipping() { return getSkipping(); }
+    public final Object nextSlot() { return L(); }
+    public final void endGroup(boolean isNode) { end(isNode); }
+    public final CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+
     public final CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     public final Object consume(xg4 local) { return xg4.consume(this, local); }
     public final boolean changedBoolean(boolean value) { return changed(value); }
@@ -92,6 +99,10 @@ public class ComposerImpl implements Composer {
     public final void s(boolean isNode) { end(isNode); }
     public final qo3 u() { return qo3.of(endRestartGroup()); }
     public final void a0() { startReusableNode(); }
+    /** ReusableContentHost's group: Z starts it (key 207), p deactivates the rest of it, v ends it */
+    public final void Z(Object dataKey) { startReusableGroup(207, dataKey); }
+    public final void p(boolean changed) { deactivateToEndGroup(changed); }
+    public final void v() { endReusableGroup(); }
     public final void n(Function0<?> factory) { createNode(factory); }
     public final void j0() { useNode(); }
     public final CompositionLocalMap o() { return getCurrentCompositionLocalMap(); }

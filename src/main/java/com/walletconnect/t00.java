@@ -35,6 +35,11 @@ public final class t00 {
     /** ButtonDefaults (a_2) */
     public static final androidx.compose.material3.ButtonDefaults a_2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
 
+    /** The button colours of a colour scheme, given their four colours with a(…) */
+    public static ButtonColorsOf d(d90 scheme) {
+        return new ButtonColorsOf();
+    }
+
     /**
      * ButtonDefaults.buttonElevation(defaultElevation) (b): the other elevations keep their defaults
      * (pressed, focused and disabled 0, hovered 1); [defaults] is the mask that says so.
