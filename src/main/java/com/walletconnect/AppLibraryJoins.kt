@@ -77,10 +77,6 @@ object o51 {
             return Unit
         }
     }
-    /** The remembered open (14) / close (15) action of a dialog flag. */
-    @JvmStatic
-    fun j(kind: Int, shown: MutableState<Any?>, composer: Composer): xg1 =
-        DialogFlagAction(kind, shown).also { composer.updateRememberedValue(it) }
 }
 
 object ph0 {

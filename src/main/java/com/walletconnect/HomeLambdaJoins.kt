@@ -1,6 +1,12 @@
+// Names that the home screen's lambda classes (ld1.kt, DispatchingLambda.kt, wh.kt) call and the
+// shared join files do not give: the network check, the scanner's listener and executor, Custom
+// Tabs, the state setter of a scanned or typed value, the wallet menu items, the confirm summary
+// rows and the candle chart's drawing calls. Colours are packed Longs and sizes dp Floats, as the
+// code passes them.
+@file:JvmName("HomeLambdaJoins")
+
 package com.walletconnect
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -16,6 +22,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -30,12 +37,48 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
 import java.util.concurrent.Executor
-@file:JvmName("HomeLambdaJoins")
-// code passes them.
-// rows and the candle chart's drawing calls. Colours are packed Longs and sizes dp Floats, as the
-// Tabs, the state setter of a scanned or typed value, the wallet menu items, the confirm summary
-// shared join files do not give: the network check, the scanner's listener and executor, Custom
-// Names that the home screen's lambda classes (ld1.kt, DispatchingLambda.kt, wh.kt) call and the
+
+private fun col(packed: Long): Color = Color(packed.toULong())
+
+/** Runs a composable body with the composer the code hands over. */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
+
+/** Calls a content lambda the code built from inside a composable. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun content2(block: Any?) {
+    (block as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+}
+
+// ---- Network (offline screen, ld1 case 21) ----
+/** Whether the device has a connected network. */
+object ah2 {
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun i(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+}
+
+// ---- QR scanner (ld1 cases 23 and 26) ----
+/** The executor the scanner's listener runs on: the main thread. */
+object um4 {
+    @JvmField
+    val a: Executor = TaskExecutors.MAIN_THREAD
+}
+
+/** Task.addOnSuccessListener(executor, listener) */
+fun <T> Task<T>.c(executor: Executor, listener: OnSuccessListener<in T>): Task<T> = addOnSuccessListener(executor, listener)
+
+/** A scan's success: hands the code's text on (0: pair a wc: link, 1: fill the recipient). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+class an1(kind: Int, private val onCode: Function1<*, *>) : OnSuccessListener<Barcode> {
+    override fun onSuccess(code: Barcode) {
+        (onCode as (Any?) -> Any?).invoke(code.rawValue)
+    }
+}
 
 /** Text into a state (kind 4: a scanned recipient, 7: the swap amount as typed). */
 class cd(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : f72(1), zg1 {
@@ -131,46 +174,3 @@ fun DrawScope.candleCanvasSize(): Size = size
 fun DrawScope.candleDpToPx(dp: Int): Float = dp.dp.toPx()
 fun DrawScope.candleLine(color: Long, start: Offset, end: Offset, strokeWidth: Float) = drawLine(col(color), start, end, strokeWidth)
 fun DrawScope.candleRect(color: Long, topLeft: Offset, size: Size) = drawRect(col(color), topLeft, size)
-
-
-private fun col(packed: Long): Color = Color(packed.toULong())
-
-/** Runs a composable body with the composer the code hands over. */
-@Suppress("UNCHECKED_CAST")
-private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
-
-/** Calls a content lambda the code built from inside a composable. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun content2(block: Any?) {
-    (block as (Composer, Int) -> Any?).invoke(currentComposer, 0)
-}
-
-// ---- Network (offline screen, ld1 case 21) ----
-/** Whether the device has a connected network. */
-object ah2 {
-    @JvmStatic
-    @Suppress("DEPRECATION")
-    fun i(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        return manager?.activeNetworkInfo?.isConnected == true
-    }
-}
-
-// ---- QR scanner (ld1 cases 23 and 26) ----
-/** The executor the scanner's listener runs on: the main thread. */
-object um4 {
-    @JvmField
-    val a: Executor = TaskExecutors.MAIN_THREAD
-}
-
-/** Task.addOnSuccessListener(executor, listener) */
-fun <T> Task<T>.c(executor: Executor, listener: OnSuccessListener<in T>): Task<T> = addOnSuccessListener(executor, listener)
-
-/** A scan's success: hands the code's text on (0: pair a wc: link, 1: fill the recipient). */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class an1(kind: Int, private val onCode: Function1<*, *>) : OnSuccessListener<Barcode> {
-    override fun onSuccess(code: Barcode) {
-        (onCode as (Any?) -> Any?).invoke(code.rawValue)
-    }
-}

@@ -58,12 +58,6 @@ object BaseColors {
     @JvmField val Error = AppColors.negativeColor
 }
 
-/** DefaultFillType (NonZero) as the icon code holds it */
-object VectorDefaults {
-    @JvmField val defaultFillType = if (DefaultFillType == PathFillType.NonZero) 0 else 1
-    @JvmField val DEFAULT_FILL_TYPE = defaultFillType
-    @JvmField val fillType = defaultFillType
-}
 
 private fun filledIcon(name: String, path: String): ImageVector =
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).addPath(addPathNodes(path), fill = SolidColor(Color.Black)).build()

@@ -176,11 +176,6 @@ open class PathCommands(capacity: Int) {
 
 class PathBuilder(capacity: Int) : PathCommands(capacity)
 
-/** DefaultFillType (both spellings the code uses) */
-object VectorDefaults {
-    @JvmField val DEFAULT_FILL_TYPE: Int = ImageVectorDefaults.a
-    @JvmField val defaultFillType: Int = ImageVectorDefaults.a
-}
 
 /** Black as the icon paths fill */
 object ColorValues {
@@ -217,10 +212,6 @@ object WebsiteIcons {
     @JvmStatic fun get(): ImageVector = Icons.Filled.Home
 }
 
-/** The wallet card's badge glyph */
-object WalletIcons {
-    @JvmStatic fun walletGlyph(): ImageVector = Icons.Filled.AccountCircle
-}
 
 /** Fixed content of the wallet card's menu button: the ⋮ icon */
 object ComposableContents {

@@ -54,15 +54,6 @@ import kotlinx.coroutines.launch
 typealias pb4 = SnackbarHostState
 typealias WalletHandler = SnackbarHostState
 
-/** The network check: true while a connected network is available. */
-object ah2 {
-    @JvmStatic
-    @Suppress("DEPRECATION")
-    fun i(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
-        return manager.activeNetworkInfo?.isConnected == true
-    }
-}
 
 /** Easings: FastOutSlowIn (a), Linear (d). */
 object uy0 {
@@ -75,17 +66,6 @@ object ut5 {
     @JvmField var a: ImageVector? = null
 }
 
-/** String helpers and the node key-hash write (the same as yi.z) under the names the Java files use. */
-object StringUtils {
-    @JvmStatic fun concat(text: String?, value: Int): String = text + value
-    @JvmStatic fun take(n: Int, text: String): String = text.take(n)
-    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun updateCompoundKey(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun updateCompoundKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun z(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-}
 
 /** The active wallet: the stored index, else the first wallet. */
 private fun activeWallet(context: Context): ImportedWallet? {

@@ -16,4 +16,24 @@ public final class StringUtils {
             Function2 setter) {
         yi.z(rememberedValue, composer, value, setter);
     }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
+    public static String take(int n, String text) {
+        return text.length() <= n ? text : text.substring(0, n);
+    }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
+        yi.z(hash, composer, value, block);
+    }
+
+    public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
+        yi.z(hash, composer, value, block);
+    }
+
+    public static void updateCompoundKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
+        yi.z(hash, composer, value, block);
+    }
 }

@@ -27,4 +27,8 @@ public final class Strings {
         }
         return builder.toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

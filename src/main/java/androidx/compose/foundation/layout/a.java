@@ -26,11 +26,6 @@ public final class a {
     }
 
     /** Modifier.padding(all) */
-    /** Modifier.padding(paddingValues) */
-    public static Modifier l(Modifier modifier, PaddingValues padding) {
-        return PaddingKt.padding(modifier, padding);
-    }
-
     public static Modifier m(Modifier modifier, float all) {
         return UiJoins.padding(modifier, all);
     }
