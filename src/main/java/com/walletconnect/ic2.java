@@ -718,7 +718,7 @@ public final class ic2 extends f72 implements mh1 {
                     Modifier primaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60);
                     Shape primaryShape = zv3.a(size);
                     ButtonDefaults buttonDefaults = t00.a_2;
-                    jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(z80.a_2, yd), null, null, null, null, ComposeContentFactory.ConfirmSignButton, yd, 805306416, 484);
+                    jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(z80.a_2, yd), null, null, null, null, bd0.b, yd, 805306416, 484);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 52);
                     Shape secondaryShape = zv3.a(size);
                     long outlineColor = z80.p;
@@ -726,7 +726,7 @@ public final class ic2 extends f72 implements mh1 {
                     // use transparent in place of a fill.
                     BorderStroke border = androidx.compose.foundation.a.a(1, x80.b(outlineColor, 0.5F));
                     long transparent = x80.h;
-                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.m(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, ComposeContentFactory.RejectButton, yd,
+                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.m(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
                             806879280, 420);
                     composer.s(true);
                     return;
