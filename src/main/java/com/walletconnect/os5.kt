@@ -1138,7 +1138,7 @@ fun k(
             val corner = lo.d
             kt2.a(
                 onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.m(colors) as d90).p, 0L, 0.0f, 0L,
-                null, null, null, qb0.b(impl, 1435076025, lq1(10, selectedTransaction, symbol)), impl, 0, 384, 4042
+                null, null, null, qb0.b(impl, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), impl, 0, 384, 4042
             )
         }
     }
