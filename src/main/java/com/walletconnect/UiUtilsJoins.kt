@@ -20,13 +20,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-/** ImageVector.Builder: addPath(builder, nodes, fill) adds a filled path; build() builds. */
+/** ImageVector.Builder (tint left at its default): addPath(builder, nodes, fill) adds a filled path; build() builds. */
 @Suppress("UNUSED_PARAMETER")
 class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
 ) {
-    private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight)
+    private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        autoMirror = autoMirror)
 
     fun build(): ImageVector = builder.build()
 
