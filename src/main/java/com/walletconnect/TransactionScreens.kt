@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
 @Composable
@@ -91,11 +92,14 @@ fun SwapScreen(wallet: ImportedWallet, onBack: xg1) {
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf("") }
     LaunchedEffect(fromToken.value, toToken.value) {
-        TokenBalanceFetcher(wallet, fromToken, fromBalance, toToken, toBalance, fee, slippageEditable)
+        logFailure { TokenBalanceFetcher(wallet, fromToken, fromBalance, toToken, toBalance, fee, slippageEditable) }
     }
     LaunchedEffect(fromAmount.value, fromToken.value, toToken.value) {
         delay(400)
-        QuoteCalculator(fromAmount, quoting, fromToken, toToken, toAmount, { fromUsd.value = it }, { toUsd.value = it }).calculate()
+        logFailure {
+            QuoteCalculator(fromAmount, quoting, fromToken, toToken, toAmount, { fromUsd.value = it }, { toUsd.value = it }).calculate()
+        }
+        quoting.value = false
     }
     if (swapped.value) {
         WalletUiHelpers.SwapSuccessScreen(fromToken.value, toToken.value, fromAmount.value, onBack, currentComposer, 0)
@@ -127,5 +131,16 @@ fun SwapScreen(wallet: ImportedWallet, onBack: xg1) {
             },
             confirmButton = { }
         )
+    }
+}
+
+/** A balance or quote lookup of the swap screen; a failure (no network) is logged and leaves the values shown. */
+private suspend fun logFailure(step: suspend () -> Unit) {
+    try {
+        step()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        LogHelper.log("Swap lookup failed: ", e.message, "SwapScreen")
     }
 }
