@@ -9,9 +9,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.AccountCircle
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DropdownMenu
@@ -23,7 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -55,16 +52,6 @@ fun animatedVisibility(
 /** The cached AddCard icon of the buy button */
 object es5 {
     @JvmField var a: ImageVector? = null
-}
-
-/** Fixed contents of the active-wallet row: the wallet badge's icon (c) and the scan button's icon (d). */
-object gc0 {
-    @JvmField val c: Function2<Composer, Int, Unit> = composableLambdaInstance(-1526482110, false) { composer: Composer, _: Int ->
-        composer.compose { Icon(Icons.Filled.AccountCircle, null) }
-    } as Function2<Composer, Int, Unit>
-    @JvmField val d: Function2<Composer, Int, Unit> = composableLambdaInstance(-1526482111, false) { composer: Composer, _: Int ->
-        composer.compose { Icon(Icons.Filled.Search, null) }
-    } as Function2<Composer, Int, Unit>
 }
 
 // ---- Theme values ----
@@ -220,13 +207,6 @@ object WebsiteIcons {
 /** The wallet card's badge glyph */
 object WalletIcons {
     @JvmStatic fun walletGlyph(): ImageVector = Icons.Filled.AccountCircle
-}
-
-/** Fixed content of the wallet card's menu button: the ⋮ icon */
-object ComposableContents {
-    @JvmField val menuIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-1526482112, false) { composer: Composer, _: Int ->
-        composer.compose { Icon(Icons.Filled.MoreVert, null) }
-    } as Function2<Composer, Int, Unit>
 }
 
 /** DropdownMenu(expanded, onDismissRequest) { content } as the wallet card calls it */

@@ -1,22 +1,17 @@
-// The settings screen's own parts that WalletComposeKt.settingsScreen creates: dialog buttons,
-// fields and titles, click handlers, the card body and the wallet row's menu.
+// The settings screen's own parts that WalletComposeKt.settingsScreen creates: dialog buttons and
+// fields, click handlers, the card body and the asset row.
 package com.walletconnect
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,7 +19,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
@@ -148,35 +142,6 @@ class AddWalletConfirm(
     }
 }
 
-/** The add-wallet dialog's body: seed phrase or private key, the input field and the error line. */
-class AddWalletFields(
-    private val input: MutableState<String>, private val error: MutableState<Boolean>,
-    private val importType: MutableState<String>, private val kind: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composer.compose {
-        Column {
-            Row {
-                FilterChip(selected = importType.value == "Seed", onClick = { importType.value = "Seed" },
-                    label = { Text(stringResource(R.string.dialog_import_mnemonic)) })
-                Spacer(Modifier.width(8.dp))
-                FilterChip(selected = importType.value != "Seed", onClick = { importType.value = "Key" },
-                    label = { Text(stringResource(R.string.dialog_import_private_key)) })
-            }
-            OutlinedTextField(
-                value = input.value, onValueChange = { input.value = it; error.value = false },
-                modifier = Modifier.fillMaxWidth(), isError = error.value,
-                placeholder = {
-                    Text(stringResource(if (importType.value == "Seed") R.string.dialog_import_placeholder_seed
-                    else R.string.dialog_import_placeholder_key))
-                }
-            )
-            if (error.value) {
-                Text(stringResource(R.string.error_import_invalid), color = MaterialTheme.colorScheme.error)
-            }
-        }
-    }
-}
-
 /** "Create" of the create dialog: generates a new wallet and adds it (WalletActionTask's default action). */
 class BulkActionConfirm(
     private val generating: MutableState<Boolean>, private val scope: CoroutineScope, private val context: Context,
@@ -188,49 +153,10 @@ class BulkActionConfirm(
     }
 }
 
-/** Fixed parts of the settings screen: its title bar, the dialogs' titles and their empty confirm slots. */
-object SettingsDialogParts {
-    private fun title(key: Int, id: Int): ComposableLambda = composableLambdaInstance(key, false) { composer: Composer, _: Int ->
-        composer.compose { Text(stringResource(id)) }
-    }
-
-    private fun empty(key: Int): ComposableLambda = composableLambdaInstance(key, false) { _: Composer, _: Int -> }
-
-    @JvmField val TOP_BAR: ComposableLambda = composableLambdaInstance(-1091256261, false) { composer: Composer, _: Int ->
-        composer.compose {
-            Text(stringResource(R.string.sec_settings_title), Modifier.padding(16.dp),
-                style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-        }
-    }
-    @JvmField val RENAME_TITLE = title(-1091256262, R.string.dialog_rename_title)
-    @JvmField val WALLET_ACTION_TITLE = title(-1091256263, R.string.dialog_security_title)
-    @JvmField val ADD_WALLET_TITLE = title(-1091256264, R.string.dialog_import_title)
-    @JvmField val BULK_ACTION_TITLE = title(-1091256265, R.string.dialog_create_title)
-    @JvmField val LANGUAGE_TITLE = title(-1091256266, R.string.sec_lang)
-    @JvmField val INFO_TITLE = title(-1091256267, R.string.sec_curr)
-    @JvmField val LANGUAGE_CONFIRM = empty(-1091256268)
-    @JvmField val INFO_CONFIRM = empty(-1091256269)
-}
-
 /** The body of a settings card (kind 21): the card's content in a column. */
 class CardContent(private val content: Any, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
         Column(Modifier.padding(vertical = 4.dp)) { invoke3(content, this, currentComposer) }
-    }
-}
-
-/** The wallet row's menu (kind 6): security, rename and remove; each closes the menu first. */
-class WalletContentLambda(
-    private val onDismiss: Function0<*>, private val onSecurity: Function0<*>, private val onRename: Function0<*>,
-    private val onDelete: Function0<*>, private val kind: Int
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.compose {
-        DropdownMenuItem(text = { Text(stringResource(R.string.wallet_menu_security)) },
-            onClick = { onDismiss.invoke(); onSecurity.invoke() })
-        DropdownMenuItem(text = { Text(stringResource(R.string.wallet_menu_rename)) },
-            onClick = { onDismiss.invoke(); onRename.invoke() })
-        DropdownMenuItem(text = { Text(stringResource(R.string.wallet_menu_remove)) },
-            onClick = { onDismiss.invoke(); onDelete.invoke() })
     }
 }
 

@@ -1,10 +1,12 @@
-// The settings screen's list (SettingsContent, the Scaffold body of WalletComposeKt.settingsScreen)
-// and the bodies of its collapsible security and about sections.
+// The settings screen's list (SettingsContent, the Scaffold body of WalletComposeKt.settingsScreen),
+// the bodies of its collapsible security and about sections, and its fixed slots over the content
+// singletons (ScreenLambda, WalletComposableLambda).
 package com.walletconnect
 
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -15,10 +17,13 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -140,5 +145,51 @@ class AboutSectionLambda(
             WalletComposeKt.settingsNavigationRow(Icons.Filled.Info, "Privacy Policy", "wallet.example",
                 WalletActionLambda(languageCode, context), currentComposer, 0)
         }
+    }
+}
+
+/** The settings screen's fixed slots: the title bar and the dialogs' titles and empty confirm slots. */
+object SettingsDialogParts {
+    @JvmField val TOP_BAR: ComposableLambda = composableLambdaInstance(-1091256261, false, ScreenLambda.SECURITY_SETTINGS_TITLE)
+    @JvmField val RENAME_TITLE: ComposableLambda = composableLambdaInstance(-1091256262, false, WalletComposableLambda.RENAME_DIALOG_TITLE)
+    @JvmField val WALLET_ACTION_TITLE: ComposableLambda = composableLambdaInstance(-1091256263, false, ScreenLambda.SECURITY_DIALOG_TITLE)
+    @JvmField val ADD_WALLET_TITLE: ComposableLambda = composableLambdaInstance(-1091256264, false, ScreenLambda.IMPORT_DIALOG_TITLE)
+    @JvmField val BULK_ACTION_TITLE: ComposableLambda = composableLambdaInstance(-1091256265, false, ScreenLambda.CREATE_DIALOG_TITLE)
+    @JvmField val LANGUAGE_CONFIRM: ComposableLambda = composableLambdaInstance(-1091256266, false, ScreenLambda.EMPTY_CONTENT)
+    @JvmField val LANGUAGE_TITLE: ComposableLambda = composableLambdaInstance(-1091256267, false, ScreenLambda.LANGUAGE_TITLE)
+    @JvmField val INFO_CONFIRM: ComposableLambda = composableLambdaInstance(-1091256268, false, WalletComposableLambda.EMPTY_CONTENT)
+    @JvmField val INFO_TITLE: ComposableLambda = composableLambdaInstance(-1091256269, false, WalletComposableLambda.SECURITY_TITLE)
+}
+
+/** Fixed contents of the active-wallet row: the badge's icon (c) and the scan button's icon (d). */
+object gc0 {
+    @JvmField val c: ComposableLambda = composableLambdaInstance(-1526482110, false, ScreenLambda.BADGE_ICON_BOX)
+    @JvmField val d: ComposableLambda = composableLambdaInstance(-1526482111, false, ScreenLambda.SCAN_ICON)
+}
+
+/** Fixed content of the wallet card's menu button: the ⋮ icon */
+object ComposableContents {
+    @JvmField val menuIcon: ComposableLambda = composableLambdaInstance(-1526482112, false, WalletComposableLambda.MORE_ICON)
+}
+
+/** A fixed label or icon the code built (a Function2 of composer and changed), drawn with the wrapped composer. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun part(block: Any) {
+    (block as Function2<Any?, Any?, Any?>).invoke(ComposerImpl.of(currentComposer), 0)
+}
+
+/** The wallet row's menu (kind 6): security, rename and remove; each closes the menu first. */
+class WalletContentLambda(
+    private val onDismiss: Function0<*>, private val onSecurity: Function0<*>, private val onRename: Function0<*>,
+    private val onDelete: Function0<*>, private val kind: Int
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.compose {
+        DropdownMenuItem(text = { part(WalletComposableLambda.SECURITY_MENU_LABEL) },
+            onClick = { onDismiss.invoke(); onSecurity.invoke() }, leadingIcon = { part(WalletComposableLambda.LOCK_ICON) })
+        DropdownMenuItem(text = { part(WalletComposableLambda.RENAME_MENU_LABEL) },
+            onClick = { onDismiss.invoke(); onRename.invoke() }, leadingIcon = { part(WalletComposableLambda.EDIT_ICON) })
+        DropdownMenuItem(text = { part(WalletComposableLambda.REMOVE_MENU_LABEL) },
+            onClick = { onDismiss.invoke(); onDelete.invoke() }, leadingIcon = { part(WalletComposableLambda.DELETE_ICON) })
     }
 }
