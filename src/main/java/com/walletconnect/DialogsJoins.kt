@@ -58,7 +58,7 @@ import com.syvotor.wallet.R
 /** Runs a composable body with the composer a Java caller holds. */
 @Suppress("UNCHECKED_CAST")
 internal fun composeWith(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    (content as (Composer, Int) -> Unit).invoke(composer, 1)
 }
 
 /** Sets the state to the value it is handed: 1 = the route picked in the bottom bar, 6 = the rename field's text. */
@@ -373,11 +373,15 @@ class LanguageSelection(private val onSelect: (Any?) -> Any?, private val showDi
     }
 }
 
-/** "Reveal" in the wallet security dialog: after the biometric check, the phrase (or, for a key-only wallet, the key) is shown. */
+/**
+ * "Reveal" in the wallet security dialog: the phrase (or, for a key-only wallet, the key) is shown after the
+ * biometric check; as at app start, the check is asked only where strong biometrics are available.
+ */
 @Suppress("UNUSED_PARAMETER")
 class ContextStateLambda(private val context: Context, private val wallet: ImportedWallet, private val phrase: MutableState<Any?>, kind: Int) : () -> Unit {
     override fun invoke() {
-        UnlockPrompt.show(context as HostActivity, { phrase.value = wallet.mnemonic.ifEmpty { wallet.privateKey } }, {})
+        val reveal = { phrase.value = wallet.mnemonic.ifEmpty { wallet.privateKey } }
+        if (AppConfig.from(context).valueFor(15) == 0) UnlockPrompt.show(context as HostActivity, reveal, {}) else reveal()
     }
 }
 
