@@ -1348,11 +1348,11 @@ public abstract class WalletComposeKt {
             // position stays in the composition.
             if (scopeSlot == empty) {
                 CoroutineScope createdScope = Effects.createScope(impl);
-                ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+                xe0 scopeHolder = new xe0(createdScope);
                 impl.updateRememberedValue(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            CoroutineScope scope = ((ScopeHolder) scopeSlot).scope;
+            CoroutineScope scope = ((xe0) scopeSlot).a;
             GraphicsContextValue graphicsContext = (GraphicsContextValue) impl.consume(UiLocals.LOCAL_GRAPHICS);
             boolean notInspecting = !(Boolean) impl.consume(UiLocals.LOCAL_INSPECTION_MODE);
             int reverseBits = dirty & 0x1c00;
@@ -1670,11 +1670,11 @@ public abstract class WalletComposeKt {
         Object empty = ComposerMarkers.EMPTY;
         if (scopeSlot == empty) {
             CoroutineScope createdScope = Effects.createScope(impl);
-            ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+            xe0 scopeHolder = new xe0(createdScope);
             impl.updateRememberedValue(scopeHolder);
             scopeSlot = scopeHolder;
         }
-        CoroutineScope scope = ((ScopeHolder) scopeSlot).scope;
+        CoroutineScope scope = ((xe0) scopeSlot).a;
         Object addWalletSlot = impl.rememberedValue();
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
         if (addWalletSlot == empty) {
