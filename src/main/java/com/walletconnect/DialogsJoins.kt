@@ -478,11 +478,24 @@ object BackgroundShapes {
 object FontWeightSpec {
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val extraBold: FontWeight = FontWeight.ExtraBold
 }
 
-/** The app's colours under the names the dialogs use: primary is the accent; GREEN/RED the up/down colours. */
+object AlignmentValues {
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val end: Alignment.Horizontal = Alignment.End
+}
+
+/**
+ * The app's colours under the names the dialogs use: primary is the accent, subtle the secondary text, highlight
+ * the warning colour of the recovery phrase; GREEN/RED the up/down colours.
+ */
 object Palette {
     @JvmField val primary: Long = AppColors.accent
+    @JvmField val subtle: Long = ThemeColors.Neutral
+    @JvmField val highlight: Long = AppColors.WARNING
+    @JvmField val lightGray: Long = packed(Color.LightGray)
     @JvmField val GREEN: Long = AppColors.positiveColor
     @JvmField val RED: Long = AppColors.negativeColor
 }

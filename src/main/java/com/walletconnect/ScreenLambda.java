@@ -121,7 +121,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // The title is a literal, not a string resource, so it stays the same in every
                 // locale, unlike the titles in the later cases.
-                TextLabel.render("H\u00e1l\u00f3zati Hiba", null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                TextLabel.render("H\u00e1l\u00f3zati Hiba", null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 return;
             }
             case 2: {
@@ -193,7 +193,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 ImageVector vector = ScanIcon.get();
                 xg4 colorKey = ColorSchemeLocal.KEY;
-                IconImage.render(vector, "Scan", null, ColorUtils.withAlpha(((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
+                IconImage.render(vector, "Scan", null, Colors.withAlpha(((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
                 return;
             }
             case 4: {
@@ -237,7 +237,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // the path below is given in.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The coordinates are absolute in the 24 by 24 space, while the calls ending
                     // in Relative take offsets from the current point. Swapping one form for the
@@ -304,7 +304,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 if (vector6 == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // This icon is made of four subpaths, each ending in close(). All four go to
                     // the builder as one path with one brush.
@@ -345,7 +345,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // Half-alpha gray gives a dimmed decorative icon, drawn larger than the other
                 // boxed icons.
-                long tint = ColorUtils.withAlpha(ColorUtils.GRAY, 0.5F);
+                long tint = Colors.withAlpha(Colors.GRAY, 0.5F);
                 IconImage.render(vector6, null, androidx.compose.foundation.layout.c.h(modifier, 32), tint, composer, 3504, 0);
                 composerImpl.end(true);
                 return;
@@ -359,7 +359,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 // The label comes from a string resource, so it follows the app's locale.
-                TextLabel.render(StringResources.get(R.string.nav_nft, composer), null, 0L, 0L, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                TextLabel.render(StringResources.get(R.string.nav_nft, composer), null, 0L, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 7: {
@@ -376,7 +376,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // AutoMirrored name.
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The arrow is traced as one closed outline, starting at the right end of the
                     // shaft.
@@ -432,7 +432,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // Three subpaths: the rear sheet, the outer edge of the front sheet, and its
                     // inner rectangle.
@@ -484,7 +484,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(ColorUtils.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The three circles and their connecting bars are drawn as one closed path.
                     // The reflective curves mirror the previous control point to finish each
@@ -586,7 +586,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 String str2 = StringResources.get(R.string.warning_seed_display, composer);
                 xg4 typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).body;
-                TextLabel.render(str2, null, warningColor, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
+                TextLabel.render(str2, null, warningColor, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
                 // This end(true) closes the row node opened above. It must come after the last
                 // child.
                 composerImpl.end(true);
@@ -600,7 +600,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.title_seed_verify, composer), null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                TextLabel.render(StringResources.get(R.string.title_seed_verify, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 14: {
@@ -638,7 +638,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // Half-alpha gray marks the text as placeholder content rather than a value the
                 // user typed.
-                TextLabel.render(StringResources.get(R.string.placeholder_recipient, composer), null, ColorUtils.withAlpha(ColorUtils.GRAY, 0.5F), WalletUiUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                TextLabel.render(StringResources.get(R.string.placeholder_recipient, composer), null, Colors.withAlpha(Colors.GRAY, 0.5F), WalletUiUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 return;
             }
             case 17: {
@@ -663,7 +663,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 long color = AppColors.ACCENT;
-                FontWeight weight = TextWeight.BOLD;
+                Object weight = FontWeightSpec.bold;
                 long fontSize = WalletUiUtils.packInt(12);
                 // "MAX" is a literal and is not translated. The bold accent styling matches the
                 // other action labels.
@@ -682,7 +682,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The amount placeholder is drawn much larger than the recipient placeholder, at
                 // 26 against 16.
                 long fontSize = WalletUiUtils.packInt(26);
-                TextLabel.render(str6, null, ColorUtils.withAlpha(ColorUtils.GRAY, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                TextLabel.render(str6, null, Colors.withAlpha(Colors.GRAY, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 return;
             }
             case 20: {
@@ -693,7 +693,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.dialog_confirm_send_title, composer), null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                TextLabel.render(StringResources.get(R.string.dialog_confirm_send_title, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 21: {
@@ -704,7 +704,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.sec_settings_title, composer), null, 0L, 0L, null, TextWeight.EXTRA_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                TextLabel.render(StringResources.get(R.string.sec_settings_title, composer), null, 0L, 0L, null, FontWeightSpec.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 22: {
@@ -715,7 +715,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.dialog_security_title, composer), null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                TextLabel.render(StringResources.get(R.string.dialog_security_title, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 23: {
@@ -726,7 +726,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.dialog_import_title, composer), null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                TextLabel.render(StringResources.get(R.string.dialog_import_title, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 24: {
@@ -760,7 +760,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.dialog_create_title, composer), null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                TextLabel.render(StringResources.get(R.string.dialog_create_title, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 27: {
@@ -775,7 +775,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 float defaultElevation = ContentColors.DEFAULT_ELEVATION;
                 // The surface content is tinted with a color resolved from light gray in the
                 // current composition.
-                ContentSurface.render(surfaceContent, null, null, null, 0.0F, null, ContentColors.resolve(ColorUtils.LIGHT_GRAY, composer), composer, 6, 190);
+                ContentSurface.render(surfaceContent, null, null, null, 0.0F, null, ContentColors.resolve(Palette.lightGray, composer), composer, 6, 190);
                 return;
             }
             // This case draws nothing. When skipping is allowed, the group is still skipped before
@@ -798,7 +798,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.sec_lang, composer), null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                TextLabel.render(StringResources.get(R.string.sec_lang, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
         }

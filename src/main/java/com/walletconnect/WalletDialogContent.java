@@ -90,7 +90,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     SnackbarHostState state = (SnackbarHostState) first;
                     StateHost.show(state, (Modifier) second,
-                            ComposableLambdas.remember(1156688164, new StateHostLambda(1, (Function1) third, state), composer),
+                            ComposableLambdas.create(composer, 1156688164, new StateHostLambda(1, (Function1) third, state)),
                             composer, 384, 0);
                     return;
                 }
@@ -108,11 +108,11 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Modifier padded = androidx.compose.foundation.layout.a.l(base, Paddings.contentPadding);
                     // Content is centered horizontally only when second holds a slot. A null
                     // second keeps it aligned at the start.
-                    Alignment.Horizontal alignment = (Function2) second == null ? start : Alignments.centerHorizontally;
+                    Alignment.Horizontal alignment = (Function2) second == null ? start : AlignmentValues.centerHorizontally;
                     columnScope.getClass();
                     Modifier aligned = padded.then(new HorizontalAlignElement(alignment));
                     Function2 content = (Function2) third;
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
@@ -139,7 +139,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written on insert, or when the remembered hash differs, so
                     // an unchanged node is not updated again.
-                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -164,7 +164,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Modifier modifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.o((Modifier) second,
                             0.0F, Dimensions.spacing, 1)), (ScrollState) first);
                     Function3 content = (Function3) third;
-                    MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
@@ -184,7 +184,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -220,7 +220,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     UpdateInfo info = (UpdateInfo) first;
                     State downloading = (MutableState) second;
                     State progress = (MutableState) third;
-                    MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
@@ -240,7 +240,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -250,7 +250,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(base, 8), composer);
                     String releaseNotes = info.getReleaseNotes();
                     long notesSize = ComposeHelpers.sp(12);
-                    Texts.text(releaseNotes, null, Colors.subtle, notesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(releaseNotes, null, Palette.subtle, notesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3456, 0, 131058);
                     // The progress section has its own replace group, so it can appear and vanish
                     // as downloading toggles without shifting the slots around it.
@@ -264,7 +264,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         // The cast truncates rather than rounds. 0.456 becomes 45.6 and shows
                         // "45%", and 0.999 shows "99%" until the value reaches 1.0.
                         String percent = (int) (((Number) progress.getValue()).floatValue() * 100) + "%";
-                        Alignment.Horizontal end = Alignments.end;
+                        Alignment.Horizontal end = AlignmentValues.end;
                         Texts.text(percent, new HorizontalAlignElement(end), 0L, ComposeHelpers.sp(10), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
@@ -287,7 +287,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     String title = (String) first;
                     Context context = (Context) second;
                     String detail = (String) third;
-                    MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
@@ -307,7 +307,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposeKit.update(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -328,7 +328,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     long primary = Palette.primary;
                     // Both buttons are 32-size circles tinted with primary at 10% alpha.
                     long tint = Colors.withAlpha(primary, 0.1F);
-                    Shape circle = Shapes.circle;
+                    Shape circle = Shapes.CIRCLE;
                     ComposeKit.iconButton(firstAction, androidx.compose.foundation.a.d(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, 8), composer);
                     ComposeKit.iconButton(new WalletActionLambda(actionContext, actionTitle),
@@ -366,7 +366,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Function1 onSelect = (Function1) third;
                     MutableState selection = (MutableState) first;
                     String language = (String) second;
-                    MeasurePolicy columnPolicy = ColumnPolicies.column(spaced, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
@@ -386,7 +386,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -415,10 +415,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // a solid primary border. The other option gets a clear fill and a border of
                     // subtle at 20% alpha. A code other than "en" or "hu" highlights neither
                     // option.
-                    long englishBackground = Checks.equal(language, "en") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.clear;
+                    long englishBackground = Checks.areEqual(language, "en") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT;
                     float borderWidth = 1;
                     Surfaces.surface(englishCard, rounded, englishBackground, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.a.a(borderWidth, Checks.equal(language, "en") ? Palette.primary : Colors.withAlpha(Colors.subtle, 0.2F)), ContentSlots.englishOption,
+                            androidx.compose.foundation.a.a(borderWidth, Checks.areEqual(language, "en") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.englishOption,
                             composer, 12582912, 56);
                     // The second option mirrors the first under its own replace group key, so its
                     // remembered action is kept apart from the first.
@@ -432,8 +432,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Function0 selectHungarian = (Function0) hungarianAction;
                     core.endGroup(false);
                     Surfaces.surface(androidx.compose.foundation.a.h(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
-                            Checks.equal(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.clear, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.a.a(borderWidth, Checks.equal(language, "hu") ? Palette.primary : Colors.withAlpha(Colors.subtle, 0.2F)), ContentSlots.hungarianOption,
+                            Checks.areEqual(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT, 0L, 0.0F, 0.0F,
+                            androidx.compose.foundation.a.a(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
                             composer, 12582912, 56);
                     core.endGroup(true);
                     return;
@@ -453,7 +453,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ImportedWallet details = (ImportedWallet) first;
                     MutableState phrase = (MutableState) second;
                     Context context = (Context) third;
-                    MeasurePolicy columnPolicy = ColumnPolicies.column(spaced, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
@@ -473,7 +473,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -500,7 +500,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         core.startReplaceGroup(548856742);
                         String phraseLabel = StringResolver.string(R.string.dialog_recovery_phrase, composer);
                         FontWeight semiBold = FontWeightSpec.semiBold;
-                        long highlight = Colors.highlight;
+                        long highlight = Palette.highlight;
                         Texts.text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196992, 0, 131034);
                         long phraseBackground = Colors.withAlpha(highlight, 0.1F);
@@ -525,7 +525,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     String iconUrl = (String) first;
                     String appName = (String) second;
                     String appDescription = (String) third;
-                    MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
@@ -549,7 +549,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     rd0 setLocals = UiNodeOps.setLocals;
                     ComposeKit.update(composer, locals, setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.equal(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     rd0 setModifier = UiNodeOps.setModifier;
@@ -566,14 +566,14 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Painter painter = ImagePainters.rememberImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
                         core.endGroup(false);
                         androidx.compose.foundation.a.c(painter, "dApp Logo",
-                                androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.circle),
+                                androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.CIRCLE),
                                 null, null, 0.0F, null, composer, 48, 120);
                         core.endGroup(false);
                     } else {
                         core.startReplaceGroup(-286121403);
                         // The avatar is a 48-size circle filled with primary at 20% alpha, with
                         // the name's first character centered in it.
-                        Modifier clipped = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.circle);
+                        Modifier clipped = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.CIRCLE);
                         long primary = Palette.primary;
                         Modifier tinted = androidx.compose.foundation.a.d(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
                         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
@@ -592,7 +592,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         }
                         ComposeKit.update(composer, boxPolicy, setMeasurePolicy);
                         ComposeKit.update(composer, boxLocals, setLocals);
-                        if (core.inserting || !Checks.equal(core.rememberedValue(), boxKeyHash)) {
+                        if (core.inserting || !Checks.areEqual(core.rememberedValue(), boxKeyHash)) {
                             NodeHelpers.setCompositeKeyHash(boxKeyHash, core, boxKeyHash, setKeyHash);
                         }
                         ComposeKit.update(composer, boxModifier, setModifier);
@@ -609,7 +609,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, padding), composer);
                     // The text column takes whatever width the icon and gap leave.
                     Modifier weighted = RowScopeModifiers.weight(rowScope, base);
-                    MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
                     int columnKeyHash = core.compoundKeyHash;
                     CompositionLocalMap columnLocals = core.currentLocals();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
@@ -625,11 +625,11 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     ComposeKit.update(composer, columnPolicy, setMeasurePolicy);
                     ComposeKit.update(composer, columnLocals, setLocals);
-                    if (core.inserting || !Checks.equal(core.rememberedValue(), columnKeyHash)) {
+                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), columnKeyHash)) {
                         NodeHelpers.setCompositeKeyHash(columnKeyHash, core, columnKeyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, columnModifier, setModifier);
-                    long subtle = Colors.subtle;
+                    long subtle = Palette.subtle;
                     Texts.text("Request from", null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058);
                     FontWeight semiBold = FontWeightSpec.semiBold;

@@ -148,7 +148,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 6: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String stringResource = ResourcesKt.stringResource(R.string.sec_add_new, composer);
-                    long j3 = Colors.white;
+                    long j3 = Colors.WHITE;
                     FontWeight bold = FontWeights.bold;
                     long fontSize = WalletUiUtils.packInt(14);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -173,7 +173,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     if ((Boolean) mutableState.getValue()) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-422184554);
-                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         MeasurePolicy measure = ColumnLayouts.measure(Arrangements.top, centerHorizontally, composerImpl, 48);
                         int compoundKey = composerImpl.compoundKeyHash;
@@ -194,16 +194,16 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        SpanUtils.set(composerImpl, measure, td0.e);
-                        SpanUtils.set(composerImpl, localMap, td0.d);
+                        iu1.t(composerImpl, measure, td0.e);
+                        iu1.t(composerImpl, localMap, td0.d);
                         rd0 setCompositeKeyHash = td0.f;
                         // The compound key hash is written only when the node is new or the stored
                         // hash differs, so an unchanged hash costs no write.
                         if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                            StringUtils.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+                            yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                         }
-                        SpanUtils.set(composerImpl, modifier, td0.c);
-                        ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.white, 0L, composerImpl, null);
+                        iu1.t(composerImpl, modifier, td0.c);
+                        ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.WHITE, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(companion, 8), composerImpl);
                         TextComposables.Text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         // end(true) closes the layout node and end(false) closes the replaceable
@@ -394,17 +394,17 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         composerImpl.useNode();
                     }
                     rd0 setMeasurePolicy = td0.e;
-                    SpanUtils.set(composer, columnMeasure, setMeasurePolicy);
+                    iu1.t(composer, columnMeasure, setMeasurePolicy);
                     rd0 setCompositionLocalMap = td0.d;
-                    SpanUtils.set(composer, localMap, setCompositionLocalMap);
+                    iu1.t(composer, localMap, setCompositionLocalMap);
                     rd0 setCompositeKeyHash = td0.f;
                     if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                        StringUtils.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+                        yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                     }
                     rd0 setModifier = td0.c;
-                    SpanUtils.set(composer, columnModifier, setModifier);
+                    iu1.t(composer, columnModifier, setModifier);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
+                    MeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.SPACE_BETWEEN, Alignments.centerVertically, composer, 6);
                     int rowCompoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, fillMaxWidth);
@@ -419,13 +419,13 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SpanUtils.set(composer, rowMeasure, setMeasurePolicy);
-                    SpanUtils.set(composer, rowLocalMap, setCompositionLocalMap);
+                    iu1.t(composer, rowMeasure, setMeasurePolicy);
+                    iu1.t(composer, rowLocalMap, setCompositionLocalMap);
                     if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), rowCompoundKey)) {
-                        StringUtils.updateCompoundKey(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
+                        yi.z(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
                     }
-                    SpanUtils.set(composer, rowModifier, setModifier);
-                    TextComposables.Text("Est. Network Fee", null, ColorUtils.secondaryColor, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    iu1.t(composer, rowModifier, setModifier);
+                    TextComposables.Text("Est. Network Fee", null, Colors.GRAY, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // For example, the value "0.0004" gives "~0.0004 BNB".
                     String fee = Strings.concat("~", (String) mutableState.getValue(), " BNB");
                     FontWeight medium = FontWeights.medium;
@@ -458,7 +458,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         if (imageVector == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ShowChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
-                            SolidColor solidColor = DetailsJoins.sd4(ColorUtils.primaryColor);
+                            SolidColor solidColor = DetailsJoins.sd4(Palette.primary);
                             VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                             pathBuilder.moveTo(3.5f, 18.49f);
                             pathBuilder.lineToRelative(6.0f, -6.01f);
@@ -479,7 +479,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
                             long fillColor;
-                            SolidColor solidColor2 = DetailsJoins.sd4(fillColor = ColorUtils.primaryColor);
+                            SolidColor solidColor2 = DetailsJoins.sd4(fillColor = Palette.primary);
                             VectorPathBuilder pathBuilder2 = new VectorPathBuilder(4);
                             pathBuilder2.moveTo(4.0f, 9.0f);
                             pathBuilder2.horizontalLineToRelative(4.0f);
@@ -512,7 +512,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // A true flag draws the icon white; otherwise it uses the theme's onSurface at
                     // 70% opacity. The theme read sits in its own group, separate from the icon's
                     // slots.
-                    long tint = ((Boolean) mutableState.getValue()).booleanValue() ? Colors.white : ColorUtils.withAlpha(((WalletColors) composerImpl.consume(LocalColors.localColors)).onSurface, 0.7f);
+                    long tint = ((Boolean) mutableState.getValue()).booleanValue() ? Colors.WHITE : Colors.withAlpha(((WalletColors) composerImpl.consume(LocalColors.localColors)).onSurface, 0.7f);
                     composerImpl.end(false);
                     IconComposables.icon(imageVector, "Toggle View", null, tint, composerImpl, 48, 4);
                 } else {
