@@ -77,27 +77,12 @@ object StdlibUtils {
     }
 }
 
-object Strings {
-    @JvmStatic fun concat(first: String, second: String?, third: String): String = first + second + third
-}
 
 object StringBuilders {
     @JvmStatic fun concat(first: String, second: String?): String = first + second
+    @JvmStatic fun concat(first: String, second: String?, third: String): String = first + second + third
 }
 
-/** material3 Text, as bq4.b */
-object TextComposables {
-    @JvmStatic
-    fun Text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: TextStyle?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = bq4.b(text, modifier, color, fontSize, fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight,
-        fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing,
-        textDecoration as androidx.compose.ui.text.style.TextDecoration?, textAlign, lineHeight, overflow, softWrap,
-        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
-}
 
 /** material3 Button and TextButton (the callers keep every other parameter at its default) */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -189,11 +174,6 @@ object OutlinedTextFieldComposables {
     }
 }
 
-object IconComposables {
-    @JvmStatic
-    fun icon(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        qo1.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
-}
 
 object ShapeDefaults {
     @JvmStatic fun roundedCornerShape(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
@@ -225,8 +205,10 @@ object TextLabel {
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = TextComposables.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+    ) = bq4.b(text, modifier, color, fontSize, fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight,
+        fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing,
+        textDecoration as androidx.compose.ui.text.style.TextDecoration?, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
 
 /** material3 Icon, as qo1.a */

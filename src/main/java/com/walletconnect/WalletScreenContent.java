@@ -97,7 +97,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only the exact string "Seed" picks the seed prompt. Any other value, in any
                     // letter case, shows the private-key prompt.
-                    TextComposables.Text(StdlibUtils.areEqual((String) mutableState.getValue(), "Seed") ? "Enter 12-word seed" : "Enter Private Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposables.text(StdlibUtils.areEqual((String) mutableState.getValue(), "Seed") ? "Enter 12-word seed" : "Enter Private Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String str2 = (String) mutableState.getValue();
                     // A null value renders as empty text instead of being passed to Text.
-                    TextComposables.Text(str2 == null ? "" : str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposables.text(str2 == null ? "" : str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed5 || rememberedValue5 == obj3 ? RememberedLambdas.rememberAction(29, mutableState, composerImpl) : rememberedValue5);
                     composerImpl.end(false);
-                    TextComposables.Text(stringResource, androidx.compose.foundation.a.h(companion, false, null, onClick, 7), j3, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                    TextComposables.text(stringResource, androidx.compose.foundation.a.h(companion, false, null, onClick, 7), j3, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         iu1.t(composerImpl, modifier, td0.c);
                         ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.WHITE, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(companion, 8), composerImpl);
-                        TextComposables.Text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                        TextComposables.text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         // end(true) closes the layout node and end(false) closes the replaceable
                         // group. The order must mirror the starts, or the slot table goes out of
                         // step.
@@ -214,7 +214,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-422184178);
-                        TextComposables.Text(ResourcesKt.stringResource(R.string.dialog_create_warning, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                        TextComposables.text(ResourcesKt.stringResource(R.string.dialog_create_warning, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         composerImpl.end(false);
                     }
                 } else {
@@ -307,7 +307,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // The value must be non-null here. A null state fails this check before
                     // anything is drawn.
                     StdlibUtils.checkNotNull(str4);
-                    TextComposables.Text(str4, androidx.compose.foundation.layout.a.m(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+                    TextComposables.text(str4, androidx.compose.foundation.layout.a.m(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // Each branch opened a group with its own key, and this single end closes
                     // whichever one ran.
                     composerImpl.end(false);
-                    TextComposables.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposables.text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -360,7 +360,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         // space. Its color comes from the theme through LocalColors.
                         String stringResource2 = ResourcesKt.stringResource(R.string.error_import_invalid, composer);
                         WalletColors walletColors = (WalletColors) ((ComposerImpl) composer).consume(LocalColors.localColors);
-                        TextComposables.Text(stringResource2, null, walletColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextComposables.text(stringResource2, null, walletColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -425,11 +425,11 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         yi.z(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
                     }
                     iu1.t(composer, rowModifier, setModifier);
-                    TextComposables.Text("Est. Network Fee", null, Colors.GRAY, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    TextComposables.text("Est. Network Fee", null, Colors.GRAY, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // For example, the value "0.0004" gives "~0.0004 BNB".
-                    String fee = Strings.concat("~", (String) mutableState.getValue(), " BNB");
+                    String fee = StringBuilders.concat("~", (String) mutableState.getValue(), " BNB");
                     FontWeight medium = FontWeights.medium;
-                    TextComposables.Text(fee, null, 0L, WalletUiUtils.packInt(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextComposables.text(fee, null, 0L, WalletUiUtils.packInt(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // The first end closes the row node and the second closes the column,
                     // reversing the order in which they started.
                     composerImpl.end(true);
@@ -442,7 +442,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 17: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // For example, the value "USDT" gives "Approve USDT".
-                    TextComposables.Text(StringBuilders.concat("Approve ", (String) mutableState.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposables.text(StringBuilders.concat("Approve ", (String) mutableState.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
