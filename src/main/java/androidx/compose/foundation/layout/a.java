@@ -51,11 +51,6 @@ public final class a {
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 
-    /** Modifier.padding(paddingValues) */
-    public static Modifier l(Modifier modifier, PaddingValues paddingValues) {
-        return PaddingKt.padding(modifier, paddingValues);
-    }
-
     /** Modifier.imePadding() */
     public static Modifier s(Modifier modifier) {
         return WindowInsetsPadding_androidKt.imePadding(modifier);
