@@ -80,6 +80,7 @@ object StdlibUtils {
 
 object StringBuilders {
     @JvmStatic fun concat(first: String, second: String?): String = first + second
+    @JvmStatic fun concat(first: String, second: String?, third: String): String = first + second + third
 }
 
 
@@ -204,8 +205,10 @@ object TextLabel {
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = TextComposables.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+    ) = bq4.b(text, modifier, color, fontSize, fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight,
+        fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing,
+        textDecoration as androidx.compose.ui.text.style.TextDecoration?, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
 
 /** material3 Icon, as qo1.a */
@@ -457,11 +460,24 @@ object BackgroundShapes {
 object FontWeightSpec {
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val extraBold: FontWeight = FontWeight.ExtraBold
 }
 
-/** The app's colours under the names the dialogs use: primary is the accent; GREEN/RED the up/down colours. */
+object AlignmentValues {
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val end: Alignment.Horizontal = Alignment.End
+}
+
+/**
+ * The app's colours under the names the dialogs use: primary is the accent, subtle the secondary text, highlight
+ * the warning colour of the recovery phrase; GREEN/RED the up/down colours.
+ */
 object Palette {
     @JvmField val primary: Long = AppColors.accent
+    @JvmField val subtle: Long = ThemeColors.Neutral
+    @JvmField val highlight: Long = AppColors.WARNING
+    @JvmField val lightGray: Long = packed(Color.LightGray)
     @JvmField val GREEN: Long = AppColors.positiveColor
     @JvmField val RED: Long = AppColors.negativeColor
 }
