@@ -14,4 +14,9 @@ public final class ColumnLayouts {
             Composer composer, int changed) {
         return t90.a(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy measure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return t90.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -14,4 +14,9 @@ public final class RowLayouts {
             Composer composer, int changed) {
         return cw3.a(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy measure(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+            int changed) {
+        return cw3.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -50,4 +50,9 @@ public final class a {
         return UiJoins.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel,
                 (Function0<Unit>) onClick);
     }
+
+    /** Modifier.verticalScroll(state) */
+    public static Modifier l(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }

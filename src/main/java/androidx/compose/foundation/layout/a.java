@@ -25,6 +25,11 @@ public final class a {
         return UiJoins.offset(modifier, x, y);
     }
 
+    /** Modifier.padding(paddingValues) */
+    public static Modifier l(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
     /** Modifier.padding(all) */
     public static Modifier m(Modifier modifier, float all) {
         return UiJoins.padding(modifier, all);
