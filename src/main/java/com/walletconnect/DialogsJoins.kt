@@ -63,9 +63,10 @@ internal fun composeWith(composer: Composer, content: @Composable () -> Unit) {
 
 /** Sets the state to the value it is handed: 1 = the route picked in the bottom bar, 6 = the rename field's text. */
 @Suppress("UNUSED_PARAMETER")
-class ProgressCallback(kind: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
+class ProgressCallback(kind: Int, private val state: MutableState<Any?>) : f72(1), zg1 {
+    override fun invoke(value: Any?): Any? {
         state.value = value
+        return Unit
     }
 }
 

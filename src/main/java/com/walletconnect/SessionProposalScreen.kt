@@ -3,6 +3,8 @@
 package com.walletconnect
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,7 +28,7 @@ import com.syvotor.wallet.R
 fun SessionProposalScreen(address: String, onDecision: ProposalCallback, config: Web3Config) {
     val proposal = onDecision.proposal
     Column(
-        Modifier.fillMaxSize().padding(Dimens.spacingExtraLarge.dp),
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.spacingExtraLarge.dp),
         verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge.dp), horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Piece(WalletComposableLambda.REQUEST_HEADER)

@@ -285,7 +285,7 @@ class om2(private val kind: Int, private val creating: MutableState<Any?>) : (An
 class pm2(private val updateInfo: MutableState<UpdateInfo?>, private val downloading: MutableState<Boolean>, private val kind: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.draw {
-        TextButton(onClick = jm2(downloading, updateInfo, 1), enabled = !downloading.value) {
+        TextButton(onClick = { jm2(downloading, updateInfo, 1).invoke() }, enabled = !downloading.value) {
             Text(stringResource(R.string.btn_cancel))
         }
     }

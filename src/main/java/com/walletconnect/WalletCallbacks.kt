@@ -76,8 +76,9 @@ class jm2(
     private val downloading: MutableState<Boolean>,
     private val updateInfo: MutableState<UpdateInfo?>,
     private val kind: Int
-) : () -> Unit {
-    override fun invoke() {
+) : f72(0), xg1 {
+    override fun invoke(): Any? {
         if (!downloading.value) updateInfo.value = null
+        return Unit
     }
 }
