@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.Window
 import androidx.annotation.RequiresApi
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.core.app.ActivityCompat
@@ -55,11 +54,6 @@ object o51 {
     /** The same error log as LogHelper.log. */
     @JvmStatic
     fun y(prefix: String, message: String?, tag: String) = LogHelper.log(prefix, message, tag)
-
-    /** The remembered open (14) / close (15) action of a dialog flag. */
-    @JvmStatic
-    fun j(kind: Int, shown: MutableState<Any?>, composer: Composer): xg1 =
-        DialogFlagAction(kind, shown).also { composer.updateRememberedValue(it) }
 }
 
 object ph0 {

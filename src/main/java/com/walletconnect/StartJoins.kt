@@ -8,7 +8,6 @@ package com.walletconnect
 
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -22,11 +21,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -54,16 +51,6 @@ import kotlinx.coroutines.launch
 typealias pb4 = SnackbarHostState
 typealias WalletHandler = SnackbarHostState
 
-/** The network check: true while a connected network is available. */
-object ah2 {
-    @JvmStatic
-    @Suppress("DEPRECATION")
-    fun i(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
-        return manager.activeNetworkInfo?.isConnected == true
-    }
-}
-
 /** Easings: FastOutSlowIn (a), Linear (d). */
 object uy0 {
     @JvmField val a: Easing = FastOutSlowInEasing
@@ -73,18 +60,6 @@ object uy0 {
 /** The offline screen's CloudOff icon, built once. */
 object ut5 {
     @JvmField var a: ImageVector? = null
-}
-
-/** String helpers and the node key-hash write (the same as yi.z) under the names the Java files use. */
-object StringUtils {
-    @JvmStatic fun concat(text: String?, value: Int): String = text + value
-    @JvmStatic fun take(n: Int, text: String): String = text.take(n)
-    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun updateCompoundKey(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun updateCompoundKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
-    @JvmStatic fun z(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = yi.z(hash, composer, value, block)
 }
 
 /** The active wallet: the stored index, else the first wallet. */
@@ -98,14 +73,6 @@ private fun activeWallet(context: Context): ImportedWallet? {
 class RouteAction(private val route: MutableState<Any?>, private val target: String) : xg1 {
     override fun invoke(): Any {
         route.value = target
-        return Unit
-    }
-}
-
-/** Opens (kind 14) or closes (kind 15) the import dialog (o51.j). */
-class DialogFlagAction(private val kind: Int, private val shown: MutableState<Any?>) : xg1 {
-    override fun invoke(): Any {
-        shown.value = kind == 14
         return Unit
     }
 }
@@ -272,11 +239,6 @@ class ConfirmTransactionCallback(
 @Suppress("UNCHECKED_CAST")
 private fun Composer.draw(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
 
-/** The Scaffold's snackbar host (kind 18). */
-class th(private val hostState: SnackbarHostState, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.draw { SnackbarHost(hostState) }
-}
-
 /** kind 9: a news card's content (um2.ActionButton): title, date and the start of the text. */
 class rh(private val item: Any?, private val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.draw {
@@ -332,7 +294,10 @@ class xh(
     }
 }
 
-/** The import dialog's text (kind 0): seed phrase or private key, the input, and the error of the last try. */
+/**
+ * The import dialog's text: seed phrase or private key, the input, and the error of the last try.
+ * kind 0 (welcome) keeps the error as its text (null: none); kind 1 (settings' add dialog) as a Boolean.
+ */
 class tm2(
     private val text: MutableState<Any?>,
     private val error: MutableState<Any?>,
@@ -341,25 +306,31 @@ class tm2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.draw {
         val seed = type.value == "Seed"
+        val noError: Any? = if (kind == 1) false else null
+        val errorText = if (kind == 1) {
+            if (error.value == true) stringResource(R.string.error_import_invalid) else null
+        } else {
+            error.value as String?
+        }
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                FilterChip(selected = seed, onClick = { type.value = "Seed"; error.value = null },
+                FilterChip(selected = seed, onClick = { type.value = "Seed"; error.value = noError },
                     label = { Text(stringResource(R.string.dialog_import_mnemonic)) })
                 Spacer(Modifier.width(8.dp))
-                FilterChip(selected = !seed, onClick = { type.value = "Key"; error.value = null },
+                FilterChip(selected = !seed, onClick = { type.value = "Key"; error.value = noError },
                     label = { Text(stringResource(R.string.dialog_import_private_key)) })
             }
             OutlinedTextField(
                 value = text.value as String,
-                onValueChange = { text.value = it; error.value = null },
+                onValueChange = { text.value = it; error.value = noError },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = {
                     Text(stringResource(if (seed) R.string.dialog_import_placeholder_seed else R.string.dialog_import_placeholder_key))
                 },
-                isError = error.value != null,
+                isError = errorText != null,
                 minLines = if (seed) 3 else 1
             )
-            (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+            errorText?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
         }
     }
 }

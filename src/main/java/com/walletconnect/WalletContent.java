@@ -141,6 +141,7 @@ public final class WalletContent extends f72 implements nh1 {
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.o();
             Modifier materialized = ns1.I(composerImpl, paddedModifier);
+            ud0.o.getClass();
             sd0 nodeConstructor = td0.b;
             // Fails before any node is emitted if the composer's applier is of the wrong kind.
             if (!(composerImpl.a instanceof to)) {
@@ -604,6 +605,7 @@ public final class WalletContent extends f72 implements nh1 {
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocalMap = composerImpl.o();
             Modifier columnModifier = ns1.I(composerImpl, contentModifier);
+            ud0.o.getClass();
             sd0 columnConstructor = td0.b;
             // Same applier check and node setup as the online branch. Keep these in step with it.
             if (!(composerImpl.a instanceof to)) {

@@ -122,6 +122,7 @@ public abstract class um2 {
             int boxKeyHash = composerImpl.P;
             CompositionLocalMap boxLocals = composerImpl.o();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
+            ud0.o.getClass();
             sd0 nodeFactory = td0.b;
             // A layout node is emitted only when composerImpl.a is a `to`. Any other type reaches
             // `throw null`, which throws NullPointerException, so nothing is emitted.
@@ -393,6 +394,7 @@ public abstract class um2 {
             int boxKeyHash = composerImpl.P;
             CompositionLocalMap boxLocals = composerImpl.o();
             Modifier boxModifier = ns1.I(composerImpl, fillMaxSize);
+            ud0.o.getClass();
             sd0 nodeFactory = td0.b;
             if (!(composerImpl.a instanceof to)) {
                 ox5.O();
@@ -414,7 +416,7 @@ public abstract class um2 {
             // mm2 receives every state holder created above plus hostState, the same pb4 used for
             // the snackbar-style slot in yy3.
             WalletContent content = new WalletContent(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
-            yy3.a(null, null, qb0.b(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), qb0.b(composerImpl, 2092101949, new th(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
+            yy3.a(null, null, qb0.b(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), qb0.b(composerImpl, 2092101949, new ComposeLambda(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
             composerImpl.X(-1832020639);
             // The overlay is emitted after the main content, and only while isLoading holds true.
             // Its background uses x80.b at 0.6 alpha.
@@ -521,6 +523,7 @@ public abstract class um2 {
             int boxKeyHash = composerImpl.P;
             CompositionLocalMap boxLocals = composerImpl.o();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
+            ud0.o.getClass();
             sd0 nodeFactory = td0.b;
             if (!(composerImpl.a instanceof to)) {
                 ox5.O();
