@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.Window
 import androidx.annotation.RequiresApi
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.core.app.ActivityCompat
@@ -54,6 +55,28 @@ object o51 {
     /** The same error log as LogHelper.log. */
     @JvmStatic
     fun y(prefix: String, message: String?, tag: String) = LogHelper.log(prefix, message, tag)
+
+    /**
+     * A remembered click on a boolean state (kept with updateRememberedValue): 14 opens (true),
+     * 15 closes (false), any other kind (27, 28: the settings sections) toggles it.
+     */
+    @JvmStatic
+    fun j(kind: Int, state: androidx.compose.runtime.MutableState<Any?>, composer: Composer): xg1 {
+        val action = StateClick(kind, state)
+        composer.updateRememberedValue(action)
+        return action
+    }
+
+    private class StateClick(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : f72(0), xg1 {
+        override fun invoke(): Any? {
+            state.value = when (kind) {
+                14 -> true
+                15 -> false
+                else -> state.value != true
+            }
+            return Unit
+        }
+    }
 }
 
 object ph0 {

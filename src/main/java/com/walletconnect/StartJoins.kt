@@ -51,6 +51,7 @@ import kotlinx.coroutines.launch
 typealias pb4 = SnackbarHostState
 typealias WalletHandler = SnackbarHostState
 
+
 /** Easings: FastOutSlowIn (a), Linear (d). */
 object uy0 {
     @JvmField val a: Easing = FastOutSlowInEasing
@@ -61,6 +62,7 @@ object uy0 {
 object ut5 {
     @JvmField var a: ImageVector? = null
 }
+
 
 /** The active wallet: the stored index, else the first wallet. */
 private fun activeWallet(context: Context): ImportedWallet? {

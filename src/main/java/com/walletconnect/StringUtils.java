@@ -1,20 +1,39 @@
 package com.walletconnect;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function2;
 
-/** String helpers and the node key-hash write (yi.z) under the names WalletContent calls. */
+/** The composite-key-hash write of a node (yi.z) under the names the settings code gives it. */
+@SuppressWarnings("rawtypes")
 public final class StringUtils {
     private StringUtils() {
     }
 
-    /** text + value */
+    public static void z(int rememberedValue, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
+        yi.z(rememberedValue, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int rememberedValue, androidx.compose.runtime.Composer composer, int value,
+            Function2 setter) {
+        yi.z(rememberedValue, composer, value, setter);
+    }
+
     public static String concat(String text, int value) {
         return text + value;
     }
 
-    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+    public static String take(int n, String text) {
+        return text.length() <= n ? text : text.substring(0, n);
+    }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
+        yi.z(hash, composer, value, block);
+    }
+
+    public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
+        yi.z(hash, composer, value, block);
+    }
+
+    public static void updateCompoundKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
         yi.z(hash, composer, value, block);
     }
 }

@@ -35,16 +35,6 @@ public final class t00 {
     /** ButtonDefaults (a_2) */
     public static final androidx.compose.material3.ButtonDefaults a_2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
 
-    public static ButtonColors a(long containerColor, Composer composer) {
-        try {
-            return (ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /**
      * ButtonDefaults.buttonElevation(defaultElevation) (b): the other elevations keep their defaults
      * (pressed, focused and disabled 0, hovered 1); [defaults] is the mask that says so.
@@ -52,6 +42,16 @@ public final class t00 {
     public static ButtonElevation b(float defaultElevation, int defaults) {
         try {
             return (ButtonElevation) BUTTON_ELEVATION.invoke(defaultElevation, 0.0f, 0.0f, 1.0f, 0.0f, (DefaultConstructorMarker) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static ButtonColors a(long containerColor, Composer composer) {
+        try {
+            return (ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
