@@ -73,6 +73,7 @@ class WalletUiUtilsTest {
     // J12: the receive screen shows the address and its QR code; the copy button (the second
     // clickable after the back button) puts the address on the clipboard.
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's height: the copy row sits below the QR code
     fun receiveScreenShowsTheAddressAndCopiesIt() {
         val address = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
         val onBack = object : xg1 {
@@ -86,7 +87,7 @@ class WalletUiUtilsTest {
         compose.onNodeWithContentDescription("QR").assertExists()
         compose.onAllNodes(hasClickAction())[1].performClick()
         compose.waitForIdle()
-        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip
         assertEquals(address, clip!!.getItemAt(0).text.toString())
     }
 }
