@@ -289,7 +289,7 @@ class xh(
         val action = WalletActionTask(context, callback, stateA, stateB, stateC, stateD, kind + 1)
         if (kind == 1) {
             val downloading = (stateA as MutableState<*>).value == true
-            Button(onClick = action, enabled = !downloading) { Text(stringResource(R.string.generate_wallet_btn)) }
+            Button(onClick = action, enabled = !downloading) { Text("Download") }
         } else {
             Button(onClick = action) { Text(stringResource(R.string.dialog_import_action)) }
         }
