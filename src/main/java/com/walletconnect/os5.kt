@@ -956,7 +956,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: 
     val pointerHandler = handlerSlot as mh1
     impl.s(false)
     androidx.compose.foundation.a.b(
-        dk4.a(fill, pricePoints, pointerHandler), cy(pricePoints, lineColor, progress, touchState), impl, 0
+        dk4.a(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
     )
     impl.s(true)
     val scope = impl.u()

@@ -9,4 +9,6 @@ object a {
     /** Color.compositeOver(background) */
     @JvmStatic fun m(color: Long, background: Long): Long =
         Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+    /** Path() */
+    @JvmStatic fun h(): com.walletconnect.AndroidDrawPath = com.walletconnect.AndroidDrawPath(Path() as AndroidPath)
 }
