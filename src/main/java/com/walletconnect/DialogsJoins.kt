@@ -91,16 +91,17 @@ object OffsetUtils {
     @JvmStatic
     fun button(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
-        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
-        composer: Composer, changed: Int, defaults: Int
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
     ) = jk3.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-        content as Function3<*, *, *, *>, composer, changed, defaults)
+        content, composer, changed, defaults)
 
     @JvmStatic
     fun textButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int
-    ) = composeWith(composer) { TextButton(onClick, modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit) }
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: @Composable RowScope.() -> Unit, composer: Composer,
+        changed: Int, defaults: Int
+    ) = composeWith(composer) { TextButton(onClick, modifier ?: Modifier, content = content) }
 }
 
 object ResourcesKt {
@@ -537,8 +538,8 @@ object Buttons {
     @JvmStatic
     fun button(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
-        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
-        composer: Composer, changed: Int, defaults: Int
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
     ) = OffsetUtils.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
         composer, changed, defaults)
 }
