@@ -8,6 +8,8 @@ package com.walletconnect
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
@@ -76,3 +78,14 @@ typealias gd4 = SnapshotStateList<Any?>
 
 /** MutableIntState.intValue */
 fun MutableIntState.f(): Int = intValue
+
+/** Runs a composable body with the composer the code hands over (the join files' one way in). */
+@Suppress("UNCHECKED_CAST")
+internal fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
+
+/** Calls a content lambda the code built (qb0.b) from inside a composable. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun content2(block: Any?) {
+    (block as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+}

@@ -55,12 +55,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import com.syvotor.wallet.R
 
-/** Runs a composable body with the composer a Java caller holds. */
-@Suppress("UNCHECKED_CAST")
-internal fun composeWith(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, 1)
-}
-
 /** Sets the state to the value it is handed: 1 = the route picked in the bottom bar, 6 = the rename field's text. */
 @Suppress("UNUSED_PARAMETER")
 class ProgressCallback(kind: Int, private val state: MutableState<Any?>) : f72(1), zg1 {
@@ -101,7 +95,7 @@ object OffsetUtils {
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: @Composable RowScope.() -> Unit, composer: Composer,
         changed: Int, defaults: Int
-    ) = composeWith(composer) { TextButton(onClick, modifier ?: Modifier, content = content) }
+    ) = composer.compose { TextButton(onClick, modifier ?: Modifier, content = content) }
 }
 
 object ResourcesKt {
@@ -156,7 +150,7 @@ object ProgressIndicators {
     @JvmStatic
     fun circularProgress(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long,
                          composer: Composer, modifier: Modifier?) =
-        composeWith(composer) { CircularProgressIndicator(modifier ?: Modifier, color = Color(color.toULong())) }
+        composer.compose { CircularProgressIndicator(modifier ?: Modifier, color = Color(color.toULong())) }
 }
 
 object OutlinedTextFieldComposables {
@@ -168,7 +162,7 @@ object OutlinedTextFieldComposables {
         suffix: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Shape?,
         colors: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int
-    ) = composeWith(composer) {
+    ) = composer.compose {
         OutlinedTextField(
             value, onValueChange, modifier ?: Modifier, label = label as (@Composable () -> Unit)?,
             isError = isError, singleLine = singleLine, shape = shape ?: RoundedCornerShape(4.dp)
@@ -344,7 +338,7 @@ object ContentSurface {
     @JvmStatic
     fun render(content: Any, modifier: Modifier?, shape: Shape?, border: Any?, elevation: Float, contentColor: Any?, color: Long,
                composer: Composer, changed: Int, defaults: Int) =
-        composeWith(composer) { Surface(modifier ?: Modifier, color = Color(color.toULong()), content = content as @Composable () -> Unit) }
+        composer.compose { Surface(modifier ?: Modifier, color = Color(color.toULong()), content = content as @Composable () -> Unit) }
 }
 
 // ---- WalletDialogContent's names ----
@@ -372,7 +366,7 @@ class ContextStateLambda(private val context: Context, private val wallet: Impor
 /** The address card of the security dialog */
 @Suppress("UNUSED_PARAMETER")
 class DetailsLambda(private val wallet: ImportedWallet, kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
         Text(wallet.address, Modifier.padding(12.dp), fontSize = 13.sp)
     }
 }
@@ -380,7 +374,7 @@ class DetailsLambda(private val wallet: ImportedWallet, kind: Int) : (Composer, 
 /** The revealed phrase */
 @Suppress("UNUSED_PARAMETER")
 class StateTextLambda(kind: Int, private val phrase: MutableState<Any?>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
         Text(phrase.value as String? ?: "", Modifier.padding(12.dp), fontSize = 14.sp)
     }
 }
@@ -388,14 +382,14 @@ class StateTextLambda(kind: Int, private val phrase: MutableState<Any?>) : (Comp
 /** A snackbar of the host's current data; the action runs with it. */
 @Suppress("UNUSED_PARAMETER")
 class StateHostLambda(kind: Int, private val onAction: (Any?) -> Any?, private val state: SnackbarHostState) : (SnackbarData, Composer, Int) -> Unit {
-    override fun invoke(data: SnackbarData, composer: Composer, changed: Int) = composeWith(composer) { Snackbar(data) }
+    override fun invoke(data: SnackbarData, composer: Composer, changed: Int) = composer.compose { Snackbar(data) }
 }
 
 object StateHost {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun show(state: SnackbarHostState, modifier: Modifier?, snackbar: Any, composer: Composer, changed: Int, defaults: Int) =
-        composeWith(composer) { SnackbarHost(state, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit) }
+        composer.compose { SnackbarHost(state, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit) }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -503,7 +497,7 @@ object Progress {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun linear(progress: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
-        composeWith(composer) { LinearProgressIndicator({ progress }, modifier ?: Modifier, color = Color(color.toULong())) }
+        composer.compose { LinearProgressIndicator({ progress }, modifier ?: Modifier, color = Color(color.toULong())) }
 }
 
 /** Lazy grid measuring (case 1): the density, constraints and the cells' sizes and positions. */

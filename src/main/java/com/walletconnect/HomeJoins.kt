@@ -56,17 +56,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 
-/** Runs a composable body with the composer the code hands over. */
-@Suppress("UNCHECKED_CAST")
-private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
-
-/** Calls a content lambda the code built (qb0.b) from inside a composable. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun content2(block: Any?) {
-    (block as (Composer, Int) -> Any?).invoke(currentComposer, 0)
-}
-
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun <S> content3(scope: S, block: Any?) {

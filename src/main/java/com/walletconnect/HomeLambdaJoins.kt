@@ -40,17 +40,6 @@ import java.util.concurrent.Executor
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 
-/** Runs a composable body with the composer the code hands over. */
-@Suppress("UNCHECKED_CAST")
-private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
-
-/** Calls a content lambda the code built from inside a composable. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun content2(block: Any?) {
-    (block as (Composer, Int) -> Any?).invoke(currentComposer, 0)
-}
-
 // ---- Network (offline screen, ld1 case 21) ----
 /** Whether the device has a connected network. */
 object ah2 {

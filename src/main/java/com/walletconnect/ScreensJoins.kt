@@ -60,10 +60,6 @@ internal fun androidx.compose.foundation.layout.ColumnScope.Section(block: Any) 
     (block as (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
 }
 
-/** Runs a composable body with the composer the code hands over. */
-@Suppress("UNCHECKED_CAST")
-private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
-
 @Suppress("UNCHECKED_CAST")
 private fun <S> Composer.compose(scope: S, content: @Composable S.() -> Unit) =
     (content as (S, Composer, Int) -> Unit).invoke(scope, this, 1)

@@ -32,9 +32,6 @@ import kotlinx.coroutines.CoroutineScope
 import org.web3j.crypto.Credentials
 
 @Suppress("UNCHECKED_CAST")
-private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
-
-@Suppress("UNCHECKED_CAST")
 private fun invoke3(block: Any?, scope: Any?, composer: Composer) {
     if (block is ComposableLambda) block.invoke(scope, composer, 0)
     else (block as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)

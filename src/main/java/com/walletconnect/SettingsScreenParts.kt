@@ -31,9 +31,6 @@ import androidx.compose.ui.res.stringResource
 import com.syvotor.wallet.R
 import com.syvotor.wallet.utils.CurrencyManager
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
-
 /** A card body the code built (Function3 of scope, composer, changed) drawn here with the wrapped composer. */
 @Composable
 private fun draw(content: Function3<Any?, Any?, Any?, Any?>, scope: Any?) {

@@ -21,9 +21,6 @@ import androidx.compose.ui.unit.dp
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.R
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.draw(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
-
 /** um2.ActionButton's restart */
 class kd2(private val hir: Hir, private val modifier: Modifier?, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = um2.ActionButton(hir, modifier, composer, changed or 1, defaults)
@@ -46,7 +43,7 @@ class WelcomeRestart(private val changed: Int, private val kind: Int, private va
 }
 
 private fun logo(): (Composer, Int) -> Unit = { c, _ ->
-    c.draw {
+    c.compose {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Image(painterResource(R.drawable.ic_cng_logo), contentDescription = null, modifier = Modifier.fillMaxSize(0.7f))
         }
@@ -57,9 +54,9 @@ private fun logo(): (Composer, Int) -> Unit = { c, _ ->
  *  the import button label (g) and the import dialog title (j). */
 object jc0 {
     @JvmField val b: ComposableLambda = qb0.c(-1390541447, false, { _: Any?, c: Composer, _: Int ->
-        c.draw { CircularProgressIndicator(Modifier.padding(24.dp).size(40.dp)) }
+        c.compose { CircularProgressIndicator(Modifier.padding(24.dp).size(40.dp)) }
     })
-    @JvmField val d: ComposableLambda = qb0.c(-1795447530, false, { c: Composer, _: Int -> c.draw { Text("Update available") } })
+    @JvmField val d: ComposableLambda = qb0.c(-1795447530, false, { c: Composer, _: Int -> c.compose { Text("Update available") } })
     @JvmField val e: ComposableLambda = qb0.c(1213460937, false, logo())
     @JvmField val f: ComposableLambda = qb0.c(-2133785436, false, logo())
     @JvmField val g: ComposableLambda = qb0.c(-1087512402, false, ComposeContentFactory.DownloadGenerateWalletButton)

@@ -238,12 +238,9 @@ class ConfirmTransactionCallback(
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.draw(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
-
 /** kind 9: a news card's content (um2.ActionButton): title, date and the start of the text. */
 class rh(private val item: Any?, private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.draw {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
         val hir = item as Hir
         Column(Modifier.padding(16.dp)) {
             Text(hir.title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
@@ -256,7 +253,7 @@ class rh(private val item: Any?, private val kind: Int) : (Any?, Composer, Int) 
 
 /** The welcome screen's create button label (kind 1): a spinner while the phrase is being made. */
 class om2(private val kind: Int, private val creating: MutableState<Any?>) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.draw {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
         if (creating.value == true) {
             CircularProgressIndicator(Modifier.size(24.dp), color = Color.White, strokeWidth = 2.dp)
         } else {
@@ -268,7 +265,7 @@ class om2(private val kind: Int, private val creating: MutableState<Any?>) : (An
 /** The update dialog's dismiss button (kind 0): closes it unless the download runs (jm2). */
 class pm2(private val updateInfo: MutableState<UpdateInfo?>, private val downloading: MutableState<Boolean>, private val kind: Int) :
     (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.draw {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
         TextButton(onClick = { jm2(downloading, updateInfo, 1).invoke() }, enabled = !downloading.value) {
             Text(stringResource(R.string.btn_cancel))
         }
@@ -285,7 +282,7 @@ class xh(
     private val stateD: Any?,
     private val kind: Int
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.draw {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
         val action = WalletActionTask(context, callback, stateA, stateB, stateC, stateD, kind + 1)
         if (kind == 1) {
             val downloading = (stateA as MutableState<*>).value == true
@@ -306,7 +303,7 @@ class tm2(
     private val type: MutableState<Any?>,
     private val kind: Int
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.draw {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
         val seed = type.value == "Seed"
         val noError: Any? = if (kind == 1) false else null
         val errorText = if (kind == 1) {
