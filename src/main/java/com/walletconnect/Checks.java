@@ -15,11 +15,6 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Integer.compare */
-    public static int compare(int first, int second) {
-        return Integer.compare(first, second);
-    }
-
     /** check(condition) */
     public static void check(boolean condition) {
         if (!condition) {

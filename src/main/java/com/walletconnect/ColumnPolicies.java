@@ -15,8 +15,4 @@ public final class ColumnPolicies {
         return t90.a(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
-            Composer composer, int changed) {
-        return t90.a(arrangement, alignment, composer, changed);
-    }
 }

@@ -12,7 +12,4 @@ public final class ComposedModifierKt {
         return ns1.I(composer, modifier);
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ns1.I(composer, modifier);
-    }
 }

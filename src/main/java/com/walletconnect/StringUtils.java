@@ -29,11 +29,4 @@ public final class StringUtils {
         yi.z(hash, composer, value, block);
     }
 
-    public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
-        yi.z(hash, composer, value, block);
-    }
-
-    public static void updateCompoundKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
-        yi.z(hash, composer, value, block);
-    }
 }

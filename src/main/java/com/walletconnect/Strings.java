@@ -28,7 +28,4 @@ public final class Strings {
         return builder.toString();
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
 }

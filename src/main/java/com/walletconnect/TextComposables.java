@@ -24,12 +24,4 @@ public final class TextComposables {
                 changed1, defaults);
     }
 
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration,
-            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, fontSize, (FontStyle) fontStyle, fontWeight, (FontFamily) fontFamily, letterSpacing,
-                (TextDecoration) textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-                onTextLayout, style, composer, changed, changed1, defaults);
-    }
 }

@@ -37,12 +37,6 @@ public final class bq4 {
         }
     }
 
-    /** ProvideTextStyle (a) */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void a(TextStyle value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        TextKt.ProvideTextStyle(value, content, composer, changed);
-    }
-
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
             Object fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

@@ -18,11 +18,6 @@ public final class dz0 {
     private dz0() {
     }
 
-    /** DisposableEffect(key) { … } */
-    public static void a(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect, composer, 0);
-    }
-
     /** LaunchedEffect(key) { … } */
     public static void b(Object key, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);

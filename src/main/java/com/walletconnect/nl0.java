@@ -21,10 +21,6 @@ public final class nl0 {
     private nl0() {
     }
 
-    public static Animatable<Float, AnimationVector1D> a(float initialValue) {
-        return AnimatableKt.Animatable(initialValue, 0.01f);
-    }
-
     /** HorizontalDivider(modifier, thickness, color), modifier null for none (b) */
     public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         c(modifier == null ? Modifier.Companion : modifier, thickness, color, composer, changed, defaults);
