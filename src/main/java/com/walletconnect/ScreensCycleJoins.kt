@@ -2,14 +2,12 @@
 // take by their holders' short names.
 package com.walletconnect
 
-/** The request screen's pieces: b "Confirm & Sign" and c "Reject" button labels, d the trust notice. */
+/** The request screen's pieces: b "Confirm & Sign" and c "Reject" button labels. */
 object bd0 {
     @JvmField
     val b: ComposeContentFactory = ComposeContentFactory.ConfirmSignButton
     @JvmField
     val c: ComposeContentFactory = ComposeContentFactory.RejectButton
-    @JvmField
-    val d: WalletComposableLambda = WalletComposableLambda.TRUST_WARNING
 }
 
 /** The swap form's reverse button icon (c). */

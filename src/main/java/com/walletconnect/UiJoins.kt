@@ -65,7 +65,6 @@ typealias k83 = PaddingValues
 /** CompositionLocals of the ui: LocalDensity (f), LocalWindowInfo (r) */
 object ve0 {
     @JvmField val f: CompositionLocal<Density> = LocalDensity
-    @JvmField val r: CompositionLocal<WindowInfo> = LocalWindowInfo
 }
 
 /** Density.toPx of a dp value */
@@ -147,13 +146,9 @@ object jk1 {
     @JvmField val e: Alignment = Alignment.TopEnd
     @JvmField val f: Alignment = Alignment.CenterStart
     @JvmField val g: Alignment = Alignment.Center
-    @JvmField val h: Alignment = Alignment.CenterEnd
-    @JvmField val i: Alignment = Alignment.BottomStart
     @JvmField val j: Alignment = Alignment.BottomCenter
-    @JvmField val k: Alignment = Alignment.BottomEnd
     @JvmField val m: Alignment.Vertical = Alignment.Top
     @JvmField val n: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val o: Alignment.Vertical = Alignment.Bottom
     @JvmField val p: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val q: Alignment.Horizontal = Alignment.Start
     @JvmField val r: Alignment.Horizontal = Alignment.CenterHorizontally
@@ -167,13 +162,10 @@ object jk1 {
 /** Arrangement, in the order of its object: Start, End, Top, Bottom, Center, SpaceEvenly, SpaceBetween, SpaceAround */
 object jp {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val b: Arrangement.Horizontal = Arrangement.End
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
 }
 
 /** RowScope.weight(1f) */
@@ -281,10 +273,8 @@ object rq4 {
     )
 }
 
-/** lazy(initializer) (q), roundToInt (B) */
+/** roundToInt (B) */
 object fs5 {
-    @JvmStatic
-    fun <T> q(initializer: () -> T): Lazy<T> = lazy(initializer)
     @JvmStatic
     fun B(value: Float): Int = value.roundToInt()
 }
