@@ -1,5 +1,5 @@
 // Stand-in for the wallet's backend (not the real service): the dashboard of an address read
-// from the stand-in chain's ledger, news by language, and the latest release with its APK.
+// from the stand-in chain's ledger, news by language, the latest release with its APK, and NFT pictures.
 package standin
 
 import com.google.gson.Gson
@@ -40,7 +40,19 @@ class Backend(private val chain: Chain) {
             addProperty("releaseNotes", "Swap slippage settings and faster charts.")
         }.toString()
         path == "/download/syvotor-wallet-${Genesis.LATEST_VERSION_NAME}.apk" -> 200 to apk()
+        Regex("/nft/\\d+\\.png").matches(path) -> 200 to picture()
         else -> 404 to """{"error":"not found"}"""
+    }
+
+    /** An NFT's picture: a plain placeholder, one gold disc on dark blue. */
+    private fun picture(): ByteArray {
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = java.awt.Color(0x1A237E); fillRect(0, 0, 64, 64)
+            color = java.awt.Color(0xFFC107); fillOval(12, 12, 40, 40)
+            dispose()
+        }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** A release package: a zip with the version in its manifest entry. */

@@ -41,7 +41,7 @@ object Genesis {
     val nfts = listOf(
         mapOf("contractAddress" to "0x6b175474e89094c44da98b954eedeac495271d0f", "tokenId" to "7",
             "name" to "Syvotor Genesis #7", "collectionName" to "Syvotor Genesis",
-            "imageUrl" to "https://wallet.example/nft/7.png", "owner" to DEMO)
+            "imageUrl" to "https://wallet-backend.example/nft/7.png", "owner" to DEMO)
     )
 
     val news = mapOf(

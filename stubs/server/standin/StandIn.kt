@@ -66,7 +66,7 @@ object StandIn {
             else -> 421 to "unknown host $host"
         }
         val response = MockResponse().setResponseCode(code)
-        return if (body is ByteArray) response.setHeader("Content-Type", "application/vnd.android.package-archive").setBody(Buffer().write(body))
+        return if (body is ByteArray) response.setHeader("Content-Type", if (path.endsWith(".png")) "image/png" else "application/vnd.android.package-archive").setBody(Buffer().write(body))
         else response.setHeader("Content-Type", "application/json").setBody(body.toString())
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 
@@ -82,6 +83,19 @@ fun MutableIntState.f(): Int = intValue
 /** Runs a composable body with the composer the code hands over (the join files' one way in). */
 @Suppress("UNCHECKED_CAST")
 internal fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(this, 1)
+
+/**
+ * A content lambda as the function of scope, composer and change flags that the code calls: Kotlin's
+ * cast to a function type checks the arity, which a ComposableLambda (it has many) fails, so that one
+ * is called as itself.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <S> function3(block: Any?): (S, Composer, Int) -> Unit =
+    if (block is ComposableLambda) { scope, composer, changed -> block.invoke(scope, composer, changed) }
+    else block as (S, Composer, Int) -> Unit
+
+/** Calls a content lambda with this scope and composer. */
+internal fun invoke3(block: Any?, scope: Any?, composer: Composer) = function3<Any?>(block).invoke(scope, composer, 0)
 
 /** Calls a content lambda the code built (qb0.b) from inside a composable. */
 @Suppress("UNCHECKED_CAST")

@@ -56,11 +56,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 
-@Suppress("UNCHECKED_CAST")
 @Composable
-private fun <S> content3(scope: S, block: Any?) {
-    (block as (S, Composer, Int) -> Any?).invoke(scope, currentComposer, 0)
-}
+private fun <S> content3(scope: S, block: Any?) = function3<S>(block).invoke(scope, currentComposer, 0)
 
 // ---- State ----
 /** State.value, as the code reads it */

@@ -47,22 +47,15 @@ internal fun Piece(block: Any) {
 }
 
 /** Draws one of the code's button labels (ComposeContentFactory) inside a button's row. */
-@Suppress("UNCHECKED_CAST")
 @Composable
-internal fun RowScope.ButtonLabel(block: Any) {
-    (block as (RowScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
-}
+internal fun RowScope.ButtonLabel(block: Any) = function3<RowScope>(block).invoke(this, currentComposer, 0)
 
 /** Draws one of the code's column contents (a card's body) in this column. */
-@Suppress("UNCHECKED_CAST")
 @Composable
-internal fun androidx.compose.foundation.layout.ColumnScope.Section(block: Any) {
-    (block as (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
-}
+internal fun androidx.compose.foundation.layout.ColumnScope.Section(block: Any) =
+    function3<androidx.compose.foundation.layout.ColumnScope>(block).invoke(this, currentComposer, 0)
 
-@Suppress("UNCHECKED_CAST")
-private fun <S> Composer.compose(scope: S, content: @Composable S.() -> Unit) =
-    (content as (S, Composer, Int) -> Unit).invoke(scope, this, 1)
+private fun <S> Composer.compose(scope: S, content: @Composable S.() -> Unit) = function3<S>(content).invoke(scope, this, 1)
 
 /** The request's parameters as TransactionDetails: eth_sendTransaction's {to, value, data, gas, gasPrice}. */
 fun transactionDetailsOf(params: String): TransactionDetails {

@@ -30,12 +30,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.TextStyle
 
-@Suppress("UNCHECKED_CAST")
-private fun invoke3(block: Any?, scope: Any?, composer: Composer) {
-    if (block is ComposableLambda) block.invoke(scope, composer, 0)
-    else (block as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
-}
-
 /** AnimatedVisibility(visible, modifier, enter, exit, label) { content } as ns1.b */
 fun animatedVisibility(
     visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,

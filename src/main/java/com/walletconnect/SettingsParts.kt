@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
@@ -30,12 +29,6 @@ import androidx.compose.ui.unit.dp
 import com.syvotor.wallet.R
 import kotlinx.coroutines.CoroutineScope
 import org.web3j.crypto.Credentials
-
-@Suppress("UNCHECKED_CAST")
-private fun invoke3(block: Any?, scope: Any?, composer: Composer) {
-    if (block is ComposableLambda) block.invoke(scope, composer, 0)
-    else (block as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
-}
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> MutableState<*>.set(value: T) {

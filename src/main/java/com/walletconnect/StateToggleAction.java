@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A no-argument callback that writes to the MutableState; index selects which value is written.
  */
-public final class StateToggleAction extends LambdaBase implements Function0 {
+public final class StateToggleAction extends f72 implements xg1 {
     public final int index;
     public final MutableState state;
 

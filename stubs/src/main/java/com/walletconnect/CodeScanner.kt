@@ -1,11 +1,10 @@
 // Stand-in for the ML Kit Google code scanner (GmsBarcodeScanner), which needs Google Play services
 // and a camera. startScan "scans" the QR picture named by the system property `scanner.image` (a
-// PNG or JPEG file): it decodes the picture with ZXing on a background thread and completes the task
-// with the code it holds, or fails it when there is no picture or no QR code in it.
+// PNG or JPEG file): it reads the picture with ImageIO and decodes it with ZXing on a background
+// thread, and completes the task with the code it holds, or fails it when there is no picture or no QR code in it.
 package com.walletconnect
 
 import android.content.Context
-import android.graphics.BitmapFactory
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.zxing.BinaryBitmap
@@ -14,6 +13,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.io.File
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 /** A scanned code: its raw text. */
 class Barcode(val rawValue: String?)
@@ -30,10 +30,10 @@ interface xj1 {
 class sl5(private val context: Context, private val options: yj1) : xj1 {
     override fun b(): Task<Barcode> = Tasks.call(executor) {
         val path = System.getProperty("scanner.image") ?: throw IllegalStateException("No picture to scan")
-        val bitmap = BitmapFactory.decodeFile(File(path).path) ?: throw IllegalStateException("Unreadable picture: $path")
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        // The JDK's ImageIO: Robolectric's BitmapFactory.decodeFile throws InaccessibleObjectException on JDK 17.
+        val image = ImageIO.read(File(path)) ?: throw IllegalStateException("Unreadable picture: $path")
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val source = RGBLuminanceSource(image.width, image.height, pixels)
         Barcode(QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
     }
 
