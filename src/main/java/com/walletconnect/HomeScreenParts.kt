@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import coil.compose.AsyncImage
+import com.syvotor.wallet.Hir
 import com.syvotor.wallet.R
 import com.syvotor.wallet.utils.CurrencyManager
 import kotlinx.coroutines.CancellableContinuation
@@ -58,11 +59,9 @@ import kotlin.coroutines.resume
 @Suppress("UNCHECKED_CAST")
 private fun lambda2(block: @Composable () -> Unit) = block as (Composer, Int) -> Unit
 
-@Suppress("UNCHECKED_CAST")
-private fun lambda3(block: @Composable RowScope.() -> Unit) = block as (RowScope, Composer, Int) -> Unit
+private fun lambda3(block: @Composable RowScope.() -> Unit) = function3<RowScope>(block)
 
-@Suppress("UNCHECKED_CAST")
-private fun column3(block: @Composable ColumnScope.() -> Unit) = block as (ColumnScope, Composer, Int) -> Unit
+private fun column3(block: @Composable ColumnScope.() -> Unit) = function3<ColumnScope>(block)
 
 // ---- Effects: suspend blocks the runtime starts (LaunchedEffect, produceState), as classes the code casts to mh1 ----
 /** A suspend block with one receiver, called the way the runtime calls a suspend lambda. */
@@ -184,11 +183,12 @@ object RememberedCallbacks {
 
 // ---- The list and its content ----
 /**
- * The home list (LazyColumn content): the Home/NFT tabs with the token rows or the NFT grid (wh
- * case 5), then the recent transactions of the wallet, each with its fiat value at the dashboard's
- * prices.
+ * The home list (LazyColumn content): the wallet's name with the scan button, the total balance,
+ * Send / Receive / Buy, the Home/NFT tabs with the token rows or the NFT grid (wh case 5), the news
+ * cards, then the recent transactions of the wallet, each with its fiat value at the dashboard's
+ * prices, or a placeholder when there are none.
  */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST")
 class HomeListContent(
     private val hirek: List<*>, private val uiState: State<Any?>, private val walletName: String, private val scanner: xj1,
     private val context: android.content.Context, private val onSendClick: xg1, private val onReceiveClick: xg1,
@@ -198,7 +198,15 @@ class HomeListContent(
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
         val state = uiState.value as HomeUiState
+        list.item { SettingsItemContent(walletName, scanner, context, 0).invoke(this, currentComposer, 0) }
+        list.item { HomeScreenLambda(6, uiState, context).invoke(this, currentComposer, 0) }
+        list.item { SettingsItemContent(onSendClick, onReceiveClick, onBuyClick, 1).invoke(this, currentComposer, 0) }
         list.item { wh(uiState, onNftClick, selectedTab, onTokenClick, 5).invoke(this, currentComposer, 0) }
+        list.items(hirek) { hir -> um2.ActionButton(hir as Hir, null, currentComposer, 0, 2) }
+        list.item { ComposeContentFactory.RecentTransactionsHeader.invoke(this, currentComposer, 0) }
+        if (state.transactions.isEmpty()) {
+            list.item { ComposeContentFactory.EmptyTransactionsPlaceholder.invoke(this, currentComposer, 0) }
+        }
         list.items(state.transactions) { tx ->
             WalletUiHelpers.TransactionItem(tx, selectedWallet?.address ?: "", state.bnbPrice, state.cngPrice, state.usdtPrice,
                 currentComposer, 0)

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,8 +72,9 @@ class HomeScreenTest {
         idleUntil { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
 
     // The home screen loads the selected wallet's dashboard from the backend and lists its
-    // transactions; pulling the list down loads it again.
+    // transactions (below the header, total, actions and tabs); pulling the list down loads it again.
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     fun homeScreenListsTheWalletsTransactionsAndPullRefreshes() {
         StandIn.start()
         val wallet = newWallet()
