@@ -38,7 +38,7 @@ class DispatchingLambda(val kind: Int, val owner: Any?, val argument: Any?) : Ba
                 val locale = Locale(value)
                 // The process-wide default locale changes for every later Locale-dependent call.
                 Locale.setDefault(locale)
-                val configuration = context.resources.configuration
+                val configuration = android.content.res.Configuration(context.resources.configuration)
                 configuration.setLocale(locale)
                 configuration.setLayoutDirection(locale)
                 context.createConfigurationContext(configuration)
