@@ -2,6 +2,9 @@ package com.walletconnect
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.IntentSender
+import android.content.pm.PackageInstaller
 import android.provider.Settings
 import android.os.Looper
 import java.time.Duration
@@ -34,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
 import standin.StandIn
 
 /** Startup routing, creating, importing and storing wallets, and the update check (J2, J5, J6, J19, J21). */
@@ -226,6 +230,16 @@ class WalletLifecycleTest {
         assertEquals(1f, progress.value)
         assertFalse(downloading.value)
         assertNull(update.value)
+        // The system answers the committed session: the user has to confirm, and the app starts that screen
+        val session = ReflectionHelpers.getField<Map<Int, PackageInstaller.Session>>(shadowOf(context.packageManager.packageInstaller), "sessions").values.last()
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        ReflectionHelpers.getField<IntentSender>(Shadow.extract(session), "statusReceiver").sendIntent(context, 0,
+            Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(context as Application).nextStartedActivity
+        assertEquals(confirm.action, started.action)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertEquals(7, context.packageManager.getPackageInfo(context.packageName, 0).versionCode)
 
         update.value = info
         jm2(downloading, update, 1).invoke()

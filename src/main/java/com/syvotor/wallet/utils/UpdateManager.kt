@@ -1,6 +1,7 @@
 package com.syvotor.wallet.utils
 
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
@@ -96,4 +97,17 @@ object UpdateManager {
                 false
             }
         }
+}
+
+/**
+ * The install session's status (com.syvotor.wallet.UPDATE_INSTALLED): while the user still has to
+ * agree, the system hands the confirmation screen to start.
+ */
+class UpdateInstallReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, 0) != PackageInstaller.STATUS_PENDING_USER_ACTION) return
+        @Suppress("DEPRECATION")
+        val confirm = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: return
+        context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
