@@ -278,7 +278,8 @@ class JourneysTest {
         assertEquals("hu", context.getSharedPreferences("app_settings", 0).getString("Locale.Helper.Selected.Language", null))
         click("Mégse")
         listOf("Tárca", "Csere", "Beállítások", "Teljes egyenleg").forEach { assertTrue(it, shows(it)) }
-        chooseLanguage(hungarian, listOf("Beállítások", "Nyelv"), "English")
+        val english = chooseLanguage(hungarian, listOf("Beállítások", "Nyelv"), "English")
+        assertEquals("en", english.get().resources.configuration.locales[0].language)
         click("Cancel")
         listOf("Wallet", "Swap", "Settings", "Total Balance").forEach { assertTrue(it, shows(it)) }
     }
