@@ -8,7 +8,9 @@ import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.io.File
@@ -34,7 +36,15 @@ class sl5(private val context: Context, private val options: yj1) : xj1 {
         val image = ImageIO.read(File(path)) ?: throw IllegalStateException("Unreadable picture: $path")
         val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
         val source = RGBLuminanceSource(image.width, image.height, pixels)
-        Barcode(QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+        val bitmap = BinaryBitmap(HybridBinarizer(source))
+        // The detector misses some clean codes (about one in twenty long links): a picture that is
+        // only the code, as a generated QR file is, is then read as such.
+        val code = try {
+            QRCodeReader().decode(bitmap)
+        } catch (e: ReaderException) {
+            QRCodeReader().decode(bitmap, mapOf(DecodeHintType.PURE_BARCODE to true))
+        }
+        Barcode(code.text)
     }
 
     private companion object {
