@@ -239,7 +239,8 @@ class WalletLifecycleTest {
         val started = shadowOf(context as Application).nextStartedActivity
         assertEquals(confirm.action, started.action)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
-        assertEquals(7, context.packageManager.getPackageInfo(context.packageName, 0).versionCode)
+        val installed = context.packageManager.getPackageInfo(context.packageName, 0)
+        assertEquals(7 to "1.7", installed.versionCode to installed.versionName)
 
         update.value = info
         jm2(downloading, update, 1).invoke()
