@@ -97,6 +97,10 @@ internal fun <S> function3(block: Any?): (S, Composer, Int) -> Unit =
 /** Calls a content lambda with this scope and composer. */
 internal fun invoke3(block: Any?, scope: Any?, composer: Composer) = function3<Any?>(block).invoke(scope, composer, 0)
 
+/** Calls a content lambda with this scope from inside a composable. */
+@Composable
+internal fun <S> content3(scope: S, block: Any?) = function3<S>(block).invoke(scope, currentComposer, 0)
+
 /** Calls a content lambda the code built (qb0.b) from inside a composable. */
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -56,9 +56,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 
-@Composable
-private fun <S> content3(scope: S, block: Any?) = function3<S>(block).invoke(scope, currentComposer, 0)
-
 // ---- State ----
 /** State.value, as the code reads it */
 fun <T> State<T>.getValue(): T = value
