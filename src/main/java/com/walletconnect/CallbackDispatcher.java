@@ -275,8 +275,7 @@ public class CallbackDispatcher implements SelectionListener, FontStyleExtractor
                 if ((LifecycleSource) obj != null) {
                     BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
                     if (dialogFragment.showsDialog) {
-                        dialogFragment.requireView();
-                        throw null;
+                        dialogFragment.dialog.setContentView(dialogFragment.requireView());
                     }
                 }
                 return;

@@ -24,11 +24,11 @@ suspend fun loadCandleData(
     try {
         when (symbol) {
             "BNB" -> {
-                // 1H maps to minute klines, 1W to daily, anything else to hourly; only 1W limits
-                // to 7 candles.
+                // 1H maps to 60 minute klines, 1W to 7 daily ones, anything else to 24 hourly
+                // ones.
                 val interval =
                     if (timePeriod == "1H") "1m" else if (timePeriod == "1W") "1d" else "1h"
-                val limit = if (timePeriod == "1W") "7" else "24"
+                val limit = if (timePeriod == "1W") "7" else if (timePeriod == "1H") "60" else "24"
                 val request = Request.Builder()
                     .url("https://api.binance.com/api/v3/klines?symbol=BNBUSDT&interval=$interval&limit=$limit")
                     .build()

@@ -47,7 +47,7 @@ public final class PolymorphicDelegate implements MenuCallback, ResultObserver, 
     }
 
     public final void writeFixed64Field(int i, long j) {
-        ((ProtoOutput) this.target).writeUInt64(i, j);
+        ((ProtoOutput) this.target).writeFixed64(i, j);
     }
 
     /**
@@ -413,7 +413,7 @@ public final class PolymorphicDelegate implements MenuCallback, ResultObserver, 
     }
 
     public final void writeInt64Field(int i, long j) {
-        ((ProtoOutput) this.target).writeFixed64(i, j);
+        ((ProtoOutput) this.target).writeUInt64(i, j);
     }
 
     public final void writeFloatField(float f, int i) {
@@ -441,7 +441,7 @@ public final class PolymorphicDelegate implements MenuCallback, ResultObserver, 
     }
 
     public final void writeSFixed64Field(int i, long j) {
-        ((ProtoOutput) this.target).writeUInt64(i, j);
+        ((ProtoOutput) this.target).writeFixed64(i, j);
     }
 
     public final void writeMessageField(int i, MessageSchema schema, Object obj) {
@@ -458,7 +458,7 @@ public final class PolymorphicDelegate implements MenuCallback, ResultObserver, 
     }
 
     public final void writeUInt64Field(int i, long j) {
-        ((ProtoOutput) this.target).writeFixed64(i, j);
+        ((ProtoOutput) this.target).writeUInt64(i, j);
     }
 
     public final void writeSInt32Field(int i, int i2) {

@@ -81,8 +81,9 @@ object WalletHelper {
         val derivedKeyPair = org.web3j.crypto.Bip32ECKeyPair.deriveKeyPair(masterKeypair, path)
         // Credentials is built only to get the address that matches the derived key.
         val credentials = org.web3j.crypto.Credentials.create(Numeric.toHexStringWithPrefix(derivedKeyPair.privateKey))
-        // The stored key has no 0x prefix, unlike the string passed to Credentials above.
-        val privateKeyHex = Numeric.toHexStringNoPrefix(derivedKeyPair.privateKey)
+        // The stored key has no 0x prefix, unlike the string passed to Credentials above, and
+        // keeps its leading zeros (64 hex digits).
+        val privateKeyHex = Numeric.toHexStringNoPrefixZeroPadded(derivedKeyPair.privateKey, 64)
 
         return ImportedWallet(
             address = credentials.address,

@@ -31,7 +31,7 @@ internal class WalletSignCoroutine(
                         val wei = hex.toBigInteger(16)
                         wei.toString()
                     } else {
-                        "0"
+                        opValueval.toBigInteger().toString()
                     }
                     val txData = if (txObj.has("data") && txObj.optString("data") != "0x") {
                         txObj.optString("data")
@@ -60,13 +60,13 @@ internal class WalletSignCoroutine(
                     s0 = responseTxHash
                 }
                 "personal_sign" -> {
-                    // Az üzenet az a paraméter, amelyik 0x-szel kezdődik
-                    val paramMessage = if (paramsArray.getString(0).startsWith("0x")) {
+                    // Az üzenet az a paraméter, amelyik nem az aláíró címe; a sima szöveg UTF-8 bájtjait írjuk alá
+                    val paramMessage = if (!paramsArray.getString(0).equals(Credentials.create(signerKey).address, ignoreCase = true)) {
                         paramsArray.getString(0)
                     } else {
                         paramsArray.getString(1)
                     }
-                    val messageBytes = Numeric.hexStringToByteArray(paramMessage)
+                    val messageBytes = if (paramMessage.startsWith("0x")) Numeric.hexStringToByteArray(paramMessage) else paramMessage.toByteArray()
                     val credentials = Credentials.create(signerKey)
 
                     val signatureData = Sign.signPrefixedMessage(

@@ -45,6 +45,9 @@ class MarketDataTest {
         assertEquals(WalletHelper.fetchBnbTicker().price.toFloat(), closes.value.last(), 0.01f)
         awaitIo { loadCandleData("BNB", "1W", closes, candles) }
         assertEquals(7, candles.value.size)
+        // an hour of minute candles, as for CNG
+        awaitIo { loadCandleData("BNB", "1H", closes, candles) }
+        assertEquals(60, candles.value.size)
 
         awaitIo { loadCandleData("CNG", "1H", closes, candles) }
         assertEquals(60, candles.value.size)
