@@ -60,14 +60,14 @@ internal class WalletSignCoroutine(
                     s0 = responseTxHash
                 }
                 "personal_sign" -> {
+                    val credentials = Credentials.create(signerKey)
                     // Az üzenet az a paraméter, amelyik nem az aláíró címe; a sima szöveg UTF-8 bájtjait írjuk alá
-                    val paramMessage = if (!paramsArray.getString(0).equals(Credentials.create(signerKey).address, ignoreCase = true)) {
+                    val paramMessage = if (!paramsArray.getString(0).equals(credentials.address, ignoreCase = true)) {
                         paramsArray.getString(0)
                     } else {
                         paramsArray.getString(1)
                     }
                     val messageBytes = if (paramMessage.startsWith("0x")) Numeric.hexStringToByteArray(paramMessage) else paramMessage.toByteArray()
-                    val credentials = Credentials.create(signerKey)
 
                     val signatureData = Sign.signPrefixedMessage(
                         messageBytes,
