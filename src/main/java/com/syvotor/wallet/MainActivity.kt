@@ -1,6 +1,7 @@
 package com.syvotor.wallet
 
 import android.Manifest
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -8,19 +9,17 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
-import com.walletconnect.e5
-import com.walletconnect.el2
+import com.syvotor.wallet.services.TopicSubscribeListener
+import com.syvotor.wallet.utils.LocaleHelper
+import com.walletconnect.LogHelper
 import com.walletconnect.fl2
 import com.walletconnect.mf1
-import com.walletconnect.ns1
-import com.walletconnect.o51
-import com.walletconnect.ph0
 import com.walletconnect.qw5
-import com.walletconnect.sr5
-import com.walletconnect.uh4
-import com.walletconnect.zl1
 import kotlinx.coroutines.launch
 
 class MainActivity : mf1() {
@@ -34,14 +33,14 @@ class MainActivity : mf1() {
     override fun attachBaseContext(newBase: Context) {
         val prefs = newBase.getSharedPreferences("app_settings", MODE_PRIVATE)
         val lang = prefs.getString("Locale.Helper.Selected.Language", "en") ?: "en"
-        super.attachBaseContext(ns1.P(newBase, lang))
+        super.attachBaseContext(LocaleHelper.setLocale(newBase, lang))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // 1. Ablak beállítása
-        sr5.u(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
 // --- LINK KEZELÉS ---
         intent?.data?.let { uri ->
@@ -57,14 +56,14 @@ class MainActivity : mf1() {
                     qw5.x()
 
                     // Eset A: Standard WalletConnect hivás (wc:...)
-                    if (uh4.c1(decodedUri, "wc:", false) && !uh4.y0(decodedUri, "uri=", false)) {
+                    if (decodedUri.startsWith("wc:", false) && !decodedUri.contains("uri=", false)) {
                         // The link is only stored here, not paired; onResume consumes it after the
                         // UI is set.
                         pendingDeepLink = decodedUri
                     }
                     // Eset B: a link az uri= paraméterben érkezik (...?uri=wc:...)
-                    else if (uh4.y0(decodedUri, "uri=", false)) {
-                        val wcPart = uh4.g1(decodedUri, "uri=", decodedUri)
+                    else if (decodedUri.contains("uri=", false)) {
+                        val wcPart = decodedUri.substringAfter("uri=", decodedUri)
 
                         pendingDeepLink = wcPart
                     }
@@ -72,19 +71,19 @@ class MainActivity : mf1() {
             } catch (e: Exception) {
                 // Malformed percent escapes such as "%zz" make URLDecoder throw. The error is
                 // logged and startup continues with no pending link.
-                o51.y("Deeplink error: ", e.message, "EXAMPLE_RAZZIA")
+                LogHelper.log("Deeplink error: ", e.message, "EXAMPLE_RAZZIA")
             }
         }
 
         // Runs on every launch, not only the first.
         FirebaseMessaging.getInstance().subscribeToTopic("all_users")
-            .addOnCompleteListener(el2())
+            .addOnCompleteListener(TopicSubscribeListener())
 
         // 2. Android 8.0 (Oreo) óta kötelező az értesítési csatorna létrehozása
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            zl1.x()
-            val channel = zl1.c()
-            zl1.y(channel)
+            // High importance: pushes show as heads-up notifications.
+            val channel = NotificationChannel("default_channel", "Syvotor Wallet", NotificationManager.IMPORTANCE_HIGH)
+            channel.description = "Syvotor Wallet"
             // On later launches, creating a channel that already exists with the same values does
             // nothing.
             val notificationManager =
@@ -96,12 +95,12 @@ class MainActivity : mf1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Asked only while not granted; the result comes back to the activity with request
             // code 101.
-            if (ph0.a(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                e5.b(
+                ActivityCompat.requestPermissions(
                     this, arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                     101
                 )
@@ -113,7 +112,7 @@ class MainActivity : mf1() {
         val isDarkMode = sharedPref.getBoolean("is_dark_mode", true)
         val savedLang = getSharedPreferences("app_settings", MODE_PRIVATE)
             .getString("Locale.Helper.Selected.Language", "en") ?: "en"
-        ns1.P(this, savedLang)
+        LocaleHelper.setLocale(this, savedLang)
 
 
         // Tied to the activity lifecycle, so the coroutine is cancelled when the activity is
@@ -153,16 +152,16 @@ class MainActivity : mf1() {
                 if (uri.scheme == "wc") {
                     qw5.x()
 
-                    if (uh4.c1(decodedUri, "wc:", false) && !uh4.y0(decodedUri, "uri=", false)) {
+                    if (decodedUri.startsWith("wc:", false) && !decodedUri.contains("uri=", false)) {
                         pendingDeepLink = decodedUri
                     }
-                    else if (uh4.y0(decodedUri, "uri=", false)) {
-                        val wcPart = uh4.g1(decodedUri, "uri=", decodedUri)
+                    else if (decodedUri.contains("uri=", false)) {
+                        val wcPart = decodedUri.substringAfter("uri=", decodedUri)
                         pendingDeepLink = wcPart
                     }
                 }
             } catch (e: Exception) {
-                o51.y("Deeplink error: ", e.message, "EXAMPLE_RAZZIA")
+                LogHelper.log("Deeplink error: ", e.message, "EXAMPLE_RAZZIA")
             }
         }
     }
