@@ -2,11 +2,9 @@ package com.syvotor.wallet
 
 import android.app.Application
 import android.util.Log
-import com.walletconnect.a85
 import com.walletconnect.android.Core
 import com.walletconnect.android.CoreClient
 import com.walletconnect.android.relay.ConnectionType
-import com.walletconnect.g85
 import com.walletconnect.qw5
 import com.walletconnect.web3.wallet.client.Wallet
 import com.walletconnect.web3.wallet.client.Web3Wallet
@@ -45,8 +43,7 @@ class SyvotorApplication : Application() {
 
         qw5.init(this)
         qw5.x()
-        g85.a
         // The delegate is set only after both initializations have been called.
-        Web3Wallet.setWalletDelegate(a85())
+        Web3Wallet.setWalletDelegate(WalletConnectDelegate())
     }
 }

@@ -3,7 +3,6 @@ package com.syvotor.wallet
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.walletconnect.SessionEventStore
-import com.walletconnect.a85
 import com.walletconnect.fl2
 import com.walletconnect.g85
 import com.walletconnect.android.Core
@@ -48,7 +47,7 @@ class WalletConnectTest {
     fun processStartSetsUpWalletConnect() {
         assertTrue(context is SyvotorApplication)
         assertEquals("https://wallet.example", CoreClient.metaData!!.url)
-        assertTrue(Web3Wallet.delegate is a85)
+        assertTrue(Web3Wallet.delegate is WalletConnectDelegate)
     }
 
     @Test
