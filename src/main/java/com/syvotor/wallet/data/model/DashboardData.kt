@@ -2,7 +2,7 @@ package com.syvotor.wallet.data.model
 
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.utils.WalletBackendResponse
-import com.walletconnect.oz2
+import com.walletconnect.NftItem
 
 /**
  * Only backendResponse may be null; every other field must be supplied, though lists may be empty.
@@ -13,7 +13,7 @@ data class DashboardData(
     val totalUsd: Double,
     val changes: ChangeMetrics,
     val transactions: List<AnkrTransaction>,
-    val nfts: List<oz2>,
+    val nfts: List<NftItem>,
     val charityBalance: String,
     val backendResponse: WalletBackendResponse?
 )

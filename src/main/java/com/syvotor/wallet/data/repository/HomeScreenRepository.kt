@@ -7,11 +7,9 @@ import com.syvotor.wallet.data.model.TokenPrice
 import com.syvotor.wallet.data.model.WalletBalance
 import com.syvotor.wallet.utils.RetrofitClient
 import com.syvotor.wallet.utils.WalletBackendResponse
-import com.walletconnect.a
-import com.walletconnect.b
+import com.walletconnect.NftItem
+import com.walletconnect.PriceQuote
 import com.walletconnect.e95
-import com.walletconnect.of3
-import com.walletconnect.oz2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,10 +19,10 @@ class HomeScreenRepository(private val context: Context) {
      * Loads the entire home dashboard for a wallet address.
      * Combines:
      *  - Backend: BNB and CNG balances, transactions and NFTs
-     *  - USDT balance, the token balance held by the CNG contract and current prices
+     *  - USDT balance, the CNG balance of the charity wallet and current prices
      * Each balance or price that fails to load falls back to zero.
      */
-    private val CNG_CONTRACT = "0x955e65504b56b6c2c2e31c0c3382b6a7b5c1eda7"
+    private val CHARITY_WALLET = "0x955e65504b56b6c2c2e31c0c3382b6a7b5c1eda7"
     private val USDT_BSC     = "0x55d398326f99059fF775485246999027B3197955"
 
     suspend fun loadDashboardData(
@@ -54,9 +52,9 @@ class HomeScreenRepository(private val context: Context) {
         } catch (e: Exception) {
             "0.00"
         }
-        // Balance of this token held by the CNG contract
-        val monoBalance = try {
-            e95.j(CNG_CONTRACT, "0xa552286a602f8372DE0ba476da5bc2863Aa6560c")
+        // CNG held by the charity wallet
+        val charityBalance = try {
+            e95.j(CHARITY_WALLET, "0xa552286a602f8372DE0ba476da5bc2863Aa6560c")
         } catch (e: Exception) {
             "0.00"
         }
@@ -67,29 +65,29 @@ class HomeScreenRepository(private val context: Context) {
         } catch (e: Exception) {
             // A zero quote removes the token from both totalUsd and the previous total, so it does
             // not skew the change.
-            of3(0.0, 0.0)
+            PriceQuote(0.0, 0.0)
         }
         val cngQuote  = try {
             e95.k("CNG", false)
         } catch (e: Exception) {
-            of3(0.0, 0.0)
+            PriceQuote(0.0, 0.0)
         }
         val usdtQuote = try {
             e95.k("USDT", false)
         } catch (e: Exception) {
-            of3(0.0, 0.0)
+            PriceQuote(0.0, 0.0)
         }
 
-        val bnbPriceUsd  = bnbQuote.a
+        val bnbPriceUsd  = bnbQuote.price
         val cngBalFl     = cngBalance.toDoubleOrNull() ?: 0.0
 
         val totalUsd = bnbFloat * bnbPriceUsd +
-                (cngBalFl  * cngQuote.a) +
-                (usdtBalance.toDoubleOrNull() ?: 0.0) * usdtQuote.a
+                (cngBalFl  * cngQuote.price) +
+                (usdtBalance.toDoubleOrNull() ?: 0.0) * usdtQuote.price
         // 24h change — estimate using price changes
-        val totalUsdPrev = bnbFloat * bnbPriceUsd / (1 + bnbQuote.b / 100.0) +
-                (cngBalFl  * cngQuote.a  / (1 + cngQuote.b  / 100.0)) +
-                (usdtBalance.toDoubleOrNull() ?: 0.0) * usdtQuote.a / (1 + usdtQuote.b / 100.0)
+        val totalUsdPrev = bnbFloat * bnbPriceUsd / (1 + bnbQuote.change24hPercent / 100.0) +
+                (cngBalFl  * cngQuote.price  / (1 + cngQuote.change24hPercent  / 100.0)) +
+                (usdtBalance.toDoubleOrNull() ?: 0.0) * usdtQuote.price / (1 + usdtQuote.change24hPercent / 100.0)
         val changeUsd = totalUsd - totalUsdPrev
         // When every balance or quote fell back to zero, the previous total is 0; returning 0.0
         // avoids dividing by zero.
@@ -126,9 +124,9 @@ class HomeScreenRepository(private val context: Context) {
         }
 
         // ── 4. Map NFTs ───────────────────────────────────────────────────────────
-        val nftList = ArrayList<oz2>().apply {
+        val nftList = ArrayList<NftItem>().apply {
             data.nfts?.forEach { nft ->
-                add(oz2(
+                add(NftItem(
                     nft.name ?: "Unknown",
                     nft.imageUrl ?: "",
                     nft.collectionName ?: "Unknown",
@@ -146,9 +144,9 @@ class HomeScreenRepository(private val context: Context) {
         )
 
         val priceMap = mapOf(
-            "BNB"  to TokenPrice("BNB",  bnbQuote.a,  bnbQuote.b),
-            "CNG"  to TokenPrice("CNG",  cngQuote.a,  cngQuote.b),
-            "USDT" to TokenPrice("USDT", usdtQuote.a, usdtQuote.b)
+            "BNB"  to TokenPrice("BNB",  bnbQuote.price,  bnbQuote.change24hPercent),
+            "CNG"  to TokenPrice("CNG",  cngQuote.price,  cngQuote.change24hPercent),
+            "USDT" to TokenPrice("USDT", usdtQuote.price, usdtQuote.change24hPercent)
         )
 
         val changeMetrics = ChangeMetrics(
@@ -163,7 +161,7 @@ class HomeScreenRepository(private val context: Context) {
             changes       = changeMetrics,
             transactions  = txList,
             nfts          = nftList,
-            charityBalance = monoBalance,
+            charityBalance = charityBalance,
             backendResponse = data
         )
     }
