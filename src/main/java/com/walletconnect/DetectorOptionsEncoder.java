@@ -1,27 +1,32 @@
 package com.walletconnect;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
- * Encoder whose static block registers five numbered field descriptors under "detectorOptions".
+ * Encoder whose static block registers detectorOptions, errorCode, totalInitializationMs,
+ * loggingInitializationMs and otherErrors under tags 1 to 5.
  */
-public final class DetectorOptionsEncoder implements c23 {
+public final class DetectorOptionsEncoder implements ObjectEncoder {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
 
     // Builds the field descriptors of the encoded properties.
     static {
-        z32 detectorOptions = r61.a("detectorOptions");
-        mg5 encoding = mg5.DEFAULT;
+        FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Tags 1 to 5 follow the nesting order; keep them fixed so encoded field numbers stay
         // stable.
-        t35.e(5, encoding,
-                t35.c(4, encoding,
-                t35.c(3, encoding, t35.c(2, encoding, t35.c(1, encoding, detectorOptions, "errorCode"), "totalInitializationMs"),
+        ProtoTags.finish(5, encoding,
+                ProtoTags.chain(4, encoding,
+                ProtoTags.chain(3, encoding, ProtoTags.chain(2, encoding, ProtoTags.chain(1, encoding, detectorOptions, "errorCode"), "totalInitializationMs"),
                 "loggingInitializationMs"), "otherErrors"));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         yi.B(value);
-        d23 encoderContext = (d23) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,21 +1,25 @@
 package com.walletconnect;
 
-public final class InferenceLogEncoder implements c23 {
-    public static final InferenceLogEncoder instance = new InferenceLogEncoder();
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class InferenceLogEncoder implements ObjectEncoder {
+    public static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
 
     static {
-        // Declares fields 1 and 2 as options and imageInfo. Field 3 is added by t35.e.
-        z32 descriptor = r61.a("inferenceCommonLogEvent");
-        mg5 encoding = mg5.DEFAULT;
-        t35.e(3, encoding,
-                t35.c(2, encoding,
-                        t35.c(1, encoding, descriptor, "options"), "imageInfo"));
+        // Fields 1 to 3 are inferenceCommonLogEvent, options and imageInfo.
+        FieldDescriptor.Builder descriptor = FieldDescriptor.builder("inferenceCommonLogEvent");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        ProtoTags.finish(3, encoding,
+                ProtoTags.chain(2, encoding,
+                        ProtoTags.chain(1, encoding, descriptor, "options"), "imageInfo"));
     }
 
     @Override
-    public final void a(Object input, Object ctx) {
+    public final void encode(Object input, Object ctx) {
         yi.B(input);
-        d23 encoderContext = (d23) ctx;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

@@ -1,19 +1,23 @@
 package com.walletconnect;
 
-public final class InferenceStatsEncoder implements c23 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class InferenceStatsEncoder implements ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
 
     static {
-        z32 descriptor = r61.a("logEventKey");
-        mg5 defaultConverter = mg5.DEFAULT;
+        FieldDescriptor.Builder descriptor = FieldDescriptor.builder("logEventKey");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Keep the names and the numbers 1 to 3 in matching nesting order when adding a field.
-        t35.e(3, defaultConverter, t35.c(2, defaultConverter, t35.c(1, defaultConverter, descriptor, "eventCount"), "inferenceDurationStats"));
+        ProtoTags.finish(3, encoding, ProtoTags.chain(2, encoding, ProtoTags.chain(1, encoding, descriptor, "eventCount"), "inferenceDurationStats"));
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         yi.B(obj);
-        d23 encoderContext = (d23)obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)obj2;
         throw null;
     }
 }

@@ -1,23 +1,27 @@
 package com.walletconnect;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
- * Encoder whose static block registers three numbered field descriptors under "language".
+ * Encoder whose static block registers language, durationMs and errorCode under tags 1 to 3.
  */
-public final class LanguageEncoder implements c23 {
+public final class LanguageEncoder implements ObjectEncoder {
     public static final LanguageEncoder INSTANCE = new LanguageEncoder();
 
     // Builds the field descriptors of the encoded properties.
     static {
-        z32 language = r61.a("language");
-        mg5 encoding = mg5.DEFAULT;
+        FieldDescriptor.Builder language = FieldDescriptor.builder("language");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Tags 1 to 3 follow the nesting order; keep them fixed so field numbers stay stable.
-        t35.e(3, encoding, t35.c(2, encoding, t35.c(1, encoding, language, "durationMs"), "errorCode"));
+        ProtoTags.finish(3, encoding, ProtoTags.chain(2, encoding, ProtoTags.chain(1, encoding, language, "durationMs"), "errorCode"));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         yi.B(value);
-        d23 encoderContext = (d23) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,20 +1,24 @@
 package com.walletconnect;
 
-public final class PerfEventEncoder implements c23 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class PerfEventEncoder implements ObjectEncoder {
     public static final PerfEventEncoder INSTANCE = new PerfEventEncoder();
 
     static {
         // Describes fields 1 to 4 with DEFAULT int encoding. The built descriptor is not stored.
-        z32 optionsField = r61.a("options");
-        mg5 intEncoding = mg5.DEFAULT;
-        t35.e(4, intEncoding, t35.c(3, intEncoding, t35.c(2, intEncoding, t35.c(1, intEncoding, optionsField, "latencyMs"), "frameCount"), "errorCode"));
+        FieldDescriptor.Builder optionsField = FieldDescriptor.builder("options");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtoTags.finish(4, intEncoding, ProtoTags.chain(3, intEncoding, ProtoTags.chain(2, intEncoding, ProtoTags.chain(1, intEncoding, optionsField, "latencyMs"), "frameCount"), "errorCode"));
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        // a() never returns normally: it ends in throw null.
+    public final void encode(Object obj, Object obj2) {
+        // encode() never returns normally: it ends in throw null.
         StringUtils.B(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,20 +1,24 @@
 package com.walletconnect;
 
-public final class RendererEncoder implements c23 {
-    public static final RendererEncoder instance = new RendererEncoder();
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class RendererEncoder implements ObjectEncoder {
+    public static final RendererEncoder INSTANCE = new RendererEncoder();
 
     static {
-        // Numbering runs innermost first: fields 1 to 6 are vendor, version, maxImages, maxSsbo,
-        // workGroupSizes and errorCode. Field 7 is added by t35.e.
-        z32 descriptor = r61.a("renderer");
-        mg5 visibility = mg5.DEFAULT;
-        t35.e(7, visibility,
-                t35.c(6, visibility,
-                        t35.c(5, visibility,
-                                t35.c(4, visibility,
-                                        t35.c(3, visibility,
-                                                t35.c(2, visibility,
-                                                        t35.c(1, visibility, descriptor, "vendor"),
+        // Numbering runs innermost first: fields 1 to 7 are renderer, vendor, version, maxImages,
+        // maxSsbo, workGroupSizes and errorCode.
+        FieldDescriptor.Builder descriptor = FieldDescriptor.builder("renderer");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        ProtoTags.finish(7, encoding,
+                ProtoTags.chain(6, encoding,
+                        ProtoTags.chain(5, encoding,
+                                ProtoTags.chain(4, encoding,
+                                        ProtoTags.chain(3, encoding,
+                                                ProtoTags.chain(2, encoding,
+                                                        ProtoTags.chain(1, encoding, descriptor, "vendor"),
                                                         "version"),
                                                 "maxImages"),
                                         "maxSsbo"),
@@ -23,9 +27,9 @@ public final class RendererEncoder implements c23 {
     }
 
     @Override
-    public final void a(Object input, Object ctx) {
+    public final void encode(Object input, Object ctx) {
         yi.B(input);
-        d23 encoderContext = (d23) ctx;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

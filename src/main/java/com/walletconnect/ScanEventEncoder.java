@@ -1,15 +1,19 @@
 package com.walletconnect;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * The static block chains tags 1 through 4 over callingSource, supportedFormats, durationMs and
  * errorCode, all with the default integer encoding.
  */
-public final class ScanEventEncoder implements Encoder {
+public final class ScanEventEncoder implements ObjectEncoder {
     public static final ScanEventEncoder INSTANCE = new ScanEventEncoder();
 
     static {
-        FieldSpec callingSource =
-                FieldSpecs.named("callingSource");
+        FieldDescriptor.Builder callingSource =
+                FieldDescriptor.builder("callingSource");
         IntEncoding encoding = IntEncoding.DEFAULT;
         ProtoTags.finish(4, encoding,
                 ProtoTags.chain(3, encoding,
@@ -21,9 +25,9 @@ public final class ScanEventEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object sink, Object context) {
-        StringUtils.requireValue(sink);
-        EncoderContext encoderContext = (EncoderContext) context;
+    public final void encode(Object value, Object context) {
+        StringUtils.requireValue(value);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }
