@@ -34,15 +34,15 @@ public final class FontAndDispatcherFactory implements TypedProvider, Dependency
      * Otherwise the exact numeric weight is applied, italic when the style matches 1. This
      * Typeface.create overload needs API 28.
      */
-    public static final Typeface createTypefaceForWeight(String str, TextWeight fontWeight, int i) {
+    public static final Typeface createTypefaceForWeight(String familyName, TextWeight fontWeight, int fontStyle) {
         Typeface typeface;
-        if (!TextStyleFlags.matches(i, 0) || !NullChecks.areEqual(fontWeight, TextWeight.normal) || (str != null && str.length() != 0)) {
-            if (str == null) {
+        if (!TextStyleFlags.matches(fontStyle, 0) || !NullChecks.areEqual(fontWeight, TextWeight.normal) || (familyName != null && familyName.length() != 0)) {
+            if (familyName == null) {
                 typeface = Typeface.DEFAULT;
             } else {
-                typeface = Typeface.create(str, 0);
+                typeface = Typeface.create(familyName, 0);
             }
-            return Typeface.create(typeface, fontWeight.value, TextStyleFlags.matches(i, 1));
+            return Typeface.create(typeface, fontWeight.value, TextStyleFlags.matches(fontStyle, 1));
         }
         return Typeface.DEFAULT;
     }
@@ -51,16 +51,16 @@ public final class FontAndDispatcherFactory implements TypedProvider, Dependency
      * Weight and style are folded into one Typeface style int. A null or empty family uses the
      * default family with that style.
      */
-    public static final Typeface createTypefaceForStyle(String str, TextWeight fontWeight, int i) {
+    public static final Typeface createTypefaceForStyle(String familyName, TextWeight fontWeight, int fontStyle) {
         Typeface defaultFromStyle;
-        if (TextStyleFlags.matches(i, 0) && NullChecks.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
+        if (TextStyleFlags.matches(fontStyle, 0) && NullChecks.areEqual(fontWeight, TextWeight.normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        int z = ComposeUtils.toTypefaceStyle(fontWeight, i);
-        if (str == null || str.length() == 0) {
-            defaultFromStyle = Typeface.defaultFromStyle(z);
+        int targetStyle = ComposeUtils.toTypefaceStyle(fontWeight, fontStyle);
+        if (familyName == null || familyName.length() == 0) {
+            defaultFromStyle = Typeface.defaultFromStyle(targetStyle);
         } else {
-            defaultFromStyle = Typeface.create(str, z);
+            defaultFromStyle = Typeface.create(familyName, targetStyle);
         }
         return defaultFromStyle;
     }
@@ -79,39 +79,39 @@ public final class FontAndDispatcherFactory implements TypedProvider, Dependency
         }
     }
 
-    public final CoroutineDispatcher resolveDispatcher(ComponentLookup c) {
+    public final CoroutineDispatcher resolveDispatcher(ComponentLookup container) {
         switch (this.kind) {
             case 0:
-                Object c2 = c.get(new TypeKey(WorkerQualifier.class, Executor.class));
+                Object workerExecutor = container.get(new Qualified(WorkerQualifier.class, Executor.class));
                 // A missing executor binding fails here rather than yielding a dispatcher.
-                NullChecks.checkNotNullValue(c2, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return ExecutorsKt.from((Executor) c2);
+                NullChecks.checkNotNullValue(workerExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) workerExecutor);
             case 1:
-                Object c3 = c.get(new TypeKey(LightQualifier.class, Executor.class));
-                NullChecks.checkNotNullValue(c3, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return ExecutorsKt.from((Executor) c3);
+                Object lightExecutor = container.get(new Qualified(LightQualifier.class, Executor.class));
+                NullChecks.checkNotNullValue(lightExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) lightExecutor);
             case 2:
-                Object c4 = c.get(new TypeKey(BlockingQualifier.class, Executor.class));
-                NullChecks.checkNotNullValue(c4, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return ExecutorsKt.from((Executor) c4);
+                Object blockingExecutor = container.get(new Qualified(BlockingQualifier.class, Executor.class));
+                NullChecks.checkNotNullValue(blockingExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) blockingExecutor);
             default:
-                Object c5 = c.get(new TypeKey(MainQualifier.class, Executor.class));
-                NullChecks.checkNotNullValue(c5, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return ExecutorsKt.from((Executor) c5);
+                Object mainExecutor = container.get(new Qualified(MainQualifier.class, Executor.class));
+                NullChecks.checkNotNullValue(mainExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return ExecutorsKt.from((Executor) mainExecutor);
         }
     }
 
     @Override
-    public final Object resolve(ComponentLookup c) {
+    public final Object resolve(ComponentLookup container) {
         switch (this.kind) {
             case 0:
-                return resolveDispatcher(c);
+                return resolveDispatcher(container);
             case 1:
-                return resolveDispatcher(c);
+                return resolveDispatcher(container);
             case 2:
-                return resolveDispatcher(c);
+                return resolveDispatcher(container);
             default:
-                return resolveDispatcher(c);
+                return resolveDispatcher(container);
         }
     }
 
