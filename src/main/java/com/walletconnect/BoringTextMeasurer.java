@@ -50,32 +50,32 @@ public final class BoringTextMeasurer {
         if (!Float.isNaN(this.cachedWidth)) {
             return this.cachedWidth;
         } else {
-            float metrics;
+            float desiredWidth;
             BoringLayout.Metrics boringMetrics = this.getMetrics();
             // -1 flags non-boring text, which falls back to Layout.getDesiredWidth rounded up to a
             // whole pixel.
-            metrics = (float) (boringMetrics != null ? boringMetrics.width : -1);
+            desiredWidth = (float) (boringMetrics != null ? boringMetrics.width : -1);
             TextPaint source = this.paint;
             CharSequence styledText = this.text;
-            if (metrics < 0.0F) {
-                metrics = (float) Math.ceil((double) Layout.getDesiredWidth(styledText, 0, styledText.length(), source));
+            if (desiredWidth < 0.0F) {
+                desiredWidth = (float) Math.ceil((double) Layout.getDesiredWidth(styledText, 0, styledText.length(), source));
             }
 
             // Spans or letter spacing can make the measured width fall short by a fraction of a pixel
-            if (metrics != 0.0F) {
+            if (desiredWidth != 0.0F) {
                 // A width of 0 stays 0. The half pixel is added once even when spans and letter
                 // spacing both apply.
                 if (styledText instanceof Spanned
                         && (SpanUtils.hasSpan((Spanned) styledText, EmphasisSpan.class)
                         || SpanUtils.hasSpan((Spanned) styledText, StrongSpan.class))) {
-                    metrics += 0.5F;
+                    desiredWidth += 0.5F;
                 } else if ((double) source.getLetterSpacing() != 0.0) {
-                    metrics += 0.5F;
+                    desiredWidth += 0.5F;
                 }
             }
 
-            this.cachedWidth = metrics;
-            return metrics;
+            this.cachedWidth = desiredWidth;
+            return desiredWidth;
         }
     }
 }

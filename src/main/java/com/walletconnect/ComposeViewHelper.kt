@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 object ComposeViewHelper {
 
     /**
-     * Bindet Compose-Content an einen Container-View.
+     * Binds Compose content to a container view.
      *
-     * Ablauf:
+     * Steps:
      * 1. Runs the one-time setup (channel, global write observer)
      * 2. Gets the existing host view from the container or creates a new one
      * 3. Gets the existing composition from the view tag or creates a new one

@@ -17,8 +17,7 @@ public final class DeferredInitTask implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.taskType;
-        switch (type) {
+        switch (this.taskType) {
             case 0:
                 int i = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;

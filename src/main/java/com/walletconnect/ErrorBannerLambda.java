@@ -40,13 +40,13 @@ public final class ErrorBannerLambda extends LambdaBase implements TwoArgFunctio
         // case the group is skipped.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposeScopeImpl) composer).isSkipping()) {
             // The error message is resolved on every pass, even when isError is false.
-            String errorBanner = androidx.compose.material3.internal.a.e(R.string.default_error_message, composer);
+            String errorMessage = androidx.compose.material3.internal.a.e(R.string.default_error_message, composer);
             float thickness = FieldDimensions.thickness;
             UiModifier modifier = this.modifier;
             boolean error = this.isError;
             // In the error state the field also carries the error message for accessibility.
             UiModifier sized = androidx.compose.foundation.layout.c.a(
-                    error ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(errorBanner, 3)) : modifier,
+                    error ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(errorMessage, 3)) : modifier,
                     FieldSizes.minWidth, FieldSizes.minHeight);
             FieldColors fieldColors = this.colors;
             // While isError is set, the cursor brush uses the error cursor color.

@@ -3,7 +3,6 @@ package com.walletconnect;
 import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Exposes the hub's events through a FilteredFlow that is given this cache. entries keeps
@@ -17,9 +16,7 @@ public final class FlowCache implements InteractionStream {
     public FlowCache(InteractionHub hub, long windowMillis) {
         this.windowMillis = windowMillis;
         this.entries = new LinkedHashMap();
-
-        MutableSharedFlow events = hub.events;
-        this.flow = new FilteredFlow(events, this);
+        this.flow = new FilteredFlow(hub.events, this);
     }
 
     @Override

@@ -8,16 +8,16 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
     public static final GraphicsLayerLambda sizeMapper = new GraphicsLayerLambda(1);
     public final int classId;
 
-    public GraphicsLayerLambda(int i) {
+    public GraphicsLayerLambda(int classId) {
         super(1);
-        this.classId = i;
+        this.classId = classId;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                DrawScopeHolder drawContent = (DrawScopeHolder) ((DrawScopeReceiver) obj);
+                DrawScopeHolder drawContent = (DrawScopeHolder) obj;
                 CanvasContext canvas = drawContent.drawContext.canvas;
                 long saved = canvas.getSize();
                 canvas.layerArea().begin();

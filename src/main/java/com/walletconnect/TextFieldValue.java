@@ -60,7 +60,6 @@ public final class TextFieldValue {
     public final int hashCode() {
         int compositionHash;
         int textHash = this.text.hashCode() * 31;
-        int ignored = TextRange.c;
         int selectionHash = pl2.e(this.selection, textHash, 31);
         TextRange compositionRange = this.composition;
         if (compositionRange != null) {
