@@ -1,13 +1,18 @@
 package com.walletconnect;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * kind 0 forwards to a zn0 and then to an optional next observer. kind 1 fires once on ON_START.
- * kind 2 dispatches through the handler map in z60.
+ * kind 0 forwards to a DefaultLifecycleObserver and then to an optional next observer. kind 1
+ * fires once on ON_START. kind 2 dispatches through the handler map in z60.
  */
-public final class LifecycleEventAdapter implements lg2 {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
 
     public final int kind;
     public final Object next;
@@ -20,46 +25,46 @@ public final class LifecycleEventAdapter implements lg2 {
     }
 
     @Override
-    public final void d(og2 owner, xf2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 // ON_CREATE and ON_PAUSE only dereference the target. ON_ANY must never arrive
                 // here.
                 switch (event) {
                     case ON_CREATE:
-                        ((zn0) this.target).getClass();
+                        ((DefaultLifecycleObserver) this.target).getClass();
                         break;
                     case ON_START:
-                        ((zn0) this.target).f(owner);
+                        ((DefaultLifecycleObserver) this.target).onStart(owner);
                         break;
                     case ON_RESUME:
-                        ((zn0) this.target).a(owner);
+                        ((DefaultLifecycleObserver) this.target).onResume(owner);
                         break;
                     case ON_PAUSE:
-                        ((zn0) this.target).getClass();
+                        ((DefaultLifecycleObserver) this.target).getClass();
                         break;
                     case ON_STOP:
-                        ((zn0) this.target).e(owner);
+                        ((DefaultLifecycleObserver) this.target).onStop(owner);
                         break;
                     case ON_DESTROY:
-                        ((zn0) this.target).b(owner);
+                        ((DefaultLifecycleObserver) this.target).onDestroy(owner);
                         break;
                     case ON_ANY:
                         throw new IllegalArgumentException("ON_ANY must not been send by anybody");
                 }
                 // next may be null. When present, it receives every event after the target.
-                lg2 observer = (lg2) this.next;
+                LifecycleEventObserver observer = (LifecycleEventObserver) this.next;
                 if (observer != null) {
-                    observer.d(owner, event);
+                    observer.onStateChanged(owner, event);
                     break;
                 }
                 break;
             case 1:
-                if (event == xf2.ON_START) {
-                    fg2 lifecycle = (fg2) this.target;
+                if (event == Lifecycle.Event.ON_START) {
+                    Lifecycle lifecycle = (Lifecycle) this.target;
                     // Removing itself before calling next.d() makes this one-shot on the first
                     // ON_START.
-                    lifecycle.c(this);
+                    lifecycle.removeObserver(this);
                     ((ky3) this.next).d();
                     break;
                 }
@@ -69,19 +74,19 @@ public final class LifecycleEventAdapter implements lg2 {
                 // Handlers for the specific event run before the ON_ANY handlers. A missing list
                 // is passed on as null.
                 z60.a((List) handlers.get(event), owner, event, this.target);
-                z60.a((List) handlers.get(xf2.ON_ANY), owner, event, this.target);
+                z60.a((List) handlers.get(Lifecycle.Event.ON_ANY), owner, event, this.target);
                 break;
         }
     }
 
-    public LifecycleEventAdapter(zn0 observer, lg2 next) {
+    public LifecycleEventAdapter(DefaultLifecycleObserver observer, LifecycleEventObserver next) {
         this.kind = 0;
         xr4.n(observer, "defaultLifecycleObserver");
         this.target = observer;
         this.next = next;
     }
 
-    public LifecycleEventAdapter(fg2 lifecycle, ky3 next) {
+    public LifecycleEventAdapter(Lifecycle lifecycle, ky3 next) {
         this.kind = 1;
         this.target = lifecycle;
         this.next = next;
