@@ -6,7 +6,7 @@ import com.syvotor.wallet.R;
  * Text field content lambda. All configuration is captured at construction and forwarded to
  * BasicFieldLayout.render.
  */
-public final class ErrorBannerLambda extends LambdaBase implements TwoArgFunction {
+public final class TextFieldContentLambda extends LambdaBase implements TwoArgFunction {
     public final PaddingSpec padding;
     public final boolean isError;
     public final boolean readOnly;
@@ -83,7 +83,7 @@ public final class ErrorBannerLambda extends LambdaBase implements TwoArgFunctio
         return UnitValue.INSTANCE;
     }
 
-    public ErrorBannerLambda(UiModifier modifier, boolean isError, FieldColors colors, String value, OneArgFunction onValueChange, boolean enabled, boolean readOnly, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, PaddingSpec padding, InteractionHub interactionSource, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, TwoArgFunction supportingText, ShapeSpec shape) {
+    public TextFieldContentLambda(UiModifier modifier, boolean isError, FieldColors colors, String value, OneArgFunction onValueChange, boolean enabled, boolean readOnly, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, PaddingSpec padding, InteractionHub interactionSource, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, TwoArgFunction supportingText, ShapeSpec shape) {
         // Arity 2: invoked with the composer and the change bits.
         super(2);
 
