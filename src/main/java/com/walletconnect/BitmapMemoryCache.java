@@ -11,10 +11,10 @@ public final class BitmapMemoryCache implements xh4 {
     /** Maps a cache key to a {@link fo3} entry. */
     public final go3 lruCache;
 
-    public final h95 evictionListener;
+    public final h95 weakMemoryCache;
 
-    public BitmapMemoryCache(int maxSize, h95 evictionListener) {
-        this.evictionListener = evictionListener;
+    public BitmapMemoryCache(int maxSize, h95 weakMemoryCache) {
+        this.weakMemoryCache = weakMemoryCache;
         this.lruCache = new go3(maxSize, this);
     }
 
@@ -70,9 +70,8 @@ public final class BitmapMemoryCache implements xh4 {
                 // The removal callback runs outside the lock.
                 entries.a(key, removed, null);
             }
-            // The rejected bitmap is handed to the eviction listener as though it had been
-            // evicted.
-            evictionListener.h(key, bitmap, extras, size);
+            // The rejected bitmap goes to the weak memory cache, as an evicted one would.
+            weakMemoryCache.h(key, bitmap, extras, size);
         }
     }
 }

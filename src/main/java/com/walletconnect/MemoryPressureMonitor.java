@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Holds its host only weakly and shuts itself down once the host has been collected. Trim requests
- * go to the host's theme pair.
+ * go to the host's memory caches.
  */
 public final class MemoryPressureMonitor implements ComponentCallbacks2, ConnectivityListener {
     public final Context appContext;
@@ -69,9 +69,9 @@ public final class MemoryPressureMonitor implements ComponentCallbacks2, Connect
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        TrimmableHost hostDataMap = ownerRef.get();
+        TrimmableHost host = ownerRef.get();
         // A configuration change is the moment to notice that the host is gone.
-        if (hostDataMap == null) {
+        if (host == null) {
             shutdown();
         }
     }
@@ -84,22 +84,22 @@ public final class MemoryPressureMonitor implements ComponentCallbacks2, Connect
 
     @Override
     public final void onTrimMemory(int i) {
-        TrimmableHost dataHost = ownerRef.get();
-        UnitValue unsubscribe = null;
+        TrimmableHost host = ownerRef.get();
+        UnitValue result = null;
 
-        if (dataHost != null) {
-            LazyHolder holder = dataHost.pairLazy;
+        if (host != null) {
+            LazyHolder holder = host.pairLazy;
             if (holder != null) {
-                ThemePair pair = (ThemePair) holder.getValue();
-                if (pair != null) {
-                    pair.colors.trim(i);
-                    pair.typography.trim(i);
+                RealMemoryCache memoryCache = (RealMemoryCache) holder.getValue();
+                if (memoryCache != null) {
+                    memoryCache.strongMemoryCache.trim(i);
+                    memoryCache.weakMemoryCache.trim(i);
                 }
             }
-            unsubscribe = UnitValue.INSTANCE;
+            result = UnitValue.INSTANCE;
         }
-        // unsubscribe stays null only when the host was collected, and that triggers shutdown.
-        if (unsubscribe == null) {
+        // result stays null only when the host was collected, and that triggers shutdown.
+        if (result == null) {
             shutdown();
         }
     }
