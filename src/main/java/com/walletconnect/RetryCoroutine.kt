@@ -40,7 +40,7 @@ class RetryCoroutine(
 
             // Returns COROUTINE_SUSPENDED when runWith suspends; any other result completes with
             // Unit.
-            if (WalletStateUtils.runWith(
+            if (TapGestureDetector.runWith(
                     scope,
                     null,
                     observer,

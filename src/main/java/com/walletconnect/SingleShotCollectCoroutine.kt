@@ -5,5 +5,5 @@ internal suspend fun singleShotCollect(input: InputSource, action: (OffsetValue)
     val handle = InputEvents.awaitHandle(input)
     handle.release()
     action(OffsetValue(handle.value))
-    WalletStateUtils.resolveOutcome(input, EventPass.Main)?.release()
+    TapGestureDetector.waitForUpOrCancellation(input, EventPass.Main)?.release()
 }

@@ -2,17 +2,17 @@ package com.walletconnect
 
 import kotlinx.coroutines.coroutineScope
 
-/** Suspending helpers that wait on [StateSource] snapshots. */
-internal object WalletStateUtils {
+/** Compose's tap-gesture helpers, which wait on [StateSource] snapshots of pointer events. */
+internal object TapGestureDetector {
 
     /**
-     * Default content for launchBlock.
+     * Default onPress for detectTapAndPress.
      */
     @JvmField
-    val emptyState: WalletState = WalletState(null, 2)
+    val NoPressGesture: WalletState = WalletState(null, 2)
 
     /** Refreshes every entry of each loaded snapshot until no entry is active. */
-    suspend fun awaitSettled(source: StateSource) {
+    suspend fun consumeUntilUp(source: StateSource) {
         var snapshot = source.load(Phase.Main)
         while (true) {
             val entries = snapshot.items
@@ -26,14 +26,17 @@ internal object WalletStateUtils {
         }
     }
 
-    /** Reloads until every entry passes the check chosen by [flag], then returns the first entry. */
-    suspend fun firstMatching(source: StateSource, flag: Boolean = true, phase: Phase = Phase.Main): Entry {
+    /**
+     * Reloads until every entry passes the check chosen by [requireUnconsumed], then returns the
+     * first entry.
+     */
+    suspend fun awaitFirstDown(source: StateSource, requireUnconsumed: Boolean = true, phase: Phase = Phase.Main): Entry {
         var snapshot = source.load(phase)
         while (true) {
             val entries = snapshot.items
             var reload = false
             for (entry in entries) {
-                val stop = if (flag) {
+                val stop = if (requireUnconsumed) {
                     entry.isBusy() || entry.failed || !entry.active
                 } else {
                     !EntryChecks.isSettled(entry)
@@ -51,7 +54,7 @@ internal object WalletStateUtils {
      * Returns the first entry once no entry is pending, or null when an entry is busy or expired,
      * or is busy in the [Phase.Final] snapshot.
      */
-    suspend fun resolveOutcome(source: StateSource, phase: Phase): Entry? {
+    suspend fun waitForUpOrCancellation(source: StateSource, phase: Phase): Entry? {
         var snapshot = source.load(phase)
         while (true) {
             val entries = snapshot.items
@@ -74,10 +77,10 @@ internal object WalletStateUtils {
         }
     }
 
-    /** Runs [block] and [content] for [host] in a new coroutine scope. */
-    suspend fun launchBlock(host: ScopeHost, content: ComposeContent = emptyState, block: ((Any?) -> Unit)? = null) {
+    /** Runs [onTap] and [onPress] for [host] in a new coroutine scope. */
+    suspend fun detectTapAndPress(host: ScopeHost, onPress: ComposeContent = NoPressGesture, onTap: ((Any?) -> Unit)? = null) {
         coroutineScope {
-            runBlock(host, null, null, null, block, content)
+            runBlock(host, null, null, null, onTap, onPress)
         }
     }
 }
