@@ -6,7 +6,7 @@ import com.syvotor.wallet.R;
  * Text field content lambda. All configuration is captured at construction and forwarded to
  * BasicFieldLayout.render.
  */
-public final class ErrorBannerLambda extends LambdaBase implements TwoArgFunction {
+public final class TextFieldContentLambda extends LambdaBase implements TwoArgFunction {
     public final PaddingSpec padding;
     public final boolean isError;
     public final boolean readOnly;
@@ -40,13 +40,13 @@ public final class ErrorBannerLambda extends LambdaBase implements TwoArgFunctio
         // case the group is skipped.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposeScopeImpl) composer).isSkipping()) {
             // The error message is resolved on every pass, even when isError is false.
-            String errorBanner = androidx.compose.material3.internal.a.e(R.string.default_error_message, composer);
+            String errorMessage = androidx.compose.material3.internal.a.e(R.string.default_error_message, composer);
             float thickness = FieldDimensions.thickness;
             UiModifier modifier = this.modifier;
             boolean error = this.isError;
             // In the error state the field also carries the error message for accessibility.
             UiModifier sized = androidx.compose.foundation.layout.c.a(
-                    error ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(errorBanner, 3)) : modifier,
+                    error ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(errorMessage, 3)) : modifier,
                     FieldSizes.minWidth, FieldSizes.minHeight);
             FieldColors fieldColors = this.colors;
             // While isError is set, the cursor brush uses the error cursor color.
@@ -83,7 +83,7 @@ public final class ErrorBannerLambda extends LambdaBase implements TwoArgFunctio
         return UnitValue.INSTANCE;
     }
 
-    public ErrorBannerLambda(UiModifier modifier, boolean isError, FieldColors colors, String value, OneArgFunction onValueChange, boolean enabled, boolean readOnly, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, PaddingSpec padding, InteractionHub interactionSource, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, TwoArgFunction supportingText, ShapeSpec shape) {
+    public TextFieldContentLambda(UiModifier modifier, boolean isError, FieldColors colors, String value, OneArgFunction onValueChange, boolean enabled, boolean readOnly, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, PaddingSpec padding, InteractionHub interactionSource, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, TwoArgFunction supportingText, ShapeSpec shape) {
         // Arity 2: invoked with the composer and the change bits.
         super(2);
 
