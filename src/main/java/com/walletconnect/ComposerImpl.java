@@ -47,11 +47,11 @@ public class ComposerImpl implements Composer {
         sync();
     }
 
-    public static de0 of(Composer composer) {
-        return composer instanceof de0 ? (de0) composer : new de0(composer);
+    public static ComposerImpl of(Composer composer) {
+        return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl(composer);
     }
 
-    public static de0 of(Object composer) {
+    public static ComposerImpl of(Object composer) {
         return of((Composer) composer);
     }
 
@@ -95,7 +95,7 @@ public class ComposerImpl implements Composer {
     public final void g0(Object value) { updateRememberedValue(value); }
     public final void X(int key) { startReplaceGroup(key); }
     public final void W(int key) { startReplaceGroup(key); }
-    public final de0 Y(int key) { startRestartGroup(key); return (de0) this; }
+    public final ComposerImpl Y(int key) { startRestartGroup(key); return this; }
     public final void s(boolean isNode) { end(isNode); }
     public final qo3 u() { return qo3.of(endRestartGroup()); }
     public final void a0() { startReusableNode(); }

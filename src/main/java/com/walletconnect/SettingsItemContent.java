@@ -76,7 +76,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // When the masked flag bits equal 16 and B() reports true, Q() is called and the
                 // branch returns without emitting anything.
                 if ((i & 81) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
@@ -88,7 +88,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 Context context = (Context) this.context;
                 Arrangement.Horizontal arrangement = jp.a;
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.P;
                 CompositionLocalMap locals = composerImpl.o();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
@@ -124,7 +124,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 gw3 rowScope = gw3.a;
                 Shape circle = zv3.a;
                 xg4 colorsLocal = f90.a;
-                de0 composerImpl2 = (de0) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
                 long dotBackground = ColorUtils.b(((d90) composerImpl2.m(colorsLocal)).r, 0.5f);
                 tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
@@ -193,7 +193,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // Send, receive and buy buttons.
                 xr4.n(scope, "$this$item");
                 if ((i & 81) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
@@ -207,7 +207,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xg1 onReceive = (xg1) this.state;
                 xg1 onBuy = (xg1) this.context;
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 54);
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.P;
                 CompositionLocalMap locals = composerImpl.o();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
@@ -294,7 +294,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // Collapsible security section.
                 xr4.n(scope, "$this$item");
                 if ((i & 81) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
@@ -303,7 +303,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 String title = nl0.r(R.string.sec_security, composer);
                 MutableState expanded = (MutableState) this.label;
                 boolean booleanValue = (Boolean) expanded.getValue();
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group opened with this fixed key is closed by s(false) below.
                 composerImpl.X(2064062939);
                 boolean changed = composerImpl.h(expanded);
@@ -328,7 +328,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // Collapsible about section.
                 xr4.n(scope, "$this$item");
                 if ((i & 81) == 16) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
@@ -337,7 +337,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 String title = nl0.r(R.string.sec_about, composer);
                 MutableState expanded = (MutableState) this.state;
                 boolean booleanValue = (Boolean) expanded.getValue();
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key differs from the security section's, so the two headers keep separate
                 // remembered callbacks.
                 composerImpl.X(2064066089);

@@ -68,14 +68,14 @@ public final class SwapFormContent extends f72 implements nh1 {
     @Override
     public final Object invoke(Object paddingValues, Object composerObject, Object changedObject) {
         PaddingValues padding = (PaddingValues)paddingValues;
-        de0 composer = ComposerImpl.of(composerObject);
+        ComposerImpl composer = ComposerImpl.of(composerObject);
         int changed = ((Number)changedObject).intValue();
-        de0 skipping;
+        ComposerImpl skipping;
         // When bits 1–3 of changed are clear, bit 2 (h(padding) true) or bit 1 is added first.
         // Example: changed 0x10 with h false becomes 0x12, and 0x12 & 0x5b = 18 allows the early
         // return when B() is true. With h true it becomes 0x14, giving 0x10, so the body runs.
-        if ((((changed & 0xe) == 0 ? changed | (((de0)composer).h(padding) ? 4 : 2) : changed) & 0x5b) == 18
-                && (skipping = (de0)composer).B()) {
+        if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl)composer).h(padding) ? 4 : 2) : changed) & 0x5b) == 18
+                && (skipping = (ComposerImpl)composer).B()) {
             skipping.Q();
             return w05.a;
         }
@@ -99,7 +99,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         MutableState errorText = this.errorText;
         Arrangement.Vertical top = jp.c;
         MeasurePolicy columnPolicy = t90.a(top, centerHorizontally, composer, 48);
-        de0 composerImpl = (de0)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         int compoundKey = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.o();
         Modifier materialized = ns1.I(composer, columnModifier);

@@ -33,11 +33,11 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
      * passes the mask test, while 3 & 11 is 3 and does not.
      */
     public final void render(Composer composerIn, int changed) {
-        de0 composer = ComposerImpl.of(composerIn);
+        ComposerImpl composer = ComposerImpl.of(composerIn);
         switch (this.variant) {
             case 0:
                 if ((changed & 11) == 2) {
-                    de0 composerImpl = (de0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
@@ -49,7 +49,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    de0 composerImpl2 = (de0) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.B()) {
                         composerImpl2.Q();
                         return;
@@ -59,7 +59,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 20);
                 Alignment.Horizontal horizontalAlignment = jk1.r;
                 MeasurePolicy columnPolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
-                de0 composerImpl3 = (de0) composer;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int compositeKeyHash = composerImpl3.P;
                 CompositionLocalMap localMap = composerImpl3.o();
                 Modifier columnModifier = ns1.I(composer, paddedModifier);
@@ -140,7 +140,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    de0 composerImpl4 = (de0) composer;
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     if (composerImpl4.B()) {
                         composerImpl4.Q();
                         return;
@@ -149,7 +149,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 qt2 modifierCompanion2 = qt2.b;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.a.m(modifierCompanion2, 20);
                 MeasurePolicy columnPolicy2 = t90.a(DetailsJoins.gp(14), jk1.q, composer, 6);
-                de0 composerImpl5 = (de0) composer;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl5.P;
                 CompositionLocalMap columnLocalMap = composerImpl5.o();
                 Modifier columnModifier2 = ns1.I(composer, paddedModifier2);

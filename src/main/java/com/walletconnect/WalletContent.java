@@ -105,7 +105,7 @@ public final class WalletContent extends f72 implements nh1 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         xr4.n(padding, "padding");
-        de0 composerImpl = ComposerImpl.of(composer);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // When the padding is not already marked in the flags, it is compared here, giving 4 if it
         // changed and 2 if not. Masking with 91 and getting 18 means no input changed, so if the
         // composer also allows skipping, the whole body is skipped.

@@ -51,7 +51,7 @@ public abstract class WalletUiUtils {
      */
     public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final xg1 onClick, Composer composer, final int changed) {
 
-        de0 composerImpl = ComposerImpl.of(composer);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1391783518);
         int i = (changed & 14) == 0 ? (composerImpl.f(iconRes) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
@@ -301,7 +301,7 @@ public abstract class WalletUiUtils {
      */
     public static final void ReceiveScreen(final String address, final xg1 onBack, Composer composer, final int changed) {
 
-        de0 composerImpl = ComposerImpl.of(composer);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(2031747487);
         int i = (changed & 14) == 0 ? (composerImpl.h(address) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
@@ -479,7 +479,7 @@ public abstract class WalletUiUtils {
      */
     public static final void TransactionSuccessScreen(final xg1 onFinished, Composer composer, final int changed) {
 
-        de0 composerImpl = ComposerImpl.of(composer);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1293485254);
         int i = (changed & 14) == 0 ? (composerImpl.j(onFinished) ? 4 : 2) | changed : changed;
         if ((i & 11) != 2 || !composerImpl.B()) {
@@ -627,7 +627,7 @@ public abstract class WalletUiUtils {
     }
 
     public static final ImageLoader localOrSingleton(xg4 local, Composer composer) {
-        de0 composerImpl = ComposerImpl.of(composer);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         ImageLoader current = (ImageLoader) composerImpl.m(local);
         if (current != null) {
             return current;

@@ -36,7 +36,7 @@ public abstract class um2 {
      */
     public static final void ActionButton(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
         xr4.n(hir, "hir");
-        de0 composerImpl = ComposerImpl.of(composer);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1099812873);
         int dirty;
         // A set bit 0 in defaults forces 6 into the hir slot of dirty, so h(hir) is never called
@@ -87,7 +87,7 @@ public abstract class um2 {
      * it out again.
      */
     public static final void SplashScreen(Composer composer, int changed) {
-        de0 composerImpl = ComposerImpl.of(composer);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-516623223);
         if (changed == 0 && composerImpl.B()) {
             composerImpl.Q();
@@ -201,7 +201,7 @@ public abstract class um2 {
      */
     public static final void HomeScreen(boolean isDarkMode, zg1 onDarkModeChange, Composer composer, int changed) {
         xr4.n(onDarkModeChange, "onDarkModeChange");
-        de0 composerImpl = ComposerImpl.of(composer);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-2145642487);
         int dirty;
         if ((changed & 14) == 0) {
@@ -481,7 +481,7 @@ public abstract class um2 {
     public static final void WelcomeScreen(Function1 onWalletCreated, Function0 onImportWallet, Composer composer, int changed) {
         xr4.n(onWalletCreated, "onWalletCreated");
         xr4.n(onImportWallet, "onImportWallet");
-        de0 composerImpl = ComposerImpl.of(composer);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-68198829);
         int dirty;
         if ((changed & 14) == 0) {
