@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -66,7 +67,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
      * endGroup(true), and every startReplaceGroup by endGroup(false). Otherwise the composer's
      * group stack goes out of balance.
      */
-    public final void render(ComposerHandle composer, int changed) {
+    public final void render(Composer composer, int changed) {
         RowScope rowScope = gw3.a;
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         Alignment.Horizontal start = Alignments.start;
@@ -82,7 +83,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // composer allows skipping. The previous output is then kept and the group is
                     // closed without running the body.
                     if ((changed & 3) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
+                        ComposerImpl core = (ComposerImpl) composer;
                         if (core.isSkipping()) {
                             core.skipToGroupEnd();
                             return;
@@ -97,7 +98,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             case 2:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
+                        ComposerImpl core = (ComposerImpl) composer;
                         if (core.isSkipping()) {
                             core.skipToGroupEnd();
                             return;
@@ -113,7 +114,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Modifier aligned = padded.then(new HorizontalAlignElement(alignment));
                     Function2 content = (Function2) third;
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, aligned);
@@ -153,7 +154,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             case 3:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
+                        ComposerImpl core = (ComposerImpl) composer;
                         if (core.isSkipping()) {
                             core.skipToGroupEnd();
                             return;
@@ -165,7 +166,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                             0.0F, Dimensions.spacing, 1)), (ScrollState) first);
                     Function3 content = (Function3) third;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -194,7 +195,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 }
             case 4:
                 if ((changed & 3) == 2) {
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     if (core.isSkipping()) {
                         core.skipToGroupEnd();
                         return;
@@ -209,7 +210,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // From here on the mask is 0xb rather than 3, which also brings bit 3 into the
                     // test. The body is skipped only when the masked bits equal exactly 2.
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
+                        ComposerImpl core = (ComposerImpl) composer;
                         if (core.isSkipping()) {
                             core.skipToGroupEnd();
                             return;
@@ -221,7 +222,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     State downloading = (MutableState) second;
                     State progress = (MutableState) third;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
@@ -276,7 +277,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             case 6:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
+                        ComposerImpl core = (ComposerImpl) composer;
                         if (core.isSkipping()) {
                             core.skipToGroupEnd();
                             return;
@@ -288,7 +289,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Context context = (Context) second;
                     String detail = (String) third;
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -312,7 +313,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
                     xg4 typographyLocal = TypographyLocal.LOCAL;
-                    TextStyle style = ((AppTypography) ((ComposerCore) composer).consume(typographyLocal)).body;
+                    TextStyle style = ((AppTypography) ((ComposerImpl) composer).consume(typographyLocal)).body;
                     // The title takes the remaining row width through weight, which leaves room
                     // for the two fixed 32-size buttons.
                     Texts.text(title, RowScopeModifiers.weight(rowScope, base), 0L, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, true, 0, 0, null, style,
@@ -339,7 +340,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 }
             case 7:
                 if ((changed & 0xb) == 2) {
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     if (core.isSkipping()) {
                         core.skipToGroupEnd();
                         return;
@@ -355,7 +356,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             case 8:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
+                        ComposerImpl core = (ComposerImpl) composer;
                         if (core.isSkipping()) {
                             core.skipToGroupEnd();
                             return;
@@ -367,7 +368,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MutableState selection = (MutableState) first;
                     String language = (String) second;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
@@ -441,7 +442,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             case 9:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
+                        ComposerImpl core = (ComposerImpl) composer;
                         if (core.isSkipping()) {
                             core.skipToGroupEnd();
                             return;
@@ -454,7 +455,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MutableState phrase = (MutableState) second;
                     Context context = (Context) third;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
@@ -482,7 +483,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Texts.text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
                     xg4 colorsLocal = ColorSchemeLocal.LOCAL;
-                    long cardColor = ((AppColorScheme) ((ComposerCore) composer).consume(colorsLocal)).cardBackground;
+                    long cardColor = ((AppColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground;
                     ImportedWallet shownDetails;
                     Surfaces.surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
                             12582912, 121);
@@ -514,7 +515,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
+                        ComposerImpl core = (ComposerImpl) composer;
                         if (core.isSkipping()) {
                             core.skipToGroupEnd();
                             return;
@@ -526,7 +527,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     String appName = (String) second;
                     String appDescription = (String) third;
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -660,7 +661,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
         Object unit = UnitValue.INSTANCE;
         switch (classId) {
             case 0:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 1:
                 {
@@ -706,31 +707,31 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     return new GridSlots(sizes, positions);
                 }
             case 2:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 3:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 4:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 5:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 6:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 7:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 8:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 9:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             default:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
         }
     }
