@@ -608,7 +608,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Alignment.Vertical verticalAlignment = jk1.n;
                 MeasurePolicy rowMeasure = cw3.a(jp.a, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i0 = composerImpl.P;
+                int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.o();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
@@ -624,7 +624,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // O decides between creating a node from nodeFactory and reusing the current one.
                 // Both paths then run the same setters below, so a reused node ends with the same
                 // measure policy, locals and modifier as a new one.
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.n(nodeFactory);
                 } else {
                     composerImpl.j0();
@@ -635,7 +635,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // i0 holds P as read before a0(). The key hash is written only for a new node, or
                 // when L() no longer equals that earlier value, so an unchanged key costs no
                 // write.
-                if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 // The modifier is set after the key hash. The two texts and the spacer between
@@ -675,7 +675,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Modifier columnModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200);
                 MeasurePolicy boxMeasure = t90.a(jp.e, jk1.r, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i0 = composerImpl.P;
+                int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.o();
                 Modifier materialized = ComposedModifierKt.I(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
@@ -685,7 +685,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     throw null;
                 }
                 composerImpl.a0();
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.n(nodeFactory);
                 } else {
                     composerImpl.j0();
@@ -693,7 +693,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
@@ -762,7 +762,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                 MeasurePolicy boxMeasure = t90.a(jp.c, jk1.r, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i0 = composerImpl.P;
+                int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.o();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
@@ -772,7 +772,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     throw null;
                 }
                 composerImpl.a0();
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.n(nodeFactory);
                 } else {
                     composerImpl.j0();
@@ -780,7 +780,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);

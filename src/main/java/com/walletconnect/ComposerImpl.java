@@ -25,24 +25,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * The project's Java code reaches the runtime's Composer through this wrapper: every Composer
  * member goes to the real one, and the members the code calls under other names (the old
- * ComposerImpl ones and the short ones: X, s, L, g0, …) are added. The fields a (applier),
- * O (inserting) and P (compound key hash) are read as fields, so they follow the real composer
- * after each call. A lambda body the runtime calls gets the real composer and wraps it with of().
+ * ComposerImpl ones and the short ones: X, s, L, g0, …) are added. The fields applier, inserting
+ * and compoundKeyHash are read as fields, so they follow the real composer after each call. A
+ * lambda body the runtime calls gets the real composer and wraps it with of().
  */
 public class ComposerImpl implements Composer {
     public final Composer delegate;
-    public final to a;
-    public boolean O;
-    public int P;
-    /** The same three under their descriptive names: applier, inserting, compoundKeyHash. */
     public final Applier<?> applier;
-    /** O and P under the names the settings screen reads them by */
     public boolean inserting;
     public int compoundKeyHash;
 
     protected ComposerImpl(Composer delegate) {
         this.delegate = delegate;
-        this.a = new to(delegate.getApplier());
         this.applier = delegate.getApplier();
         sync();
     }
@@ -56,10 +50,8 @@ public class ComposerImpl implements Composer {
     }
 
     protected final void sync() {
-        O = delegate.getInserting();
-        P = delegate.getCompoundKeyHash();
-        inserting = O;
-        compoundKeyHash = P;
+        inserting = delegate.getInserting();
+        compoundKeyHash = delegate.getCompoundKeyHash();
     }
 
     // Old ComposerImpl members

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -106,18 +107,18 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 Context context = (Context) this.second;
                 MeasurePolicy measurePolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                int compositeKey = composerImpl.P;
+                int compositeKey = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.o();
                 Modifier materialized = ns1.I(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 factory = td0.b;
-                if (!(composerImpl.a instanceof to)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.a0();
                 // O chooses between building the node with factory and calling j0 instead.
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.n(factory);
                 } else {
                     composerImpl.j0();
@@ -127,7 +128,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 rd0 setCompositeKey = td0.f;
                 // The composite key is written only while O is set or when the stored value
                 // differs from the current key.
-                if (composerImpl.O || !xr4.d(composerImpl.L(), compositeKey)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.L(), compositeKey)) {
                     yi.z(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 iu1.t(composer, materialized, td0.c);

@@ -7,6 +7,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -89,14 +90,14 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 Arrangement.Horizontal arrangement = jp.a;
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.P;
+                int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.o();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
                 // Checked once and reused for the nested column and badge row. The throw null is
                 // reached only if throwInvalidApplier returns.
-                boolean validApplier = composerImpl.a instanceof to;
+                boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -104,7 +105,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 composerImpl.a0();
                 // Exactly one of n(nodeFactory) or j0() must run before the setters below. n runs
                 // when O is set, j0 otherwise.
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.n(nodeFactory);
                 } else {
                     composerImpl.j0();
@@ -116,7 +117,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 rd0 setKeyHash = td0.f;
                 // The key hash is written only when O is set or the stored L() value differs, so
                 // an unchanged key costs no write.
-                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.L(), keyHash)) {
                     StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 rd0 setModifier = td0.c;
@@ -130,7 +131,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, lo.b), composer);
                 MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
-                int keyHash2 = composerImpl.P;
+                int keyHash2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals2 = composerImpl.o();
                 Modifier columnModifier = ns1.I(composer, modifier);
                 if (!validApplier) {
@@ -138,14 +139,14 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     throw null;
                 }
                 composerImpl.a0();
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.n(nodeFactory);
                 } else {
                     composerImpl.j0();
                 }
                 SpanUtils.t(composer, columnPolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals2, setLocals);
-                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash2)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.L(), keyHash2)) {
                     StringUtils.z(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 SpanUtils.t(composer, columnModifier, setModifier);
@@ -154,7 +155,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 te1 fontWeight = te1.h;
                 bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 MeasurePolicy badgePolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
-                int keyHash3 = composerImpl.P;
+                int keyHash3 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals3 = composerImpl.o();
                 Modifier badgeModifier = ns1.I(composer, modifier);
                 if (!validApplier) {
@@ -162,14 +163,14 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     throw null;
                 }
                 composerImpl.a0();
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.n(nodeFactory);
                 } else {
                     composerImpl.j0();
                 }
                 SpanUtils.t(composer, badgePolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals3, setLocals);
-                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash3)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.L(), keyHash3)) {
                     StringUtils.z(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
                 SpanUtils.t(composer, badgeModifier, setModifier);
@@ -208,17 +209,17 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xg1 onBuy = (xg1) this.context;
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.P;
+                int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.o();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
-                if (!(composerImpl.a instanceof to)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.a0();
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.n(nodeFactory);
                 } else {
                     composerImpl.j0();
@@ -226,7 +227,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 SpanUtils.t(composer, rowPolicy, td0.e);
                 SpanUtils.t(composer, locals, td0.d);
                 rd0 setKeyHash = td0.f;
-                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.L(), keyHash)) {
                     StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 SpanUtils.t(composer, rowModifier, td0.c);

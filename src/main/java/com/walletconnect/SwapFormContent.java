@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -100,19 +101,19 @@ public final class SwapFormContent extends f72 implements nh1 {
         Arrangement.Vertical top = jp.c;
         MeasurePolicy columnPolicy = t90.a(top, centerHorizontally, composer, 48);
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        int compoundKey = composerImpl.P;
+        int compoundKey = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.o();
         Modifier materialized = ns1.I(composer, columnModifier);
         sd0 factory = td0.b;
         // This is checked once and reused for the swap box, slippage column and row below, all of
         // which need the same to applier.
-        boolean validApplier = composerImpl.a instanceof to;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ox5.O();
             throw null;
         }
         composerImpl.a0();
-        if (composerImpl.O) {
+        if (composerImpl.inserting) {
             composerImpl.n(factory);
         } else {
             composerImpl.j0();
@@ -122,7 +123,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         rd0 setLocalMap = td0.d;
         iu1.t(composer, localMap, setLocalMap);
         rd0 setCompositeKeyHash = td0.f;
-        if (composerImpl.O || !xr4.d(composerImpl.L(), compoundKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.L(), compoundKey)) {
             yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
         }
         rd0 setModifier = td0.c;
@@ -165,7 +166,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         Alignment topCenter = jk1.g;
         Modifier swapBoxModifier = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.c.c(modifier, 50), 1f);
         MeasurePolicy boxPolicy = ry.e(topCenter, false);
-        int boxKey = composerImpl.P;
+        int boxKey = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocalMap = composerImpl.o();
         Modifier boxMaterialized = ns1.I(composer, swapBoxModifier);
         if (!validApplier) {
@@ -173,14 +174,14 @@ public final class SwapFormContent extends f72 implements nh1 {
             throw null;
         }
         composerImpl.a0();
-        if (composerImpl.O) {
+        if (composerImpl.inserting) {
             composerImpl.n(factory);
         } else {
             composerImpl.j0();
         }
         iu1.t(composer, boxPolicy, setMeasurePolicy);
         iu1.t(composer, boxLocalMap, setLocalMap);
-        if (composerImpl.O || !xr4.d(composerImpl.L(), boxKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.L(), boxKey)) {
             yi.z(boxKey, composerImpl, boxKey, setCompositeKeyHash);
         }
         iu1.t(composer, boxMaterialized, setModifier);
@@ -238,7 +239,7 @@ public final class SwapFormContent extends f72 implements nh1 {
 
         // slippage tolerance section
         MeasurePolicy slippageColumnPolicy = t90.a(top, jk1.q, composer, 0);
-        int slippageKey = composerImpl.P;
+        int slippageKey = composerImpl.compoundKeyHash;
         CompositionLocalMap slippageLocalMap = composerImpl.o();
         Modifier slippageMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
@@ -246,14 +247,14 @@ public final class SwapFormContent extends f72 implements nh1 {
             throw null;
         }
         composerImpl.a0();
-        if (composerImpl.O) {
+        if (composerImpl.inserting) {
             composerImpl.n(factory);
         } else {
             composerImpl.j0();
         }
         iu1.t(composer, slippageColumnPolicy, setMeasurePolicy);
         iu1.t(composer, slippageLocalMap, setLocalMap);
-        if (composerImpl.O || !xr4.d(composerImpl.L(), slippageKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.L(), slippageKey)) {
             yi.z(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
         }
         iu1.t(composer, slippageMaterialized, setModifier);
@@ -262,7 +263,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
         MeasurePolicy rowPolicy = cw3.a(DetailsJoins.gp(smallSpacing), jk1.m, composer, 6);
-        int rowKey = composerImpl.P;
+        int rowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.o();
         Modifier rowMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
@@ -270,14 +271,14 @@ public final class SwapFormContent extends f72 implements nh1 {
             throw null;
         }
         composerImpl.a0();
-        if (composerImpl.O) {
+        if (composerImpl.inserting) {
             composerImpl.n(factory);
         } else {
             composerImpl.j0();
         }
         iu1.t(composer, rowPolicy, setMeasurePolicy);
         iu1.t(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.O || !xr4.d(composerImpl.L(), rowKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.L(), rowKey)) {
             yi.z(rowKey, composerImpl, rowKey, setCompositeKeyHash);
         }
         iu1.t(composer, rowMaterialized, setModifier);

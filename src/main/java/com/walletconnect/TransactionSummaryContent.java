@@ -1,6 +1,7 @@
 package com.walletconnect;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -60,15 +61,15 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 Alignment.Horizontal horizontalAlignment = jk1.r;
                 MeasurePolicy columnPolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                int compositeKeyHash = composerImpl3.P;
+                int compositeKeyHash = composerImpl3.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl3.o();
                 Modifier columnModifier = ns1.I(composer, paddedModifier);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
-                // Building a node requires composerImpl3.a to be a to. Otherwise ox5.O() runs, and
+                // Building a node requires composerImpl3.applier to be an Applier. Otherwise ox5.O() runs, and
                 // if it returns, throw null raises NullPointerException. The same guard comes
                 // before every node below.
-                if (!(composerImpl3.a instanceof to)) {
+                if (!(composerImpl3.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
@@ -77,7 +78,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // iu1.t for the modifier. Each node opened this way is later matched by one
                 // s(true).
                 composerImpl3.a0();
-                if (composerImpl3.O) {
+                if (composerImpl3.inserting) {
                     composerImpl3.n(nodeFactory);
                 } else {
                     composerImpl3.j0();
@@ -87,7 +88,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 rd0 keyHashSetter = td0.f;
                 // The key hash is written when O is set or when L() differs from compositeKeyHash,
                 // so an unchanged hash skips the write.
-                if (composerImpl3.O || !xr4.d(composerImpl3.L(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl3.inserting || !xr4.d(composerImpl3.L(), Integer.valueOf(compositeKeyHash))) {
                     yi.z(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
                 }
                 iu1.t(composer, columnModifier, td0.c);
@@ -109,22 +110,22 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     Arrangement.Horizontal arrangement = jp.a;
                     Alignment.Vertical verticalAlignment = jk1.p;
                     MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
-                    int rowKeyHash = composerImpl3.P;
+                    int rowKeyHash = composerImpl3.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl3.o();
                     Modifier rowModifier = ns1.I(composer, modifierCompanion);
-                    if (!(composerImpl3.a instanceof to)) {
+                    if (!(composerImpl3.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
                     }
                     composerImpl3.a0();
-                    if (composerImpl3.O) {
+                    if (composerImpl3.inserting) {
                         composerImpl3.n(nodeFactory);
                     } else {
                         composerImpl3.j0();
                     }
                     iu1.t(composer, rowPolicy, td0.e);
                     iu1.t(composer, rowLocalMap, td0.d);
-                    if (composerImpl3.O || !xr4.d(composerImpl3.L(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl3.inserting || !xr4.d(composerImpl3.L(), Integer.valueOf(rowKeyHash))) {
                         yi.z(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
                     }
                     iu1.t(composer, rowModifier, td0.c);
@@ -150,17 +151,17 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.a.m(modifierCompanion2, 20);
                 MeasurePolicy columnPolicy2 = t90.a(DetailsJoins.gp(14), jk1.q, composer, 6);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                int columnKeyHash = composerImpl5.P;
+                int columnKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composerImpl5.o();
                 Modifier columnModifier2 = ns1.I(composer, paddedModifier2);
                 ud0.o.getClass();
                 sd0 nodeFactory2 = td0.b;
-                if (!(composerImpl5.a instanceof to)) {
+                if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
                 composerImpl5.a0();
-                if (composerImpl5.O) {
+                if (composerImpl5.inserting) {
                     composerImpl5.n(nodeFactory2);
                 } else {
                     composerImpl5.j0();
@@ -168,7 +169,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 iu1.t(composer, columnPolicy2, td0.e);
                 iu1.t(composer, columnLocalMap, td0.d);
                 rd0 keyHashSetter2 = td0.f;
-                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(columnKeyHash))) {
                     yi.z(columnKeyHash, composerImpl5, columnKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, columnModifier2, td0.c);
@@ -178,22 +179,22 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 Arrangement.HorizontalOrVertical rowArrangement = jp.f;
                 Alignment.Vertical rowAlignment = jk1.m;
                 MeasurePolicy addressRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
-                int addressKeyHash = composerImpl5.P;
+                int addressKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap addressLocalMap = composerImpl5.o();
                 Modifier addressModifier = ns1.I(composer, fillElement);
-                if (!(composerImpl5.a instanceof to)) {
+                if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
                 composerImpl5.a0();
-                if (composerImpl5.O) {
+                if (composerImpl5.inserting) {
                     composerImpl5.n(nodeFactory2);
                 } else {
                     composerImpl5.j0();
                 }
                 iu1.t(composer, addressRowPolicy, td0.e);
                 iu1.t(composer, addressLocalMap, td0.d);
-                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(addressKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(addressKeyHash))) {
                     yi.z(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, addressModifier, td0.c);
@@ -214,42 +215,42 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 composerImpl5.s(true);
                 nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.m(f90.a)).q, 0.07f), composer, 0, 3);
                 MeasurePolicy feeRowPolicy = cw3.a(rowArrangement, jk1.n, composer, 54);
-                int feeKeyHash = composerImpl5.P;
+                int feeKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLocalMap = composerImpl5.o();
                 Modifier feeModifier = ns1.I(composer, fillElement);
-                if (!(composerImpl5.a instanceof to)) {
+                if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
                 composerImpl5.a0();
-                if (composerImpl5.O) {
+                if (composerImpl5.inserting) {
                     composerImpl5.n(nodeFactory2);
                 } else {
                     composerImpl5.j0();
                 }
                 iu1.t(composer, feeRowPolicy, td0.e);
                 iu1.t(composer, feeLocalMap, td0.d);
-                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(feeKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(feeKeyHash))) {
                     yi.z(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, feeModifier, td0.c);
                 MeasurePolicy feeLabelPolicy = cw3.a(jp.a, jk1.n, composer, 48);
-                int feeLabelKeyHash = composerImpl5.P;
+                int feeLabelKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLabelLocalMap = composerImpl5.o();
                 Modifier feeLabelModifier = ns1.I(composer, modifierCompanion2);
-                if (!(composerImpl5.a instanceof to)) {
+                if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
                 composerImpl5.a0();
-                if (composerImpl5.O) {
+                if (composerImpl5.inserting) {
                     composerImpl5.n(nodeFactory2);
                 } else {
                     composerImpl5.j0();
                 }
                 iu1.t(composer, feeLabelPolicy, td0.e);
                 iu1.t(composer, feeLabelLocalMap, td0.d);
-                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(feeLabelKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(feeLabelKeyHash))) {
                     yi.z(feeLabelKeyHash, composerImpl5, feeLabelKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, feeLabelModifier, td0.c);
@@ -307,22 +308,22 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 composerImpl5.s(true);
                 nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.m(f90.a)).q, 0.07f), composer, 0, 3);
                 MeasurePolicy networkRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
-                int networkKeyHash = composerImpl5.P;
+                int networkKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap networkLocalMap = composerImpl5.o();
                 Modifier networkModifier = ns1.I(composer, fillElement);
-                if (!(composerImpl5.a instanceof to)) {
+                if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
                 composerImpl5.a0();
-                if (composerImpl5.O) {
+                if (composerImpl5.inserting) {
                     composerImpl5.n(nodeFactory2);
                 } else {
                     composerImpl5.j0();
                 }
                 iu1.t(composer, networkRowPolicy, td0.e);
                 iu1.t(composer, networkLocalMap, td0.d);
-                if (composerImpl5.O || !xr4.d(composerImpl5.L(), Integer.valueOf(networkKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(networkKeyHash))) {
                     yi.z(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, networkModifier, td0.c);

@@ -1,6 +1,7 @@
 package com.walletconnect;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +58,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             // The applier check is done once and reused before each of the four nodes this row
             // opens.
-            boolean z = engine.a instanceof to;
+            boolean z = engine.applier instanceof Applier;
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
                 throw null;

@@ -14,6 +14,7 @@ import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -651,7 +652,7 @@ public abstract class WalletComposeKt {
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted into a UiApplier. Any other applier throws before
             // startNode.
-            boolean validApplier = impl.a instanceof to;
+            boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -891,7 +892,7 @@ public abstract class WalletComposeKt {
             CompositionLocalMap locals = impl.currentLocals();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-            boolean validApplier = impl.a instanceof to;
+            boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -1121,7 +1122,7 @@ public abstract class WalletComposeKt {
         CompositionLocalMap locals = impl.currentLocals();
         Modifier materialized = CoreOps.materializeModifier(impl, background);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-        if (!(impl.a instanceof to)) {
+        if (!(impl.applier instanceof Applier)) {
             throwInvalidApplier();
             throw null;
         }
@@ -1353,7 +1354,7 @@ public abstract class WalletComposeKt {
             CompositionLocalMap locals = impl.currentLocals();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-            if (!(impl.a instanceof to)) {
+            if (!(impl.applier instanceof Applier)) {
                 throwInvalidApplier();
                 throw null;
             }
@@ -1583,7 +1584,7 @@ public abstract class WalletComposeKt {
             // Reduces to content's field moved to bits 1–3, plus 6 below bit 6 that the final
             // shift drops. Example: a changed content field of 0x20 gives 4 at the invoke below.
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            if (!(impl.a instanceof to)) {
+            if (!(impl.applier instanceof Applier)) {
                 throwInvalidApplier();
                 throw null;
             }

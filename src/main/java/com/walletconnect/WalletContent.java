@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -138,20 +139,20 @@ public final class WalletContent extends f72 implements nh1 {
             // Layout node for the online branch. Its node start must be paired with the end call
             // near the bottom of this branch.
             MeasurePolicy measurePolicy = ry.e(jk1.c, false);
-            int compositeKeyHash = composerImpl.P;
+            int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.o();
             Modifier materialized = ns1.I(composerImpl, paddedModifier);
             ud0.o.getClass();
             sd0 nodeConstructor = td0.b;
             // Fails before any node is emitted if the composer's applier is of the wrong kind.
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 WalletComposeKt.throwInvalidApplier();
                 throw null;
             }
             // A new node is created only while inserting. Otherwise the existing node is reused in
             // place.
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(nodeConstructor);
             } else {
                 composerImpl.j0();
@@ -161,7 +162,7 @@ public final class WalletContent extends f72 implements nh1 {
             rd0 setKeyHash = td0.f;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a write on every pass.
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
                 StringUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, materialized, td0.c);
@@ -602,18 +603,18 @@ public final class WalletContent extends f72 implements nh1 {
             Alignment.Horizontal horizontalAlignment = jk1.r;
             // A column with its children centered horizontally.
             MeasurePolicy columnPolicy = t90.a(jp.e, horizontalAlignment, composerImpl, 54);
-            int columnKeyHash = composerImpl.P;
+            int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.o();
             Modifier columnModifier = ns1.I(composerImpl, contentModifier);
             ud0.o.getClass();
             sd0 columnConstructor = td0.b;
             // Same applier check and node setup as the online branch. Keep these in step with it.
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 WalletComposeKt.throwInvalidApplier();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(columnConstructor);
             } else {
                 composerImpl.j0();
@@ -621,7 +622,7 @@ public final class WalletContent extends f72 implements nh1 {
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocalMap, td0.d);
             rd0 columnSetKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
                 StringUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);

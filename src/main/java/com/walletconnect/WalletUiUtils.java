@@ -14,6 +14,7 @@ import android.util.Log;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -100,19 +101,19 @@ public abstract class WalletUiUtils {
             Modifier clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (xg1) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
             MeasurePolicy rowPolicy = cw3.a(jp.f, jk1.n, composerImpl, 54);
-            int i2 = composerImpl.P;
+            int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.o();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.a.n(clickableModifier, Dimens.horizontalPadding, verticalPadding));
             sd0 createNode = td0.b;
             // Each node block below tests validApplier the same way. When it is false, ox5.O() is
             // called, and if that returns, throw null raises a NullPointerException.
-            boolean validApplier = composerImpl.a instanceof to;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(createNode);
             } else {
                 composerImpl.j0();
@@ -123,7 +124,7 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, rowPolicy, td0.e);
             iu1.t(composerImpl, rowLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
@@ -135,7 +136,7 @@ public abstract class WalletUiUtils {
             Shape circle = zv3.a;
             Modifier iconBoxModifier = androidx.compose.foundation.a.d(iconBoxSizeModifier, iconBackground, circle);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
-            int i3 = composerImpl.P;
+            int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.o();
             Modifier boxModifier = ns1.I(composerImpl, iconBoxModifier);
             if (!validApplier) {
@@ -143,14 +144,14 @@ public abstract class WalletUiUtils {
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(createNode);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -168,7 +169,7 @@ public abstract class WalletUiUtils {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacing), composerImpl);
             Modifier columnWeight = fw3.a(rowScope, modifierCompanion);
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composerImpl, 0);
-            int i5 = composerImpl.P;
+            int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.o();
             Modifier columnModifier = ns1.I(composerImpl, columnWeight);
             if (!validApplier) {
@@ -176,14 +177,14 @@ public abstract class WalletUiUtils {
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(createNode);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -232,7 +233,7 @@ public abstract class WalletUiUtils {
             bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
             composerImpl.s(true);
             MeasurePolicy amountPolicy = t90.a(jp.c, jk1.s, composerImpl, 48);
-            int i7 = composerImpl.P;
+            int i7 = composerImpl.compoundKeyHash;
             CompositionLocalMap amountLocals = composerImpl.o();
             Modifier amountModifier = ns1.I(composerImpl, modifierCompanion);
             if (!validApplier) {
@@ -240,14 +241,14 @@ public abstract class WalletUiUtils {
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(createNode);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, amountPolicy, td0.e);
             iu1.t(composerImpl, amountLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i7))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i7))) {
                 yi.z(i7, composerImpl, i7, setKeyHash);
             }
             iu1.t(composerImpl, amountModifier, td0.c);
@@ -322,17 +323,17 @@ public abstract class WalletUiUtils {
             qt2 modifierCompanion = qt2.b;
             Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
-            int i2 = composerImpl.P;
+            int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.o();
             Modifier boxModifier = ns1.I(composerImpl, screenBackground);
             sd0 createNode = td0.b;
-            boolean validApplier = composerImpl.a instanceof to;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(createNode);
             } else {
                 composerImpl.j0();
@@ -340,7 +341,7 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -354,7 +355,7 @@ public abstract class WalletUiUtils {
             ry.a(androidx.compose.ui.draw.a.b(glowCircle, blurRadius), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.b, 20, 0.0f, 2);
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
-            int i4 = composerImpl.P;
+            int i4 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.o();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             if (!validApplier) {
@@ -362,20 +363,20 @@ public abstract class WalletUiUtils {
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(createNode);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i4))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i4))) {
                 yi.z(i4, composerImpl, i4, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 20), composerImpl);
             MeasurePolicy rowPolicy = cw3.a(jp.a, jk1.n, composerImpl, 48);
-            int i5 = composerImpl.P;
+            int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.o();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.c.a);
             if (!validApplier) {
@@ -383,14 +384,14 @@ public abstract class WalletUiUtils {
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(createNode);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, rowPolicy, td0.e);
             iu1.t(composerImpl, rowLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
@@ -510,17 +511,17 @@ public abstract class WalletUiUtils {
             float f = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(screenBackground, f);
             MeasurePolicy columnPolicy = t90.a(jp.e, jk1.r, composerImpl, 54);
-            int i2 = composerImpl.P;
+            int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.o();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             sd0 createNode = td0.b;
-            boolean validApplier = composerImpl.a instanceof to;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(createNode);
             } else {
                 composerImpl.j0();
@@ -528,13 +529,13 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             Modifier badgeModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.a.d(4283215696L), zv3.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
-            int i3 = composerImpl.P;
+            int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.o();
             Modifier boxModifier = ns1.I(composerImpl, badgeModifier);
             if (!validApplier) {
@@ -542,14 +543,14 @@ public abstract class WalletUiUtils {
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(createNode);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);

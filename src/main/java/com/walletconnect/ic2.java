@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -155,17 +156,17 @@ public final class ic2 extends f72 implements mh1 {
                     MutableState selectionState = (MutableState) second;
                     MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
                     ComposerImpl composer = ComposerImpl.of(yd);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.o();
                     Modifier materialized = ns1.I(yd, modifier);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
-                    if (!(composer.a instanceof to)) {
+                    if (!(composer.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
                     }
                     composer.a0();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.n(constructor);
                     } else {
                         composer.j0();
@@ -173,7 +174,7 @@ public final class ic2 extends f72 implements mh1 {
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.O || !xr4.d(composer.L(), compositeKey)) {
+                    if (composer.inserting || !xr4.d(composer.L(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
@@ -224,17 +225,17 @@ public final class ic2 extends f72 implements mh1 {
                     String message = (String) second;
                     MeasurePolicy rowPolicy = cw3.a(arrangement, rowAlignment, yd, 54);
                     ComposerImpl composer = ComposerImpl.of(yd);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.o();
                     Modifier materialized = ns1.I(yd, fillSize);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
-                    if (!(composer.a instanceof to)) {
+                    if (!(composer.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
                     }
                     composer.a0();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.n(constructor);
                     } else {
                         composer.j0();
@@ -242,7 +243,7 @@ public final class ic2 extends f72 implements mh1 {
                     iu1.t(yd, rowPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.O || !xr4.d(composer.L(), compositeKey)) {
+                    if (composer.inserting || !xr4.d(composer.L(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
@@ -293,17 +294,17 @@ public final class ic2 extends f72 implements mh1 {
                     xg1 primaryAction = (xg1) first;
                     xg1 secondaryAction = (xg1) second;
                     MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.o();
                     Modifier materialized = ns1.I(yd, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
-                    if (!(composer.a instanceof to)) {
+                    if (!(composer.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
                     }
                     composer.a0();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.n(constructor);
                     } else {
                         composer.j0();
@@ -311,7 +312,7 @@ public final class ic2 extends f72 implements mh1 {
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.O || !xr4.d(composer.L(), compositeKey)) {
+                    if (composer.inserting || !xr4.d(composer.L(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -119,21 +120,21 @@ public abstract class um2 {
             dz0.b(w05.a, (Function2) effect, composerImpl);
             Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
-            int boxKeyHash = composerImpl.P;
+            int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.o();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
-            // A layout node is emitted only when composerImpl.a is a `to`. Any other type reaches
+            // A layout node is emitted only when composerImpl.applier is an `Applier`. Any other type reaches
             // `throw null`, which throws NullPointerException, so nothing is emitted.
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
             // When O is set a new node comes from nodeFactory; otherwise j0() is called. The
             // policy, locals, key hash and modifier writes that follow run in both cases.
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(nodeFactory);
             } else {
                 composerImpl.j0();
@@ -143,7 +144,7 @@ public abstract class um2 {
             rd0 setKeyHash = td0.f;
             // The key hash is written when O is set or when the stored value differs from
             // boxKeyHash. An equal stored hash leaves it as is.
-            if (composerImpl.O || !xr4.d(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -154,22 +155,22 @@ public abstract class um2 {
             // the logo and title separately below.
             Modifier contentOffset = androidx.compose.foundation.layout.a.k(emptyModifier, 0, ((Dp) offset.getValue()).getValue());
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
-            int columnKeyHash = composerImpl.P;
+            int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.o();
             Modifier columnModifier = ns1.I(composerImpl, contentOffset);
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(nodeFactory);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), columnKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), columnKeyHash)) {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -391,17 +392,17 @@ public abstract class um2 {
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
-            int boxKeyHash = composerImpl.P;
+            int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.o();
             Modifier boxModifier = ns1.I(composerImpl, fillMaxSize);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(nodeFactory);
             } else {
                 composerImpl.j0();
@@ -409,7 +410,7 @@ public abstract class um2 {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -423,22 +424,22 @@ public abstract class um2 {
             if (((Boolean) isLoading.getValue()).booleanValue()) {
                 Modifier overlayBackground = androidx.compose.foundation.a.d(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
                 MeasurePolicy overlayPolicy = ry.e(jk1.g, false);
-                int overlayKeyHash = composerImpl.P;
+                int overlayKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap overlayLocals = composerImpl.o();
                 Modifier overlayModifier = ns1.I(composerImpl, overlayBackground);
-                if (!(composerImpl.a instanceof to)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
                 composerImpl.a0();
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.n(nodeFactory);
                 } else {
                     composerImpl.j0();
                 }
                 iu1.t(composerImpl, overlayPolicy, td0.e);
                 iu1.t(composerImpl, overlayLocals, td0.d);
-                if (composerImpl.O || !xr4.d(composerImpl.L(), overlayKeyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.L(), overlayKeyHash)) {
                     yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 iu1.t(composerImpl, overlayModifier, td0.c);
@@ -520,17 +521,17 @@ public abstract class um2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.m(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
-            int boxKeyHash = composerImpl.P;
+            int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.o();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(nodeFactory);
             } else {
                 composerImpl.j0();
@@ -538,7 +539,7 @@ public abstract class um2 {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -550,43 +551,43 @@ public abstract class um2 {
             ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(androidx.compose.foundation.layout.c.h(qt2.b, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 32.0f);
             MeasurePolicy columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
-            int columnKeyHash = composerImpl.P;
+            int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.o();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(nodeFactory);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), columnKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), columnKeyHash)) {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 40), composerImpl);
             MeasurePolicy headerPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
-            int headerKeyHash = composerImpl.P;
+            int headerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.o();
             Modifier headerModifier = ns1.I(composerImpl, qt2.b);
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(nodeFactory);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, headerPolicy, td0.e);
             iu1.t(composerImpl, headerLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), headerKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), headerKeyHash)) {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
@@ -599,22 +600,22 @@ public abstract class um2 {
             composerImpl.s(true);
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             MeasurePolicy buttonsPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
-            int buttonsKeyHash = composerImpl.P;
+            int buttonsKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonsLocals = composerImpl.o();
             Modifier buttonsModifier = ns1.I(composerImpl, fillWidth);
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
             composerImpl.a0();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.n(nodeFactory);
             } else {
                 composerImpl.j0();
             }
             iu1.t(composerImpl, buttonsPolicy, td0.e);
             iu1.t(composerImpl, buttonsLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), buttonsKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.L(), buttonsKeyHash)) {
                 yi.z(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, buttonsModifier, td0.c);
