@@ -83,8 +83,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     // implementation throws ClassCastException here, but only when the mask test
                     // above has passed.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -101,8 +101,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // i = 18 passes, while i = 17 or i = 80 always draws.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -116,8 +116,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -132,8 +132,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -146,8 +146,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -158,8 +158,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -172,8 +172,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -184,8 +184,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -197,8 +197,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -211,8 +211,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -223,8 +223,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -235,8 +235,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -247,8 +247,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -261,8 +261,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -273,8 +273,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -285,8 +285,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -330,8 +330,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -342,8 +342,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -354,8 +354,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -366,8 +366,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -378,8 +378,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -390,8 +390,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -404,8 +404,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -421,8 +421,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -435,8 +435,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -598,8 +598,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // needs exactly bit 4 of those three.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -667,8 +667,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -753,8 +753,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -805,8 +805,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

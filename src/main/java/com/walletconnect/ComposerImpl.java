@@ -64,7 +64,6 @@ public class ComposerImpl implements Composer {
     }
 
     // Names the settings screen calls
-    public final boolean isSkipping() { return getSkipping(); }
     public final Object nextSlot() { return L(); }
     public final void endGroup(boolean isNode) { end(isNode); }
     public final CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
@@ -78,8 +77,6 @@ public class ComposerImpl implements Composer {
     public final boolean changedDouble(double value) { return changed(value); }
 
     // Short names
-    public final boolean B() { return getSkipping(); }
-    public final void Q() { skipToGroupEnd(); }
     public final Object L() {
         Object value = delegate.rememberedValue();
         return value == Composer.Companion.getEmpty() ? wl1.d : value;

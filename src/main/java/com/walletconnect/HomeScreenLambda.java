@@ -55,8 +55,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xr4.n(scope, "$this$Card");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -70,8 +70,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xr4.n(scope, "$this$ModalBottomSheet");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -94,8 +94,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xr4.n(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -178,8 +178,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xr4.n(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -205,8 +205,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xr4.n(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -246,8 +246,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 // bits are included.
                 if ((changed & 0x5b) == 18) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }

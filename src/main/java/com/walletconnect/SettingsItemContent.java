@@ -74,12 +74,12 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
             case 0: {
                 // Row with a label, an "Active" badge and a trailing button.
                 xr4.n(scope, "$this$item");
-                // When the masked flag bits equal 16 and B() reports true, Q() is called and the
-                // branch returns without emitting anything.
+                // When the masked flag bits equal 16 and getSkipping() reports true, skipToGroupEnd()
+                // is called and the branch returns without emitting anything.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -195,8 +195,8 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xr4.n(scope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -296,8 +296,8 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xr4.n(scope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -330,8 +330,8 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xr4.n(scope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

@@ -38,7 +38,7 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                 NullChecks.checkParameterNotNull(cardScope, "$this$SettingsCard");
                 // The card body is skipped only when the masked bits equal 16 and the composer
                 // reports skipping. For example, 16 & 81 = 16 skips, while 17 & 81 = 17 does not.
-                if ((num & 81) == 16 && ((ComposerImpl) composer2).isSkipping()) {
+                if ((num & 81) == 16 && ((ComposerImpl) composer2).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     composerImpl.skipToGroupEnd();
                 } else {

@@ -74,10 +74,10 @@ public final class SwapFormContent extends f72 implements nh1 {
         ComposerImpl skipping;
         // When bits 1–3 of changed are clear, bit 2 (h(padding) true) or bit 1 is added first.
         // Example: changed 0x10 with h false becomes 0x12, and 0x12 & 0x5b = 18 allows the early
-        // return when B() is true. With h true it becomes 0x14, giving 0x10, so the body runs.
+        // return when getSkipping() is true. With h true it becomes 0x14, giving 0x10, so the body runs.
         if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl)composer).h(padding) ? 4 : 2) : changed) & 0x5b) == 18
-                && (skipping = (ComposerImpl)composer).B()) {
-            skipping.Q();
+                && (skipping = (ComposerImpl)composer).getSkipping()) {
+            skipping.skipToGroupEnd();
             return w05.a;
         }
 

@@ -29,8 +29,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
     }
 
     /**
-     * Each branch starts the same way. If changed masked with 11 equals exactly 2 and B() returns
-     * true, it calls Q() and returns without emitting anything. For example, 6 & 11 is 2 and
+     * Each branch starts the same way. If changed masked with 11 equals exactly 2 and getSkipping() returns
+     * true, it calls skipToGroupEnd() and returns without emitting anything. For example, 6 & 11 is 2 and
      * passes the mask test, while 3 & 11 is 3 and does not.
      */
     public final void render(Composer composerIn, int changed) {
@@ -39,8 +39,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
             case 0:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -51,8 +51,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
             case 1:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.B()) {
-                        composerImpl2.Q();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -142,8 +142,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.B()) {
-                        composerImpl4.Q();
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }

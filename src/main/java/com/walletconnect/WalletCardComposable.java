@@ -44,7 +44,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
         ComposerImpl skippingEngine;
         // When the changed bits masked with 11 equal 2 and the composer is skipping, the previous
         // output is kept and nothing is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && (skippingEngine = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (skippingEngine = (ComposerImpl) composer).getSkipping()) {
             skippingEngine.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = EmptyModifier.INSTANCE;

@@ -160,7 +160,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
         // the label is always emitted.
         if ((i & 11) == 2) {
             ComposerImpl j = ComposerImpl.of(composer);
-            if (j.isSkipping()) {
+            if (j.getSkipping()) {
                 j.skipToGroupEnd();
                 return;
             }
@@ -192,7 +192,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // The same skip check as drawEnglishLabel, repeated at the head of each branch.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer2);
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -204,7 +204,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // every path returns without drawing.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = ComposerImpl.of(composer2);
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
@@ -214,7 +214,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 3:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = ComposerImpl.of(composer2);
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -225,7 +225,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 4:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl4 = ComposerImpl.of(composer2);
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
@@ -268,7 +268,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 5:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl5 = ComposerImpl.of(composer2);
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
@@ -278,7 +278,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 6:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl6 = ComposerImpl.of(composer2);
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -328,7 +328,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 7:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl7 = ComposerImpl.of(composer2);
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -338,7 +338,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 8:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl8 = ComposerImpl.of(composer2);
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
                     }
@@ -374,7 +374,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 9:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl9 = ComposerImpl.of(composer2);
-                    if (composerImpl9.isSkipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
@@ -386,7 +386,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 10:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl10 = ComposerImpl.of(composer2);
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return;
                     }
@@ -428,7 +428,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 11:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl11 = ComposerImpl.of(composer2);
-                    if (composerImpl11.isSkipping()) {
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return;
                     }
@@ -439,7 +439,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 12:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl12 = ComposerImpl.of(composer2);
-                    if (composerImpl12.isSkipping()) {
+                    if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return;
                     }
@@ -449,7 +449,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 13:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl13 = ComposerImpl.of(composer2);
-                    if (composerImpl13.isSkipping()) {
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return;
                     }
@@ -463,7 +463,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 14:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl14 = ComposerImpl.of(composer2);
-                    if (composerImpl14.isSkipping()) {
+                    if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         return;
                     }
@@ -475,7 +475,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 15:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl15 = ComposerImpl.of(composer2);
-                    if (composerImpl15.isSkipping()) {
+                    if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         return;
                     }
@@ -557,7 +557,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 16:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl17 = ComposerImpl.of(composer2);
-                    if (composerImpl17.isSkipping()) {
+                    if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         return;
                     }
@@ -568,7 +568,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 17:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl18 = ComposerImpl.of(composer2);
-                    if (composerImpl18.isSkipping()) {
+                    if (composerImpl18.getSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         return;
                     }
@@ -580,7 +580,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 18:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl19 = ComposerImpl.of(composer2);
-                    if (composerImpl19.isSkipping()) {
+                    if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         return;
                     }
@@ -592,7 +592,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 19:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl20 = ComposerImpl.of(composer2);
-                    if (composerImpl20.isSkipping()) {
+                    if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
                         return;
                     }
@@ -672,7 +672,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 20:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl22 = ComposerImpl.of(composer2);
-                    if (composerImpl22.isSkipping()) {
+                    if (composerImpl22.getSkipping()) {
                         composerImpl22.skipToGroupEnd();
                         return;
                     }
@@ -682,7 +682,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 21:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl23 = ComposerImpl.of(composer2);
-                    if (composerImpl23.isSkipping()) {
+                    if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
                         return;
                     }
@@ -727,7 +727,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl25 = ComposerImpl.of(composer2);
-                    if (composerImpl25.isSkipping()) {
+                    if (composerImpl25.getSkipping()) {
                         composerImpl25.skipToGroupEnd();
                         return;
                     }

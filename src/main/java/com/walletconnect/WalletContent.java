@@ -110,8 +110,8 @@ public final class WalletContent extends f72 implements nh1 {
         // When the padding is not already marked in the flags, it is compared here, giving 4 if it
         // changed and 2 if not. Masking with 91 and getting 18 means no input changed, so if the
         // composer also allows skipping, the whole body is skipped.
-        if ((((intValue & 14) == 0 ? intValue | (composerImpl.h(padding) ? 4 : 2) : intValue) & 91) == 18 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((((intValue & 14) == 0 ? intValue | (composerImpl.h(padding) ? 4 : 2) : intValue) & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return w05.a;
         }
         State isOnline = this.isOnline;

@@ -84,7 +84,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // closed without running the body.
                     if ((changed & 3) == 2) {
                         ComposerImpl core = (ComposerImpl) composer;
-                        if (core.isSkipping()) {
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -99,7 +99,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 {
                     if ((changed & 3) == 2) {
                         ComposerImpl core = (ComposerImpl) composer;
-                        if (core.isSkipping()) {
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -155,7 +155,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 {
                     if ((changed & 3) == 2) {
                         ComposerImpl core = (ComposerImpl) composer;
-                        if (core.isSkipping()) {
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -196,7 +196,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             case 4:
                 if ((changed & 3) == 2) {
                     ComposerImpl core = (ComposerImpl) composer;
-                    if (core.isSkipping()) {
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
@@ -211,7 +211,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // test. The body is skipped only when the masked bits equal exactly 2.
                     if ((changed & 0xb) == 2) {
                         ComposerImpl core = (ComposerImpl) composer;
-                        if (core.isSkipping()) {
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -278,7 +278,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 {
                     if ((changed & 0xb) == 2) {
                         ComposerImpl core = (ComposerImpl) composer;
-                        if (core.isSkipping()) {
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -341,7 +341,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             case 7:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl core = (ComposerImpl) composer;
-                    if (core.isSkipping()) {
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
@@ -357,7 +357,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 {
                     if ((changed & 0xb) == 2) {
                         ComposerImpl core = (ComposerImpl) composer;
-                        if (core.isSkipping()) {
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -443,7 +443,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 {
                     if ((changed & 0xb) == 2) {
                         ComposerImpl core = (ComposerImpl) composer;
-                        if (core.isSkipping()) {
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -516,7 +516,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 {
                     if ((changed & 0xb) == 2) {
                         ComposerImpl core = (ComposerImpl) composer;
-                        if (core.isSkipping()) {
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }

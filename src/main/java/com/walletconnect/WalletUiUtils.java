@@ -71,9 +71,9 @@ public abstract class WalletUiUtils {
             i |= composerImpl.j(onClick) ? 131072 : 65536;
         }
         // The body is skipped only when i masked by 374491 equals 74898 (2+16+128+1024+8192+65536)
-        // and composerImpl.B() returns true. That means bit 0 is clear and every parameter group
+        // and composerImpl.getSkipping() returns true. That means bit 0 is clear and every parameter group
         // reads as its lower value with its top bit clear. Any other combination redraws.
-        if ((374491 & i) != 74898 || !composerImpl.B()) {
+        if ((374491 & i) != 74898 || !composerImpl.getSkipping()) {
             // The pressed state is built only when L() returns the wl1.d sentinel and is reused
             // afterwards. It starts false, so the row starts at scale 1.0.
             Object rememberedPressed = composerImpl.L();
@@ -270,7 +270,7 @@ public abstract class WalletUiUtils {
             composerImpl.s(true);
             composerImpl.s(true);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         // Built on both paths with the caller's original changed, not the probed i. It is stored
         // only when u() returns a non-null scope.
@@ -298,7 +298,7 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * The body is skipped only when (i & 91) == 18 (2 + 16) and B() returns true.
+     * The body is skipped only when (i & 91) == 18 (2 + 16) and getSkipping() returns true.
      */
     public static final void ReceiveScreen(final String address, final xg1 onBack, Composer composer, final int changed) {
 
@@ -308,7 +308,7 @@ public abstract class WalletUiUtils {
         if ((changed & 112) == 0) {
             i |= composerImpl.j(onBack) ? 32 : 16;
         }
-        if ((i & 91) != 18 || !composerImpl.B()) {
+        if ((i & 91) != 18 || !composerImpl.getSkipping()) {
             final Context context = (Context) composerImpl.m(fd.b);
             boolean addressChanged = composerImpl.h(address);
             Object rememberedQr = composerImpl.L();
@@ -460,7 +460,7 @@ public abstract class WalletUiUtils {
             composerImpl.s(true);
             composerImpl.s(true);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         MultiCaseRestartLambda block2 = new MultiCaseRestartLambda(
                 address,
@@ -475,7 +475,7 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * Only onFinished has flags (14), and the body is skipped only when (i & 11) == 2 and B()
+     * Only onFinished has flags (14), and the body is skipped only when (i & 11) == 2 and getSkipping()
      * returns true.
      */
     public static final void TransactionSuccessScreen(final xg1 onFinished, Composer composer, final int changed) {
@@ -483,7 +483,7 @@ public abstract class WalletUiUtils {
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1293485254);
         int i = (changed & 14) == 0 ? (composerImpl.j(onFinished) ? 4 : 2) | changed : changed;
-        if ((i & 11) != 2 || !composerImpl.B()) {
+        if ((i & 11) != 2 || !composerImpl.getSkipping()) {
             Object rememberedVisible = composerImpl.L();
             px5 empty = wl1.d;
             if (rememberedVisible == empty) {
@@ -568,7 +568,7 @@ public abstract class WalletUiUtils {
             jk3.b(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
             composerImpl.s(true);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         qo3 scope = composerImpl.u();
         if (scope != null) {

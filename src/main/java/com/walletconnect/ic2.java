@@ -130,8 +130,8 @@ public final class ic2 extends f72 implements mh1 {
                     // 2 may skip.
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -145,8 +145,8 @@ public final class ic2 extends f72 implements mh1 {
                 {
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -214,8 +214,8 @@ public final class ic2 extends f72 implements mh1 {
                 {
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -261,8 +261,8 @@ public final class ic2 extends f72 implements mh1 {
                 {
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -276,8 +276,8 @@ public final class ic2 extends f72 implements mh1 {
                 {
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }

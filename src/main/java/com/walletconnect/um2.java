@@ -60,10 +60,10 @@ public abstract class um2 {
         }
         // Skip rule, as a worked number: dirty keeps the hir flag in bits 0-2 and the modifier
         // flag in bits 4-6. h() true puts 4 or 32 there, false puts 2 or 16. With both unchanged,
-        // 2|16 = 18 and 18 & 91 = 18, so the body is skipped when B() also holds. With hir
+        // 2|16 = 18 and 18 & 91 = 18, so the body is skipped when getSkipping() also holds. With hir
         // changed, 4|16 = 20 and 20 & 91 = 16, so the button is laid out again.
-        if ((dirty & 91) == 18 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = qt2.b;
@@ -84,14 +84,14 @@ public abstract class um2 {
     }
 
     /**
-     * changed == 0 together with B() skips the whole splash body. Any other value of changed lays
+     * changed == 0 together with getSkipping() skips the whole splash body. Any other value of changed lays
      * it out again.
      */
     public static final void SplashScreen(Composer composer, int changed) {
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-516623223);
-        if (changed == 0 && composerImpl.B()) {
-            composerImpl.Q();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Object visibleEntry = composerImpl.L();
             px5 empty = wl1.d;
@@ -212,9 +212,9 @@ public abstract class um2 {
         }
         // Same skip rule as ActionButton: isDarkMode yields 2 or 4 and onDarkModeChange yields 16
         // or 32. Only 2|16 = 18 survives the 91 mask, so the screen is skipped only when both
-        // report unchanged and B() is true.
-        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.B()) {
-            composerImpl.Q();
+        // report unchanged and getSkipping() is true.
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.m(fd.b);
             // Every value below follows one rule: it is built only when the entry read equals the
@@ -491,9 +491,9 @@ public abstract class um2 {
             dirty = changed;
         }
         // Same skip rule: onWalletCreated yields 2 or 4 and onImportWallet yields 16 or 32. The
-        // body is skipped only when the masked value is exactly 18 and B() is true.
-        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onImportWallet) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.B()) {
-            composerImpl.Q();
+        // body is skipped only when the masked value is exactly 18 and getSkipping() is true.
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onImportWallet) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.m(fd.b);
             Object scopeEntry = composerImpl.L();
