@@ -70,11 +70,6 @@ public class ComposerImpl implements Composer {
 
     public final CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     public final Object consume(xg4 local) { return xg4.consume(this, local); }
-    public final boolean changedBoolean(boolean value) { return changed(value); }
-    public final boolean changedInt(int value) { return changed(value); }
-    public final boolean changedLong(long value) { return changed(value); }
-    public final boolean changedFloat(float value) { return changed(value); }
-    public final boolean changedDouble(double value) { return changed(value); }
 
     // Short names
     public final Object L() {
@@ -96,13 +91,6 @@ public class ComposerImpl implements Composer {
     public final void j0() { useNode(); }
     public final CompositionLocalMap o() { return getCurrentCompositionLocalMap(); }
     public final Object m(Object local) { return xg4.consume(this, local); }
-    public final boolean h(Object value) { return changed(value); }
-    public final boolean j(Object value) { return changedInstance(value); }
-    public final boolean i(boolean value) { return changed(value); }
-    public final boolean f(int value) { return changed(value); }
-    public final boolean g(long value) { return changed(value); }
-    public final boolean e(float value) { return changed(value); }
-    public final boolean d(double value) { return changed(value); }
 
     // Composer, by delegation
     @Override public Applier<?> getApplier() { return delegate.getApplier(); }

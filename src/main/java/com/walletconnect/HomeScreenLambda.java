@@ -188,7 +188,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 boolean expanded = (Boolean) expandedState.getValue();
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.X(2064068803);
-                boolean stateChanged = composerImpl.h(expandedState);
+                boolean stateChanged = composerImpl.changed(expandedState);
                 Object remembered = composerImpl.L();
                 // onToggle is rebuilt when the expanded state object changes or the slot is still
                 // empty.
@@ -215,7 +215,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 boolean expanded = (Boolean) expandedState.getValue();
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.X(2064071573);
-                boolean stateChanged = composerImpl.h(expandedState);
+                boolean stateChanged = composerImpl.changed(expandedState);
                 Object remembered = composerImpl.L();
                 xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(28, expandedState, composerImpl) : remembered);
                 composerImpl.s(false);
@@ -237,10 +237,10 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 xr4.n(rowScope, "$this$NavigationBar");
-                // When the row scope's flag bits are unset, they are filled in as 4 if h(rowScope)
-                // reports a change, else 2.
+                // When the row scope's flag bits are unset, they are filled in as 4 if
+                // changed(rowScope) reports a change, else 2.
                 if ((changed & 0xe) == 0) {
-                    changed |= ComposerImpl.of(composer).h(rowScope) ? 4 : 2;
+                    changed |= ComposerImpl.of(composer).changed(rowScope) ? 4 : 2;
                 }
                 // The same skip check as elsewhere, using mask 0x5b against 18 since row scope
                 // bits are included.
@@ -258,7 +258,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.X(-1778462462);
                 zg1 navigate = (zg1) this.second;
-                boolean navigateChanged = composerImpl.j(navigate);
+                boolean navigateChanged = composerImpl.changedInstance(navigate);
                 Object homeClick = composerImpl.L();
                 px5 empty = wl1.d;
                 if (navigateChanged || homeClick == empty) {
@@ -278,7 +278,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 hy2.b(rowScope, homeSelected, onHomeClick, homeIcon, null, false, homeLabel, false, homeColors, null, composerImpl, itemChanged, 344);
                 boolean swapSelected = xr4.d(route, "swap");
                 composerImpl.X(-1778461733);
-                boolean navigateChanged1 = composerImpl.j(navigate);
+                boolean navigateChanged1 = composerImpl.changedInstance(navigate);
                 Object swapClick = composerImpl.L();
                 if (navigateChanged1 || swapClick == empty) {
                     swapClick = new NavigationClickLambda(2, navigate);
@@ -291,7 +291,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 boolean settingsSelected = xr4.d(route, "settings");
                 composerImpl.X(-1778461024);
-                boolean navigateChanged2 = composerImpl.j(navigate);
+                boolean navigateChanged2 = composerImpl.changedInstance(navigate);
                 Object settingsClick = composerImpl.L();
                 if (navigateChanged2 || settingsClick == empty) {
                     settingsClick = new NavigationClickLambda(3, navigate);

@@ -307,7 +307,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group opened with this fixed key is closed by s(false) below.
                 composerImpl.X(2064062939);
-                boolean changed = composerImpl.h(expanded);
+                boolean changed = composerImpl.changed(expanded);
                 Object cached = composerImpl.L();
                 // The toggle callback is reused from the slot unless expanded changed or the slot
                 // still holds the empty marker.
@@ -342,7 +342,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // The key differs from the security section's, so the two headers keep separate
                 // remembered callbacks.
                 composerImpl.X(2064066089);
-                boolean changed = composerImpl.h(expanded);
+                boolean changed = composerImpl.changed(expanded);
                 Object cached = composerImpl.L();
                 xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
                 composerImpl.s(false);

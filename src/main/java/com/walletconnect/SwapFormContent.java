@@ -72,10 +72,11 @@ public final class SwapFormContent extends f72 implements nh1 {
         ComposerImpl composer = ComposerImpl.of(composerObject);
         int changed = ((Number)changedObject).intValue();
         ComposerImpl skipping;
-        // When bits 1–3 of changed are clear, bit 2 (h(padding) true) or bit 1 is added first.
-        // Example: changed 0x10 with h false becomes 0x12, and 0x12 & 0x5b = 18 allows the early
-        // return when getSkipping() is true. With h true it becomes 0x14, giving 0x10, so the body runs.
-        if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl)composer).h(padding) ? 4 : 2) : changed) & 0x5b) == 18
+        // When bits 1–3 of changed are clear, bit 2 (changed(padding) true) or bit 1 is added
+        // first. Example: changed 0x10 with changed(padding) false becomes 0x12, and 0x12 & 0x5b =
+        // 18 allows the early return when getSkipping() is true. With changed(padding) true it
+        // becomes 0x14, giving 0x10, so the body runs.
+        if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl)composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18
                 && (skipping = (ComposerImpl)composer).getSkipping()) {
             skipping.skipToGroupEnd();
             return w05.a;
@@ -135,11 +136,11 @@ public final class SwapFormContent extends f72 implements nh1 {
         MutableState fromAmount = this.fromAmount;
         String fromAmountValue = (String)fromAmount.getValue();
         composerImpl.X(-791146879);
-        boolean fromAmountChanged = composerImpl.h(fromAmount);
+        boolean fromAmountChanged = composerImpl.changed(fromAmount);
         Object onFromAmountChange = composerImpl.L();
         px5 empty = wl1.d;
         // L() returning wl1.d means nothing is stored yet. A new cd is built and stored with g0
-        // only then or when h(fromAmount) is true; otherwise the stored handler is reused. Every
+        // only then or when changed(fromAmount) is true; otherwise the stored handler is reused. Every
         // handler below follows this rule.
         if (fromAmountChanged || onFromAmountChange == empty) {
             onFromAmountChange = new cd(7, fromAmount);
@@ -152,7 +153,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         MutableState fromToken = this.fromToken;
         String fromTokenValue = (String)fromToken.getValue();
         composerImpl.X(-791146710);
-        boolean fromTokenChanged = composerImpl.h(fromToken);
+        boolean fromTokenChanged = composerImpl.changed(fromToken);
         Object onFromTokenClick = composerImpl.L();
         if (fromTokenChanged || onFromTokenClick == empty) {
             onFromTokenClick = new StateToggleAction(13, fromToken);
@@ -193,11 +194,11 @@ public final class SwapFormContent extends f72 implements nh1 {
         Modifier swapButtonModifier = androidx.compose.foundation.layout.c.h(modifier, 44);
         float smallSpacing = 8;
         composerImpl.X(-791146349);
-        boolean fromTokenChangedAgain = composerImpl.h(fromToken);
+        boolean fromTokenChangedAgain = composerImpl.changed(fromToken);
         MutableState toToken = this.toToken;
         // rm2 receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
         // could keep a handler holding an older object.
-        boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.h(toToken) | composerImpl.h(fromAmount);
+        boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.changed(toToken) | composerImpl.changed(fromAmount);
         Object onSwapClick = composerImpl.L();
         if (swapInputsChanged || onSwapClick == empty) {
             onSwapClick = new rm2(fromToken, toToken, fromAmount, 2);
@@ -218,7 +219,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         String toHintValue = (String)this.toHint.getValue();
         String toTokenValue = (String)toToken.getValue();
         composerImpl.X(-791145096);
-        boolean toTokenChanged = composerImpl.h(toToken);
+        boolean toTokenChanged = composerImpl.changed(toToken);
         Object onToTokenClick = composerImpl.L();
         if (toTokenChanged || onToTokenClick == empty) {
             onToTokenClick = new StateToggleAction(14, toToken);
@@ -310,7 +311,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             Modifier optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
             composerImpl.X(-791143246);
             // This is keyed on both slippage and option because fl is given both.
-            boolean optionChanged = composerImpl.h(slippage) | composerImpl.e(option);
+            boolean optionChanged = composerImpl.changed(slippage) | composerImpl.changed(option);
             Object onOptionClick = composerImpl.L();
             if (optionChanged || onOptionClick == empty) {
                 onOptionClick = new fl(option, slippage);

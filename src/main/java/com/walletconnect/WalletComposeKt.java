@@ -441,25 +441,25 @@ public abstract class WalletComposeKt {
             shapeValue = shape;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && impl.changedLong(containerColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && impl.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= (defaults & 0x200) == 0 && impl.changedLong(iconColor) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && impl.changed(iconColor) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && impl.changedLong(titleColor) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && impl.changed(titleColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= (defaults & 0x800) == 0 && impl.changedLong(textColor) ? 32 : 16;
+            dirty1 |= (defaults & 0x800) == 0 && impl.changed(textColor) ? 32 : 16;
         }
         int elevationDefault = defaults & 0x1000;
         if (elevationDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= impl.changedFloat(tonalElevation) ? 256 : 128;
+            dirty1 |= impl.changed(tonalElevation) ? 256 : 128;
         }
         int propertiesDefault = defaults & 0x2000;
         if (propertiesDefault != 0) {
@@ -606,7 +606,7 @@ public abstract class WalletComposeKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= impl.changedBoolean(expanded) ? 32 : 16;
+            dirty |= impl.changed(expanded) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -1338,7 +1338,7 @@ public abstract class WalletComposeKt {
             dirty |= impl.changed(title) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.changedBoolean(checked) ? 256 : 128;
+            dirty |= impl.changed(checked) ? 256 : 128;
         }
         int flags = (changed & 0x1c00) == 0 ? dirty | (impl.changedInstance(onCheckedChange) ? 2048 : 1024) : dirty;
         if ((flags & 0x16db) == 1170 && impl.getSkipping()) {
@@ -1441,17 +1441,17 @@ public abstract class WalletComposeKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= impl.changedDouble(amount) ? 256 : 128;
+            dirty |= impl.changed(amount) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= impl.changedDouble(value) ? 2048 : 1024;
+            dirty |= impl.changed(value) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= impl.changedInt(iconRes) ? 16384 : 8192;
+            dirty |= impl.changed(iconRes) ? 16384 : 8192;
         }
         int onClickBits;
         if ((defaults & 0x20) != 0) {
@@ -1498,7 +1498,7 @@ public abstract class WalletComposeKt {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.changedBoolean(selected) ? 32 : 16;
+            dirty |= impl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= impl.changedInstance(onClick) ? 256 : 128;
@@ -1507,7 +1507,7 @@ public abstract class WalletComposeKt {
             dirty |= impl.changedInstance(onMenuClick) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= impl.changedBoolean(menuExpanded) ? 16384 : 8192;
+            dirty |= impl.changed(menuExpanded) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             dirty |= impl.changedInstance(onDismissMenu) ? 131072 : 65536;

@@ -110,7 +110,7 @@ public final class WalletContent extends f72 implements nh1 {
         // When the padding is not already marked in the flags, it is compared here, giving 4 if it
         // changed and 2 if not. Masking with 91 and getting 18 means no input changed, so if the
         // composer also allows skipping, the whole body is skipped.
-        if ((((intValue & 14) == 0 ? intValue | (composerImpl.h(padding) ? 4 : 2) : intValue) & 91) == 18 && composerImpl.getSkipping()) {
+        if ((((intValue & 14) == 0 ? intValue | (composerImpl.changed(padding) ? 4 : 2) : intValue) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             return w05.a;
         }
@@ -191,7 +191,7 @@ public final class WalletContent extends f72 implements nh1 {
                     // The dismiss callback is rebuilt only when the pending request holder changed
                     // or nothing was stored yet. Otherwise the same instance is reused across
                     // passes.
-                    boolean requestChanged = composerImpl.h(pendingRequest);
+                    boolean requestChanged = composerImpl.changed(pendingRequest);
                     Object requestCallback = composerImpl.L();
                     if (requestChanged || requestCallback == empty) {
                         requestCallback = new RequestDismissCallback(pendingRequest);
@@ -216,7 +216,7 @@ public final class WalletContent extends f72 implements nh1 {
                             if (screen.equals("success")) {
                                 composerImpl.X(-1852000687);
                                 composerImpl.X(-1109210042);
-                                boolean successChanged = composerImpl.h(screenKey);
+                                boolean successChanged = composerImpl.changed(screenKey);
                                 Object successCallback = composerImpl.L();
                                 if (successChanged || successCallback == empty) {
                                     successCallback = LogUtils.rememberScreenCallback(9, screenKey, composerImpl);
@@ -235,7 +235,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 List seedList = (List) seedWords.getValue();
                                 WalletActionTask verifyTask = new WalletActionTask(scope, context, txState, seedWords, accounts, screenKey, 1);
                                 composerImpl.X(-1109217826);
-                                boolean verifyChanged = composerImpl.h(screenKey);
+                                boolean verifyChanged = composerImpl.changed(screenKey);
                                 Object verifyCallback = composerImpl.L();
                                 if (verifyChanged || verifyCallback == empty) {
                                     verifyCallback = LogUtils.rememberScreenCallback(1, screenKey, composerImpl);
@@ -275,7 +275,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     int currentIndex = walletIndex.getIntValue();
                                     List wallets = (List) this.walletList.getValue();
                                     composerImpl.X(-1109220657);
-                                    boolean homeChanged = composerImpl.h(screenKey);
+                                    boolean homeChanged = composerImpl.changed(screenKey);
                                     Object homeCallback = composerImpl.L();
                                     if (homeChanged || homeCallback == empty) {
                                         homeCallback = LogUtils.rememberScreenCallback(11, screenKey, composerImpl);
@@ -285,7 +285,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     // Uses | rather than || so every change check runs on every
                                     // pass. Short-circuiting would skip later checks and leave
                                     // their stored values out of step.
-                                    boolean addressChanged = composerImpl.h(address) | composerImpl.h(screenKey);
+                                    boolean addressChanged = composerImpl.changed(address) | composerImpl.changed(screenKey);
                                     Object addressCallback = composerImpl.L();
                                     if (addressChanged || addressCallback == empty) {
                                         addressCallback = new AddressCallback(address, screenKey, 0);
@@ -296,7 +296,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     composerImpl.X(-1109220187);
                                     // The token callback captures five holders, so any one of them
                                     // changing rebuilds it.
-                                    boolean tokenChanged = composerImpl.h(networkName) | composerImpl.h(address) | composerImpl.h(tokenSymbol) | composerImpl.h(balance) | composerImpl.h(screenKey);
+                                    boolean tokenChanged = composerImpl.changed(networkName) | composerImpl.changed(address) | composerImpl.changed(tokenSymbol) | composerImpl.changed(balance) | composerImpl.changed(screenKey);
                                     Object tokenCallback = composerImpl.L();
                                     if (tokenChanged || tokenCallback == empty) {
                                         tokenCallback = new TokenCallback(networkName, address, tokenSymbol, balance, screenKey);
@@ -305,7 +305,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     oh1 tokenHandler = (oh1) tokenCallback;
                                     composerImpl.s(false);
                                     composerImpl.X(-1109219592);
-                                    boolean nftChanged = composerImpl.h(nftDetail) | composerImpl.h(screenKey);
+                                    boolean nftChanged = composerImpl.changed(nftDetail) | composerImpl.changed(screenKey);
                                     Object nftCallback = composerImpl.L();
                                     if (nftChanged || nftCallback == empty) {
                                         nftCallback = new InputUpdateHandler(nftDetail, screenKey, 1);
@@ -313,7 +313,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     }
                                     composerImpl.s(false);
                                     composerImpl.X(-1109219667);
-                                    boolean indexChanged = composerImpl.h(walletIndex);
+                                    boolean indexChanged = composerImpl.changed(walletIndex);
                                     Object indexCallback = composerImpl.L();
                                     if (indexChanged || indexCallback == empty) {
                                         // The callback handed to the screen for index changes
@@ -346,7 +346,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.X(-1109214311);
                                 // The effect is keyed by the current address string, so a new
                                 // address restarts it. It receives the local balance state.
-                                boolean effectChanged = composerImpl.h(address) | composerImpl.h(availableBalance);
+                                boolean effectChanged = composerImpl.changed(address) | composerImpl.changed(availableBalance);
                                 Object effect = composerImpl.L();
                                 if (effectChanged || effect == empty) {
                                     effect = new AddressEffect(address, availableBalance, null);
@@ -360,7 +360,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 // 0.0 until that state is written.
                                 double balanceValue = asDouble(availableBalance);
                                 composerImpl.X(-1109213609);
-                                boolean sendChanged = composerImpl.h(screenKey);
+                                boolean sendChanged = composerImpl.changed(screenKey);
                                 Object sendCallback = composerImpl.L();
                                 if (sendChanged || sendCallback == empty) {
                                     sendCallback = LogUtils.rememberScreenCallback(7, screenKey, composerImpl);
@@ -382,7 +382,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 // one they draw nothing.
                                 if (importedWallet != null) {
                                     composerImpl.X(-1109216986);
-                                    boolean swapChanged = composerImpl.h(screenKey);
+                                    boolean swapChanged = composerImpl.changed(screenKey);
                                     Object swapCallback = composerImpl.L();
                                     if (swapChanged || swapCallback == empty) {
                                         swapCallback = LogUtils.rememberScreenCallback(5, screenKey, composerImpl);
@@ -405,7 +405,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     String confirmAddress = (String) address.getValue();
                                     String feeText = (String) fee.getValue();
                                     composerImpl.X(-1109212447);
-                                    boolean confirmChanged = composerImpl.h(screenKey);
+                                    boolean confirmChanged = composerImpl.changed(screenKey);
                                     Object confirmCallback = composerImpl.L();
                                     if (confirmChanged || confirmCallback == empty) {
                                         confirmCallback = LogUtils.rememberScreenCallback(8, screenKey, composerImpl);
@@ -427,7 +427,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.X(-1852005261);
                                 if (importedWallet != null) {
                                     composerImpl.X(-1109214563);
-                                    boolean receiveChanged = composerImpl.h(screenKey);
+                                    boolean receiveChanged = composerImpl.changed(screenKey);
                                     Object receiveCallback = composerImpl.L();
                                     if (receiveChanged || receiveCallback == empty) {
                                         receiveCallback = LogUtils.rememberScreenCallback(6, screenKey, composerImpl);
@@ -449,7 +449,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.X(-1109221539);
                                 // Rebuilt when either the seed words holder or the screen key
                                 // holder changes.
-                                boolean welcomeChanged = composerImpl.h(seedWords) | composerImpl.h(screenKey);
+                                boolean welcomeChanged = composerImpl.changed(seedWords) | composerImpl.changed(screenKey);
                                 Object welcomeRemembered = composerImpl.L();
                                 if (welcomeChanged || welcomeRemembered == empty) {
                                     welcomeRemembered = new InputUpdateHandler(seedWords, screenKey, 0);
@@ -509,21 +509,21 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.X(-1109217326);
                                 // Each of the three card actions caches its own callback keyed
                                 // only on the screen key.
-                                boolean firstChanged = composerImpl.h(screenKey);
+                                boolean firstChanged = composerImpl.changed(screenKey);
                                 Object firstAction = composerImpl.L();
                                 if (firstChanged || firstAction == empty) {
                                     firstAction = LogUtils.rememberScreenCallback(2, screenKey, composerImpl);
                                 }
                                 composerImpl.s(false);
                                 composerImpl.X(-1109217252);
-                                boolean secondChanged = composerImpl.h(screenKey);
+                                boolean secondChanged = composerImpl.changed(screenKey);
                                 Object secondAction = composerImpl.L();
                                 if (secondChanged || secondAction == empty) {
                                     secondAction = LogUtils.rememberScreenCallback(3, screenKey, composerImpl);
                                 }
                                 composerImpl.s(false);
                                 composerImpl.X(-1109217175);
-                                boolean thirdChanged = composerImpl.h(screenKey);
+                                boolean thirdChanged = composerImpl.changed(screenKey);
                                 Object thirdAction = composerImpl.L();
                                 if (thirdChanged || thirdAction == empty) {
                                     thirdAction = LogUtils.rememberScreenCallback(4, screenKey, composerImpl);
@@ -549,7 +549,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     String nftTokenId = nftItem.tokenId;
                                     String nftDescription = nftItem.description;
                                     composerImpl.X(-1109209535);
-                                    boolean nftBackChanged = composerImpl.h(screenKey);
+                                    boolean nftBackChanged = composerImpl.changed(screenKey);
                                     Object nftBack = composerImpl.L();
                                     if (nftBackChanged || nftBack == empty) {
                                         nftBack = LogUtils.rememberScreenCallback(10, screenKey, composerImpl);
@@ -568,7 +568,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.X(-1852009872);
                                 List displayList = (List) seedWords.getValue();
                                 composerImpl.X(-1109219135);
-                                boolean displayChanged = composerImpl.h(screenKey);
+                                boolean displayChanged = composerImpl.changed(screenKey);
                                 Object displayCallback = composerImpl.L();
                                 if (displayChanged || displayCallback == empty) {
                                     displayCallback = LogUtils.rememberScreenCallback(12, screenKey, composerImpl);

@@ -54,21 +54,21 @@ public abstract class WalletUiUtils {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1391783518);
-        int i = (changed & 14) == 0 ? (composerImpl.f(iconRes) ? 4 : 2) | changed : changed;
+        int i = (changed & 14) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            i |= composerImpl.h(name) ? 32 : 16;
+            i |= composerImpl.changed(name) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composerImpl.h(symbol) ? 256 : 128;
+            i |= composerImpl.changed(symbol) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerImpl.d(balance) ? 2048 : 1024;
+            i |= composerImpl.changed(balance) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            i |= composerImpl.d(price) ? 16384 : 8192;
+            i |= composerImpl.changed(price) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= composerImpl.j(onClick) ? 131072 : 65536;
+            i |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // The body is skipped only when i masked by 374491 equals 74898 (2+16+128+1024+8192+65536)
         // and composerImpl.getSkipping() returns true. That means bit 0 is clear and every parameter group
@@ -88,10 +88,11 @@ public abstract class WalletUiUtils {
             qt2 modifierCompanion = qt2.b;
             Modifier scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.m(q84.a)).c);
             composerImpl.X(607309264);
-            // The non-short-circuit | keeps both h(pressed) and j(onClick) running on every pass;
-            // with || the j call would be skipped whenever h returns true. The click handler is
-            // rebuilt when either returns true or the slot still holds the sentinel.
-            boolean clickChanged = composerImpl.h(pressed) | composerImpl.j(onClick);
+            // The non-short-circuit | keeps both changed(pressed) and changedInstance(onClick)
+            // running on every pass; with || the changedInstance call would be skipped whenever
+            // changed returns true. The click handler is rebuilt when either returns true or the
+            // slot still holds the sentinel.
+            boolean clickChanged = composerImpl.changed(pressed) | composerImpl.changedInstance(onClick);
             Object rememberedClick = composerImpl.L();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ld1(22, onClick, pressed);
@@ -304,15 +305,15 @@ public abstract class WalletUiUtils {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(2031747487);
-        int i = (changed & 14) == 0 ? (composerImpl.h(address) ? 4 : 2) | changed : changed;
+        int i = (changed & 14) == 0 ? (composerImpl.changed(address) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            i |= composerImpl.j(onBack) ? 32 : 16;
+            i |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if ((i & 91) != 18 || !composerImpl.getSkipping()) {
             final Context context = (Context) composerImpl.m(fd.b);
-            boolean addressChanged = composerImpl.h(address);
+            boolean addressChanged = composerImpl.changed(address);
             Object rememberedQr = composerImpl.L();
-            // The QR bitmap is regenerated only when h(address) returns true or the slot still
+            // The QR bitmap is regenerated only when changed(address) returns true or the slot still
             // holds the sentinel.
             if (addressChanged || rememberedQr == wl1.d) {
                 rememberedQr = QRGeneratorKt.generateQRCode(address);
@@ -482,7 +483,7 @@ public abstract class WalletUiUtils {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1293485254);
-        int i = (changed & 14) == 0 ? (composerImpl.j(onFinished) ? 4 : 2) | changed : changed;
+        int i = (changed & 14) == 0 ? (composerImpl.changedInstance(onFinished) ? 4 : 2) | changed : changed;
         if ((i & 11) != 2 || !composerImpl.getSkipping()) {
             Object rememberedVisible = composerImpl.L();
             px5 empty = wl1.d;
@@ -495,7 +496,7 @@ public abstract class WalletUiUtils {
             State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
             Unit unit = w05.a;
             composerImpl.X(-699428487);
-            boolean visibleChanged = composerImpl.h(visible);
+            boolean visibleChanged = composerImpl.changed(visible);
             Object rememberedEffect = composerImpl.L();
             if (visibleChanged || rememberedEffect == empty) {
                 rememberedEffect = new VisibilityLaunchEffect(visible, null);

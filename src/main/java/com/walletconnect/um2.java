@@ -40,13 +40,13 @@ public abstract class um2 {
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.Y(-1099812873);
         int dirty;
-        // A set bit 0 in defaults forces 6 into the hir slot of dirty, so h(hir) is never called
-        // for a defaulted argument. Otherwise h(hir) is only consulted when the caller left bits
+        // A set bit 0 in defaults forces 6 into the hir slot of dirty, so changed(hir) is never called
+        // for a defaulted argument. Otherwise changed(hir) is only consulted when the caller left bits
         // 0-3 of changed at zero.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(hir) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(hir) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -56,10 +56,10 @@ public abstract class um2 {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= (composerImpl.h(modifier) ? 32 : 16);
+            dirty |= (composerImpl.changed(modifier) ? 32 : 16);
         }
         // Skip rule, as a worked number: dirty keeps the hir flag in bits 0-2 and the modifier
-        // flag in bits 4-6. h() true puts 4 or 32 there, false puts 2 or 16. With both unchanged,
+        // flag in bits 4-6. changed() true puts 4 or 32 there, false puts 2 or 16. With both unchanged,
         // 2|16 = 18 and 18 & 91 = 18, so the body is skipped when getSkipping() also holds. With hir
         // changed, 4|16 = 20 and 20 & 91 = 16, so the button is laid out again.
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
@@ -108,9 +108,9 @@ public abstract class um2 {
             State alpha = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.n(1000, 0, null, 6), "splash_alpha", composerImpl, 3120, 20);
             State offset = lh.a(((Boolean) visible.getValue()).booleanValue() ? 0 : 40, rs5.m(0.5f, 200.0f, null, 4), "splash_offset", composerImpl, 432, 8);
             composerImpl.X(-1109201426);
-            boolean visibleChanged = composerImpl.h(visible);
+            boolean visibleChanged = composerImpl.changed(visible);
             Object effect = composerImpl.L();
-            // The effect lambda is rebuilt when h(visible) reports a change or the entry is still
+            // The effect lambda is rebuilt when changed(visible) reports a change or the entry is still
             // the sentinel. Otherwise the stored kl2 instance is passed to dz0.b again.
             if (visibleChanged || effect == empty) {
                 effect = new kl2(visible, null);
@@ -206,14 +206,14 @@ public abstract class um2 {
         composerImpl.Y(-2145642487);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.i(isDarkMode) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isDarkMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same skip rule as ActionButton: isDarkMode yields 2 or 4 and onDarkModeChange yields 16
         // or 32. Only 2|16 = 18 survives the 91 mask, so the screen is skipped only when both
         // report unchanged and getSkipping() is true.
-        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.m(fd.b);
@@ -453,9 +453,9 @@ public abstract class um2 {
             // value is read once into updateInfo and passed to the content lambdas.
             if (updateInfo != null) {
                 composerImpl.X(-1109208311);
-                // Keep the non-short-circuit `|`: both h() checks run on every pass, which `||`
+                // Keep the non-short-circuit `|`: both changed() checks run on every pass, which `||`
                 // would not guarantee. If either reports true, the dismiss callback is rebuilt.
-                boolean dismissChanged = composerImpl.h(isDownloading) | composerImpl.h(updateInfoState);
+                boolean dismissChanged = composerImpl.changed(isDownloading) | composerImpl.changed(updateInfoState);
                 Object dismissEntry = composerImpl.L();
                 if (dismissChanged || dismissEntry == empty) {
                     dismissEntry = new jm2(isDownloading, updateInfoState, 1);
@@ -486,13 +486,13 @@ public abstract class um2 {
         composerImpl.Y(-68198829);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.j(onWalletCreated) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onWalletCreated) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same skip rule: onWalletCreated yields 2 or 4 and onImportWallet yields 16 or 32. The
         // body is skipped only when the masked value is exactly 18 and getSkipping() is true.
-        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onImportWallet) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onImportWallet) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.m(fd.b);
@@ -624,7 +624,7 @@ public abstract class um2 {
             jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 20), composerImpl);
             composerImpl.X(-1109196077);
-            boolean openChanged = composerImpl.h(showImportDialog);
+            boolean openChanged = composerImpl.changed(showImportDialog);
             Object openEntry = composerImpl.L();
             if (openChanged || openEntry == empty) {
                 openEntry = o51.j(14, showImportDialog, composerImpl);
@@ -658,7 +658,7 @@ public abstract class um2 {
                 }
                 MutableState importError = (MutableState) importErrorEntry;
                 composerImpl.X(-1109195311);
-                boolean dismissChanged = composerImpl.h(showImportDialog);
+                boolean dismissChanged = composerImpl.changed(showImportDialog);
                 Object dismissEntry = composerImpl.L();
                 if (dismissChanged || dismissEntry == empty) {
                     dismissEntry = o51.j(15, showImportDialog, composerImpl);
