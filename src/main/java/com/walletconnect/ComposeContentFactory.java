@@ -621,7 +621,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     throw null;
                 }
                 composerImpl.a0();
-                // O decides between creating a node from nodeFactory and reusing the current one.
+                // inserting decides between creating a node from nodeFactory and reusing the current one.
                 // Both paths then run the same setters below, so a reused node ends with the same
                 // measure policy, locals and modifier as a new one.
                 if (composerImpl.inserting) {
@@ -632,10 +632,10 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 iu1.t(composer, rowMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                // i0 holds P as read before a0(). The key hash is written only for a new node, or
-                // when L() no longer equals that earlier value, so an unchanged key costs no
-                // write.
-                if (composerImpl.inserting || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                // i0 holds compoundKeyHash as read before a0(). The key hash is written only for a
+                // new node, or when rememberedValue() no longer equals that earlier value, so an
+                // unchanged key costs no write.
+                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 // The modifier is set after the key hash. The two texts and the spacer between
@@ -693,7 +693,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.inserting || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
@@ -780,7 +780,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.inserting || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);

@@ -64,7 +64,6 @@ public class ComposerImpl implements Composer {
     }
 
     // Names the settings screen calls
-    public final Object nextSlot() { return L(); }
     public final void endGroup(boolean isNode) { end(isNode); }
     public final CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
 
@@ -72,11 +71,6 @@ public class ComposerImpl implements Composer {
     public final Object consume(xg4 local) { return xg4.consume(this, local); }
 
     // Short names
-    public final Object L() {
-        Object value = delegate.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? wl1.d : value;
-    }
-    public final void g0(Object value) { updateRememberedValue(value); }
     public final void X(int key) { startReplaceGroup(key); }
     public final void W(int key) { startReplaceGroup(key); }
     public final ComposerImpl Y(int key) { startRestartGroup(key); return this; }

@@ -88,7 +88,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
      * section, the default branch).
      */
     public final void renderItem(LazyItemScope itemScope, Composer composer, int changed) {
-        px5 empty = wl1.d;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 6: {
                 xr4.n(itemScope, "$this$item");
@@ -117,7 +117,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     throw null;
                 }
                 composerImpl.a0();
-                // O chooses between building the node with factory and calling j0 instead.
+                // inserting chooses between building the node with factory and calling j0 instead.
                 if (composerImpl.inserting) {
                     composerImpl.n(factory);
                 } else {
@@ -126,9 +126,9 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 iu1.t(composer, measurePolicy, td0.e);
                 iu1.t(composer, localMap, td0.d);
                 rd0 setCompositeKey = td0.f;
-                // The composite key is written only while O is set or when the stored value
+                // The composite key is written only while inserting is set or when the stored value
                 // differs from the current key.
-                if (composerImpl.inserting || !xr4.d(composerImpl.L(), compositeKey)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKey)) {
                     yi.z(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 iu1.t(composer, materialized, td0.c);
@@ -189,7 +189,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.X(2064068803);
                 boolean stateChanged = composerImpl.changed(expandedState);
-                Object remembered = composerImpl.L();
+                Object remembered = composerImpl.rememberedValue();
                 // onToggle is rebuilt when the expanded state object changes or the slot is still
                 // empty.
                 xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(27, expandedState, composerImpl) : remembered);
@@ -216,7 +216,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.X(2064071573);
                 boolean stateChanged = composerImpl.changed(expandedState);
-                Object remembered = composerImpl.L();
+                Object remembered = composerImpl.rememberedValue();
                 xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(28, expandedState, composerImpl) : remembered);
                 composerImpl.s(false);
                 // Unlike the follow-us header, this header gets trailing content built from the
@@ -259,13 +259,13 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 composerImpl.X(-1778462462);
                 zg1 navigate = (zg1) this.second;
                 boolean navigateChanged = composerImpl.changedInstance(navigate);
-                Object homeClick = composerImpl.L();
-                px5 empty = wl1.d;
+                Object homeClick = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (navigateChanged || homeClick == empty) {
                     // Click lambdas are rebuilt only when navigate changes, so the items receive
                     // the same instances across calls.
                     homeClick = new NavigationClickLambda(1, navigate);
-                    composerImpl.g0(homeClick);
+                    composerImpl.updateRememberedValue(homeClick);
                 }
                 xg1 onHomeClick = (xg1) homeClick;
                 composerImpl.s(false);
@@ -279,10 +279,10 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 boolean swapSelected = xr4.d(route, "swap");
                 composerImpl.X(-1778461733);
                 boolean navigateChanged1 = composerImpl.changedInstance(navigate);
-                Object swapClick = composerImpl.L();
+                Object swapClick = composerImpl.rememberedValue();
                 if (navigateChanged1 || swapClick == empty) {
                     swapClick = new NavigationClickLambda(2, navigate);
-                    composerImpl.g0(swapClick);
+                    composerImpl.updateRememberedValue(swapClick);
                 }
                 xg1 onSwapClick = (xg1) swapClick;
                 composerImpl.s(false);
@@ -292,10 +292,10 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 boolean settingsSelected = xr4.d(route, "settings");
                 composerImpl.X(-1778461024);
                 boolean navigateChanged2 = composerImpl.changedInstance(navigate);
-                Object settingsClick = composerImpl.L();
+                Object settingsClick = composerImpl.rememberedValue();
                 if (navigateChanged2 || settingsClick == empty) {
                     settingsClick = new NavigationClickLambda(3, navigate);
-                    composerImpl.g0(settingsClick);
+                    composerImpl.updateRememberedValue(settingsClick);
                 }
                 xg1 onSettingsClick = (xg1) settingsClick;
                 composerImpl.s(false);

@@ -68,7 +68,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
 
     public final void renderItem(LazyItemScope scope, Composer composer, int i) {
         Alignment.Vertical verticalAlignment = jk1.n;
-        px5 empty = wl1.d;
+        Object empty = Composer.Companion.getEmpty();
         qt2 modifier = qt2.b;
         switch (this.caseIndex) {
             case 0: {
@@ -104,7 +104,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 }
                 composerImpl.a0();
                 // Exactly one of n(nodeFactory) or j0() must run before the setters below. n runs
-                // when O is set, j0 otherwise.
+                // when inserting is set, j0 otherwise.
                 if (composerImpl.inserting) {
                     composerImpl.n(nodeFactory);
                 } else {
@@ -115,9 +115,9 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 rd0 setLocals = td0.d;
                 SpanUtils.t(composer, locals, setLocals);
                 rd0 setKeyHash = td0.f;
-                // The key hash is written only when O is set or the stored L() value differs, so
-                // an unchanged key costs no write.
-                if (composerImpl.inserting || !xr4.d(composerImpl.L(), keyHash)) {
+                // The key hash is written only when inserting is set or the stored
+                // rememberedValue() differs, so an unchanged key costs no write.
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash)) {
                     StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 rd0 setModifier = td0.c;
@@ -146,7 +146,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 }
                 SpanUtils.t(composer, columnPolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals2, setLocals);
-                if (composerImpl.inserting || !xr4.d(composerImpl.L(), keyHash2)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash2)) {
                     StringUtils.z(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 SpanUtils.t(composer, columnModifier, setModifier);
@@ -170,7 +170,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 }
                 SpanUtils.t(composer, badgePolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals3, setLocals);
-                if (composerImpl.inserting || !xr4.d(composerImpl.L(), keyHash3)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash3)) {
                     StringUtils.z(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
                 SpanUtils.t(composer, badgeModifier, setModifier);
@@ -227,7 +227,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 SpanUtils.t(composer, rowPolicy, td0.e);
                 SpanUtils.t(composer, locals, td0.d);
                 rd0 setKeyHash = td0.f;
-                if (composerImpl.inserting || !xr4.d(composerImpl.L(), keyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash)) {
                     StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 SpanUtils.t(composer, rowModifier, td0.c);
@@ -308,7 +308,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // The group opened with this fixed key is closed by s(false) below.
                 composerImpl.X(2064062939);
                 boolean changed = composerImpl.changed(expanded);
-                Object cached = composerImpl.L();
+                Object cached = composerImpl.rememberedValue();
                 // The toggle callback is reused from the slot unless expanded changed or the slot
                 // still holds the empty marker.
                 xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
@@ -343,7 +343,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // remembered callbacks.
                 composerImpl.X(2064066089);
                 boolean changed = composerImpl.changed(expanded);
-                Object cached = composerImpl.L();
+                Object cached = composerImpl.rememberedValue();
                 xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
                 composerImpl.s(false);
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -124,7 +125,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         rd0 setLocalMap = td0.d;
         iu1.t(composer, localMap, setLocalMap);
         rd0 setCompositeKeyHash = td0.f;
-        if (composerImpl.inserting || !xr4.d(composerImpl.L(), compoundKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compoundKey)) {
             yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
         }
         rd0 setModifier = td0.c;
@@ -137,14 +138,14 @@ public final class SwapFormContent extends f72 implements nh1 {
         String fromAmountValue = (String)fromAmount.getValue();
         composerImpl.X(-791146879);
         boolean fromAmountChanged = composerImpl.changed(fromAmount);
-        Object onFromAmountChange = composerImpl.L();
-        px5 empty = wl1.d;
-        // L() returning wl1.d means nothing is stored yet. A new cd is built and stored with g0
-        // only then or when changed(fromAmount) is true; otherwise the stored handler is reused. Every
-        // handler below follows this rule.
+        Object onFromAmountChange = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        // rememberedValue() returning Composer.Empty means nothing is stored yet. A new cd is built
+        // and stored with updateRememberedValue only then or when changed(fromAmount) is true;
+        // otherwise the stored handler is reused. Every handler below follows this rule.
         if (fromAmountChanged || onFromAmountChange == empty) {
             onFromAmountChange = new cd(7, fromAmount);
-            composerImpl.g0(onFromAmountChange);
+            composerImpl.updateRememberedValue(onFromAmountChange);
         }
         zg1 onFromAmountChanged = (zg1)onFromAmountChange;
         composerImpl.s(false);
@@ -154,10 +155,10 @@ public final class SwapFormContent extends f72 implements nh1 {
         String fromTokenValue = (String)fromToken.getValue();
         composerImpl.X(-791146710);
         boolean fromTokenChanged = composerImpl.changed(fromToken);
-        Object onFromTokenClick = composerImpl.L();
+        Object onFromTokenClick = composerImpl.rememberedValue();
         if (fromTokenChanged || onFromTokenClick == empty) {
             onFromTokenClick = new StateToggleAction(13, fromToken);
-            composerImpl.g0(onFromTokenClick);
+            composerImpl.updateRememberedValue(onFromTokenClick);
         }
         xg1 onFromTokenClicked = (xg1)onFromTokenClick;
         composerImpl.s(false);
@@ -182,7 +183,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         iu1.t(composer, boxPolicy, setMeasurePolicy);
         iu1.t(composer, boxLocalMap, setLocalMap);
-        if (composerImpl.inserting || !xr4.d(composerImpl.L(), boxKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKey)) {
             yi.z(boxKey, composerImpl, boxKey, setCompositeKeyHash);
         }
         iu1.t(composer, boxMaterialized, setModifier);
@@ -199,10 +200,10 @@ public final class SwapFormContent extends f72 implements nh1 {
         // rm2 receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
         // could keep a handler holding an older object.
         boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.changed(toToken) | composerImpl.changed(fromAmount);
-        Object onSwapClick = composerImpl.L();
+        Object onSwapClick = composerImpl.rememberedValue();
         if (swapInputsChanged || onSwapClick == empty) {
             onSwapClick = new rm2(fromToken, toToken, fromAmount, 2);
-            composerImpl.g0(onSwapClick);
+            composerImpl.updateRememberedValue(onSwapClick);
         }
         xg1 onSwapClicked = (xg1)onSwapClick;
         composerImpl.s(false);
@@ -220,10 +221,10 @@ public final class SwapFormContent extends f72 implements nh1 {
         String toTokenValue = (String)toToken.getValue();
         composerImpl.X(-791145096);
         boolean toTokenChanged = composerImpl.changed(toToken);
-        Object onToTokenClick = composerImpl.L();
+        Object onToTokenClick = composerImpl.rememberedValue();
         if (toTokenChanged || onToTokenClick == empty) {
             onToTokenClick = new StateToggleAction(14, toToken);
-            composerImpl.g0(onToTokenClick);
+            composerImpl.updateRememberedValue(onToTokenClick);
         }
         xg1 onToTokenClicked = (xg1)onToTokenClick;
         composerImpl.s(false);
@@ -255,7 +256,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         iu1.t(composer, slippageColumnPolicy, setMeasurePolicy);
         iu1.t(composer, slippageLocalMap, setLocalMap);
-        if (composerImpl.inserting || !xr4.d(composerImpl.L(), slippageKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), slippageKey)) {
             yi.z(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
         }
         iu1.t(composer, slippageMaterialized, setModifier);
@@ -279,7 +280,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         iu1.t(composer, rowPolicy, setMeasurePolicy);
         iu1.t(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.inserting || !xr4.d(composerImpl.L(), rowKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), rowKey)) {
             yi.z(rowKey, composerImpl, rowKey, setCompositeKeyHash);
         }
         iu1.t(composer, rowMaterialized, setModifier);
@@ -312,10 +313,10 @@ public final class SwapFormContent extends f72 implements nh1 {
             composerImpl.X(-791143246);
             // This is keyed on both slippage and option because fl is given both.
             boolean optionChanged = composerImpl.changed(slippage) | composerImpl.changed(option);
-            Object onOptionClick = composerImpl.L();
+            Object onOptionClick = composerImpl.rememberedValue();
             if (optionChanged || onOptionClick == empty) {
                 onOptionClick = new fl(option, slippage);
-                composerImpl.g0(onOptionClick);
+                composerImpl.updateRememberedValue(onOptionClick);
             }
             xg1 onOptionClicked = (xg1)onOptionClick;
             composerImpl.s(false);

@@ -66,14 +66,14 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 Modifier columnModifier = ns1.I(composer, paddedModifier);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
-                // Building a node requires composerImpl3.applier to be an Applier. Otherwise ox5.O() runs, and
-                // if it returns, throw null raises NullPointerException. The same guard comes
-                // before every node below.
+                // Building a node requires composerImpl3.applier to be an Applier. Otherwise
+                // ox5.O() runs, and if it returns, throw null raises NullPointerException. The same
+                // guard comes before every node below.
                 if (!(composerImpl3.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
-                // Every node follows one order: a0(), then n(nodeFactory) when O is set or j0()
+                // Every node follows one order: a0(), then n(nodeFactory) when inserting is set or j0()
                 // otherwise. Next come iu1.t for the policy and local map, the key hash check, and
                 // iu1.t for the modifier. Each node opened this way is later matched by one
                 // s(true).
@@ -86,9 +86,9 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 iu1.t(composer, columnPolicy, td0.e);
                 iu1.t(composer, localMap, td0.d);
                 rd0 keyHashSetter = td0.f;
-                // The key hash is written when O is set or when L() differs from compositeKeyHash,
-                // so an unchanged hash skips the write.
-                if (composerImpl3.inserting || !xr4.d(composerImpl3.L(), Integer.valueOf(compositeKeyHash))) {
+                // The key hash is written when inserting is set or when rememberedValue() differs
+                // from compositeKeyHash, so an unchanged hash skips the write.
+                if (composerImpl3.inserting || !xr4.d(composerImpl3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     yi.z(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
                 }
                 iu1.t(composer, columnModifier, td0.c);
@@ -125,7 +125,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     }
                     iu1.t(composer, rowPolicy, td0.e);
                     iu1.t(composer, rowLocalMap, td0.d);
-                    if (composerImpl3.inserting || !xr4.d(composerImpl3.L(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl3.inserting || !xr4.d(composerImpl3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         yi.z(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
                     }
                     iu1.t(composer, rowModifier, td0.c);
@@ -169,7 +169,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 iu1.t(composer, columnPolicy2, td0.e);
                 iu1.t(composer, columnLocalMap, td0.d);
                 rd0 keyHashSetter2 = td0.f;
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     yi.z(columnKeyHash, composerImpl5, columnKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, columnModifier2, td0.c);
@@ -194,7 +194,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 iu1.t(composer, addressRowPolicy, td0.e);
                 iu1.t(composer, addressLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(addressKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(addressKeyHash))) {
                     yi.z(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, addressModifier, td0.c);
@@ -230,7 +230,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 iu1.t(composer, feeRowPolicy, td0.e);
                 iu1.t(composer, feeLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(feeKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(feeKeyHash))) {
                     yi.z(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, feeModifier, td0.c);
@@ -250,7 +250,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 iu1.t(composer, feeLabelPolicy, td0.e);
                 iu1.t(composer, feeLabelLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(feeLabelKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(feeLabelKeyHash))) {
                     yi.z(feeLabelKeyHash, composerImpl5, feeLabelKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, feeLabelModifier, td0.c);
@@ -323,7 +323,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 iu1.t(composer, networkRowPolicy, td0.e);
                 iu1.t(composer, networkLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.L(), Integer.valueOf(networkKeyHash))) {
+                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(networkKeyHash))) {
                     yi.z(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, networkModifier, td0.c);

@@ -515,7 +515,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // The compound key is written only when the node is new or the stored slot holds a
                 // different hash. When the hash is unchanged, the write is skipped and the node is
                 // left untouched.
-                if (composerImpl16.inserting || !Intrinsics.areEqual(composerImpl16.nextSlot(), i2)) {
+                if (composerImpl16.inserting || !Intrinsics.areEqual(composerImpl16.rememberedValue(), i2)) {
                     yi.z(i2, composerImpl16, i2, f);
                 }
                 iu1.t(composer2, resolvedModifier, ComposeUiNodeSetters.SetModifier);
@@ -626,7 +626,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 iu1.t(composer2, rememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                 iu1.t(composer2, localMap2, ComposeUiNodeSetters.SetCompositionLocalMap);
                 rd0 f2 = ComposeUiNodeSetters.UpdateCompoundKey;
-                if (composerImpl21.inserting || !Intrinsics.areEqual(composerImpl21.nextSlot(), i3)) {
+                if (composerImpl21.inserting || !Intrinsics.areEqual(composerImpl21.rememberedValue(), i3)) {
                     yi.z(i3, composerImpl21, i3, f2);
                 }
                 iu1.t(composer2, resolvedModifier2, ComposeUiNodeSetters.SetModifier);
@@ -710,7 +710,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 iu1.t(composer2, rememberColumnMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
                 iu1.t(composer2, localMap3, ComposeUiNodeSetters.SetCompositionLocalMap);
                 rd0 f3 = ComposeUiNodeSetters.UpdateCompoundKey;
-                if (composerImpl24.inserting || !Intrinsics.areEqual(composerImpl24.nextSlot(), i4)) {
+                if (composerImpl24.inserting || !Intrinsics.areEqual(composerImpl24.rememberedValue(), i4)) {
                     yi.z(i4, composerImpl24, i4, f3);
                 }
                 iu1.t(composer2, resolvedModifier3, ComposeUiNodeSetters.SetModifier);
@@ -752,7 +752,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 iu1.t(composer2, rememberColumnMeasurePolicy3, ComposeUiNodeSetters.SetMeasurePolicy);
                 iu1.t(composer2, localMap4, ComposeUiNodeSetters.SetCompositionLocalMap);
                 rd0 f4 = ComposeUiNodeSetters.UpdateCompoundKey;
-                if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.nextSlot(), i5)) {
+                if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.rememberedValue(), i5)) {
                     yi.z(i5, composerImpl26, i5, f4);
                 }
                 iu1.t(composer2, resolvedModifier4, ComposeUiNodeSetters.SetModifier);

@@ -636,7 +636,7 @@ public abstract class WalletComposeKt {
             Object toggleSlot = impl.rememberedValue();
             // The click lambda is rebuilt only when the onToggle instance changes, so the
             // clickable modifier stays equal across recompositions.
-            if (toggleChanged || toggleSlot == ComposerMarkers.EMPTY) {
+            if (toggleChanged || toggleSlot == Composer.Companion.getEmpty()) {
                 toggleSlot = new ToggleClick(onToggle, 3);
                 impl.updateRememberedValue(toggleSlot);
             }
@@ -1028,7 +1028,7 @@ public abstract class WalletComposeKt {
         impl.startRestartGroup(-230687416);
         Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
         Object scopeSlot = impl.rememberedValue();
-        Object empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
             CoroutineScope createdScope = Effects.createScope(impl);
             xe0 scopeHolder = new xe0(createdScope);

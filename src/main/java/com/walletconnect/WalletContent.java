@@ -162,7 +162,7 @@ public final class WalletContent extends f72 implements nh1 {
             rd0 setKeyHash = td0.f;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a write on every pass.
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 StringUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, materialized, td0.c);
@@ -183,7 +183,7 @@ public final class WalletContent extends f72 implements nh1 {
             } else {
                 MutableState pendingRequest = this.pendingRequest;
                 Wallet.Model.SessionRequest sessionRequest = (Wallet.Model.SessionRequest) pendingRequest.getValue();
-                px5 empty = wl1.d;
+                Object empty = Composer.Companion.getEmpty();
                 if (sessionRequest != null) {
                     composerImpl.X(-1852013791);
                     ContextAction requestAction = new ContextAction(context, 3);
@@ -192,10 +192,10 @@ public final class WalletContent extends f72 implements nh1 {
                     // or nothing was stored yet. Otherwise the same instance is reused across
                     // passes.
                     boolean requestChanged = composerImpl.changed(pendingRequest);
-                    Object requestCallback = composerImpl.L();
+                    Object requestCallback = composerImpl.rememberedValue();
                     if (requestChanged || requestCallback == empty) {
                         requestCallback = new RequestDismissCallback(pendingRequest);
-                        composerImpl.g0(requestCallback);
+                        composerImpl.updateRememberedValue(requestCallback);
                     }
                     composerImpl.s(false);
                     SessionRequestScreenKt.SessionRequestScreen(requestAction, (xg1) requestCallback, composerImpl, 0);
@@ -217,7 +217,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.X(-1852000687);
                                 composerImpl.X(-1109210042);
                                 boolean successChanged = composerImpl.changed(screenKey);
-                                Object successCallback = composerImpl.L();
+                                Object successCallback = composerImpl.rememberedValue();
                                 if (successChanged || successCallback == empty) {
                                     successCallback = LogUtils.rememberScreenCallback(9, screenKey, composerImpl);
                                 }
@@ -236,7 +236,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 WalletActionTask verifyTask = new WalletActionTask(scope, context, txState, seedWords, accounts, screenKey, 1);
                                 composerImpl.X(-1109217826);
                                 boolean verifyChanged = composerImpl.changed(screenKey);
-                                Object verifyCallback = composerImpl.L();
+                                Object verifyCallback = composerImpl.rememberedValue();
                                 if (verifyChanged || verifyCallback == empty) {
                                     verifyCallback = LogUtils.rememberScreenCallback(1, screenKey, composerImpl);
                                 }
@@ -276,7 +276,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     List wallets = (List) this.walletList.getValue();
                                     composerImpl.X(-1109220657);
                                     boolean homeChanged = composerImpl.changed(screenKey);
-                                    Object homeCallback = composerImpl.L();
+                                    Object homeCallback = composerImpl.rememberedValue();
                                     if (homeChanged || homeCallback == empty) {
                                         homeCallback = LogUtils.rememberScreenCallback(11, screenKey, composerImpl);
                                     }
@@ -286,10 +286,10 @@ public final class WalletContent extends f72 implements nh1 {
                                     // pass. Short-circuiting would skip later checks and leave
                                     // their stored values out of step.
                                     boolean addressChanged = composerImpl.changed(address) | composerImpl.changed(screenKey);
-                                    Object addressCallback = composerImpl.L();
+                                    Object addressCallback = composerImpl.rememberedValue();
                                     if (addressChanged || addressCallback == empty) {
                                         addressCallback = new AddressCallback(address, screenKey, 0);
-                                        composerImpl.g0(addressCallback);
+                                        composerImpl.updateRememberedValue(addressCallback);
                                     }
                                     composerImpl.s(false);
                                     ContextAction homeAction = new ContextAction(context, 4);
@@ -297,29 +297,29 @@ public final class WalletContent extends f72 implements nh1 {
                                     // The token callback captures five holders, so any one of them
                                     // changing rebuilds it.
                                     boolean tokenChanged = composerImpl.changed(networkName) | composerImpl.changed(address) | composerImpl.changed(tokenSymbol) | composerImpl.changed(balance) | composerImpl.changed(screenKey);
-                                    Object tokenCallback = composerImpl.L();
+                                    Object tokenCallback = composerImpl.rememberedValue();
                                     if (tokenChanged || tokenCallback == empty) {
                                         tokenCallback = new TokenCallback(networkName, address, tokenSymbol, balance, screenKey);
-                                        composerImpl.g0(tokenCallback);
+                                        composerImpl.updateRememberedValue(tokenCallback);
                                     }
                                     oh1 tokenHandler = (oh1) tokenCallback;
                                     composerImpl.s(false);
                                     composerImpl.X(-1109219592);
                                     boolean nftChanged = composerImpl.changed(nftDetail) | composerImpl.changed(screenKey);
-                                    Object nftCallback = composerImpl.L();
+                                    Object nftCallback = composerImpl.rememberedValue();
                                     if (nftChanged || nftCallback == empty) {
                                         nftCallback = new InputUpdateHandler(nftDetail, screenKey, 1);
-                                        composerImpl.g0(nftCallback);
+                                        composerImpl.updateRememberedValue(nftCallback);
                                     }
                                     composerImpl.s(false);
                                     composerImpl.X(-1109219667);
                                     boolean indexChanged = composerImpl.changed(walletIndex);
-                                    Object indexCallback = composerImpl.L();
+                                    Object indexCallback = composerImpl.rememberedValue();
                                     if (indexChanged || indexCallback == empty) {
                                         // The callback handed to the screen for index changes
                                         // wraps walletIndex.
                                         indexCallback = new ChannelForwarder(walletIndex, 20);
-                                        composerImpl.g0(indexCallback);
+                                        composerImpl.updateRememberedValue(indexCallback);
                                     }
                                     composerImpl.s(false);
                                     WalletUiHelpers.WalletHomeScreen(importedWallet, title, (xg1) homeCallback, (xg1) addressCallback, homeAction, tokenHandler, (zg1) nftCallback, currentIndex, (zg1) indexCallback, wallets, composerImpl, 1073741824);
@@ -336,10 +336,10 @@ public final class WalletContent extends f72 implements nh1 {
                                 // The balance shown on the send screen is kept in its own local
                                 // state, created once at 0.0 and not keyed to anything. It stays
                                 // until this spot leaves the composition.
-                                Object amountRemembered = composerImpl.L();
+                                Object amountRemembered = composerImpl.rememberedValue();
                                 if (amountRemembered == empty) {
                                     amountRemembered = pw5.v(Double.valueOf(0.0d), structural);
-                                    composerImpl.g0(amountRemembered);
+                                    composerImpl.updateRememberedValue(amountRemembered);
                                 }
                                 MutableState availableBalance = (MutableState) amountRemembered;
                                 String sendAddress = (String) address.getValue();
@@ -347,10 +347,10 @@ public final class WalletContent extends f72 implements nh1 {
                                 // The effect is keyed by the current address string, so a new
                                 // address restarts it. It receives the local balance state.
                                 boolean effectChanged = composerImpl.changed(address) | composerImpl.changed(availableBalance);
-                                Object effect = composerImpl.L();
+                                Object effect = composerImpl.rememberedValue();
                                 if (effectChanged || effect == empty) {
                                     effect = new AddressEffect(address, availableBalance, null);
-                                    composerImpl.g0(effect);
+                                    composerImpl.updateRememberedValue(effect);
                                 }
                                 composerImpl.s(false);
                                 dz0.b(sendAddress, (mh1) effect, composerImpl);
@@ -361,7 +361,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 double balanceValue = asDouble(availableBalance);
                                 composerImpl.X(-1109213609);
                                 boolean sendChanged = composerImpl.changed(screenKey);
-                                Object sendCallback = composerImpl.L();
+                                Object sendCallback = composerImpl.rememberedValue();
                                 if (sendChanged || sendCallback == empty) {
                                     sendCallback = LogUtils.rememberScreenCallback(7, screenKey, composerImpl);
                                 }
@@ -383,7 +383,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 if (importedWallet != null) {
                                     composerImpl.X(-1109216986);
                                     boolean swapChanged = composerImpl.changed(screenKey);
-                                    Object swapCallback = composerImpl.L();
+                                    Object swapCallback = composerImpl.rememberedValue();
                                     if (swapChanged || swapCallback == empty) {
                                         swapCallback = LogUtils.rememberScreenCallback(5, screenKey, composerImpl);
                                     }
@@ -406,7 +406,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     String feeText = (String) fee.getValue();
                                     composerImpl.X(-1109212447);
                                     boolean confirmChanged = composerImpl.changed(screenKey);
-                                    Object confirmCallback = composerImpl.L();
+                                    Object confirmCallback = composerImpl.rememberedValue();
                                     if (confirmChanged || confirmCallback == empty) {
                                         confirmCallback = LogUtils.rememberScreenCallback(8, screenKey, composerImpl);
                                     }
@@ -428,7 +428,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 if (importedWallet != null) {
                                     composerImpl.X(-1109214563);
                                     boolean receiveChanged = composerImpl.changed(screenKey);
-                                    Object receiveCallback = composerImpl.L();
+                                    Object receiveCallback = composerImpl.rememberedValue();
                                     if (receiveChanged || receiveCallback == empty) {
                                         receiveCallback = LogUtils.rememberScreenCallback(6, screenKey, composerImpl);
                                     }
@@ -450,10 +450,10 @@ public final class WalletContent extends f72 implements nh1 {
                                 // Rebuilt when either the seed words holder or the screen key
                                 // holder changes.
                                 boolean welcomeChanged = composerImpl.changed(seedWords) | composerImpl.changed(screenKey);
-                                Object welcomeRemembered = composerImpl.L();
+                                Object welcomeRemembered = composerImpl.rememberedValue();
                                 if (welcomeChanged || welcomeRemembered == empty) {
                                     welcomeRemembered = new InputUpdateHandler(seedWords, screenKey, 0);
-                                    composerImpl.g0(welcomeRemembered);
+                                    composerImpl.updateRememberedValue(welcomeRemembered);
                                 }
                                 zg1 seedCallback = (zg1) welcomeRemembered;
                                 composerImpl.s(false);
@@ -472,7 +472,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 // stored at this spot yet. After that the value comes from the
                                 // language state that the language callback receives.
                                 Context localContext = (Context) composerImpl.m(fd.b);
-                                Object languageRemembered = composerImpl.L();
+                                Object languageRemembered = composerImpl.rememberedValue();
                                 if (languageRemembered == empty) {
                                     xr4.n(localContext, "context");
                                     // Mode 0 is a private preferences file. "en" is used when the
@@ -482,7 +482,7 @@ public final class WalletContent extends f72 implements nh1 {
                                         savedLanguage = "en";
                                     }
                                     languageRemembered = pw5.v(savedLanguage, structural);
-                                    composerImpl.g0(languageRemembered);
+                                    composerImpl.updateRememberedValue(languageRemembered);
                                 }
                                 State language = (MutableState) languageRemembered;
                                 SharedPreferences preferences = this.preferences;
@@ -510,21 +510,21 @@ public final class WalletContent extends f72 implements nh1 {
                                 // Each of the three card actions caches its own callback keyed
                                 // only on the screen key.
                                 boolean firstChanged = composerImpl.changed(screenKey);
-                                Object firstAction = composerImpl.L();
+                                Object firstAction = composerImpl.rememberedValue();
                                 if (firstChanged || firstAction == empty) {
                                     firstAction = LogUtils.rememberScreenCallback(2, screenKey, composerImpl);
                                 }
                                 composerImpl.s(false);
                                 composerImpl.X(-1109217252);
                                 boolean secondChanged = composerImpl.changed(screenKey);
-                                Object secondAction = composerImpl.L();
+                                Object secondAction = composerImpl.rememberedValue();
                                 if (secondChanged || secondAction == empty) {
                                     secondAction = LogUtils.rememberScreenCallback(3, screenKey, composerImpl);
                                 }
                                 composerImpl.s(false);
                                 composerImpl.X(-1109217175);
                                 boolean thirdChanged = composerImpl.changed(screenKey);
-                                Object thirdAction = composerImpl.L();
+                                Object thirdAction = composerImpl.rememberedValue();
                                 if (thirdChanged || thirdAction == empty) {
                                     thirdAction = LogUtils.rememberScreenCallback(4, screenKey, composerImpl);
                                 }
@@ -550,7 +550,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     String nftDescription = nftItem.description;
                                     composerImpl.X(-1109209535);
                                     boolean nftBackChanged = composerImpl.changed(screenKey);
-                                    Object nftBack = composerImpl.L();
+                                    Object nftBack = composerImpl.rememberedValue();
                                     if (nftBackChanged || nftBack == empty) {
                                         nftBack = LogUtils.rememberScreenCallback(10, screenKey, composerImpl);
                                     }
@@ -569,7 +569,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 List displayList = (List) seedWords.getValue();
                                 composerImpl.X(-1109219135);
                                 boolean displayChanged = composerImpl.changed(screenKey);
-                                Object displayCallback = composerImpl.L();
+                                Object displayCallback = composerImpl.rememberedValue();
                                 if (displayChanged || displayCallback == empty) {
                                     displayCallback = LogUtils.rememberScreenCallback(12, screenKey, composerImpl);
                                 }
@@ -622,7 +622,7 @@ public final class WalletContent extends f72 implements nh1 {
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocalMap, td0.d);
             rd0 columnSetKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 StringUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);

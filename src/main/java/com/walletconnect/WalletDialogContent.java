@@ -398,7 +398,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // reads.
                     boolean englishInvalid = core.changedInstance(onSelect) | core.changed(selection);
                     Object englishAction = core.rememberedValue();
-                    Object empty = ComposerEmpties.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The select action is rebuilt when onSelect or selection changed, or on first
                     // composition when nothing is remembered yet. Otherwise the same instance is
                     // reused, so the clickable modifier sees no change.

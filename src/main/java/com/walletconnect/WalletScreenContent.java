@@ -46,7 +46,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
      * runs. The empty sentinel marks a slot that holds no remembered value yet.
      */
     public final void invoke(Composer composer, int flags) {
-        Object obj3 = ComposerEmpties.empty;
+        Object obj3 = Composer.Companion.getEmpty();
         Modifier companion = ModifierCompanion.INSTANCE;
         MutableState mutableState = this.valueState;
         switch (this.classId) {

@@ -74,13 +74,13 @@ public abstract class WalletUiUtils {
         // and composerImpl.getSkipping() returns true. That means bit 0 is clear and every parameter group
         // reads as its lower value with its top bit clear. Any other combination redraws.
         if ((374491 & i) != 74898 || !composerImpl.getSkipping()) {
-            // The pressed state is built only when L() returns the wl1.d sentinel and is reused
-            // afterwards. It starts false, so the row starts at scale 1.0.
-            Object rememberedPressed = composerImpl.L();
-            px5 empty = wl1.d;
+            // The pressed state is built only when rememberedValue() returns the Composer.Empty
+            // sentinel and is reused afterwards. It starts false, so the row starts at scale 1.0.
+            Object rememberedPressed = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPressed == empty) {
                 rememberedPressed = pw5.v(Boolean.FALSE, bi4.a);
-                composerImpl.g0(rememberedPressed);
+                composerImpl.updateRememberedValue(rememberedPressed);
             }
             final State pressed = (MutableState) rememberedPressed;
             // Target scale is 0.98 while pressed and 1.0 otherwise.
@@ -93,10 +93,10 @@ public abstract class WalletUiUtils {
             // changed returns true. The click handler is rebuilt when either returns true or the
             // slot still holds the sentinel.
             boolean clickChanged = composerImpl.changed(pressed) | composerImpl.changedInstance(onClick);
-            Object rememberedClick = composerImpl.L();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ld1(22, onClick, pressed);
-                composerImpl.g0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             composerImpl.s(false);
             Modifier clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (xg1) rememberedClick, 7);
@@ -120,12 +120,12 @@ public abstract class WalletUiUtils {
                 composerImpl.j0();
             }
             // Every node block sets its values in the same order: policy (td0.e), locals (td0.d),
-            // key hash (td0.f, only when O is set or the stored value differs from the current
+            // key hash (td0.f, only when inserting is set or the stored value differs from the current
             // one), then modifier (td0.c).
             iu1.t(composerImpl, rowPolicy, td0.e);
             iu1.t(composerImpl, rowLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
@@ -152,7 +152,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -185,7 +185,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -249,7 +249,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, amountPolicy, td0.e);
             iu1.t(composerImpl, amountLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i7))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 yi.z(i7, composerImpl, i7, setKeyHash);
             }
             iu1.t(composerImpl, amountModifier, td0.c);
@@ -312,12 +312,12 @@ public abstract class WalletUiUtils {
         if ((i & 91) != 18 || !composerImpl.getSkipping()) {
             final Context context = (Context) composerImpl.m(fd.b);
             boolean addressChanged = composerImpl.changed(address);
-            Object rememberedQr = composerImpl.L();
+            Object rememberedQr = composerImpl.rememberedValue();
             // The QR bitmap is regenerated only when changed(address) returns true or the slot still
             // holds the sentinel.
-            if (addressChanged || rememberedQr == wl1.d) {
+            if (addressChanged || rememberedQr == Composer.Companion.getEmpty()) {
                 rememberedQr = QRGeneratorKt.generateQRCode(address);
-                composerImpl.g0(rememberedQr);
+                composerImpl.updateRememberedValue(rememberedQr);
             }
             final Bitmap generatedQr = (Bitmap) rememberedQr;
             final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
@@ -342,7 +342,7 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -371,7 +371,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i4))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 yi.z(i4, composerImpl, i4, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -392,7 +392,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, rowPolicy, td0.e);
             iu1.t(composerImpl, rowLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
@@ -485,22 +485,22 @@ public abstract class WalletUiUtils {
         composerImpl.Y(-1293485254);
         int i = (changed & 14) == 0 ? (composerImpl.changedInstance(onFinished) ? 4 : 2) | changed : changed;
         if ((i & 11) != 2 || !composerImpl.getSkipping()) {
-            Object rememberedVisible = composerImpl.L();
-            px5 empty = wl1.d;
+            Object rememberedVisible = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
                 // visible starts false, so the badge is drawn at scale 0 until visible turns true.
                 rememberedVisible = pw5.v(Boolean.FALSE, bi4.a);
-                composerImpl.g0(rememberedVisible);
+                composerImpl.updateRememberedValue(rememberedVisible);
             }
             final MutableState visible = (MutableState) rememberedVisible;
             State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
             Unit unit = w05.a;
             composerImpl.X(-699428487);
             boolean visibleChanged = composerImpl.changed(visible);
-            Object rememberedEffect = composerImpl.L();
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (visibleChanged || rememberedEffect == empty) {
                 rememberedEffect = new VisibilityLaunchEffect(visible, null);
-                composerImpl.g0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             mh1 effect = (mh1) rememberedEffect;
             composerImpl.s(false);
@@ -530,7 +530,7 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -551,7 +551,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);

@@ -116,7 +116,7 @@ public final class ic2 extends f72 implements mh1 {
         gw3 rowScope = gw3.a;
         Alignment.Horizontal columnAlignment = jk1.q;
         Alignment.Vertical rowAlignment = jk1.n;
-        px5 emptySlot = wl1.d;
+        Object emptySlot = Composer.Companion.getEmpty();
         Integer six = 6;
         Integer zero = 0;
         qt2 modifier = qt2.b;
@@ -174,7 +174,7 @@ public final class ic2 extends f72 implements mh1 {
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.inserting || !xr4.d(composer.L(), compositeKey)) {
+                    if (composer.inserting || !xr4.d(composer.rememberedValue(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
@@ -243,7 +243,7 @@ public final class ic2 extends f72 implements mh1 {
                     iu1.t(yd, rowPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.inserting || !xr4.d(composer.L(), compositeKey)) {
+                    if (composer.inserting || !xr4.d(composer.rememberedValue(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
@@ -312,7 +312,7 @@ public final class ic2 extends f72 implements mh1 {
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.inserting || !xr4.d(composer.L(), compositeKey)) {
+                    if (composer.inserting || !xr4.d(composer.rememberedValue(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);

@@ -93,13 +93,13 @@ public abstract class um2 {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Object visibleEntry = composerImpl.L();
-            px5 empty = wl1.d;
+            Object visibleEntry = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (visibleEntry == empty) {
                 // visible starts false, so scale, alpha and offset begin at 0.8, 0 and 40. They
                 // move toward 1.2, 1 and 0 once visible becomes true.
                 visibleEntry = pw5.v(Boolean.FALSE, bi4.a);
-                composerImpl.g0(visibleEntry);
+                composerImpl.updateRememberedValue(visibleEntry);
             }
             MutableState visible = (MutableState) visibleEntry;
             // The 1500 and 1000 passed to rs5.n give scale and alpha different durations. Logo
@@ -109,12 +109,12 @@ public abstract class um2 {
             State offset = lh.a(((Boolean) visible.getValue()).booleanValue() ? 0 : 40, rs5.m(0.5f, 200.0f, null, 4), "splash_offset", composerImpl, 432, 8);
             composerImpl.X(-1109201426);
             boolean visibleChanged = composerImpl.changed(visible);
-            Object effect = composerImpl.L();
+            Object effect = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when changed(visible) reports a change or the entry is still
             // the sentinel. Otherwise the stored kl2 instance is passed to dz0.b again.
             if (visibleChanged || effect == empty) {
                 effect = new kl2(visible, null);
-                composerImpl.g0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             composerImpl.s(false);
             dz0.b(w05.a, (Function2) effect, composerImpl);
@@ -132,7 +132,7 @@ public abstract class um2 {
                 throw null;
             }
             composerImpl.a0();
-            // When O is set a new node comes from nodeFactory; otherwise j0() is called. The
+            // When inserting is set a new node comes from nodeFactory; otherwise j0() is called. The
             // policy, locals, key hash and modifier writes that follow run in both cases.
             if (composerImpl.inserting) {
                 composerImpl.n(nodeFactory);
@@ -142,9 +142,9 @@ public abstract class um2 {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            // The key hash is written when O is set or when the stored value differs from
+            // The key hash is written when inserting is set or when the stored value differs from
             // boxKeyHash. An equal stored hash leaves it as is.
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -170,7 +170,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), columnKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), columnKeyHash)) {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -218,163 +218,164 @@ public abstract class um2 {
         } else {
             Context context = (Context) composerImpl.m(fd.b);
             // Every value below follows one rule: it is built only when the entry read equals the
-            // sentinel wl1.d, then stored with g0. On later passes the stored object is reused, so
-            // initial values such as "splash", "BNB", "0.00" or 0.0 apply only the first time.
-            Object scopeEntry = composerImpl.L();
-            px5 empty = wl1.d;
+            // sentinel Composer.Empty, then stored with updateRememberedValue. On later passes the
+            // stored object is reused, so initial values such as "splash", "BNB", "0.00" or 0.0
+            // apply only the first time.
+            Object scopeEntry = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeEntry == empty) {
                 CoroutineScope newScope = dz0.e(composerImpl);
                 xe0 scopeHolder = new xe0(newScope);
-                composerImpl.g0(scopeHolder);
+                composerImpl.updateRememberedValue(scopeHolder);
                 scopeEntry = scopeHolder;
             }
             CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
-            Object hostStateEntry = composerImpl.L();
+            Object hostStateEntry = composerImpl.rememberedValue();
             if (hostStateEntry == empty) {
                 hostStateEntry = new SnackbarHostState();
-                composerImpl.g0(hostStateEntry);
+                composerImpl.updateRememberedValue(hostStateEntry);
             }
             SnackbarHostState hostState = (SnackbarHostState) hostStateEntry;
-            Object preferencesEntry = composerImpl.L();
+            Object preferencesEntry = composerImpl.rememberedValue();
             if (preferencesEntry == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The SharedPreferences object is obtained once
                 // and then reused from the stored entry.
                 preferencesEntry = context.getSharedPreferences("app_settings", 0);
-                composerImpl.g0(preferencesEntry);
+                composerImpl.updateRememberedValue(preferencesEntry);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) preferencesEntry;
-            Object storedDataEntry = composerImpl.L();
+            Object storedDataEntry = composerImpl.rememberedValue();
             SnapshotMutationPolicy policy = bi4.a;
             if (storedDataEntry == empty) {
                 // The state holds whatever ah2.i(context) returned at first creation. It is not
                 // re-read from context on later passes.
                 storedDataEntry = ah2.i(context);
                 storedDataEntry = pw5.v(storedDataEntry, policy);
-                composerImpl.g0(storedDataEntry);
+                composerImpl.updateRememberedValue(storedDataEntry);
             }
             MutableState storedData = (MutableState) storedDataEntry;
-            Object walletsEntry = composerImpl.L();
+            Object walletsEntry = composerImpl.rememberedValue();
             List emptyList = u01.a;
             if (walletsEntry == empty) {
                 walletsEntry = pw5.v(emptyList, policy);
-                composerImpl.g0(walletsEntry);
+                composerImpl.updateRememberedValue(walletsEntry);
             }
             MutableState wallets = (MutableState) walletsEntry;
-            Object assetsEntry = composerImpl.L();
+            Object assetsEntry = composerImpl.rememberedValue();
             if (assetsEntry == empty) {
                 assetsEntry = pw5.v(emptyList, policy);
-                composerImpl.g0(assetsEntry);
+                composerImpl.updateRememberedValue(assetsEntry);
             }
             MutableState assets = (MutableState) assetsEntry;
-            Object indexEntry = composerImpl.L();
+            Object indexEntry = composerImpl.rememberedValue();
             if (indexEntry == empty) {
                 // The active index is read from preferences only when this entry is first created.
                 // Later writes to "active_wallet_index" do not reach activeWalletIndex through
                 // this read, and a missing key gives 0.
                 indexEntry = pw5.v(Integer.valueOf(sharedPreferences.getInt("active_wallet_index", 0)), policy);
-                composerImpl.g0(indexEntry);
+                composerImpl.updateRememberedValue(indexEntry);
             }
             MutableState activeWalletIndex = (MutableState) indexEntry;
-            Object screenEntry = composerImpl.L();
+            Object screenEntry = composerImpl.rememberedValue();
             if (screenEntry == empty) {
                 screenEntry = pw5.v("splash", policy);
-                composerImpl.g0(screenEntry);
+                composerImpl.updateRememberedValue(screenEntry);
             }
             MutableState currentScreen = (MutableState) screenEntry;
-            Object symbolEntry = composerImpl.L();
+            Object symbolEntry = composerImpl.rememberedValue();
             if (symbolEntry == empty) {
                 symbolEntry = pw5.v("BNB", policy);
-                composerImpl.g0(symbolEntry);
+                composerImpl.updateRememberedValue(symbolEntry);
             }
             MutableState tokenSymbol = (MutableState) symbolEntry;
-            Object nameEntry = composerImpl.L();
+            Object nameEntry = composerImpl.rememberedValue();
             if (nameEntry == empty) {
                 nameEntry = pw5.v("Binance Coin", policy);
-                composerImpl.g0(nameEntry);
+                composerImpl.updateRememberedValue(nameEntry);
             }
             MutableState tokenName = (MutableState) nameEntry;
-            Object balanceEntry = composerImpl.L();
+            Object balanceEntry = composerImpl.rememberedValue();
             if (balanceEntry == empty) {
                 balanceEntry = pw5.v("0.00", policy);
-                composerImpl.g0(balanceEntry);
+                composerImpl.updateRememberedValue(balanceEntry);
             }
             MutableState tokenBalance = (MutableState) balanceEntry;
-            Object priceEntry = composerImpl.L();
+            Object priceEntry = composerImpl.rememberedValue();
             if (priceEntry == empty) {
                 priceEntry = pw5.v(Double.valueOf(0.0d), policy);
-                composerImpl.g0(priceEntry);
+                composerImpl.updateRememberedValue(priceEntry);
             }
             MutableState tokenPrice = (MutableState) priceEntry;
-            Object recipientEntry = composerImpl.L();
+            Object recipientEntry = composerImpl.rememberedValue();
             if (recipientEntry == empty) {
                 recipientEntry = pw5.v("", policy);
-                composerImpl.g0(recipientEntry);
+                composerImpl.updateRememberedValue(recipientEntry);
             }
             MutableState recipientInput = (MutableState) recipientEntry;
-            Object amountEntry = composerImpl.L();
+            Object amountEntry = composerImpl.rememberedValue();
             if (amountEntry == empty) {
                 amountEntry = pw5.v("", policy);
-                composerImpl.g0(amountEntry);
+                composerImpl.updateRememberedValue(amountEntry);
             }
             MutableState amountInput = (MutableState) amountEntry;
-            Object totalEntry = composerImpl.L();
+            Object totalEntry = composerImpl.rememberedValue();
             if (totalEntry == empty) {
                 totalEntry = pw5.v("0.00", policy);
-                composerImpl.g0(totalEntry);
+                composerImpl.updateRememberedValue(totalEntry);
             }
             MutableState totalBalance = (MutableState) totalEntry;
-            Object loadingEntry = composerImpl.L();
+            Object loadingEntry = composerImpl.rememberedValue();
             if (loadingEntry == empty) {
                 loadingEntry = pw5.v(Boolean.FALSE, policy);
-                composerImpl.g0(loadingEntry);
+                composerImpl.updateRememberedValue(loadingEntry);
             }
             MutableState isLoading = (MutableState) loadingEntry;
-            Object selectedEntry = composerImpl.L();
+            Object selectedEntry = composerImpl.rememberedValue();
             if (selectedEntry == empty) {
                 selectedEntry = pw5.v(null, policy);
-                composerImpl.g0(selectedEntry);
+                composerImpl.updateRememberedValue(selectedEntry);
             }
             MutableState selectedItem = (MutableState) selectedEntry;
-            Object tabEntry = composerImpl.L();
+            Object tabEntry = composerImpl.rememberedValue();
             if (tabEntry == empty) {
                 tabEntry = nl0.q(0);
-                composerImpl.g0(tabEntry);
+                composerImpl.updateRememberedValue(tabEntry);
             }
             MutableIntState selectedTab = (MutableIntState) tabEntry;
-            Object historyEntry = composerImpl.L();
+            Object historyEntry = composerImpl.rememberedValue();
             if (historyEntry == empty) {
                 historyEntry = pw5.v(emptyList, policy);
-                composerImpl.g0(historyEntry);
+                composerImpl.updateRememberedValue(historyEntry);
             }
             MutableState history = (MutableState) historyEntry;
-            Object updateEntry = composerImpl.L();
+            Object updateEntry = composerImpl.rememberedValue();
             if (updateEntry == empty) {
                 updateEntry = pw5.v(null, policy);
-                composerImpl.g0(updateEntry);
+                composerImpl.updateRememberedValue(updateEntry);
             }
             MutableState updateInfoState = (MutableState) updateEntry;
-            Object downloadingEntry = composerImpl.L();
+            Object downloadingEntry = composerImpl.rememberedValue();
             if (downloadingEntry == empty) {
                 downloadingEntry = pw5.v(Boolean.FALSE, policy);
-                composerImpl.g0(downloadingEntry);
+                composerImpl.updateRememberedValue(downloadingEntry);
             }
             MutableState isDownloading = (MutableState) downloadingEntry;
-            Object progressEntry = composerImpl.L();
+            Object progressEntry = composerImpl.rememberedValue();
             if (progressEntry == empty) {
                 progressEntry = pw5.v(Float.valueOf(0.0f), policy);
-                composerImpl.g0(progressEntry);
+                composerImpl.updateRememberedValue(progressEntry);
             }
             MutableState downloadProgress = (MutableState) progressEntry;
-            Object primaryEntry = composerImpl.L();
+            Object primaryEntry = composerImpl.rememberedValue();
             if (primaryEntry == empty) {
                 primaryEntry = pw5.v(g85.a(), policy);
-                composerImpl.g0(primaryEntry);
+                composerImpl.updateRememberedValue(primaryEntry);
             }
             MutableState primaryConfig = (MutableState) primaryEntry;
-            Object secondaryEntry = composerImpl.L();
+            Object secondaryEntry = composerImpl.rememberedValue();
             if (secondaryEntry == empty) {
                 secondaryEntry = pw5.v(g85.b(), policy);
-                composerImpl.g0(secondaryEntry);
+                composerImpl.updateRememberedValue(secondaryEntry);
             }
             MutableState secondaryConfig = (MutableState) secondaryEntry;
             // nl2 receives the update state and both configs, and ul2 receives assets, wallets and
@@ -410,7 +411,7 @@ public abstract class um2 {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -439,7 +440,7 @@ public abstract class um2 {
                 }
                 iu1.t(composerImpl, overlayPolicy, td0.e);
                 iu1.t(composerImpl, overlayLocals, td0.d);
-                if (composerImpl.inserting || !xr4.d(composerImpl.L(), overlayKeyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), overlayKeyHash)) {
                     yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 iu1.t(composerImpl, overlayModifier, td0.c);
@@ -456,10 +457,10 @@ public abstract class um2 {
                 // Keep the non-short-circuit `|`: both changed() checks run on every pass, which `||`
                 // would not guarantee. If either reports true, the dismiss callback is rebuilt.
                 boolean dismissChanged = composerImpl.changed(isDownloading) | composerImpl.changed(updateInfoState);
-                Object dismissEntry = composerImpl.L();
+                Object dismissEntry = composerImpl.rememberedValue();
                 if (dismissChanged || dismissEntry == empty) {
                     dismissEntry = new jm2(isDownloading, updateInfoState, 1);
-                    composerImpl.g0(dismissEntry);
+                    composerImpl.updateRememberedValue(dismissEntry);
                 }
                 xg1 onDismissUpdate = (xg1) dismissEntry;
                 composerImpl.s(false);
@@ -496,26 +497,26 @@ public abstract class um2 {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.m(fd.b);
-            Object scopeEntry = composerImpl.L();
-            px5 empty = wl1.d;
+            Object scopeEntry = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeEntry == empty) {
                 CoroutineScope newScope = dz0.e(composerImpl);
                 xe0 scopeHolder = new xe0(newScope);
-                composerImpl.g0(scopeHolder);
+                composerImpl.updateRememberedValue(scopeHolder);
                 scopeEntry = scopeHolder;
             }
             CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
-            Object creatingEntry = composerImpl.L();
+            Object creatingEntry = composerImpl.rememberedValue();
             SnapshotMutationPolicy policy = bi4.a;
             if (creatingEntry == empty) {
                 creatingEntry = pw5.v(Boolean.FALSE, policy);
-                composerImpl.g0(creatingEntry);
+                composerImpl.updateRememberedValue(creatingEntry);
             }
             MutableState isCreating = (MutableState) creatingEntry;
-            Object dialogEntry = composerImpl.L();
+            Object dialogEntry = composerImpl.rememberedValue();
             if (dialogEntry == empty) {
                 dialogEntry = pw5.v(Boolean.FALSE, policy);
-                composerImpl.g0(dialogEntry);
+                composerImpl.updateRememberedValue(dialogEntry);
             }
             MutableState showImportDialog = (MutableState) dialogEntry;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
@@ -539,7 +540,7 @@ public abstract class um2 {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -566,7 +567,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), columnKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), columnKeyHash)) {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -587,7 +588,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, headerPolicy, td0.e);
             iu1.t(composerImpl, headerLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), headerKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), headerKeyHash)) {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
@@ -615,7 +616,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, buttonsPolicy, td0.e);
             iu1.t(composerImpl, buttonsLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.L(), buttonsKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), buttonsKeyHash)) {
                 yi.z(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, buttonsModifier, td0.c);
@@ -625,7 +626,7 @@ public abstract class um2 {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 20), composerImpl);
             composerImpl.X(-1109196077);
             boolean openChanged = composerImpl.changed(showImportDialog);
-            Object openEntry = composerImpl.L();
+            Object openEntry = composerImpl.rememberedValue();
             if (openChanged || openEntry == empty) {
                 openEntry = o51.j(14, showImportDialog, composerImpl);
             }
@@ -639,27 +640,27 @@ public abstract class um2 {
             // The import dialog's own state is read only inside this branch. Text starts as "",
             // type as "Seed" and error as null when first created.
             if (((Boolean) showImportDialog.getValue()).booleanValue()) {
-                Object importTextEntry = composerImpl.L();
+                Object importTextEntry = composerImpl.rememberedValue();
                 if (importTextEntry == empty) {
                     importTextEntry = pw5.v("", policy);
-                    composerImpl.g0(importTextEntry);
+                    composerImpl.updateRememberedValue(importTextEntry);
                 }
                 MutableState importText = (MutableState) importTextEntry;
-                Object importTypeEntry = composerImpl.L();
+                Object importTypeEntry = composerImpl.rememberedValue();
                 if (importTypeEntry == empty) {
                     importTypeEntry = pw5.v("Seed", policy);
-                    composerImpl.g0(importTypeEntry);
+                    composerImpl.updateRememberedValue(importTypeEntry);
                 }
                 MutableState importType = (MutableState) importTypeEntry;
-                Object importErrorEntry = composerImpl.L();
+                Object importErrorEntry = composerImpl.rememberedValue();
                 if (importErrorEntry == empty) {
                     importErrorEntry = pw5.v(null, policy);
-                    composerImpl.g0(importErrorEntry);
+                    composerImpl.updateRememberedValue(importErrorEntry);
                 }
                 MutableState importError = (MutableState) importErrorEntry;
                 composerImpl.X(-1109195311);
                 boolean dismissChanged = composerImpl.changed(showImportDialog);
-                Object dismissEntry = composerImpl.L();
+                Object dismissEntry = composerImpl.rememberedValue();
                 if (dismissChanged || dismissEntry == empty) {
                     dismissEntry = o51.j(15, showImportDialog, composerImpl);
                 }
