@@ -500,7 +500,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     TextKt.Text(st, null, 0L, WalletUiUtils.packInt(16), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // This must pair with startReusableNode. Leaving before it would keep the node
                     // group open for whatever is composed next.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
                 // If this call ever returned, throw null would raise a NullPointerException. So
@@ -555,7 +555,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     TextKt.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // Closes the row node opened by startReusableNode. It must run after all
                     // children are emitted.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     return;
                 }
                 // As in case 8, this branch never completes normally.

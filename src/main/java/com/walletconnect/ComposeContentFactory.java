@@ -609,7 +609,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 MeasurePolicy rowMeasure = cw3.a(jp.a, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.o();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
@@ -620,26 +620,26 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 // inserting decides between creating a node from nodeFactory and reusing the current one.
                 // Both paths then run the same setters below, so a reused node ends with the same
                 // measure policy, locals and modifier as a new one.
                 if (composerImpl.inserting) {
-                    composerImpl.n(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composer, rowMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                // i0 holds compoundKeyHash as read before a0(). The key hash is written only for a
-                // new node, or when rememberedValue() no longer equals that earlier value, so an
-                // unchanged key costs no write.
+                // i0 holds compoundKeyHash as read before startReusableNode(). The key hash is
+                // written only for a new node, or when rememberedValue() no longer equals that
+                // earlier value, so an unchanged key costs no write.
                 if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 // The modifier is set after the key hash. The two texts and the spacer between
-                // them are emitted after this line and before s(true).
+                // them are emitted after this line and before endNode().
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 RowScope rowScope = gw3.a;
                 String title = StringResources.get(R.string.label_recent_transactions, composer);
@@ -659,7 +659,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 TextKt.b(seeAllText, androidx.compose.foundation.a.h(Modifier.Companion, false, null, ClickActions.seeAll, 7), seeAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seeAllStyle, composer, 384, 0, 65528);
                 // The spacer after this call follows the row rather than sitting between its
                 // texts.
-                composerImpl.s(true);
+                composerImpl.endNode();
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, Dimens.sectionSpacing), composer);
                 return;
             }
@@ -676,7 +676,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 MeasurePolicy boxMeasure = t90.a(jp.e, jk1.r, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.o();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.I(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
@@ -684,11 +684,11 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.n(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
@@ -746,7 +746,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
                 TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((i05) ((ComposerImpl) composer).m(typographyKey)).k, composer, 384, 0, 65530);
-                composerImpl.s(true);
+                composerImpl.endNode();
                 return;
             }
             case 18: {
@@ -763,7 +763,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 MeasurePolicy boxMeasure = t90.a(jp.c, jk1.r, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.o();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
@@ -771,11 +771,11 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.n(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
@@ -796,7 +796,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // 131058 is 131070 minus 12, for the faded color in slot 2 and the size in slot 3.
                 TextKt.b(versionText, null, x80.b(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, 40), composer);
-                composerImpl.s(true);
+                composerImpl.endNode();
                 return;
             }
             // Reached by kind 24 through invoke, and by any other kind if drawItem is called

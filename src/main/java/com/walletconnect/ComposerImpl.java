@@ -54,7 +54,7 @@ public class ComposerImpl implements Composer {
         compoundKeyHash = delegate.getCompoundKeyHash();
     }
 
-    // Old ComposerImpl members
+    /** endNode (true) or endReplaceGroup (false), as ComposeLambda.kt calls it */
     public final void end(boolean isNode) {
         if (isNode) {
             endNode();
@@ -63,27 +63,11 @@ public class ComposerImpl implements Composer {
         }
     }
 
-    // Names the settings screen calls
-    public final void endGroup(boolean isNode) { end(isNode); }
-    public final CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
-
-    public final CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     public final Object consume(xg4 local) { return xg4.consume(this, local); }
 
     // Short names
-    public final void X(int key) { startReplaceGroup(key); }
-    public final void W(int key) { startReplaceGroup(key); }
     public final ComposerImpl Y(int key) { startRestartGroup(key); return this; }
-    public final void s(boolean isNode) { end(isNode); }
     public final qo3 u() { return qo3.of(endRestartGroup()); }
-    public final void a0() { startReusableNode(); }
-    /** ReusableContentHost's group: Z starts it (key 207), p deactivates the rest of it, v ends it */
-    public final void Z(Object dataKey) { startReusableGroup(207, dataKey); }
-    public final void p(boolean changed) { deactivateToEndGroup(changed); }
-    public final void v() { endReusableGroup(); }
-    public final void n(Function0<?> factory) { createNode(factory); }
-    public final void j0() { useNode(); }
-    public final CompositionLocalMap o() { return getCurrentCompositionLocalMap(); }
     public final Object m(Object local) { return xg4.consume(this, local); }
 
     // Composer, by delegation

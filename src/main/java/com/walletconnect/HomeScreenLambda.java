@@ -108,7 +108,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 MeasurePolicy measurePolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 int compositeKey = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.o();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ns1.I(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 factory = td0.b;
@@ -116,12 +116,12 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                // inserting chooses between building the node with factory and calling j0 instead.
+                composerImpl.startReusableNode();
+                // inserting chooses between building the node with factory and calling useNode instead.
                 if (composerImpl.inserting) {
-                    composerImpl.n(factory);
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composer, measurePolicy, td0.e);
                 iu1.t(composer, localMap, td0.d);
@@ -138,24 +138,24 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 // The label color is the theme color at 60% alpha.
                 bq4.b(label, null, x80.b(((d90) composerImpl.m(f90.a)).s, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-                // While loading, a 180 by 40 skeleton takes the balance text's place. The X/s pair
-                // keeps one group in either branch.
+                // While loading, a 180 by 40 skeleton takes the balance text's place. The
+                // startReplaceGroup / endReplaceGroup pair keeps one group in either branch.
                 if (((HomeUiState) uiState.getValue()).isLoading) {
-                    composerImpl.X(1529893009);
+                    composerImpl.startReplaceGroup(1529893009);
                     WalletUiHelpers.SkeletonBox(180, 40, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), composer, 438, 0);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1529893161);
+                    composerImpl.startReplaceGroup(1529893161);
                     String balance = CurrencyManager.INSTANCE.formatValue(context, ((HomeUiState) uiState.getValue()).totalBalance);
                     TextStyle baseStyle = ((i05) composerImpl.m(typographyLocal)).d;
                     te1 fontWeight = te1.k;
                     TextStyle balanceStyle = rq4.a(16777081, 0L, ji5.k(40), ji5.k(-1), 0L, null, baseStyle, null, fontWeight, null);
                     BalanceTextKt.BalanceText(balance, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), balanceStyle, composer, 48, 0);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // This group is opened and closed even while loading, so group structure is the
                 // same in both states. The change chip only appears once loading ends.
-                composerImpl.X(971463303);
+                composerImpl.startReplaceGroup(971463303);
                 if (!((HomeUiState) uiState.getValue()).isLoading) {
                     boolean positive;
                     // A change of exactly 0.0 counts as positive and gets the positive color. The
@@ -168,10 +168,10 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     tj4.a(null, zv3.a(Dimens.cornerRadius), x80.b(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
                             qb0.b(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
                 }
-                composerImpl.s(false);
-                // s(true) closes the column node set up above. The s(false) before it ends the
-                // X(971463303) group.
-                composerImpl.s(true);
+                composerImpl.endReplaceGroup();
+                // endNode() closes the column node set up above. The endReplaceGroup() before it ends the
+                // startReplaceGroup(971463303) group.
+                composerImpl.endNode();
                 return;
             }
             case 8: {
@@ -187,13 +187,13 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 MutableState expandedState = (MutableState) this.first;
                 boolean expanded = (Boolean) expandedState.getValue();
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                composerImpl.X(2064068803);
+                composerImpl.startReplaceGroup(2064068803);
                 boolean stateChanged = composerImpl.changed(expandedState);
                 Object remembered = composerImpl.rememberedValue();
                 // onToggle is rebuilt when the expanded state object changes or the slot is still
                 // empty.
                 xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(27, expandedState, composerImpl) : remembered);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, expanded, onToggle, null, composerImpl, 0, 8);
                 // The links content is shown only while the expanded state holds true.
                 ns1.b((Boolean) expandedState.getValue(), null, androidx.compose.animation.a.b(),
@@ -214,11 +214,11 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 MutableState expandedState = (MutableState) this.first;
                 boolean expanded = (Boolean) expandedState.getValue();
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                composerImpl.X(2064071573);
+                composerImpl.startReplaceGroup(2064071573);
                 boolean stateChanged = composerImpl.changed(expandedState);
                 Object remembered = composerImpl.rememberedValue();
                 xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(28, expandedState, composerImpl) : remembered);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 // Unlike the follow-us header, this header gets trailing content built from the
                 // second field.
                 WalletComposeKt.expandableSection(title, expanded, onToggle,
@@ -256,7 +256,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 // "settings" selects no item.
                 boolean homeSelected = xr4.d(route, "home");
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                composerImpl.X(-1778462462);
+                composerImpl.startReplaceGroup(-1778462462);
                 zg1 navigate = (zg1) this.second;
                 boolean navigateChanged = composerImpl.changedInstance(navigate);
                 Object homeClick = composerImpl.rememberedValue();
@@ -268,7 +268,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     composerImpl.updateRememberedValue(homeClick);
                 }
                 xg1 onHomeClick = (xg1) homeClick;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 ComposableLambda homeIcon = qb0.b(composerImpl, -997234947, new BottomNavItem(route, 1));
                 ComposableLambda homeLabel = qb0.b(composerImpl, -1437014656, new BottomNavItem(route, 2));
                 NavigationBarItemColors homeColors = WalletComponents.navigationItemColors(composerImpl);
@@ -277,7 +277,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 int itemChanged = changed & 0xe | 0x180c00;
                 hy2.b(rowScope, homeSelected, onHomeClick, homeIcon, null, false, homeLabel, false, homeColors, null, composerImpl, itemChanged, 344);
                 boolean swapSelected = xr4.d(route, "swap");
-                composerImpl.X(-1778461733);
+                composerImpl.startReplaceGroup(-1778461733);
                 boolean navigateChanged1 = composerImpl.changedInstance(navigate);
                 Object swapClick = composerImpl.rememberedValue();
                 if (navigateChanged1 || swapClick == empty) {
@@ -285,12 +285,12 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     composerImpl.updateRememberedValue(swapClick);
                 }
                 xg1 onSwapClick = (xg1) swapClick;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 hy2.b(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
                         qb0.b(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 boolean settingsSelected = xr4.d(route, "settings");
-                composerImpl.X(-1778461024);
+                composerImpl.startReplaceGroup(-1778461024);
                 boolean navigateChanged2 = composerImpl.changedInstance(navigate);
                 Object settingsClick = composerImpl.rememberedValue();
                 if (navigateChanged2 || settingsClick == empty) {
@@ -298,7 +298,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     composerImpl.updateRememberedValue(settingsClick);
                 }
                 xg1 onSettingsClick = (xg1) settingsClick;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 hy2.b(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
                         qb0.b(composerImpl, -1568054904, new BottomNavItem(route, 6)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);

@@ -141,7 +141,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The key hash and local map are captured before the node is started, and later
                 // written onto it.
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -153,7 +153,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // NullPointerException, so drawing never continues.
                     throw null;
                 }
-                // This call opens the node that composerImpl.end(true) closes further down. Any
+                // This call opens the node that composerImpl.endNode() closes further down. Any
                 // early return between the two would leave the node unbalanced.
                 composerImpl.startReusableNode();
                 // A new node is created only on first insertion. On recomposition the existing
@@ -178,9 +178,9 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The badge icon is the only child of the centered box, so it sits in the box's
                 // center.
                 IconImage.render(BadgeIcon.get(), null, androidx.compose.foundation.layout.c.h(modifier, 18), AppColors.ACCENT, composer, 3504, 0);
-                // This end(true) pairs with startReusableNode in this case. Removing it, or adding
+                // This endNode() pairs with startReusableNode in this case. Removing it, or adding
                 // a return before it, leaves the node open.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             case 3: {
@@ -208,7 +208,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -264,7 +264,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // scan icons.
                 long tint = AppColors.FAVORITE;
                 IconImage.render(vector, null, androidx.compose.foundation.layout.c.h(modifier, 20), tint, composer, 3504, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             case 5: {
@@ -278,7 +278,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -347,7 +347,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // boxed icons.
                 long tint = Colors.withAlpha(Colors.GRAY, 0.5F);
                 IconImage.render(vector6, null, androidx.compose.foundation.layout.c.h(modifier, 32), tint, composer, 3504, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             case 6: {
@@ -467,7 +467,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 long tint = AppColors.ACCENT;
                 // No layout node is opened in this case, so unlike the boxed icons it has no
-                // end(true) to pair.
+                // endNode() to pair.
                 IconImage.render(vector, null, androidx.compose.foundation.layout.c.h(modifier, 16), tint, composer, 3504, 0);
                 return;
             }
@@ -555,7 +555,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -587,9 +587,9 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 xg4 typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).body;
                 TextLabel.render(str2, null, warningColor, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
-                // This end(true) closes the row node opened above. It must come after the last
+                // This endNode() closes the row node opened above. It must come after the last
                 // child.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             case 13: {

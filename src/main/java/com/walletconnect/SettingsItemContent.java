@@ -91,7 +91,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap locals = composerImpl.o();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
@@ -102,13 +102,13 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                // Exactly one of n(nodeFactory) or j0() must run before the setters below. n runs
-                // when inserting is set, j0 otherwise.
+                composerImpl.startReusableNode();
+                // Exactly one of createNode(nodeFactory) or useNode() must run before the setters
+                // below. createNode runs when inserting is set, useNode otherwise.
                 if (composerImpl.inserting) {
-                    composerImpl.n(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 rd0 setMeasurePolicy = td0.e;
                 SpanUtils.t(composer, rowPolicy, setMeasurePolicy);
@@ -132,17 +132,17 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, lo.b), composer);
                 MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
-                CompositionLocalMap locals2 = composerImpl.o();
+                CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ns1.I(composer, modifier);
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.n(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 SpanUtils.t(composer, columnPolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals2, setLocals);
@@ -156,17 +156,17 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 MeasurePolicy badgePolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
                 int keyHash3 = composerImpl.compoundKeyHash;
-                CompositionLocalMap locals3 = composerImpl.o();
+                CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ns1.I(composer, modifier);
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.n(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 SpanUtils.t(composer, badgePolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals3, setLocals);
@@ -179,15 +179,15 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ry.a(androidx.compose.foundation.a.d(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 4), composer);
                 bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.m(typographyLocal)).o, composer, 196998, 0, 65498);
-                // Each s(true) closes the most recently opened node: first the badge row, then the
+                // Each endNode() closes the most recently opened node: first the badge row, then the
                 // column. Dropping or reordering one would put the spacer and button inside the
                 // wrong parent.
-                composerImpl.s(true);
-                composerImpl.s(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifier), composer);
                 SpanUtils.b(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
                 // Closes the outer row opened at the top of this branch.
-                composerImpl.s(true);
+                composerImpl.endNode();
                 return;
             }
             case 1: {
@@ -210,7 +210,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap locals = composerImpl.o();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
@@ -218,11 +218,11 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.n(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 SpanUtils.t(composer, rowPolicy, td0.e);
                 SpanUtils.t(composer, locals, td0.d);
@@ -288,7 +288,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     es5.a = imageVector;
                 }
                 WalletUiHelpers.QuickActionItem(imageVector, nl0.r(R.string.btn_buy, composer), ((d90) composerImpl.m(colorsLocal)).o, onBuy, composer, 0);
-                composerImpl.s(true);
+                composerImpl.endNode();
                 return;
             }
             case 2: {
@@ -305,14 +305,14 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 MutableState expanded = (MutableState) this.label;
                 boolean booleanValue = (Boolean) expanded.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The group opened with this fixed key is closed by s(false) below.
-                composerImpl.X(2064062939);
+                // The group opened with this fixed key is closed by endReplaceGroup() below.
+                composerImpl.startReplaceGroup(2064062939);
                 boolean changed = composerImpl.changed(expanded);
                 Object cached = composerImpl.rememberedValue();
                 // The toggle callback is reused from the slot unless expanded changed or the slot
                 // still holds the empty marker.
                 xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 // Read again after the header, so the animated content follows the current value.
                 boolean visible = (Boolean) expanded.getValue();
@@ -341,11 +341,11 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key differs from the security section's, so the two headers keep separate
                 // remembered callbacks.
-                composerImpl.X(2064066089);
+                composerImpl.startReplaceGroup(2064066089);
                 boolean changed = composerImpl.changed(expanded);
                 Object cached = composerImpl.rememberedValue();
                 xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 boolean visible = (Boolean) expanded.getValue();
                 EnterTransition enter = androidx.compose.animation.a.b();

@@ -104,7 +104,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         MeasurePolicy columnPolicy = t90.a(top, centerHorizontally, composer, 48);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         int compoundKey = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.o();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ns1.I(composer, columnModifier);
         sd0 factory = td0.b;
         // This is checked once and reused for the swap box, slippage column and row below, all of
@@ -114,11 +114,11 @@ public final class SwapFormContent extends f72 implements nh1 {
             ox5.O();
             throw null;
         }
-        composerImpl.a0();
+        composerImpl.startReusableNode();
         if (composerImpl.inserting) {
-            composerImpl.n(factory);
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         rd0 setMeasurePolicy = td0.e;
         iu1.t(composer, columnPolicy, setMeasurePolicy);
@@ -136,7 +136,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         // "From" field
         MutableState fromAmount = this.fromAmount;
         String fromAmountValue = (String)fromAmount.getValue();
-        composerImpl.X(-791146879);
+        composerImpl.startReplaceGroup(-791146879);
         boolean fromAmountChanged = composerImpl.changed(fromAmount);
         Object onFromAmountChange = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -148,12 +148,12 @@ public final class SwapFormContent extends f72 implements nh1 {
             composerImpl.updateRememberedValue(onFromAmountChange);
         }
         zg1 onFromAmountChanged = (zg1)onFromAmountChange;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         State fromHint = this.fromHint;
         String fromHintValue = (String)fromHint.getValue();
         MutableState fromToken = this.fromToken;
         String fromTokenValue = (String)fromToken.getValue();
-        composerImpl.X(-791146710);
+        composerImpl.startReplaceGroup(-791146710);
         boolean fromTokenChanged = composerImpl.changed(fromToken);
         Object onFromTokenClick = composerImpl.rememberedValue();
         if (fromTokenChanged || onFromTokenClick == empty) {
@@ -161,7 +161,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             composerImpl.updateRememberedValue(onFromTokenClick);
         }
         xg1 onFromTokenClicked = (xg1)onFromTokenClick;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
 
         // swap button between the two fields
@@ -169,17 +169,17 @@ public final class SwapFormContent extends f72 implements nh1 {
         Modifier swapBoxModifier = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.c.c(modifier, 50), 1f);
         MeasurePolicy boxPolicy = ry.e(topCenter, false);
         int boxKey = composerImpl.compoundKeyHash;
-        CompositionLocalMap boxLocalMap = composerImpl.o();
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ns1.I(composer, swapBoxModifier);
         if (!validApplier) {
             ox5.O();
             throw null;
         }
-        composerImpl.a0();
+        composerImpl.startReusableNode();
         if (composerImpl.inserting) {
-            composerImpl.n(factory);
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         iu1.t(composer, boxPolicy, setMeasurePolicy);
         iu1.t(composer, boxLocalMap, setLocalMap);
@@ -194,7 +194,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         BorderStroke swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(z80.a_2, 0.5F));
         Modifier swapButtonModifier = androidx.compose.foundation.layout.c.h(modifier, 44);
         float smallSpacing = 8;
-        composerImpl.X(-791146349);
+        composerImpl.startReplaceGroup(-791146349);
         boolean fromTokenChangedAgain = composerImpl.changed(fromToken);
         MutableState toToken = this.toToken;
         // rm2 receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
@@ -206,11 +206,11 @@ public final class SwapFormContent extends f72 implements nh1 {
             composerImpl.updateRememberedValue(onSwapClick);
         }
         xg1 onSwapClicked = (xg1)onSwapClick;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         tj4.b(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, yc0.c, composer, 113246256, 612);
-        // Each a0() is matched by an s(true). Here it is the swap box's; later come the row, the
-        // slippage column and the outer column.
-        composerImpl.s(true);
+        // Each startReusableNode() is matched by an endNode(). Here it is the swap box's; later
+        // come the row, the slippage column and the outer column.
+        composerImpl.endNode();
 
         // "To" field
         MutableState toAmount = this.toAmount;
@@ -219,7 +219,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         dn1 onToAmountChanged = dn1.d;
         String toHintValue = (String)this.toHint.getValue();
         String toTokenValue = (String)toToken.getValue();
-        composerImpl.X(-791145096);
+        composerImpl.startReplaceGroup(-791145096);
         boolean toTokenChanged = composerImpl.changed(toToken);
         Object onToTokenClick = composerImpl.rememberedValue();
         if (toTokenChanged || onToTokenClick == empty) {
@@ -227,7 +227,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             composerImpl.updateRememberedValue(onToTokenClick);
         }
         xg1 onToTokenClicked = (xg1)onToTokenClick;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         // The cast unboxes, so a null in toIsError throws NullPointerException.
         boolean toIsErrorValue = (Boolean)this.toIsError.getValue();
         ps5.e("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
@@ -242,17 +242,17 @@ public final class SwapFormContent extends f72 implements nh1 {
         // slippage tolerance section
         MeasurePolicy slippageColumnPolicy = t90.a(top, jk1.q, composer, 0);
         int slippageKey = composerImpl.compoundKeyHash;
-        CompositionLocalMap slippageLocalMap = composerImpl.o();
+        CompositionLocalMap slippageLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier slippageMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
             ox5.O();
             throw null;
         }
-        composerImpl.a0();
+        composerImpl.startReusableNode();
         if (composerImpl.inserting) {
-            composerImpl.n(factory);
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         iu1.t(composer, slippageColumnPolicy, setMeasurePolicy);
         iu1.t(composer, slippageLocalMap, setLocalMap);
@@ -266,17 +266,17 @@ public final class SwapFormContent extends f72 implements nh1 {
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
         MeasurePolicy rowPolicy = cw3.a(DetailsJoins.gp(smallSpacing), jk1.m, composer, 6);
         int rowKey = composerImpl.compoundKeyHash;
-        CompositionLocalMap rowLocalMap = composerImpl.o();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
             ox5.O();
             throw null;
         }
-        composerImpl.a0();
+        composerImpl.startReusableNode();
         if (composerImpl.inserting) {
-            composerImpl.n(factory);
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         iu1.t(composer, rowPolicy, setMeasurePolicy);
         iu1.t(composer, rowLocalMap, setLocalMap);
@@ -285,7 +285,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         iu1.t(composer, rowMaterialized, setModifier);
         gw3 rowScope = gw3.a;
-        composerImpl.X(-993132411);
+        composerImpl.startReplaceGroup(-993132411);
         // The list is fixed, so the keyed calls inside repeat once per option in the same order on
         // every composition.
         for (Object item : (List<?>)xr4.G(new Float[]{0.015F, 0.03F, 0.05F})) {
@@ -300,17 +300,17 @@ public final class SwapFormContent extends f72 implements nh1 {
             }
             // Option corners reuse spacing (12), the same value as the top spacer.
             Shape optionShape = zv3.a(spacing);
-            composerImpl.X(-210075792);
+            composerImpl.startReplaceGroup(-210075792);
             long optionColor;
             if (selected) {
                 optionColor = z80.a_2;
             } else {
                 optionColor = x80.b(((d90)composerImpl.m(f90.a)).r, 0.3F);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             BorderStroke optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
             Modifier optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
-            composerImpl.X(-791143246);
+            composerImpl.startReplaceGroup(-791143246);
             // This is keyed on both slippage and option because fl is given both.
             boolean optionChanged = composerImpl.changed(slippage) | composerImpl.changed(option);
             Object onOptionClick = composerImpl.rememberedValue();
@@ -319,15 +319,15 @@ public final class SwapFormContent extends f72 implements nh1 {
                 composerImpl.updateRememberedValue(onOptionClick);
             }
             xg1 onOptionClicked = (xg1)onOptionClick;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             tj4.b(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
                     qb0.b(composer, 906722368, new pk4(option, selected)), composer, 0, 740);
         }
-        // These close, in order, the X(-993132411) call, the row's a0() and the slippage column's
-        // a0().
-        composerImpl.s(false);
-        composerImpl.s(true);
-        composerImpl.s(true);
+        // These close, in order, the startReplaceGroup(-993132411) call, the row's
+        // startReusableNode() and the slippage column's startReusableNode().
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endNode();
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 32), composer);
 
         // the amount must be positive and not above the value in fromHint
@@ -358,7 +358,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         ButtonDefaults buttonDefaults = t00.a_2;
         jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(z80.a_2, composer), null, null, null, null,
                 qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
-        composerImpl.s(true);
+        composerImpl.endNode();
         return w05.a;
     }
 }

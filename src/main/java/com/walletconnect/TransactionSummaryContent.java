@@ -62,7 +62,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 MeasurePolicy columnPolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int compositeKeyHash = composerImpl3.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl3.o();
+                CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ns1.I(composer, paddedModifier);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
@@ -73,15 +73,15 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     ox5.O();
                     throw null;
                 }
-                // Every node follows one order: a0(), then n(nodeFactory) when inserting is set or j0()
-                // otherwise. Next come iu1.t for the policy and local map, the key hash check, and
-                // iu1.t for the modifier. Each node opened this way is later matched by one
-                // s(true).
-                composerImpl3.a0();
+                // Every node follows one order: startReusableNode(), then createNode(nodeFactory)
+                // when inserting is set or useNode() otherwise. Next come iu1.t for the policy and
+                // local map, the key hash check, and iu1.t for the modifier. Each node opened this
+                // way is later matched by one endNode().
+                composerImpl3.startReusableNode();
                 if (composerImpl3.inserting) {
-                    composerImpl3.n(nodeFactory);
+                    composerImpl3.createNode(nodeFactory);
                 } else {
-                    composerImpl3.j0();
+                    composerImpl3.useNode();
                 }
                 iu1.t(composer, columnPolicy, td0.e);
                 iu1.t(composer, localMap, td0.d);
@@ -99,29 +99,30 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // Only the literal strings "0" and "0.0" are tested, and only for contract calls.
                 // A plain transfer with amount "0" still takes the amount row.
                 if (transactionDetails.isContractCall && (xr4.d(transactionDetails.amount, "0") || xr4.d(transactionDetails.amount, "0.0"))) {
-                    // Each branch opens its own group with a distinct key through X. The s(false)
-                    // at the end of that branch closes it, so both paths leave the same depth.
-                    composerImpl3.X(-286119389);
+                    // Each branch opens its own group with a distinct key through
+                    // startReplaceGroup. The endReplaceGroup() at the end of that branch closes it,
+                    // so both paths leave the same depth.
+                    composerImpl3.startReplaceGroup(-286119389);
                     bq4.b("Contract Call", null, z80.a_2, ji5.k(28), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     bq4.b("No BNB transferred", null, labelColor, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                    composerImpl3.s(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.X(-286118976);
+                    composerImpl3.startReplaceGroup(-286118976);
                     Arrangement.Horizontal arrangement = jp.a;
                     Alignment.Vertical verticalAlignment = jk1.p;
                     MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = composerImpl3.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl3.o();
+                    CompositionLocalMap rowLocalMap = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ns1.I(composer, modifierCompanion);
                     if (!(composerImpl3.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
                     }
-                    composerImpl3.a0();
+                    composerImpl3.startReusableNode();
                     if (composerImpl3.inserting) {
-                        composerImpl3.n(nodeFactory);
+                        composerImpl3.createNode(nodeFactory);
                     } else {
-                        composerImpl3.j0();
+                        composerImpl3.useNode();
                     }
                     iu1.t(composer, rowPolicy, td0.e);
                     iu1.t(composer, rowLocalMap, td0.d);
@@ -132,12 +133,13 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     bq4.b(this.details.amount, null, z80.a_2, ji5.k(36), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 6), composer);
                     bq4.b("BNB", androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, ji5.k(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
-                    // s(true) closes the amount row, then s(false) closes the group opened by X.
-                    composerImpl3.s(true);
-                    composerImpl3.s(false);
+                    // endNode() closes the amount row, then endReplaceGroup() closes the group
+                    // opened by startReplaceGroup.
+                    composerImpl3.endNode();
+                    composerImpl3.endReplaceGroup();
                 }
                 // Closes the padded column opened at the top of this case.
-                composerImpl3.s(true);
+                composerImpl3.endNode();
                 return;
             default:
                 if ((changed & 11) == 2) {
@@ -152,7 +154,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 MeasurePolicy columnPolicy2 = t90.a(DetailsJoins.gp(14), jk1.q, composer, 6);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap columnLocalMap = composerImpl5.o();
+                CompositionLocalMap columnLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier columnModifier2 = ns1.I(composer, paddedModifier2);
                 ud0.o.getClass();
                 sd0 nodeFactory2 = td0.b;
@@ -160,11 +162,11 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     ox5.O();
                     throw null;
                 }
-                composerImpl5.a0();
+                composerImpl5.startReusableNode();
                 if (composerImpl5.inserting) {
-                    composerImpl5.n(nodeFactory2);
+                    composerImpl5.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.j0();
+                    composerImpl5.useNode();
                 }
                 iu1.t(composer, columnPolicy2, td0.e);
                 iu1.t(composer, columnLocalMap, td0.d);
@@ -180,17 +182,17 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 Alignment.Vertical rowAlignment = jk1.m;
                 MeasurePolicy addressRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
                 int addressKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap addressLocalMap = composerImpl5.o();
+                CompositionLocalMap addressLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier addressModifier = ns1.I(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
-                composerImpl5.a0();
+                composerImpl5.startReusableNode();
                 if (composerImpl5.inserting) {
-                    composerImpl5.n(nodeFactory2);
+                    composerImpl5.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.j0();
+                    composerImpl5.useNode();
                 }
                 iu1.t(composer, addressRowPolicy, td0.e);
                 iu1.t(composer, addressLocalMap, td0.d);
@@ -212,21 +214,21 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 bq4.b(shortAddress, null, 0L, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 // Closes the address row, so the divider that follows sits in the column between
                 // rows.
-                composerImpl5.s(true);
+                composerImpl5.endNode();
                 nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.m(f90.a)).q, 0.07f), composer, 0, 3);
                 MeasurePolicy feeRowPolicy = cw3.a(rowArrangement, jk1.n, composer, 54);
                 int feeKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap feeLocalMap = composerImpl5.o();
+                CompositionLocalMap feeLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeModifier = ns1.I(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
-                composerImpl5.a0();
+                composerImpl5.startReusableNode();
                 if (composerImpl5.inserting) {
-                    composerImpl5.n(nodeFactory2);
+                    composerImpl5.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.j0();
+                    composerImpl5.useNode();
                 }
                 iu1.t(composer, feeRowPolicy, td0.e);
                 iu1.t(composer, feeLocalMap, td0.d);
@@ -236,17 +238,17 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 iu1.t(composer, feeModifier, td0.c);
                 MeasurePolicy feeLabelPolicy = cw3.a(jp.a, jk1.n, composer, 48);
                 int feeLabelKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap feeLabelLocalMap = composerImpl5.o();
+                CompositionLocalMap feeLabelLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeLabelModifier = ns1.I(composer, modifierCompanion2);
                 if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
-                composerImpl5.a0();
+                composerImpl5.startReusableNode();
                 if (composerImpl5.inserting) {
-                    composerImpl5.n(nodeFactory2);
+                    composerImpl5.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.j0();
+                    composerImpl5.useNode();
                 }
                 iu1.t(composer, feeLabelPolicy, td0.e);
                 iu1.t(composer, feeLabelLocalMap, td0.d);
@@ -299,27 +301,27 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 qo1.a(imageVector, null, androidx.compose.foundation.layout.c.h(modifierCompanion2, 16), labelColor2, composer, 3504, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion2, 6), composer);
                 bq4.b("Network Fee", null, labelColor2, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                // Closes the icon-and-label row. The s(true) after the fee value then closes the
+                // Closes the icon-and-label row. The endNode() after the fee value then closes the
                 // fee row.
-                composerImpl5.s(true);
+                composerImpl5.endNode();
                 // networkFee is shown verbatim with no unit appended, unlike the amount, which is
                 // followed by "BNB".
                 bq4.b(this.details.networkFee, null, 0L, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                composerImpl5.s(true);
+                composerImpl5.endNode();
                 nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.m(f90.a)).q, 0.07f), composer, 0, 3);
                 MeasurePolicy networkRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
                 int networkKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap networkLocalMap = composerImpl5.o();
+                CompositionLocalMap networkLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier networkModifier = ns1.I(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
-                composerImpl5.a0();
+                composerImpl5.startReusableNode();
                 if (composerImpl5.inserting) {
-                    composerImpl5.n(nodeFactory2);
+                    composerImpl5.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.j0();
+                    composerImpl5.useNode();
                 }
                 iu1.t(composer, networkRowPolicy, td0.e);
                 iu1.t(composer, networkLocalMap, td0.d);
@@ -330,10 +332,10 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 bq4.b("Network", null, x80.c, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // The network name is fixed text and is not read from details.
                 bq4.b("BNB Smart Chain", null, z80.a_2, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                // Closes the network row, then the outer column. Openings and s(true) calls must
+                // Closes the network row, then the outer column. Openings and endNode() calls must
                 // stay equal in number.
-                composerImpl5.s(true);
-                composerImpl5.s(true);
+                composerImpl5.endNode();
+                composerImpl5.endNode();
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             ComposerImpl engine = (ComposerImpl) composer;
             int i = engine.compoundKeyHash;
-            CompositionLocalMap localMap = engine.currentLocals();
+            CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier modifierS = ComposeUtils.materializeModifier(composer, fillMaxWidth);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
@@ -64,7 +64,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
                 throw null;
             }
             // Each node follows a fixed order: start, create or reuse, measure policy, locals, key
-            // hash, then modifier. Each start must be matched by an end(true) on the same nesting
+            // hash, then modifier. Each start must be matched by an endNode() on the same nesting
             // level.
             engine.startReusableNode();
             if (engine.inserting) {
@@ -88,7 +88,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             Modifier modifierD = androidx.compose.foundation.a.d(modifierH, ColorOps.withAlpha(accent, 0.2F), ShapeConstants.circle);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int i2 = engine.compoundKeyHash;
-            CompositionLocalMap localMap2 = engine.currentLocals();
+            CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS2 = ComposeUtils.materializeModifier(composer, modifierD);
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
@@ -107,14 +107,14 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             }
             UiOps.update(composer, modifierS2, NodeSetters.setModifier);
             IconViews.icon(WalletIcons.walletGlyph(), null, androidx.compose.foundation.layout.c.h(modifierCompanion, 20), accent, composer, 432, 0);
-            engine.end(true);
+            engine.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 16), composer);
             // The weight makes this column take the remaining width, which pushes the menu box to
             // the row's end.
             Modifier modifierA = RowScopeExt.weight(rowScope, modifierCompanion);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int i3 = engine.compoundKeyHash;
-            CompositionLocalMap localMap3 = engine.currentLocals();
+            CompositionLocalMap localMap3 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS3 = ComposeUtils.materializeModifier(composer, modifierA);
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
@@ -137,7 +137,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             engine.startReplaceGroup(-1912786616);
             ImportedWallet importedWallet = this.wallet;
             String strR = TextChecks.isBlank(importedWallet.name) ? ComposeResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
-            engine.end(false);
+            engine.endReplaceGroup();
             Texts.text(strR, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             String str = importedWallet.address;
             // The address is shown as its first 8 characters, "...", and its last 6, e.g. 42
@@ -147,10 +147,10 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             CompositionLocal colorsKey = ThemeLocals.colors;
             ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(colorsKey);
             Texts.text(str2, null, themeColors.secondaryText, jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            engine.end(true);
+            engine.endNode();
             MeasurePolicy menuBoxPolicy = BoxPolicies.boxPolicy(Alignments.topEnd, false);
             int i4 = engine.compoundKeyHash;
-            CompositionLocalMap localMap4 = engine.currentLocals();
+            CompositionLocalMap localMap4 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
@@ -173,8 +173,8 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             // item content both use onPrimaryAction.
             Menus.dropdownMenu(this.selected, this.onPrimaryAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, Lambdas.composableLambda(composer, 2102946841, new WalletContentLambda(this.onPrimaryAction, this.onSecondaryAction, this.onExportAction, this.onDeleteAction, 6)), composer, 0, 48, 2044);
             // Closes the menu box, then the row itself, matching the two nodes still open.
-            engine.end(true);
-            engine.end(true);
+            engine.endNode();
+            engine.endNode();
         }
         return Unit.INSTANCE;
     }

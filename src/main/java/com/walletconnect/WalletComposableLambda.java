@@ -174,7 +174,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
     /**
      * Emits the content chosen by index into the given composer. Every branch starts with the same
      * skip check. Branches that open a layout node with startNode must close it with
-     * endGroup(true) before returning normally, or the group structure is left unbalanced for the
+     * endNode() before returning normally, or the group structure is left unbalanced for the
      * caller.
      */
     public final void render(Composer composer, int i) {
@@ -485,20 +485,20 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 MeasurePolicy rememberBoxMeasurePolicy2 = ry.e(jk1.c, false);
                 ComposerImpl composerImpl16 = ComposerImpl.of(composer2);
                 int i2 = composerImpl16.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl16.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ns1.I(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor = ComposeUiNodeSetters.Constructor;
                 // The applier is checked before startNode, so a composer that cannot hold UI nodes
                 // fails before any node group is opened. Past this point, the group opened below
-                // must be closed by endGroup(true) at the end of the branch.
+                // must be closed by endNode() at the end of the branch.
                 if (!(composerImpl16.applier instanceof UiApplier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
                 // Node emission keeps a fixed order: startNode, then createNode on first insertion
                 // or useNode when reusing an existing node, then the setters, then the children,
-                // then endGroup(true). Moving a child call above the setters or dropping useNode
+                // then endNode(). Moving a child call above the setters or dropping useNode
                 // would put the slot table and the node tree out of step.
                 composerImpl16.startNode();
                 if (composerImpl16.inserting) {
@@ -552,7 +552,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // fixed at 24 and tinted Neutral.
                 qo1.a(swapVert, null, SizeModifiers.size(modifier, 24), ThemeColors.Neutral, composer2, 3504, 0);
                 // Closes the Box node opened by startNode above. The icon is its only child.
-                composerImpl16.endGroup(true);
+                composerImpl16.endNode();
                 return;
             case 16:
                 if ((i & 11) == 2) {
@@ -609,7 +609,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 MeasurePolicy rememberColumnMeasurePolicy = t90.a(spacedBy, centerHorizontally, composer2, 54);
                 ComposerImpl composerImpl21 = ComposerImpl.of(composer2);
                 int i3 = composerImpl21.compoundKeyHash;
-                CompositionLocalMap localMap2 = composerImpl21.currentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = ns1.I(composer2, modifier2);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor2 = ComposeUiNodeSetters.Constructor;
@@ -667,7 +667,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // explicit weight and colour take the place of those parts of the style.
                 bq4.b(stringResource, null, ThemeColors.Success, 0L, null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 196992, 0, 65498);
                 // Closes the column node opened above, after both the icon and the text.
-                composerImpl21.endGroup(true);
+                composerImpl21.endNode();
                 return;
             case 20:
                 if ((i & 11) == 2) {
@@ -693,7 +693,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 MeasurePolicy rememberColumnMeasurePolicy2 = t90.a(jp.c, centerHorizontally, composer2, 48);
                 ComposerImpl composerImpl24 = ComposerImpl.of(composer2);
                 int i4 = composerImpl24.compoundKeyHash;
-                CompositionLocalMap localMap3 = composerImpl24.currentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composerImpl24.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier3 = ns1.I(composer2, modifier3);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor3 = ComposeUiNodeSetters.Constructor;
@@ -720,7 +720,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 LayoutModifiers.spacer(SizeModifiers.width(modifier, 8), composer2);
                 bq4.b("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 // Closes the trust warning column opened above.
-                composerImpl24.endGroup(true);
+                composerImpl24.endNode();
                 return;
             // Reached by REQUEST_HEADER and by any index with no case of its own. It stacks the
             // wallet icon, a 12-wide spacer and the bold request title in a column.
@@ -735,7 +735,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 MeasurePolicy rememberColumnMeasurePolicy3 = t90.a(jp.c, centerHorizontally, composer2, 48);
                 ComposerImpl composerImpl26 = ComposerImpl.of(composer);
                 int i5 = composerImpl26.compoundKeyHash;
-                CompositionLocalMap localMap4 = composerImpl26.currentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composerImpl26.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier4 = ns1.I(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor4 = ComposeUiNodeSetters.Constructor;
@@ -762,7 +762,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // the weight explicitly.
                 bq4.b(nl0.r(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 // Closes the request header column opened above.
-                composerImpl26.endGroup(true);
+                composerImpl26.endNode();
                 return;
         }
     }

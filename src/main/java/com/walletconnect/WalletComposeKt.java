@@ -641,13 +641,13 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(toggleSlot);
             }
             Function0 toggleClick = (Function0) toggleSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.a.h(fillWidth, false, null, toggleClick, 7), 0.0F, 12, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, impl, 54);
             int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, rowModifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted into a UiApplier. Any other applier throws before
@@ -680,7 +680,7 @@ public abstract class WalletComposeKt {
             Modifier weighted = RowScopes.weighted(gw3.a, emptyModifier);
             MeasurePolicy innerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int innerKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap innerLocals = impl.currentLocals();
+            CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = CoreOps.materializeModifier(impl, weighted);
             if (!validApplier) {
                 throwInvalidApplier();
@@ -750,15 +750,15 @@ public abstract class WalletComposeKt {
             long arrowTint = Colors.withAlpha(((ColorPalette) impl.consume(colorsLocal)).primary, 0.6F);
             IconComposables.icon(arrowIcon, null, androidx.compose.foundation.layout.c.h(emptyModifier, 20), arrowTint,
                     impl, 432, 0);
-            impl.end(true);
+            impl.endNode();
             impl.startReplaceGroup(844129162);
             if (contentValue != null) {
                 // Moves content's field from bits 10–12 to bits 1–3 for the lambda. Example: a
                 // changed content field of 0x800 becomes 4.
                 contentValue.invoke(impl, dirty >> 9 & 0xe);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -889,7 +889,7 @@ public abstract class WalletComposeKt {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             boolean validApplier = impl.applier instanceof Applier;
@@ -920,7 +920,7 @@ public abstract class WalletComposeKt {
             Modifier weighted = RowScopes.weighted(rowScope, emptyModifier);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int columnKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap columnLocals = impl.currentLocals();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CoreOps.materializeModifier(impl, weighted);
             if (!validApplier) {
                 throwInvalidApplier();
@@ -943,7 +943,7 @@ public abstract class WalletComposeKt {
             long subtitleSize = UiUtils.sp(12);
             TextComposables.text(subtitle, null, BrandColors.ACCENT, subtitleSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, flags >> 6 & 0xe | 0xc00, 0, 131058);
-            impl.end(true);
+            impl.endNode();
             ImageVector chevron = ChevronRightIcon.cached;
             if (chevron == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F,
@@ -963,7 +963,7 @@ public abstract class WalletComposeKt {
                 ChevronRightIcon.cached = chevron;
             }
             IconComposables.icon(chevron, null, null, Colors.withAlpha(Colors.GRAY, 0.5F), impl, 3120, 4);
-            impl.end(true);
+            impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1119,7 +1119,7 @@ public abstract class WalletComposeKt {
                 ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).background, RectangleShapeValue.INSTANCE);
         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
         int keyHash = impl.compoundKeyHash;
-        CompositionLocalMap locals = impl.currentLocals();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = CoreOps.materializeModifier(impl, background);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
         if (!(impl.applier instanceof Applier)) {
@@ -1155,7 +1155,7 @@ public abstract class WalletComposeKt {
                 walletsExpanded, showBulkDialog, selectedIndex, onSelect, pendingWalletInput, pendingWallet,
                 renameIndex, onWalletsChanged, showAddWallet)), impl,
                 806879280, 445);
-        impl.end(true);
+        impl.endNode();
         Number renameValue = (Integer) renameIndex.getValue();
         // Each dialog sits in its own replace group, so showing or hiding it does not shift the
         // slots of the code that follows.
@@ -1180,7 +1180,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 557868550,
                     new RenameConfirm(wallets, walletIndex, screenContext, onWalletsChanged, renameText, renameIndex)),
                     null, ComposableLambdas.rememberLambda(impl, -1300539512, new WalletScreenContent(10, renameIndex)), null,
@@ -1188,7 +1188,7 @@ public abstract class WalletComposeKt {
                     ComposableLambdas.rememberLambda(impl, -1940667957, new WalletScreenContent(11, renameText)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         ImportedWallet walletValue = (ImportedWallet) pendingWallet.getValue();
         impl.startReplaceGroup(1654154770);
         if (walletValue != null) {
@@ -1201,7 +1201,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             ComposableLambda confirm = ComposableLambdas.rememberLambda(impl, 1787692529,
                     new PairConfirm(pendingWallet, pendingWalletInput, 2));
             ComposableLambda dialogTitle = SettingsDialogParts.WALLET_ACTION_TITLE;
@@ -1212,7 +1212,7 @@ public abstract class WalletComposeKt {
             alertDialog(onDismiss, confirm, null, null, null, dialogTitle, dialogText, dialogShape, 0L, 0L, 0L, 0L,
                     0.0F, null, impl, 1769520, 0, 16156);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         impl.startReplaceGroup(1654157329);
         if ((Boolean) showAddWallet.getValue()) {
             Object inputSlot = impl.rememberedValue();
@@ -1244,7 +1244,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             AddWalletConfirm addConfirm;
             alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1742446741,
                     addConfirm = new AddWalletConfirm(wallets, screenContext, onWalletsChanged, walletInput,
@@ -1255,7 +1255,7 @@ public abstract class WalletComposeKt {
                     new tm2(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
                     null, impl, 1772592, 0, 16148);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         impl.startReplaceGroup(1654160549);
         if ((Boolean) showBulkDialog.getValue()) {
             RoundedCornerShape dialogShape = Shapes.rounded(28);
@@ -1267,7 +1267,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1533492222,
                     new BulkActionConfirm(bulkConfirmed, scope, screenContext, wallets, onWalletsChanged,
                     showBulkDialog)), null,
@@ -1276,7 +1276,7 @@ public abstract class WalletComposeKt {
                     ComposableLambdas.rememberLambda(impl, -514890877, new WalletScreenContent(7, bulkConfirmed)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         impl.startReplaceGroup(1654163069);
         if ((Boolean) showLanguageDialog.getValue()) {
             RoundedCornerShape dialogShape = Shapes.rounded(28);
@@ -1288,7 +1288,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             alertDialog(onDismiss, SettingsDialogParts.LANGUAGE_CONFIRM, null,
                     ComposableLambdas.rememberLambda(impl, -56680993, new WalletScreenContent(8, showLanguageDialog)), null,
                     SettingsDialogParts.LANGUAGE_TITLE,
@@ -1296,7 +1296,7 @@ public abstract class WalletComposeKt {
                     new WalletDialogContent(onLanguageChange, showLanguageDialog, currentLanguageCode)), dialogShape,
                     0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         if ((Boolean) showInfoDialog.getValue()) {
             RoundedCornerShape dialogShape = Shapes.rounded(28);
             impl.startReplaceGroup(2064086798);
@@ -1307,7 +1307,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             alertDialog(onDismiss, SettingsDialogParts.INFO_CONFIRM, null,
                     ComposableLambdas.rememberLambda(impl, 890485950, new WalletScreenContent(9, showInfoDialog)), null,
                     SettingsDialogParts.INFO_TITLE,
@@ -1351,7 +1351,7 @@ public abstract class WalletComposeKt {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             if (!(impl.applier instanceof Applier)) {
@@ -1410,7 +1410,7 @@ public abstract class WalletComposeKt {
             // switch's first two parameter slots.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, null, false, switchColors, null, impl,
                     shifted & 0xe | shifted & 0x70, 92);
-            impl.end(true);
+            impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1538,7 +1538,7 @@ public abstract class WalletComposeKt {
                 alpha = 0.2F;
             }
             long cardColor = Colors.withAlpha(baseColor, alpha);
-            impl.end(false);
+            impl.endReplaceGroup();
             SurfaceComposables.surface(clickable, cardShape, cardColor, 0L, 0.0F, 0.0F,
                     androidx.compose.foundation.a.a(selected ? (float) 2 : 0, Colors.withAlpha(BrandColors.ACCENT, 0.5F)),
                     ComposableLambdas.rememberLambda(impl, 963664031,
@@ -1578,7 +1578,7 @@ public abstract class WalletComposeKt {
             }
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, modifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Reduces to content's field moved to bits 1–3, plus 6 below bit 6 that the final
@@ -1602,7 +1602,7 @@ public abstract class WalletComposeKt {
             }
             NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             content.invoke(impl, contentBits >> 6 & 0xe);
-            impl.end(true);
+            impl.endNode();
         }
         Modifier finalModifier = modifier;
         RestartScope scope = impl.endRestartGroup();

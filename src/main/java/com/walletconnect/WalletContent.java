@@ -120,7 +120,7 @@ public final class WalletContent extends f72 implements nh1 {
         qt2 modifier = qt2.b;
         if (booleanValue) {
             // Online: a pending proposal, a pending request or the current screen
-            composerImpl.X(659415718);
+            composerImpl.startReplaceGroup(659415718);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, padding);
             boolean isDarkMode = this.isDarkMode;
             zg1 onSettingClick = this.onSettingClick;
@@ -140,7 +140,7 @@ public final class WalletContent extends f72 implements nh1 {
             // near the bottom of this branch.
             MeasurePolicy measurePolicy = ry.e(jk1.c, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.o();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ns1.I(composerImpl, paddedModifier);
             ud0.o.getClass();
             sd0 nodeConstructor = td0.b;
@@ -151,11 +151,11 @@ public final class WalletContent extends f72 implements nh1 {
             }
             // A new node is created only while inserting. Otherwise the existing node is reused in
             // place.
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, measurePolicy, td0.e);
             iu1.t(composerImpl, localMap, td0.d);
@@ -173,21 +173,21 @@ public final class WalletContent extends f72 implements nh1 {
             if (proposal != null) {
                 // Every group opened with a key here is closed before the branch ends. Keep the
                 // starts and ends paired, or the composition goes out of step.
-                composerImpl.X(-1852014367);
+                composerImpl.startReplaceGroup(-1852014367);
                 // A missing wallet, or a wallet with a null address, leaves the address as "".
                 if (importedWallet != null && (walletAddress = importedWallet.address) == null) {
                     walletAddress = "";
                 }
                 SessionProposalScreenKt.SessionProposalScreen(walletAddress, new ProposalCallback(proposal), Web3Config.INSTANCE, composerImpl, 384);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             } else {
                 MutableState pendingRequest = this.pendingRequest;
                 Wallet.Model.SessionRequest sessionRequest = (Wallet.Model.SessionRequest) pendingRequest.getValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (sessionRequest != null) {
-                    composerImpl.X(-1852013791);
+                    composerImpl.startReplaceGroup(-1852013791);
                     ContextAction requestAction = new ContextAction(context, 3);
-                    composerImpl.X(-1109222113);
+                    composerImpl.startReplaceGroup(-1109222113);
                     // The dismiss callback is rebuilt only when the pending request holder changed
                     // or nothing was stored yet. Otherwise the same instance is reused across
                     // passes.
@@ -197,11 +197,11 @@ public final class WalletContent extends f72 implements nh1 {
                         requestCallback = new RequestDismissCallback(pendingRequest);
                         composerImpl.updateRememberedValue(requestCallback);
                     }
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                     SessionRequestScreenKt.SessionRequestScreen(requestAction, (xg1) requestCallback, composerImpl, 0);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(-1852012474);
+                    composerImpl.startReplaceGroup(-1852012474);
                     MutableState screenKey = this.screenKey;
                     String screen = (String) screenKey.getValue();
                     SnapshotMutationPolicy structural = bi4.a;
@@ -214,53 +214,53 @@ public final class WalletContent extends f72 implements nh1 {
                     switch (screen.hashCode()) {
                         case -1867169789:
                             if (screen.equals("success")) {
-                                composerImpl.X(-1852000687);
-                                composerImpl.X(-1109210042);
+                                composerImpl.startReplaceGroup(-1852000687);
+                                composerImpl.startReplaceGroup(-1109210042);
                                 boolean successChanged = composerImpl.changed(screenKey);
                                 Object successCallback = composerImpl.rememberedValue();
                                 if (successChanged || successCallback == empty) {
                                     successCallback = LogUtils.rememberScreenCallback(9, screenKey, composerImpl);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 WalletUiUtils.TransactionSuccessScreen((xg1) successCallback, composerImpl, 0);
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case -952383993:
                             if (screen.equals("seed_verify")) {
-                                composerImpl.X(-1852009645);
+                                composerImpl.startReplaceGroup(-1852009645);
                                 List seedList = (List) seedWords.getValue();
                                 WalletActionTask verifyTask = new WalletActionTask(scope, context, txState, seedWords, accounts, screenKey, 1);
-                                composerImpl.X(-1109217826);
+                                composerImpl.startReplaceGroup(-1109217826);
                                 boolean verifyChanged = composerImpl.changed(screenKey);
                                 Object verifyCallback = composerImpl.rememberedValue();
                                 if (verifyChanged || verifyCallback == empty) {
                                     verifyCallback = LogUtils.rememberScreenCallback(1, screenKey, composerImpl);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 SeedVerifyScreenKt.SeedVerifyScreen(seedList, verifyTask, (xg1) verifyCallback, composerImpl, 8);
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case -895866265:
                             if (screen.equals("splash")) {
-                                composerImpl.X(-1852012281);
+                                composerImpl.startReplaceGroup(-1852012281);
                                 um2.SplashScreen(composerImpl, 0);
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 3208415:
                             if (screen.equals("home")) {
-                                composerImpl.X(-1852011565);
+                                composerImpl.startReplaceGroup(-1852011565);
                                 // Without an imported wallet the home screen draws nothing, but
                                 // its group is still closed below.
                                 if (importedWallet != null) {
@@ -274,14 +274,14 @@ public final class WalletContent extends f72 implements nh1 {
                                     // separate from selectedIndex used in the title.
                                     int currentIndex = walletIndex.getIntValue();
                                     List wallets = (List) this.walletList.getValue();
-                                    composerImpl.X(-1109220657);
+                                    composerImpl.startReplaceGroup(-1109220657);
                                     boolean homeChanged = composerImpl.changed(screenKey);
                                     Object homeCallback = composerImpl.rememberedValue();
                                     if (homeChanged || homeCallback == empty) {
                                         homeCallback = LogUtils.rememberScreenCallback(11, screenKey, composerImpl);
                                     }
-                                    composerImpl.s(false);
-                                    composerImpl.X(-1109220576);
+                                    composerImpl.endReplaceGroup();
+                                    composerImpl.startReplaceGroup(-1109220576);
                                     // Uses | rather than || so every change check runs on every
                                     // pass. Short-circuiting would skip later checks and leave
                                     // their stored values out of step.
@@ -291,9 +291,9 @@ public final class WalletContent extends f72 implements nh1 {
                                         addressCallback = new AddressCallback(address, screenKey, 0);
                                         composerImpl.updateRememberedValue(addressCallback);
                                     }
-                                    composerImpl.s(false);
+                                    composerImpl.endReplaceGroup();
                                     ContextAction homeAction = new ContextAction(context, 4);
-                                    composerImpl.X(-1109220187);
+                                    composerImpl.startReplaceGroup(-1109220187);
                                     // The token callback captures five holders, so any one of them
                                     // changing rebuilds it.
                                     boolean tokenChanged = composerImpl.changed(networkName) | composerImpl.changed(address) | composerImpl.changed(tokenSymbol) | composerImpl.changed(balance) | composerImpl.changed(screenKey);
@@ -303,16 +303,16 @@ public final class WalletContent extends f72 implements nh1 {
                                         composerImpl.updateRememberedValue(tokenCallback);
                                     }
                                     oh1 tokenHandler = (oh1) tokenCallback;
-                                    composerImpl.s(false);
-                                    composerImpl.X(-1109219592);
+                                    composerImpl.endReplaceGroup();
+                                    composerImpl.startReplaceGroup(-1109219592);
                                     boolean nftChanged = composerImpl.changed(nftDetail) | composerImpl.changed(screenKey);
                                     Object nftCallback = composerImpl.rememberedValue();
                                     if (nftChanged || nftCallback == empty) {
                                         nftCallback = new InputUpdateHandler(nftDetail, screenKey, 1);
                                         composerImpl.updateRememberedValue(nftCallback);
                                     }
-                                    composerImpl.s(false);
-                                    composerImpl.X(-1109219667);
+                                    composerImpl.endReplaceGroup();
+                                    composerImpl.startReplaceGroup(-1109219667);
                                     boolean indexChanged = composerImpl.changed(walletIndex);
                                     Object indexCallback = composerImpl.rememberedValue();
                                     if (indexChanged || indexCallback == empty) {
@@ -321,18 +321,18 @@ public final class WalletContent extends f72 implements nh1 {
                                         indexCallback = new ChannelForwarder(walletIndex, 20);
                                         composerImpl.updateRememberedValue(indexCallback);
                                     }
-                                    composerImpl.s(false);
+                                    composerImpl.endReplaceGroup();
                                     WalletUiHelpers.WalletHomeScreen(importedWallet, title, (xg1) homeCallback, (xg1) addressCallback, homeAction, tokenHandler, (zg1) nftCallback, currentIndex, (zg1) indexCallback, wallets, composerImpl, 1073741824);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 3526536:
                             if (screen.equals("send")) {
-                                composerImpl.X(-1852005087);
+                                composerImpl.startReplaceGroup(-1852005087);
                                 // The balance shown on the send screen is kept in its own local
                                 // state, created once at 0.0 and not keyed to anything. It stays
                                 // until this spot leaves the composition.
@@ -343,7 +343,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 }
                                 MutableState availableBalance = (MutableState) amountRemembered;
                                 String sendAddress = (String) address.getValue();
-                                composerImpl.X(-1109214311);
+                                composerImpl.startReplaceGroup(-1109214311);
                                 // The effect is keyed by the current address string, so a new
                                 // address restarts it. It receives the local balance state.
                                 boolean effectChanged = composerImpl.changed(address) | composerImpl.changed(availableBalance);
@@ -352,101 +352,101 @@ public final class WalletContent extends f72 implements nh1 {
                                     effect = new AddressEffect(address, availableBalance, null);
                                     composerImpl.updateRememberedValue(effect);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 dz0.b(sendAddress, (mh1) effect, composerImpl);
                                 String fromAddress = (String) address.getValue();
                                 String symbol = (String) tokenSymbol.getValue();
                                 // Reads the local balance, not this.balance, so the screen shows
                                 // 0.0 until that state is written.
                                 double balanceValue = asDouble(availableBalance);
-                                composerImpl.X(-1109213609);
+                                composerImpl.startReplaceGroup(-1109213609);
                                 boolean sendChanged = composerImpl.changed(screenKey);
                                 Object sendCallback = composerImpl.rememberedValue();
                                 if (sendChanged || sendCallback == empty) {
                                     sendCallback = LogUtils.rememberScreenCallback(7, screenKey, composerImpl);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 // The send callback is built fresh on every pass rather than
                                 // cached.
                                 SendScreenKt.SendScreen(fromAddress, symbol, balanceValue, (xg1) sendCallback, new SendCallback(scope, recipient, amountText, txState, address, fee, screenKey), composerImpl, 0, 0);
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 3543443:
                             if (screen.equals("swap")) {
-                                composerImpl.X(-1852007682);
+                                composerImpl.startReplaceGroup(-1852007682);
                                 // Swap, confirm and receive all need an imported wallet. Without
                                 // one they draw nothing.
                                 if (importedWallet != null) {
-                                    composerImpl.X(-1109216986);
+                                    composerImpl.startReplaceGroup(-1109216986);
                                     boolean swapChanged = composerImpl.changed(screenKey);
                                     Object swapCallback = composerImpl.rememberedValue();
                                     if (swapChanged || swapCallback == empty) {
                                         swapCallback = LogUtils.rememberScreenCallback(5, screenKey, composerImpl);
                                     }
-                                    composerImpl.s(false);
+                                    composerImpl.endReplaceGroup();
                                     TransactionScreensKt.SwapScreen(importedWallet, (xg1) swapCallback, composerImpl, 0);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 842404963:
                             if (screen.equals("confirm_tx")) {
-                                composerImpl.X(-1852003431);
+                                composerImpl.startReplaceGroup(-1852003431);
                                 if (importedWallet != null) {
                                     String recipientText = (String) recipient.getValue();
                                     String amount = (String) amountText.getValue();
                                     String confirmAddress = (String) address.getValue();
                                     String feeText = (String) fee.getValue();
-                                    composerImpl.X(-1109212447);
+                                    composerImpl.startReplaceGroup(-1109212447);
                                     boolean confirmChanged = composerImpl.changed(screenKey);
                                     Object confirmCallback = composerImpl.rememberedValue();
                                     if (confirmChanged || confirmCallback == empty) {
                                         confirmCallback = LogUtils.rememberScreenCallback(8, screenKey, composerImpl);
                                     }
-                                    composerImpl.s(false);
+                                    composerImpl.endReplaceGroup();
                                     // The confirm callback is built fresh on every pass. It
                                     // receives the handler, the wallet and every transaction field
                                     // holder.
                                     TransactionScreensKt.ConfirmTransactionScreen(recipientText, amount, confirmAddress, feeText, (xg1) confirmCallback, new ConfirmTransactionCallback(context, scope, handler, importedWallet, txState, recipient, amountText, address, screenKey), composerImpl, 0);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 1082290915:
                             if (screen.equals("receive")) {
-                                composerImpl.X(-1852005261);
+                                composerImpl.startReplaceGroup(-1852005261);
                                 if (importedWallet != null) {
-                                    composerImpl.X(-1109214563);
+                                    composerImpl.startReplaceGroup(-1109214563);
                                     boolean receiveChanged = composerImpl.changed(screenKey);
                                     Object receiveCallback = composerImpl.rememberedValue();
                                     if (receiveChanged || receiveCallback == empty) {
                                         receiveCallback = LogUtils.rememberScreenCallback(6, screenKey, composerImpl);
                                     }
-                                    composerImpl.s(false);
+                                    composerImpl.endReplaceGroup();
                                     // The address is passed as is, with no "" fallback unlike the
                                     // details and proposal screens.
                                     WalletUiUtils.ReceiveScreen(importedWallet.address, (xg1) receiveCallback, composerImpl, 0);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 1233099618:
                             if (screen.equals("welcome")) {
-                                composerImpl.X(-1852012224);
-                                composerImpl.X(-1109221539);
+                                composerImpl.startReplaceGroup(-1852012224);
+                                composerImpl.startReplaceGroup(-1109221539);
                                 // Rebuilt when either the seed words holder or the screen key
                                 // holder changes.
                                 boolean welcomeChanged = composerImpl.changed(seedWords) | composerImpl.changed(screenKey);
@@ -456,18 +456,18 @@ public final class WalletContent extends f72 implements nh1 {
                                     composerImpl.updateRememberedValue(welcomeRemembered);
                                 }
                                 zg1 seedCallback = (zg1) welcomeRemembered;
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 // The welcome callback is built fresh on every pass.
                                 um2.WelcomeScreen(seedCallback, new WelcomeCallback(scope, context, accounts, screenKey, 6), composerImpl, 0);
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 1434631203:
                             if (screen.equals("settings")) {
-                                composerImpl.X(-1852007505);
+                                composerImpl.startReplaceGroup(-1852007505);
                                 // The language is read from preferences only once, when nothing is
                                 // stored at this spot yet. After that the value comes from the
                                 // language state that the language callback receives.
@@ -489,15 +489,15 @@ public final class WalletContent extends f72 implements nh1 {
                                 // The selection and toggle callbacks both receive the same
                                 // preferences and selectedIndex holder.
                                 WalletComposeKt.settingsScreen((List) accounts.getValue(), ((Number) selectedIndex.getValue()).intValue(), new WalletSelectCallback(preferences, accounts, selectedIndex, 19), new PreferenceToggleHandler(1, preferences, selectedIndex), isDarkMode, onSettingClick, (String) language.getValue(), new DispatchingLambda(6, localContext, language), composerImpl, 8);
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 1557721666:
                             if (screen.equals("details")) {
-                                composerImpl.X(-1852008339);
+                                composerImpl.startReplaceGroup(-1852008339);
                                 String network = (String) networkName.getValue();
                                 String detailAddress = (String) address.getValue();
                                 String detailSymbol = (String) tokenSymbol.getValue();
@@ -506,7 +506,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 String balanceText = String.valueOf(((Number) balance.getValue()).doubleValue());
                                 // A missing wallet or a null wallet address shows as "".
                                 String detailWalletAddress = importedWallet != null && importedWallet.address != null ? importedWallet.address : "";
-                                composerImpl.X(-1109217326);
+                                composerImpl.startReplaceGroup(-1109217326);
                                 // Each of the three card actions caches its own callback keyed
                                 // only on the screen key.
                                 boolean firstChanged = composerImpl.changed(screenKey);
@@ -514,31 +514,31 @@ public final class WalletContent extends f72 implements nh1 {
                                 if (firstChanged || firstAction == empty) {
                                     firstAction = LogUtils.rememberScreenCallback(2, screenKey, composerImpl);
                                 }
-                                composerImpl.s(false);
-                                composerImpl.X(-1109217252);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.startReplaceGroup(-1109217252);
                                 boolean secondChanged = composerImpl.changed(screenKey);
                                 Object secondAction = composerImpl.rememberedValue();
                                 if (secondChanged || secondAction == empty) {
                                     secondAction = LogUtils.rememberScreenCallback(3, screenKey, composerImpl);
                                 }
-                                composerImpl.s(false);
-                                composerImpl.X(-1109217175);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.startReplaceGroup(-1109217175);
                                 boolean thirdChanged = composerImpl.changed(screenKey);
                                 Object thirdAction = composerImpl.rememberedValue();
                                 if (thirdChanged || thirdAction == empty) {
                                     thirdAction = LogUtils.rememberScreenCallback(4, screenKey, composerImpl);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 os5.k(network, detailAddress, detailSymbol, balanceText, detailWalletAddress, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, composerImpl, 0);
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 1857372212:
                             if (screen.equals("nft_detail")) {
-                                composerImpl.X(-1852000577);
+                                composerImpl.startReplaceGroup(-1852000577);
                                 NftItem nftItem = (NftItem) nftDetail.getValue();
                                 // With no NFT selected the detail screen draws nothing, but its
                                 // group is still closed.
@@ -548,54 +548,54 @@ public final class WalletContent extends f72 implements nh1 {
                                     String nftCollection = nftItem.collection;
                                     String nftTokenId = nftItem.tokenId;
                                     String nftDescription = nftItem.description;
-                                    composerImpl.X(-1109209535);
+                                    composerImpl.startReplaceGroup(-1109209535);
                                     boolean nftBackChanged = composerImpl.changed(screenKey);
                                     Object nftBack = composerImpl.rememberedValue();
                                     if (nftBackChanged || nftBack == empty) {
                                         nftBack = LogUtils.rememberScreenCallback(10, screenKey, composerImpl);
                                     }
-                                    composerImpl.s(false);
+                                    composerImpl.endReplaceGroup();
                                     os5.i(nftName, nftCollection, nftImage, null, nftTokenId, (Function0) nftBack, composerImpl, 0, 8);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 1861324020:
                             if (screen.equals("seed_display")) {
-                                composerImpl.X(-1852009872);
+                                composerImpl.startReplaceGroup(-1852009872);
                                 List displayList = (List) seedWords.getValue();
-                                composerImpl.X(-1109219135);
+                                composerImpl.startReplaceGroup(-1109219135);
                                 boolean displayChanged = composerImpl.changed(screenKey);
                                 Object displayCallback = composerImpl.rememberedValue();
                                 if (displayChanged || displayCallback == empty) {
                                     displayCallback = LogUtils.rememberScreenCallback(12, screenKey, composerImpl);
                                 }
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 SeedDisplayScreenKt.SeedDisplayScreen(displayList, (xg1) displayCallback, composerImpl, 8);
-                                composerImpl.s(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             }
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                         default:
-                            composerImpl.X(-1852000039);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceGroup(-1852000039);
+                            composerImpl.endReplaceGroup();
                             break;
                     }
                     // Closes the group opened for the screen switch.
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Ends the layout node begun above, then the online branch group.
-            composerImpl.s(true);
-            composerImpl.s(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             // Offline: "No internet" screen with a retry button
-            composerImpl.X(659414070);
+            composerImpl.startReplaceGroup(659414070);
             // Fills the available space inside the padding, then adds a 24 inset on every side.
             Modifier fillModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding);
             float largeSpacing = 24;
@@ -604,7 +604,7 @@ public final class WalletContent extends f72 implements nh1 {
             // A column with its children centered horizontally.
             MeasurePolicy columnPolicy = t90.a(jp.e, horizontalAlignment, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composerImpl.o();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, contentModifier);
             ud0.o.getClass();
             sd0 columnConstructor = td0.b;
@@ -613,11 +613,11 @@ public final class WalletContent extends f72 implements nh1 {
                 WalletComposeKt.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(columnConstructor);
+                composerImpl.createNode(columnConstructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocalMap, td0.d);
@@ -683,8 +683,8 @@ public final class WalletContent extends f72 implements nh1 {
             // The retry button's action receives the context and the online state holder.
             jk3.b(new ld1(21, this.context, isOnline), null, false, null, t00.a(z80.a_2, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
             // Ends the column node, then the offline branch group.
-            composerImpl.s(true);
-            composerImpl.s(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         // Both branches return the same unit value.
         return w05.a;

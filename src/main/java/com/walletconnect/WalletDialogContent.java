@@ -64,7 +64,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
 
     /**
      * Emits the composable body chosen by classId. Every startReusableNode must be closed by
-     * endGroup(true), and every startReplaceGroup by endGroup(false). Otherwise the composer's
+     * endNode(), and every startReplaceGroup by endReplaceGroup(). Otherwise the composer's
      * group stack goes out of balance.
      */
     public final void render(Composer composer, int changed) {
@@ -116,7 +116,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, aligned);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -148,7 +148,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // set, so they attach to this node.
                     content.invoke(composer, 0);
                     // Closes the node group opened by startReusableNode.
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             case 3:
@@ -168,7 +168,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -190,7 +190,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
                     content.invoke(ColumnScopeSingleton.INSTANCE, composer, 6);
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             case 4:
@@ -224,7 +224,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -270,8 +270,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
                     // Closes the progress replace group. The next line closes the column node.
-                    core.endGroup(false);
-                    core.endGroup(true);
+                    core.endReplaceGroup();
+                    core.endNode();
                     return;
                 }
             case 6:
@@ -291,7 +291,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -335,7 +335,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposeKit.iconButton(new WalletActionLambda(actionContext, actionTitle),
                             androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.h(base, buttonSize),
                             Colors.withAlpha(primary, 0.1F), circle), false, null, null, IconSlots.secondaryIcon, composer, 196608, 28);
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             case 7:
@@ -370,7 +370,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -408,7 +408,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         core.updateRememberedValue(englishAction);
                     }
                     Function0 selectEnglish = (Function0) englishAction;
-                    core.endGroup(false);
+                    core.endReplaceGroup();
                     Modifier englishCard = androidx.compose.foundation.a.h(fillWidth, false, null, selectEnglish, 7);
                     float corner = 12;
                     Shape rounded = Shapes.rounded(corner);
@@ -431,12 +431,12 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         core.updateRememberedValue(hungarianAction);
                     }
                     Function0 selectHungarian = (Function0) hungarianAction;
-                    core.endGroup(false);
+                    core.endReplaceGroup();
                     Surfaces.surface(androidx.compose.foundation.a.h(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
                             Checks.areEqual(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT, 0L, 0.0F, 0.0F,
                             androidx.compose.foundation.a.a(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
                             composer, 12582912, 56);
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             case 9:
@@ -457,7 +457,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -496,7 +496,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         core.startReplaceGroup(548855732);
                         Buttons.button(new ContextStateLambda(context, shownDetails, phrase, 10), androidx.compose.foundation.layout.c.a, false, Shapes.rounded(spacing),
                                 null, null, null, null, null, ContentSlots.buttonLabel, composer, 805306416, 500);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                     } else {
                         core.startReplaceGroup(548856742);
                         String phraseLabel = StringResolver.string(R.string.dialog_recovery_phrase, composer);
@@ -507,9 +507,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         long phraseBackground = Colors.withAlpha(highlight, 0.1F);
                         Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(1, Colors.withAlpha(highlight, 0.2F)),
                                 ComposableLambdas.create(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                     }
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             default:
@@ -529,7 +529,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -565,11 +565,11 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         DrawDefaults.companion.getClass();
                         int quality = FilterQualities.defaultQuality;
                         Painter painter = ImagePainters.rememberImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                         androidx.compose.foundation.a.c(painter, "dApp Logo",
                                 androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.CIRCLE),
                                 null, null, 0.0F, null, composer, 48, 120);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                     } else {
                         core.startReplaceGroup(-286121403);
                         // The avatar is a 48-size circle filled with primary at 20% alpha, with
@@ -579,7 +579,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Modifier tinted = androidx.compose.foundation.a.d(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
                         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = core.compoundKeyHash;
-                        CompositionLocalMap boxLocals = core.currentLocals();
+                        CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, tinted);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
@@ -603,8 +603,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Texts.text(initial, null, primary, ComposeHelpers.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 131026);
                         // Closes the avatar box node, then its replace group.
-                        core.endGroup(true);
-                        core.endGroup(false);
+                        core.endNode();
+                        core.endReplaceGroup();
                     }
                     // The gap between icon and text column equals the row padding (16).
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, padding), composer);
@@ -612,7 +612,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Modifier weighted = RowScopeModifiers.weight(rowScope, base);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
                     int columnKeyHash = core.compoundKeyHash;
-                    CompositionLocalMap columnLocals = core.currentLocals();
+                    CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
@@ -643,10 +643,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Texts.text(appDescription, null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3456, 3120, 120818);
                     }
-                    core.endGroup(false);
+                    core.endReplaceGroup();
                     // Closes the text column node, then the outer row node.
-                    core.endGroup(true);
-                    core.endGroup(true);
+                    core.endNode();
+                    core.endNode();
                     return;
                 }
         }

@@ -69,7 +69,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Function1 onDismiss = (Function1) rememberedValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ValidationDialogs.show(str, onDismiss, composerImpl, 0);
                     }
                 } else {
@@ -86,7 +86,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     boolean changed2 = composerImpl.changed(mutableState);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed2 || rememberedValue2 == obj3 ? RememberedLambdas.rememberAction(16, mutableState, composerImpl) : rememberedValue2);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons1.lambdaI, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     boolean changed3 = composerImpl.changed(mutableState);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed3 || rememberedValue3 == obj3 ? RememberedLambdas.rememberAction(18, mutableState, composerImpl) : rememberedValue3);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     OffsetUtils.textButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.lambdaA, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     boolean changed4 = composerImpl.changed(mutableState);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed4 || rememberedValue4 == obj3 ? RememberedLambdas.rememberAction(21, mutableState, composerImpl) : rememberedValue4);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons3.lambdaH, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     boolean changed5 = composerImpl.changed(mutableState);
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed5 || rememberedValue5 == obj3 ? RememberedLambdas.rememberAction(29, mutableState, composerImpl) : rememberedValue5);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     TextComposables.text(stringResource, androidx.compose.foundation.a.h(companion, false, null, onClick, 7), j3, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -206,16 +206,16 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.WHITE, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(companion, 8), composerImpl);
                         TextComposables.text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-                        // end(true) closes the layout node and end(false) closes the replaceable
+                        // endNode() closes the layout node and endReplaceGroup() closes the replaceable
                         // group. The order must mirror the starts, or the slot table goes out of
                         // step.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-422184178);
                         TextComposables.text(ResourcesKt.stringResource(R.string.dialog_create_warning, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
                     Function0 onClick = (Function0) rememberedValue6;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaU, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -253,7 +253,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue7);
                     }
                     Function0 onClick = (Function0) rememberedValue7;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaZ, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
                     Function0 onClick = (Function0) rememberedValue8;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaF, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue9);
                     }
                     Function1 onValueChange = (Function1) rememberedValue9;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The field shows only what the state holds, so typed text appears only if
                     // onValueChange writes it back. Corners are rounded by 12.
                     OutlinedTextFieldComposables.OutlinedTextField(str3, onValueChange, fillMaxWidth, false, false, null, ComposableSingletons4.lambdaH, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, roundedCornerShape, null, composerImpl, 1573248, 12582912, 0, 6160312);
@@ -324,7 +324,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue10);
                     }
                     Function0 onClick = (Function0) rememberedValue10;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaM, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     // Each branch opened a group with its own key, and this single end closes
                     // whichever one ran.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     TextComposables.text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -432,8 +432,8 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     TextComposables.text(fee, null, 0L, WalletUiUtils.packInt(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // The first end closes the row node and the second closes the column,
                     // reversing the order in which they started.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -513,7 +513,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // 70% opacity. The theme read sits in its own group, separate from the icon's
                     // slots.
                     long tint = ((Boolean) mutableState.getValue()).booleanValue() ? Colors.WHITE : Colors.withAlpha(((WalletColors) composerImpl.consume(LocalColors.localColors)).onSurface, 0.7f);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     IconComposables.icon(imageVector, "Toggle View", null, tint, composerImpl, 48, 4);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

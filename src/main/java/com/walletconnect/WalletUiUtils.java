@@ -87,7 +87,7 @@ public abstract class WalletUiUtils {
             State scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
             qt2 modifierCompanion = qt2.b;
             Modifier scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.m(q84.a)).c);
-            composerImpl.X(607309264);
+            composerImpl.startReplaceGroup(607309264);
             // The non-short-circuit | keeps both changed(pressed) and changedInstance(onClick)
             // running on every pass; with || the changedInstance call would be skipped whenever
             // changed returns true. The click handler is rebuilt when either returns true or the
@@ -98,12 +98,12 @@ public abstract class WalletUiUtils {
                 rememberedClick = new ld1(22, onClick, pressed);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (xg1) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
             MeasurePolicy rowPolicy = cw3.a(jp.f, jk1.n, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.o();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.a.n(clickableModifier, Dimens.horizontalPadding, verticalPadding));
             sd0 createNode = td0.b;
             // Each node block below tests validApplier the same way. When it is false, ox5.O() is
@@ -113,11 +113,11 @@ public abstract class WalletUiUtils {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(createNode);
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             // Every node block sets its values in the same order: policy (td0.e), locals (td0.d),
             // key hash (td0.f, only when inserting is set or the stored value differs from the current
@@ -138,17 +138,17 @@ public abstract class WalletUiUtils {
             Modifier iconBoxModifier = androidx.compose.foundation.a.d(iconBoxSizeModifier, iconBackground, circle);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int i3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, iconBoxModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(createNode);
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
@@ -163,25 +163,25 @@ public abstract class WalletUiUtils {
             // symbol is the image call's second argument.
             int i4 = i >> 3;
             androidx.compose.foundation.a.c(painter, symbol, iconModifier, null, null, 0.0f, null, composerImpl, i4 & 112 | 8, 120);
-            // Closes the icon box. There is one s(true) per node block opened with a0(); the
-            // column and amount blocks below end the same way, and the final s(true) closes the
+            // Closes the icon box. There is one endNode() per node block opened with startReusableNode(); the
+            // column and amount blocks below end the same way, and the final endNode() closes the
             // row.
-            composerImpl.s(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacing), composerImpl);
             Modifier columnWeight = fw3.a(rowScope, modifierCompanion);
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composerImpl, 0);
             int i5 = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, columnWeight);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(createNode);
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
@@ -194,15 +194,15 @@ public abstract class WalletUiUtils {
             te1 fontWeight = te1.h;
             TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
             bq4.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
-            // Every branch of the price text makes exactly one s(false) call after X(-341204149);
-            // keep that one-to-one when adding a branch.
-            composerImpl.X(-341204149);
+            // Every branch of the price text makes exactly one endReplaceGroup() call after
+            // startReplaceGroup(-341204149); keep that one-to-one when adding a branch.
+            composerImpl.startReplaceGroup(-341204149);
             String priceText;
             // Zero and negative prices show "$0.00" whatever currency is selected. A NaN price
             // fails this test and, for USD, every threshold below, so it ends in the "%,.2f"
             // branch.
             if (price <= 0.0d) {
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 priceText = "$0.00";
             } else {
                 CurrencyManager currencyManager = CurrencyManager.INSTANCE;
@@ -225,27 +225,27 @@ public abstract class WalletUiUtils {
                         String formatted = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
                         priceText = "$" + formatted;
                     }
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     priceText = currencyManager.formatValue((Context) composerImpl.m(fd.b), price);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
-            composerImpl.s(true);
+            composerImpl.endNode();
             MeasurePolicy amountPolicy = t90.a(jp.c, jk1.s, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;
-            CompositionLocalMap amountLocals = composerImpl.o();
+            CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier amountModifier = ns1.I(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(createNode);
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, amountPolicy, td0.e);
             iu1.t(composerImpl, amountLocals, td0.d);
@@ -260,16 +260,16 @@ public abstract class WalletUiUtils {
             long balanceColor = ((d90) composerImpl.m(colorScheme)).o;
             TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
             bq4.b(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
-            composerImpl.X(-864760912);
+            composerImpl.startReplaceGroup(-864760912);
             CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
             Context context2 = (Context) composerImpl.m(fd.b);
             // The fiat value is formatted from balance * price even when the price line took the
             // "$0.00" shortcut.
             String valueText = currencyManager2.formatValue(context2, balance * price);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             bq4.b(valueText, null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -325,7 +325,7 @@ public abstract class WalletUiUtils {
             Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int i2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, screenBackground);
             sd0 createNode = td0.b;
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -333,11 +333,11 @@ public abstract class WalletUiUtils {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(createNode);
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
@@ -357,17 +357,17 @@ public abstract class WalletUiUtils {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.b, 20, 0.0f, 2);
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int i4 = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(createNode);
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
@@ -378,17 +378,17 @@ public abstract class WalletUiUtils {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 20), composerImpl);
             MeasurePolicy rowPolicy = cw3.a(jp.a, jk1.n, composerImpl, 48);
             int i5 = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.o();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.c.a);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(createNode);
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, rowPolicy, td0.e);
             iu1.t(composerImpl, rowLocals, td0.d);
@@ -411,9 +411,9 @@ public abstract class WalletUiUtils {
             );
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 16), composerImpl);
             bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(k05.a)).g, composerImpl, 196608, 0, 65502);
-            // Closes the header row; the two s(true) calls at the end close the column and then
+            // Closes the header row; the two endNode() calls at the end close the column and then
             // the outer box.
-            composerImpl.s(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60), composerImpl);
             tj4.a(
                     androidx.compose.foundation.layout.c.h(modifierCompanion, 260),
@@ -458,8 +458,8 @@ public abstract class WalletUiUtils {
                     12583296,
                     121
             );
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -495,7 +495,7 @@ public abstract class WalletUiUtils {
             final MutableState visible = (MutableState) rememberedVisible;
             State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
             Unit unit = w05.a;
-            composerImpl.X(-699428487);
+            composerImpl.startReplaceGroup(-699428487);
             boolean visibleChanged = composerImpl.changed(visible);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (visibleChanged || rememberedEffect == empty) {
@@ -503,7 +503,7 @@ public abstract class WalletUiUtils {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             mh1 effect = (mh1) rememberedEffect;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             dz0.b(unit, effect, composerImpl);
             qt2 modifierCompanion = qt2.b;
             Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
@@ -513,7 +513,7 @@ public abstract class WalletUiUtils {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(screenBackground, f);
             MeasurePolicy columnPolicy = t90.a(jp.e, jk1.r, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             sd0 createNode = td0.b;
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -521,11 +521,11 @@ public abstract class WalletUiUtils {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(createNode);
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
@@ -537,17 +537,17 @@ public abstract class WalletUiUtils {
             Modifier badgeModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.a.d(4283215696L), zv3.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int i3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, badgeModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(createNode);
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
@@ -556,7 +556,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70), x80.d, composerImpl, 3504, 0);
-            composerImpl.s(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32), composerImpl);
             bq4.b("Transaction Sent!", null, ((d90) composerImpl.m(f90.a)).o, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
@@ -567,7 +567,7 @@ public abstract class WalletUiUtils {
             ButtonColors buttonColors = t00.a(((d90) composerImpl.m(f90.a)).a, composerImpl);
             // (i & 14) passes onFinished's own flags in the first slot.
             jk3.b(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
-            composerImpl.s(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

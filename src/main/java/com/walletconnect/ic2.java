@@ -157,7 +157,7 @@ public final class ic2 extends f72 implements mh1 {
                     MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
                     ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.o();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, modifier);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
@@ -165,11 +165,11 @@ public final class ic2 extends f72 implements mh1 {
                         ox5.O();
                         throw null;
                     }
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.n(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
@@ -178,9 +178,9 @@ public final class ic2 extends f72 implements mh1 {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
-                    // The X group wraps the loop and is closed by the first s(false) below, before
-                    // s(true) closes the column node.
-                    composer.X(-422179741);
+                    // The startReplaceGroup group wraps the loop and is closed by the first
+                    // endReplaceGroup() below, before endNode() closes the column node.
+                    composer.startReplaceGroup(-422179741);
                     // Each supported currency gives one row; an empty map leaves the column with
                     // no rows.
                     for (Map.Entry<String, String> entry : CurrencyManager.INSTANCE.getSUPPORTED_CURRENCIES().entrySet()) {
@@ -206,8 +206,8 @@ public final class ic2 extends f72 implements mh1 {
                         tj4.a(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(borderWidth, borderColor),
                                 qb0.b(yd, 32565293, new z74(0, key, value)), yd, 12582912, 56);
                     }
-                    composer.s(false);
-                    composer.s(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return;
                 }
             case 14:
@@ -226,7 +226,7 @@ public final class ic2 extends f72 implements mh1 {
                     MeasurePolicy rowPolicy = cw3.a(arrangement, rowAlignment, yd, 54);
                     ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.o();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, fillSize);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
@@ -234,11 +234,11 @@ public final class ic2 extends f72 implements mh1 {
                         ox5.O();
                         throw null;
                     }
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.n(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     iu1.t(yd, rowPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
@@ -254,7 +254,7 @@ public final class ic2 extends f72 implements mh1 {
                     TextStyle textStyle = ((i05) ComposerImpl.of(yd).m(typographyLocal)).m;
                     bq4.b(message, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, yd, 196608,
                             0, 65502);
-                    composer.s(true);
+                    composer.endNode();
                     return;
                 }
             case 15:
@@ -295,7 +295,7 @@ public final class ic2 extends f72 implements mh1 {
                     xg1 secondaryAction = (xg1) second;
                     MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
                     int compositeKey = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.o();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
@@ -303,11 +303,11 @@ public final class ic2 extends f72 implements mh1 {
                         ox5.O();
                         throw null;
                     }
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.n(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
@@ -330,7 +330,7 @@ public final class ic2 extends f72 implements mh1 {
                     long transparent = x80.h;
                     jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.m(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
                             806879280, 420);
-                    composer.s(true);
+                    composer.endNode();
                     return;
                 }
         }

@@ -107,7 +107,7 @@ public abstract class um2 {
             State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.2f : 0.8f, rs5.n(1500, 0, uy0.a, 2), "splash_scale", composerImpl, 3072, 20);
             State alpha = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.n(1000, 0, null, 6), "splash_alpha", composerImpl, 3120, 20);
             State offset = lh.a(((Boolean) visible.getValue()).booleanValue() ? 0 : 40, rs5.m(0.5f, 200.0f, null, 4), "splash_offset", composerImpl, 432, 8);
-            composerImpl.X(-1109201426);
+            composerImpl.startReplaceGroup(-1109201426);
             boolean visibleChanged = composerImpl.changed(visible);
             Object effect = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when changed(visible) reports a change or the entry is still
@@ -116,12 +116,12 @@ public abstract class um2 {
                 effect = new kl2(visible, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             dz0.b(w05.a, (Function2) effect, composerImpl);
             Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
@@ -131,13 +131,13 @@ public abstract class um2 {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            // When inserting is set a new node comes from nodeFactory; otherwise j0() is called. The
+            composerImpl.startReusableNode();
+            // When inserting is set a new node comes from nodeFactory; otherwise useNode() is called. The
             // policy, locals, key hash and modifier writes that follow run in both cases.
             if (composerImpl.inserting) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
@@ -156,17 +156,17 @@ public abstract class um2 {
             Modifier contentOffset = androidx.compose.foundation.layout.a.k(emptyModifier, 0, ((Dp) offset.getValue()).getValue());
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, contentOffset);
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
@@ -185,10 +185,10 @@ public abstract class um2 {
             // The title shares the logo's alpha value, so both fade together. The text is fixed
             // and does not come from resources, unlike the welcome title.
             bq4.b("LUMORA", androidx.compose.ui.draw.a.a(emptyModifier, ((Number) alpha.getValue()).floatValue()), textColor, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782598, 0, 130896);
-            // These two s(true) calls pair with the column and the box opened above. Adding or
+            // These two endNode() calls pair with the column and the box opened above. Adding or
             // removing a layout changes how many are needed here.
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         qo3 restartScope = composerImpl.u();
         if (restartScope != null) {
@@ -394,7 +394,7 @@ public abstract class um2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, fillMaxSize);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
@@ -402,11 +402,11 @@ public abstract class um2 {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
@@ -419,24 +419,24 @@ public abstract class um2 {
             // the snackbar-style slot in yy3.
             WalletContent content = new WalletContent(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
             yy3.a(null, null, qb0.b(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), qb0.b(composerImpl, 2092101949, new ComposeLambda(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
-            composerImpl.X(-1832020639);
+            composerImpl.startReplaceGroup(-1832020639);
             // The overlay is emitted after the main content, and only while isLoading holds true.
             // Its background uses x80.b at 0.6 alpha.
             if (((Boolean) isLoading.getValue()).booleanValue()) {
                 Modifier overlayBackground = androidx.compose.foundation.a.d(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
                 MeasurePolicy overlayPolicy = ry.e(jk1.g, false);
                 int overlayKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap overlayLocals = composerImpl.o();
+                CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ns1.I(composerImpl, overlayBackground);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.n(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composerImpl, overlayPolicy, td0.e);
                 iu1.t(composerImpl, overlayLocals, td0.d);
@@ -445,15 +445,15 @@ public abstract class um2 {
                 }
                 iu1.t(composerImpl, overlayModifier, td0.c);
                 dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.m(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
-                composerImpl.s(true);
+                composerImpl.endNode();
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             UpdateInfo updateInfo = (UpdateInfo) updateInfoState.getValue();
-            composerImpl.X(1000925440);
+            composerImpl.startReplaceGroup(1000925440);
             // The update dialog exists only while updateInfoState holds a non-null UpdateInfo. The
             // value is read once into updateInfo and passed to the content lambdas.
             if (updateInfo != null) {
-                composerImpl.X(-1109208311);
+                composerImpl.startReplaceGroup(-1109208311);
                 // Keep the non-short-circuit `|`: both changed() checks run on every pass, which `||`
                 // would not guarantee. If either reports true, the dismiss callback is rebuilt.
                 boolean dismissChanged = composerImpl.changed(isDownloading) | composerImpl.changed(updateInfoState);
@@ -463,13 +463,13 @@ public abstract class um2 {
                     composerImpl.updateRememberedValue(dismissEntry);
                 }
                 xg1 onDismissUpdate = (xg1) dismissEntry;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 // The confirm content receives context, coroutineScope and the download states, so
                 // progress and the downloading flag can be updated from there.
                 ox5.a(onDismissUpdate, qb0.b(composerImpl, -2097610893, new xh(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, qb0.b(composerImpl, 1324945841, new pm2(updateInfoState, isDownloading, 0)), null, jc0.d, qb0.b(composerImpl, -2131153650, new WalletDialogContent(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
-            composerImpl.s(false);
-            composerImpl.s(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         qo3 restartScope = composerImpl.u();
         if (restartScope != null) {
@@ -523,7 +523,7 @@ public abstract class um2 {
             Modifier backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.m(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
@@ -531,11 +531,11 @@ public abstract class um2 {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
@@ -553,17 +553,17 @@ public abstract class um2 {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 32.0f);
             MeasurePolicy columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
@@ -574,17 +574,17 @@ public abstract class um2 {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 40), composerImpl);
             MeasurePolicy headerPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int headerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap headerLocals = composerImpl.o();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ns1.I(composerImpl, qt2.b);
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, headerPolicy, td0.e);
             iu1.t(composerImpl, headerLocals, td0.d);
@@ -598,21 +598,21 @@ public abstract class um2 {
             bq4.b(title, null, ((d90) composerImpl.m(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 16), composerImpl);
             bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.m(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
-            composerImpl.s(true);
+            composerImpl.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             MeasurePolicy buttonsPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int buttonsKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap buttonsLocals = composerImpl.o();
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ns1.I(composerImpl, fillWidth);
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, buttonsPolicy, td0.e);
             iu1.t(composerImpl, buttonsLocals, td0.d);
@@ -624,19 +624,19 @@ public abstract class um2 {
             // isCreating, the context and onWalletCreated.
             jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 20), composerImpl);
-            composerImpl.X(-1109196077);
+            composerImpl.startReplaceGroup(-1109196077);
             boolean openChanged = composerImpl.changed(showImportDialog);
             Object openEntry = composerImpl.rememberedValue();
             if (openChanged || openEntry == empty) {
                 openEntry = o51.j(14, showImportDialog, composerImpl);
             }
             xg1 onImportClick = (xg1) openEntry;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 24.0f), composerImpl);
-            composerImpl.s(true);
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The import dialog's own state is read only inside this branch. Text starts as "",
             // type as "Seed" and error as null when first created.
             if (((Boolean) showImportDialog.getValue()).booleanValue()) {
@@ -658,14 +658,14 @@ public abstract class um2 {
                     composerImpl.updateRememberedValue(importErrorEntry);
                 }
                 MutableState importError = (MutableState) importErrorEntry;
-                composerImpl.X(-1109195311);
+                composerImpl.startReplaceGroup(-1109195311);
                 boolean dismissChanged = composerImpl.changed(showImportDialog);
                 Object dismissEntry = composerImpl.rememberedValue();
                 if (dismissChanged || dismissEntry == empty) {
                     dismissEntry = o51.j(15, showImportDialog, composerImpl);
                 }
                 xg1 onDismissImport = (xg1) dismissEntry;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 // The confirm content gets onImportWallet along with the text, type and error
                 // states and showImportDialog. The dismiss callback only gets showImportDialog.
                 ox5.a(onDismissImport, qb0.b(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, jc0.j, qb0.b(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
