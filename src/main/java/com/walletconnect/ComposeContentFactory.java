@@ -644,7 +644,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 RowScope rowScope = gw3.a;
                 String title = StringResources.get(R.string.label_recent_transactions, composer);
                 xg4 typographyKey = k05.a;
-                TextStyle titleStyle = ((i05) composerImpl.m(typographyKey)).h;
+                TextStyle titleStyle = ((i05) composerImpl.consume(typographyKey)).h;
                 // This mask starts from 65534, which is 131070 minus 65536, because slot 16, the
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
                 // slot.
@@ -652,7 +652,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 androidx.compose.foundation.layout.a.d(fw3.a(rowScope, Modifier.Companion), composer);
                 String seeAllText = StringResources.get(R.string.see_all, composer);
                 long seeAllColor = AppColors.accent;
-                TextStyle seeAllStyle = ((i05) composerImpl.m(typographyKey)).m;
+                TextStyle seeAllStyle = ((i05) composerImpl.consume(typographyKey)).m;
                 // 65528 is 65534 minus 6, clearing bits 1 and 2 for the clickable modifier and the
                 // color, on top of the style slot. Only this text carries the ClickActions.seeAll
                 // modifier; the title beside it has none.
@@ -745,7 +745,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 xg4 typographyKey = k05.a;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
                 TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((i05) ((ComposerImpl) composer).m(typographyKey)).k, composer, 384, 0, 65530);
+                        ((i05) ((ComposerImpl) composer).consume(typographyKey)).k, composer, 384, 0, 65530);
                 composerImpl.endNode();
                 return;
             }

@@ -24,18 +24,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The project's Java code reaches the runtime's Composer through this wrapper: every Composer
- * member goes to the real one, and the members the code calls under other names (the old
- * ComposerImpl ones and the short ones: X, s, L, g0, …) are added. The fields applier, inserting
- * and compoundKeyHash are read as fields, so they follow the real composer after each call. A
- * lambda body the runtime calls gets the real composer and wraps it with of().
+ * member goes to the real one. The fields applier, inserting and compoundKeyHash are read as
+ * fields, so they follow the real composer after each call; consume also takes an xg4, and
+ * endRestartGroup hands back a RestartScope whose block the code sets as a field. A lambda body
+ * the runtime calls gets the real composer and wraps it with of().
  */
-public class ComposerImpl implements Composer {
+public final class ComposerImpl implements Composer {
     public final Composer delegate;
     public final Applier<?> applier;
     public boolean inserting;
     public int compoundKeyHash;
 
-    protected ComposerImpl(Composer delegate) {
+    private ComposerImpl(Composer delegate) {
         this.delegate = delegate;
         this.applier = delegate.getApplier();
         sync();
@@ -49,7 +49,7 @@ public class ComposerImpl implements Composer {
         return of((Composer) composer);
     }
 
-    protected final void sync() {
+    private void sync() {
         inserting = delegate.getInserting();
         compoundKeyHash = delegate.getCompoundKeyHash();
     }
@@ -64,11 +64,6 @@ public class ComposerImpl implements Composer {
     }
 
     public final Object consume(xg4 local) { return xg4.consume(this, local); }
-
-    // Short names
-    public final ComposerImpl Y(int key) { startRestartGroup(key); return this; }
-    public final qo3 u() { return qo3.of(endRestartGroup()); }
-    public final Object m(Object local) { return xg4.consume(this, local); }
 
     // Composer, by delegation
     @Override public Applier<?> getApplier() { return delegate.getApplier(); }

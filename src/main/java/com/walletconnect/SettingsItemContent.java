@@ -127,7 +127,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xg4 colorsLocal = f90.a;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
-                long dotBackground = ColorUtils.b(((d90) composerImpl2.m(colorsLocal)).r, 0.5f);
+                long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
                 tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, lo.b), composer);
                 MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
@@ -151,7 +151,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 }
                 SpanUtils.t(composer, columnModifier, setModifier);
                 xg4 typographyLocal = k05.a;
-                TextStyle titleStyle = ((i05) composerImpl2.m(typographyLocal)).h;
+                TextStyle titleStyle = ((i05) composerImpl2.consume(typographyLocal)).h;
                 te1 fontWeight = te1.h;
                 bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 MeasurePolicy badgePolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
@@ -178,7 +178,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 long activeColor = z80.n;
                 ry.a(androidx.compose.foundation.a.d(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 4), composer);
-                bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.m(typographyLocal)).o, composer, 196998, 0, 65498);
+                bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.consume(typographyLocal)).o, composer, 196998, 0, 65498);
                 // Each endNode() closes the most recently opened node: first the badge row, then the
                 // column. Dropping or reordering one would put the spacer and button inside the
                 // wrong parent.
@@ -234,10 +234,10 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ImageVector sendIcon = xs5.a();
                 String sendLabel = nl0.r(R.string.btn_send, composer);
                 xg4 colorsLocal = f90.a;
-                WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.m(colorsLocal)).o, onSend, composer, 0);
+                WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.consume(colorsLocal)).o, onSend, composer, 0);
                 float spacing = lo.c;
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
-                WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.m(colorsLocal)).o, onReceive, composer, 0);
+                WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.consume(colorsLocal)).o, onReceive, composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
                 // The add-card icon is built once and cached.
                 ImageVector imageVector = es5.a;
@@ -287,7 +287,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     imageVector = imageVectorBuilder.b();
                     es5.a = imageVector;
                 }
-                WalletUiHelpers.QuickActionItem(imageVector, nl0.r(R.string.btn_buy, composer), ((d90) composerImpl.m(colorsLocal)).o, onBuy, composer, 0);
+                WalletUiHelpers.QuickActionItem(imageVector, nl0.r(R.string.btn_buy, composer), ((d90) composerImpl.consume(colorsLocal)).o, onBuy, composer, 0);
                 composerImpl.endNode();
                 return;
             }

@@ -471,7 +471,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 // The language is read from preferences only once, when nothing is
                                 // stored at this spot yet. After that the value comes from the
                                 // language state that the language callback receives.
-                                Context localContext = (Context) composerImpl.m(fd.b);
+                                Context localContext = (Context) composerImpl.consume(fd.b);
                                 Object languageRemembered = composerImpl.rememberedValue();
                                 if (languageRemembered == empty) {
                                     xr4.n(localContext, "context");
@@ -673,7 +673,7 @@ public final class WalletContent extends f72 implements nh1 {
             }
             // An 80-sized icon with "No internet" as its content description, tinted from the
             // current color scheme.
-            qo1.a(cloudOff, "No internet", androidx.compose.foundation.layout.c.h(modifier, 80), ((d90) composerImpl.m(f90.a)).w, composerImpl, 432, 0);
+            qo1.a(cloudOff, "No internet", androidx.compose.foundation.layout.c.h(modifier, 80), ((d90) composerImpl.consume(f90.a)).w, composerImpl, 432, 0);
             float mediumSpacing = 16;
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, mediumSpacing), composerImpl);
             bq4.b(nl0.r(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);

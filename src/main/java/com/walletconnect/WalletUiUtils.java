@@ -53,7 +53,7 @@ public abstract class WalletUiUtils {
     public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final xg1 onClick, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-1391783518);
+        composerImpl.startRestartGroup(-1391783518);
         int i = (changed & 14) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
             i |= composerImpl.changed(name) ? 32 : 16;
@@ -86,7 +86,7 @@ public abstract class WalletUiUtils {
             // Target scale is 0.98 while pressed and 1.0 otherwise.
             State scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
             qt2 modifierCompanion = qt2.b;
-            Modifier scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.m(q84.a)).c);
+            Modifier scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.consume(q84.a)).c);
             composerImpl.startReplaceGroup(607309264);
             // The non-short-circuit | keeps both changed(pressed) and changedInstance(onClick)
             // running on every pass; with || the changedInstance call would be skipped whenever
@@ -133,7 +133,7 @@ public abstract class WalletUiUtils {
             float iconBoxSize = 44;
             Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize);
             xg4 colorScheme = f90.a;
-            long iconBackground = x80.b(((d90) composerImpl.m(colorScheme)).r, 0.5f);
+            long iconBackground = x80.b(((d90) composerImpl.consume(colorScheme)).r, 0.5f);
             Shape circle = zv3.a;
             Modifier iconBoxModifier = androidx.compose.foundation.a.d(iconBoxSizeModifier, iconBackground, circle);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
@@ -189,10 +189,10 @@ public abstract class WalletUiUtils {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
-            long textColor = ((d90) composerImpl.m(colorScheme)).o;
+            long textColor = ((d90) composerImpl.consume(colorScheme)).o;
             xg4 typography = k05.a;
             te1 fontWeight = te1.h;
-            TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
+            TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.consume(typography)).h, null, fontWeight, null);
             bq4.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
             // Every branch of the price text makes exactly one endReplaceGroup() call after
             // startReplaceGroup(-341204149); keep that one-to-one when adding a branch.
@@ -206,7 +206,7 @@ public abstract class WalletUiUtils {
                 priceText = "$0.00";
             } else {
                 CurrencyManager currencyManager = CurrencyManager.INSTANCE;
-                Context context = (Context) composerImpl.m(fd.b);
+                Context context = (Context) composerImpl.consume(fd.b);
                 if (xr4.d(currencyManager.getSelectedCurrency(context), "USD")) {
                     // Smaller USD prices get more decimal places.
                     if (price < 1.0E-4d) {
@@ -227,11 +227,11 @@ public abstract class WalletUiUtils {
                     }
                     composerImpl.endReplaceGroup();
                 } else {
-                    priceText = currencyManager.formatValue((Context) composerImpl.m(fd.b), price);
+                    priceText = currencyManager.formatValue((Context) composerImpl.consume(fd.b), price);
                     composerImpl.endReplaceGroup();
                 }
             }
-            bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
+            bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             MeasurePolicy amountPolicy = t90.a(jp.c, jk1.s, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;
@@ -257,24 +257,24 @@ public abstract class WalletUiUtils {
             // "1.2346" there and "1.23" for any other symbol.
             String balanceFormat = xr4.d(symbol, "BNB") ? "%.4f" : "%.2f";
             String balanceText = String.format(balanceFormat, Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1));
-            long balanceColor = ((d90) composerImpl.m(colorScheme)).o;
-            TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
+            long balanceColor = ((d90) composerImpl.consume(colorScheme)).o;
+            TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.consume(typography)).h, null, fontWeight, null);
             bq4.b(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-864760912);
             CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
-            Context context2 = (Context) composerImpl.m(fd.b);
+            Context context2 = (Context) composerImpl.consume(fd.b);
             // The fiat value is formatted from balance * price even when the price line took the
             // "$0.00" shortcut.
             String valueText = currencyManager2.formatValue(context2, balance * price);
             composerImpl.endReplaceGroup();
-            bq4.b(valueText, null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
+            bq4.b(valueText, null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Built on both paths with the caller's original changed, not the probed i. It is stored
-        // only when u() returns a non-null scope.
+        // only when endRestartGroup() returns a non-null scope.
         TokenRowRestart block = new TokenRowRestart(
                 iconRes,
                 name,
@@ -283,9 +283,9 @@ public abstract class WalletUiUtils {
                 price,
                 onClick,
                 changed);
-        qo3 scope = composerImpl.u();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = block;
+            scope.updateBlock = block;
         }
     }
 
@@ -304,13 +304,13 @@ public abstract class WalletUiUtils {
     public static final void ReceiveScreen(final String address, final xg1 onBack, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(2031747487);
+        composerImpl.startRestartGroup(2031747487);
         int i = (changed & 14) == 0 ? (composerImpl.changed(address) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
             i |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if ((i & 91) != 18 || !composerImpl.getSkipping()) {
-            final Context context = (Context) composerImpl.m(fd.b);
+            final Context context = (Context) composerImpl.consume(fd.b);
             boolean addressChanged = composerImpl.changed(address);
             Object rememberedQr = composerImpl.rememberedValue();
             // The QR bitmap is regenerated only when changed(address) returns true or the slot still
@@ -322,7 +322,7 @@ public abstract class WalletUiUtils {
             final Bitmap generatedQr = (Bitmap) rememberedQr;
             final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
             qt2 modifierCompanion = qt2.b;
-            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -400,7 +400,7 @@ public abstract class WalletUiUtils {
             // first argument.
             iu1.b(
                     onBack,
-                    androidx.compose.foundation.a.d(modifierCompanion, x80.b(((d90) composerImpl.m(f90.a)).r, 0.5f), circle),
+                    androidx.compose.foundation.a.d(modifierCompanion, x80.b(((d90) composerImpl.consume(f90.a)).r, 0.5f), circle),
                     false,
                     null,
                     null,
@@ -410,7 +410,7 @@ public abstract class WalletUiUtils {
                     28
             );
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 16), composerImpl);
-            bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(k05.a)).g, composerImpl, 196608, 0, 65502);
+            bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(k05.a)).g, composerImpl, 196608, 0, 65502);
             // Closes the header row; the two endNode() calls at the end close the column and then
             // the outer box.
             composerImpl.endNode();
@@ -429,16 +429,16 @@ public abstract class WalletUiUtils {
                     88
             );
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 40), composerImpl);
-            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(k05.a)).n, composerImpl, 384, 0, 65530);
+            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(k05.a)).n, composerImpl, 384, 0, 65530);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
             tj4.a(
                     androidx.compose.foundation.layout.c.a,
                     zv3.a(20),
-                    x80.b(((d90) composerImpl.m(f90.a)).r, 0.3f),
+                    x80.b(((d90) composerImpl.consume(f90.a)).r, 0.3f),
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.a.a(1, x80.b(((d90) composerImpl.m(f90.a)).A, 0.1f)),
+                    androidx.compose.foundation.a.a(1, x80.b(((d90) composerImpl.consume(f90.a)).A, 0.1f)),
                     qb0.b(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
                     composerImpl,
                     12582918,
@@ -469,9 +469,9 @@ public abstract class WalletUiUtils {
                 changed,
                 0
         );
-        qo3 scope = composerImpl.u();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = block2;
+            scope.updateBlock = block2;
         }
     }
 
@@ -482,7 +482,7 @@ public abstract class WalletUiUtils {
     public static final void TransactionSuccessScreen(final xg1 onFinished, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-1293485254);
+        composerImpl.startRestartGroup(-1293485254);
         int i = (changed & 14) == 0 ? (composerImpl.changedInstance(onFinished) ? 4 : 2) | changed : changed;
         if ((i & 11) != 2 || !composerImpl.getSkipping()) {
             Object rememberedVisible = composerImpl.rememberedValue();
@@ -506,7 +506,7 @@ public abstract class WalletUiUtils {
             composerImpl.endReplaceGroup();
             dz0.b(unit, effect, composerImpl);
             qt2 modifierCompanion = qt2.b;
-            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             // f is both the screen padding and the button's corner radius, so changing it changes
             // both.
             float f = 16;
@@ -558,22 +558,22 @@ public abstract class WalletUiUtils {
             qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70), x80.d, composerImpl, 3504, 0);
             composerImpl.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32), composerImpl);
-            bq4.b("Transaction Sent!", null, ((d90) composerImpl.m(f90.a)).o, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            bq4.b("Transaction Sent!", null, ((d90) composerImpl.consume(f90.a)).o, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
-            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.a.o(modifierCompanion, 40, 0.0f, 2), x80.b(((d90) composerImpl.m(f90.a)).o, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
+            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.a.o(modifierCompanion, 40, 0.0f, 2), x80.b(((d90) composerImpl.consume(f90.a)).o, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60), composerImpl);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 40, 0.0f, 2), 56);
             ButtonDefaults buttonDefaults = t00.a_2;
-            ButtonColors buttonColors = t00.a(((d90) composerImpl.m(f90.a)).a, composerImpl);
+            ButtonColors buttonColors = t00.a(((d90) composerImpl.consume(f90.a)).a, composerImpl);
             // (i & 14) passes onFinished's own flags in the first slot.
             jk3.b(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qo3 scope = composerImpl.u();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionRestartLambda(
+            scope.updateBlock = new ActionRestartLambda(
                     changed,
                     7,
                     onFinished);
@@ -630,11 +630,11 @@ public abstract class WalletUiUtils {
 
     public static final ImageLoader localOrSingleton(xg4 local, Composer composer) {
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        ImageLoader current = (ImageLoader) composerImpl.m(local);
+        ImageLoader current = (ImageLoader) composerImpl.consume(local);
         if (current != null) {
             return current;
         }
-        Context context = (Context) composerImpl.m(fd.b);
+        Context context = (Context) composerImpl.consume(fd.b);
         ImageLoader singleton = jk1.w;
         if (singleton == null) {
             // The second read under the jk1.v lock lets two callers arriving together build only

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart scope that u() / endRestartGroup hands back. The code sets its block as the field d;
- * the real scope is given this object as its block at once, and calls d when it recomposes.
+ * The restart scope that the Kotlin files' u() (ComposeRuntimeJoins.kt) hands back. The code sets
+ * its block as the field d; the real scope is given this object as its block at once, and calls d
+ * when it recomposes.
  */
 public final class qo3 implements Function2<Composer, Integer, Unit> {
     public Function2 d;

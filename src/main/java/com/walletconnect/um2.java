@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Composable screens. Each method ends by storing, in the scope returned by u(), an object that
- * captures the same arguments it received.
+ * Composable screens. Each method ends by storing, in the scope returned by endRestartGroup(), an
+ * object that captures the same arguments it received.
  */
 public abstract class um2 {
     /**
@@ -38,7 +38,7 @@ public abstract class um2 {
     public static final void ActionButton(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
         xr4.n(hir, "hir");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-1099812873);
+        composerImpl.startRestartGroup(-1099812873);
         int dirty;
         // A set bit 0 in defaults forces 6 into the hir slot of dirty, so changed(hir) is never called
         // for a defaulted argument. Otherwise changed(hir) is only consulted when the caller left bits
@@ -68,18 +68,18 @@ public abstract class um2 {
             if (modifierDefault != 0) {
                 modifier = qt2.b;
             }
-            Context context = (Context) composerImpl.m(fd.b);
+            Context context = (Context) composerImpl.consume(fd.b);
             // The click handler ld1 captures hir and the current Context read from fd.b.
             Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.then(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
             Shape shape = zv3.a(16);
             xg4 colorsLocal = f90.a;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
-            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.m(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.m(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
+            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.consume(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.consume(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
         }
-        qo3 restartScope = composerImpl.u();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new kd2(hir, modifier, changed, defaults);
+            restartScope.updateBlock = new kd2(hir, modifier, changed, defaults);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class um2 {
      */
     public static final void SplashScreen(Composer composer, int changed) {
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-516623223);
+        composerImpl.startRestartGroup(-516623223);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -118,7 +118,7 @@ public abstract class um2 {
             }
             composerImpl.endReplaceGroup();
             dz0.b(w05.a, (Function2) effect, composerImpl);
-            Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public abstract class um2 {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(emptyModifier, 32), composerImpl);
             long fontSize = ji5.k(36);
             te1 fontWeight = te1.k;
-            long textColor = ((d90) composerImpl.m(f90.a)).o;
+            long textColor = ((d90) composerImpl.consume(f90.a)).o;
             long letterSpacing = ji5.k(10);
             // The title shares the logo's alpha value, so both fade together. The text is fixed
             // and does not come from resources, unlike the welcome title.
@@ -190,9 +190,9 @@ public abstract class um2 {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        qo3 restartScope = composerImpl.u();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ll2(changed, 0);
+            restartScope.updateBlock = new ll2(changed, 0);
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class um2 {
     public static final void HomeScreen(boolean isDarkMode, zg1 onDarkModeChange, Composer composer, int changed) {
         xr4.n(onDarkModeChange, "onDarkModeChange");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-2145642487);
+        composerImpl.startRestartGroup(-2145642487);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(isDarkMode) ? 4 : 2) | changed;
@@ -216,7 +216,7 @@ public abstract class um2 {
         if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.m(fd.b);
+            Context context = (Context) composerImpl.consume(fd.b);
             // Every value below follows one rule: it is built only when the entry read equals the
             // sentinel Composer.Empty, then stored with updateRememberedValue. On later passes the
             // stored object is reused, so initial values such as "splash", "BNB", "0.00" or 0.0
@@ -444,7 +444,7 @@ public abstract class um2 {
                     yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 iu1.t(composerImpl, overlayModifier, td0.c);
-                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.m(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
+                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.consume(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -471,9 +471,9 @@ public abstract class um2 {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        qo3 restartScope = composerImpl.u();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qj0(isDarkMode, onDarkModeChange, changed);
+            restartScope.updateBlock = new qj0(isDarkMode, onDarkModeChange, changed);
         }
     }
 
@@ -484,7 +484,7 @@ public abstract class um2 {
         xr4.n(onWalletCreated, "onWalletCreated");
         xr4.n(onImportWallet, "onImportWallet");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-68198829);
+        composerImpl.startRestartGroup(-68198829);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changedInstance(onWalletCreated) ? 4 : 2) | changed;
@@ -496,7 +496,7 @@ public abstract class um2 {
         if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onImportWallet) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.m(fd.b);
+            Context context = (Context) composerImpl.consume(fd.b);
             Object scopeEntry = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeEntry == empty) {
@@ -520,7 +520,7 @@ public abstract class um2 {
             }
             MutableState showImportDialog = (MutableState) dialogEntry;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
-            Modifier backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -595,9 +595,9 @@ public abstract class um2 {
             tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
-            bq4.b(title, null, ((d90) composerImpl.m(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
+            bq4.b(title, null, ((d90) composerImpl.consume(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 16), composerImpl);
-            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.m(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
+            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.consume(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
             composerImpl.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             MeasurePolicy buttonsPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
@@ -671,9 +671,9 @@ public abstract class um2 {
                 ox5.a(onDismissImport, qb0.b(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, jc0.j, qb0.b(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
         }
-        qo3 restartScope = composerImpl.u();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WelcomeRestart(changed, 10, onWalletCreated, onImportWallet);
+            restartScope.updateBlock = new WelcomeRestart(changed, 10, onWalletCreated, onImportWallet);
         }
     }
 

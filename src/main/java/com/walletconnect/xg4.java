@@ -6,8 +6,9 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A CompositionLocal as the code reads it through m(…): the real local, and how its value is
- * shown to the code (e.g. ColorScheme as d90). consume() also takes a plain CompositionLocal.
+ * A CompositionLocal as the code reads it through ComposerImpl.consume(…) (m(…) in the Kotlin
+ * files): the real local, and how its value is shown to the code (e.g. ColorScheme as d90).
+ * consume() also takes a plain CompositionLocal.
  */
 public final class xg4 {
     public final CompositionLocal<?> local;
