@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * the runtime calls gets the real composer and wraps it with of().
  */
 public final class ComposerImpl implements Composer {
-    public final Composer delegate;
+    private final Composer delegate;
     public final Applier<?> applier;
     public boolean inserting;
     public int compoundKeyHash;

@@ -70,7 +70,7 @@ public final class SwapFormContent extends f72 implements nh1 {
     @Override
     public final Object invoke(Object paddingValues, Object composerObject, Object changedObject) {
         PaddingValues padding = (PaddingValues)paddingValues;
-        ComposerImpl composer = ComposerImpl.of(composerObject);
+        Composer composer = ComposerImpl.of(composerObject);
         int changed = ((Number)changedObject).intValue();
         ComposerImpl skipping;
         // When bits 1–3 of changed are clear, bit 2 (changed(padding) true) or bit 1 is added

@@ -34,7 +34,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
      * passes the mask test, while 3 & 11 is 3 and does not.
      */
     public final void render(Composer composerIn, int changed) {
-        ComposerImpl composer = ComposerImpl.of(composerIn);
+        Composer composer = ComposerImpl.of(composerIn);
         switch (this.variant) {
             case 0:
                 if ((changed & 11) == 2) {
