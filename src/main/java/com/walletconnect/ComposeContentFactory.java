@@ -83,8 +83,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     // implementation throws ClassCastException here, but only when the mask test
                     // above has passed.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -101,8 +101,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // i = 18 passes, while i = 17 or i = 80 always draws.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -116,8 +116,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -132,8 +132,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -146,8 +146,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -158,8 +158,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -172,8 +172,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -184,8 +184,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -197,8 +197,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -211,8 +211,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -223,8 +223,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -235,8 +235,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -247,8 +247,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -261,8 +261,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -273,8 +273,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -285,8 +285,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -330,8 +330,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -342,8 +342,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -354,8 +354,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -366,8 +366,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -378,8 +378,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -390,8 +390,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -404,8 +404,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -421,8 +421,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -435,8 +435,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -598,8 +598,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // needs exactly bit 4 of those three.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -608,8 +608,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Alignment.Vertical verticalAlignment = jk1.n;
                 MeasurePolicy rowMeasure = cw3.a(jp.a, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i0 = composerImpl.P;
-                CompositionLocalMap localMap = composerImpl.o();
+                int i0 = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
@@ -620,31 +620,31 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                // O decides between creating a node from nodeFactory and reusing the current one.
+                composerImpl.startReusableNode();
+                // inserting decides between creating a node from nodeFactory and reusing the current one.
                 // Both paths then run the same setters below, so a reused node ends with the same
                 // measure policy, locals and modifier as a new one.
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composer, rowMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                // i0 holds P as read before a0(). The key hash is written only for a new node, or
-                // when L() no longer equals that earlier value, so an unchanged key costs no
-                // write.
-                if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                // i0 holds compoundKeyHash as read before startReusableNode(). The key hash is
+                // written only for a new node, or when rememberedValue() no longer equals that
+                // earlier value, so an unchanged key costs no write.
+                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 // The modifier is set after the key hash. The two texts and the spacer between
-                // them are emitted after this line and before s(true).
+                // them are emitted after this line and before endNode().
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 RowScope rowScope = gw3.a;
                 String title = StringResources.get(R.string.label_recent_transactions, composer);
                 xg4 typographyKey = k05.a;
-                TextStyle titleStyle = ((i05) composerImpl.m(typographyKey)).h;
+                TextStyle titleStyle = ((i05) composerImpl.consume(typographyKey)).h;
                 // This mask starts from 65534, which is 131070 minus 65536, because slot 16, the
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
                 // slot.
@@ -652,14 +652,14 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 androidx.compose.foundation.layout.a.d(fw3.a(rowScope, Modifier.Companion), composer);
                 String seeAllText = StringResources.get(R.string.see_all, composer);
                 long seeAllColor = AppColors.accent;
-                TextStyle seeAllStyle = ((i05) composerImpl.m(typographyKey)).m;
+                TextStyle seeAllStyle = ((i05) composerImpl.consume(typographyKey)).m;
                 // 65528 is 65534 minus 6, clearing bits 1 and 2 for the clickable modifier and the
                 // color, on top of the style slot. Only this text carries the ClickActions.seeAll
                 // modifier; the title beside it has none.
                 TextKt.b(seeAllText, androidx.compose.foundation.a.h(Modifier.Companion, false, null, ClickActions.seeAll, 7), seeAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seeAllStyle, composer, 384, 0, 65528);
                 // The spacer after this call follows the row rather than sitting between its
                 // texts.
-                composerImpl.s(true);
+                composerImpl.endNode();
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, Dimens.sectionSpacing), composer);
                 return;
             }
@@ -667,16 +667,16 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Modifier columnModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200);
                 MeasurePolicy boxMeasure = t90.a(jp.e, jk1.r, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i0 = composerImpl.P;
-                CompositionLocalMap localMap = composerImpl.o();
+                int i0 = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.I(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
@@ -684,16 +684,16 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
@@ -745,16 +745,16 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 xg4 typographyKey = k05.a;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
                 TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((i05) ((ComposerImpl) composer).m(typographyKey)).k, composer, 384, 0, 65530);
-                composerImpl.s(true);
+                        ((i05) ((ComposerImpl) composer).consume(typographyKey)).k, composer, 384, 0, 65530);
+                composerImpl.endNode();
                 return;
             }
             case 18: {
                 Intrinsics.n(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -762,8 +762,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                 MeasurePolicy boxMeasure = t90.a(jp.c, jk1.r, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i0 = composerImpl.P;
-                CompositionLocalMap localMap = composerImpl.o();
+                int i0 = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
@@ -771,16 +771,16 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.O || !Intrinsics.d(composerImpl.L(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
@@ -796,7 +796,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // 131058 is 131070 minus 12, for the faded color in slot 2 and the size in slot 3.
                 TextKt.b(versionText, null, x80.b(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, 40), composer);
-                composerImpl.s(true);
+                composerImpl.endNode();
                 return;
             }
             // Reached by kind 24 through invoke, and by any other kind if drawItem is called
@@ -805,8 +805,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 Intrinsics.n(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

@@ -24,45 +24,37 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The project's Java code reaches the runtime's Composer through this wrapper: every Composer
- * member goes to the real one, and the members the code calls under other names (the old
- * ComposerImpl ones and the short ones: X, s, L, g0, …) are added. The fields a (applier),
- * O (inserting) and P (compound key hash) are read as fields, so they follow the real composer
- * after each call. A lambda body the runtime calls gets the real composer and wraps it with of().
+ * member goes to the real one. The fields applier, inserting and compoundKeyHash are read as
+ * fields, so they follow the real composer after each call; consume also takes an xg4, and
+ * endRestartGroup hands back a RestartScope whose block the code sets as a field. A lambda body
+ * the runtime calls gets the real composer and wraps it with of().
  */
-public class ComposerImpl implements Composer {
-    public final Composer delegate;
-    public final to a;
-    public boolean O;
-    public int P;
-    /** The same three under their descriptive names: applier, inserting, compoundKeyHash. */
+public final class ComposerImpl implements Composer {
+    private final Composer delegate;
     public final Applier<?> applier;
-    /** O and P under the names the settings screen reads them by */
     public boolean inserting;
     public int compoundKeyHash;
 
-    protected ComposerImpl(Composer delegate) {
+    private ComposerImpl(Composer delegate) {
         this.delegate = delegate;
-        this.a = new to(delegate.getApplier());
         this.applier = delegate.getApplier();
         sync();
     }
 
-    public static de0 of(Composer composer) {
-        return composer instanceof de0 ? (de0) composer : new de0(composer);
+    public static ComposerImpl of(Composer composer) {
+        return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl(composer);
     }
 
-    public static de0 of(Object composer) {
+    public static ComposerImpl of(Object composer) {
         return of((Composer) composer);
     }
 
-    protected final void sync() {
-        O = delegate.getInserting();
-        P = delegate.getCompoundKeyHash();
-        inserting = O;
-        compoundKeyHash = P;
+    private void sync() {
+        inserting = delegate.getInserting();
+        compoundKeyHash = delegate.getCompoundKeyHash();
     }
 
-    // Old ComposerImpl members
+    /** endNode (true) or endReplaceGroup (false), as ComposeLambda.kt calls it */
     public final void end(boolean isNode) {
         if (isNode) {
             endNode();
@@ -71,49 +63,7 @@ public class ComposerImpl implements Composer {
         }
     }
 
-    // Names the settings screen calls
-    public final boolean isSkipping() { return getSkipping(); }
-    public final Object nextSlot() { return L(); }
-    public final void endGroup(boolean isNode) { end(isNode); }
-    public final CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
-
-    public final CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     public final Object consume(xg4 local) { return xg4.consume(this, local); }
-    public final boolean changedBoolean(boolean value) { return changed(value); }
-    public final boolean changedInt(int value) { return changed(value); }
-    public final boolean changedLong(long value) { return changed(value); }
-    public final boolean changedFloat(float value) { return changed(value); }
-    public final boolean changedDouble(double value) { return changed(value); }
-
-    // Short names
-    public final boolean B() { return getSkipping(); }
-    public final void Q() { skipToGroupEnd(); }
-    public final Object L() {
-        Object value = delegate.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? wl1.d : value;
-    }
-    public final void g0(Object value) { updateRememberedValue(value); }
-    public final void X(int key) { startReplaceGroup(key); }
-    public final void W(int key) { startReplaceGroup(key); }
-    public final de0 Y(int key) { startRestartGroup(key); return (de0) this; }
-    public final void s(boolean isNode) { end(isNode); }
-    public final qo3 u() { return qo3.of(endRestartGroup()); }
-    public final void a0() { startReusableNode(); }
-    /** ReusableContentHost's group: Z starts it (key 207), p deactivates the rest of it, v ends it */
-    public final void Z(Object dataKey) { startReusableGroup(207, dataKey); }
-    public final void p(boolean changed) { deactivateToEndGroup(changed); }
-    public final void v() { endReusableGroup(); }
-    public final void n(Function0<?> factory) { createNode(factory); }
-    public final void j0() { useNode(); }
-    public final CompositionLocalMap o() { return getCurrentCompositionLocalMap(); }
-    public final Object m(Object local) { return xg4.consume(this, local); }
-    public final boolean h(Object value) { return changed(value); }
-    public final boolean j(Object value) { return changedInstance(value); }
-    public final boolean i(boolean value) { return changed(value); }
-    public final boolean f(int value) { return changed(value); }
-    public final boolean g(long value) { return changed(value); }
-    public final boolean e(float value) { return changed(value); }
-    public final boolean d(double value) { return changed(value); }
 
     // Composer, by delegation
     @Override public Applier<?> getApplier() { return delegate.getApplier(); }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -54,8 +55,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xr4.n(scope, "$this$Card");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -69,8 +70,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xr4.n(scope, "$this$ModalBottomSheet");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -87,14 +88,14 @@ public final class HomeScreenLambda extends f72 implements nh1 {
      * section, the default branch).
      */
     public final void renderItem(LazyItemScope itemScope, Composer composer, int changed) {
-        px5 empty = wl1.d;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 6: {
                 xr4.n(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -106,55 +107,55 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 Context context = (Context) this.second;
                 MeasurePolicy measurePolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                int compositeKey = composerImpl.P;
-                CompositionLocalMap localMap = composerImpl.o();
+                int compositeKey = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ns1.I(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 factory = td0.b;
-                if (!(composerImpl.a instanceof to)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                // O chooses between building the node with factory and calling j0 instead.
-                if (composerImpl.O) {
-                    composerImpl.n(factory);
+                composerImpl.startReusableNode();
+                // inserting chooses between building the node with factory and calling useNode instead.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composer, measurePolicy, td0.e);
                 iu1.t(composer, localMap, td0.d);
                 rd0 setCompositeKey = td0.f;
-                // The composite key is written only while O is set or when the stored value
+                // The composite key is written only while inserting is set or when the stored value
                 // differs from the current key.
-                if (composerImpl.O || !xr4.d(composerImpl.L(), compositeKey)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKey)) {
                     yi.z(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 iu1.t(composer, materialized, td0.c);
                 String label = nl0.r(R.string.label_total_balance, composer);
                 xg4 typographyLocal = k05.a;
-                TextStyle labelStyle = ((i05) composerImpl.m(typographyLocal)).n;
+                TextStyle labelStyle = ((i05) composerImpl.consume(typographyLocal)).n;
                 // The label color is the theme color at 60% alpha.
-                bq4.b(label, null, x80.b(((d90) composerImpl.m(f90.a)).s, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
+                bq4.b(label, null, x80.b(((d90) composerImpl.consume(f90.a)).s, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-                // While loading, a 180 by 40 skeleton takes the balance text's place. The X/s pair
-                // keeps one group in either branch.
+                // While loading, a 180 by 40 skeleton takes the balance text's place. The
+                // startReplaceGroup / endReplaceGroup pair keeps one group in either branch.
                 if (((HomeUiState) uiState.getValue()).isLoading) {
-                    composerImpl.X(1529893009);
+                    composerImpl.startReplaceGroup(1529893009);
                     WalletUiHelpers.SkeletonBox(180, 40, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), composer, 438, 0);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1529893161);
+                    composerImpl.startReplaceGroup(1529893161);
                     String balance = CurrencyManager.INSTANCE.formatValue(context, ((HomeUiState) uiState.getValue()).totalBalance);
-                    TextStyle baseStyle = ((i05) composerImpl.m(typographyLocal)).d;
+                    TextStyle baseStyle = ((i05) composerImpl.consume(typographyLocal)).d;
                     te1 fontWeight = te1.k;
                     TextStyle balanceStyle = rq4.a(16777081, 0L, ji5.k(40), ji5.k(-1), 0L, null, baseStyle, null, fontWeight, null);
                     BalanceTextKt.BalanceText(balance, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), balanceStyle, composer, 48, 0);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // This group is opened and closed even while loading, so group structure is the
                 // same in both states. The change chip only appears once loading ends.
-                composerImpl.X(971463303);
+                composerImpl.startReplaceGroup(971463303);
                 if (!((HomeUiState) uiState.getValue()).isLoading) {
                     boolean positive;
                     // A change of exactly 0.0 counts as positive and gets the positive color. The
@@ -167,18 +168,18 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     tj4.a(null, zv3.a(Dimens.cornerRadius), x80.b(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
                             qb0.b(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
                 }
-                composerImpl.s(false);
-                // s(true) closes the column node set up above. The s(false) before it ends the
-                // X(971463303) group.
-                composerImpl.s(true);
+                composerImpl.endReplaceGroup();
+                // endNode() closes the column node set up above. The endReplaceGroup() before it ends the
+                // startReplaceGroup(971463303) group.
+                composerImpl.endNode();
                 return;
             }
             case 8: {
                 xr4.n(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -186,13 +187,13 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 MutableState expandedState = (MutableState) this.first;
                 boolean expanded = (Boolean) expandedState.getValue();
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                composerImpl.X(2064068803);
-                boolean stateChanged = composerImpl.h(expandedState);
-                Object remembered = composerImpl.L();
+                composerImpl.startReplaceGroup(2064068803);
+                boolean stateChanged = composerImpl.changed(expandedState);
+                Object remembered = composerImpl.rememberedValue();
                 // onToggle is rebuilt when the expanded state object changes or the slot is still
                 // empty.
                 xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(27, expandedState, composerImpl) : remembered);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, expanded, onToggle, null, composerImpl, 0, 8);
                 // The links content is shown only while the expanded state holds true.
                 ns1.b((Boolean) expandedState.getValue(), null, androidx.compose.animation.a.b(),
@@ -204,8 +205,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xr4.n(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -213,11 +214,11 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 MutableState expandedState = (MutableState) this.first;
                 boolean expanded = (Boolean) expandedState.getValue();
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                composerImpl.X(2064071573);
-                boolean stateChanged = composerImpl.h(expandedState);
-                Object remembered = composerImpl.L();
+                composerImpl.startReplaceGroup(2064071573);
+                boolean stateChanged = composerImpl.changed(expandedState);
+                Object remembered = composerImpl.rememberedValue();
                 xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(28, expandedState, composerImpl) : remembered);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 // Unlike the follow-us header, this header gets trailing content built from the
                 // second field.
                 WalletComposeKt.expandableSection(title, expanded, onToggle,
@@ -236,17 +237,17 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 xr4.n(rowScope, "$this$NavigationBar");
-                // When the row scope's flag bits are unset, they are filled in as 4 if h(rowScope)
-                // reports a change, else 2.
+                // When the row scope's flag bits are unset, they are filled in as 4 if
+                // changed(rowScope) reports a change, else 2.
                 if ((changed & 0xe) == 0) {
-                    changed |= ComposerImpl.of(composer).h(rowScope) ? 4 : 2;
+                    changed |= ComposerImpl.of(composer).changed(rowScope) ? 4 : 2;
                 }
                 // The same skip check as elsewhere, using mask 0x5b against 18 since row scope
                 // bits are included.
                 if ((changed & 0x5b) == 18) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -255,19 +256,19 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 // "settings" selects no item.
                 boolean homeSelected = xr4.d(route, "home");
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                composerImpl.X(-1778462462);
+                composerImpl.startReplaceGroup(-1778462462);
                 zg1 navigate = (zg1) this.second;
-                boolean navigateChanged = composerImpl.j(navigate);
-                Object homeClick = composerImpl.L();
-                px5 empty = wl1.d;
+                boolean navigateChanged = composerImpl.changedInstance(navigate);
+                Object homeClick = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (navigateChanged || homeClick == empty) {
                     // Click lambdas are rebuilt only when navigate changes, so the items receive
                     // the same instances across calls.
                     homeClick = new NavigationClickLambda(1, navigate);
-                    composerImpl.g0(homeClick);
+                    composerImpl.updateRememberedValue(homeClick);
                 }
                 xg1 onHomeClick = (xg1) homeClick;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 ComposableLambda homeIcon = qb0.b(composerImpl, -997234947, new BottomNavItem(route, 1));
                 ComposableLambda homeLabel = qb0.b(composerImpl, -1437014656, new BottomNavItem(route, 2));
                 NavigationBarItemColors homeColors = WalletComponents.navigationItemColors(composerImpl);
@@ -276,28 +277,28 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 int itemChanged = changed & 0xe | 0x180c00;
                 hy2.b(rowScope, homeSelected, onHomeClick, homeIcon, null, false, homeLabel, false, homeColors, null, composerImpl, itemChanged, 344);
                 boolean swapSelected = xr4.d(route, "swap");
-                composerImpl.X(-1778461733);
-                boolean navigateChanged1 = composerImpl.j(navigate);
-                Object swapClick = composerImpl.L();
+                composerImpl.startReplaceGroup(-1778461733);
+                boolean navigateChanged1 = composerImpl.changedInstance(navigate);
+                Object swapClick = composerImpl.rememberedValue();
                 if (navigateChanged1 || swapClick == empty) {
                     swapClick = new NavigationClickLambda(2, navigate);
-                    composerImpl.g0(swapClick);
+                    composerImpl.updateRememberedValue(swapClick);
                 }
                 xg1 onSwapClick = (xg1) swapClick;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 hy2.b(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
                         qb0.b(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 boolean settingsSelected = xr4.d(route, "settings");
-                composerImpl.X(-1778461024);
-                boolean navigateChanged2 = composerImpl.j(navigate);
-                Object settingsClick = composerImpl.L();
+                composerImpl.startReplaceGroup(-1778461024);
+                boolean navigateChanged2 = composerImpl.changedInstance(navigate);
+                Object settingsClick = composerImpl.rememberedValue();
                 if (navigateChanged2 || settingsClick == empty) {
                     settingsClick = new NavigationClickLambda(3, navigate);
-                    composerImpl.g0(settingsClick);
+                    composerImpl.updateRememberedValue(settingsClick);
                 }
                 xg1 onSettingsClick = (xg1) settingsClick;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 hy2.b(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
                         qb0.b(composerImpl, -1568054904, new BottomNavItem(route, 6)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);

@@ -97,7 +97,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // forces the content to be drawn again.
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         // skipToGroupEnd must be followed by the return. Drawing after it would
                         // emit content into a group the composer has already passed.
                         composerImpl.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 1: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -127,7 +127,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 2: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -141,7 +141,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The key hash and local map are captured before the node is started, and later
                 // written onto it.
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -153,7 +153,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // NullPointerException, so drawing never continues.
                     throw null;
                 }
-                // This call opens the node that composerImpl.end(true) closes further down. Any
+                // This call opens the node that composerImpl.endNode() closes further down. Any
                 // early return between the two would leave the node unbalanced.
                 composerImpl.startReusableNode();
                 // A new node is created only on first insertion. On recomposition the existing
@@ -178,15 +178,15 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The badge icon is the only child of the centered box, so it sits in the box's
                 // center.
                 IconImage.render(BadgeIcon.get(), null, androidx.compose.foundation.layout.c.h(modifier, 18), AppColors.ACCENT, composer, 3504, 0);
-                // This end(true) pairs with startReusableNode in this case. Removing it, or adding
+                // This endNode() pairs with startReusableNode in this case. Removing it, or adding
                 // a return before it, leaves the node open.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             case 3: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -199,7 +199,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 4: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -208,7 +208,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -264,13 +264,13 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // scan icons.
                 long tint = AppColors.FAVORITE;
                 IconImage.render(vector, null, androidx.compose.foundation.layout.c.h(modifier, 20), tint, composer, 3504, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             case 5: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -278,7 +278,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -347,13 +347,13 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // boxed icons.
                 long tint = Colors.withAlpha(Colors.GRAY, 0.5F);
                 IconImage.render(vector6, null, androidx.compose.foundation.layout.c.h(modifier, 32), tint, composer, 3504, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             case 6: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -365,7 +365,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 7: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -407,7 +407,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 8: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -422,7 +422,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 9: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -467,14 +467,14 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 long tint = AppColors.ACCENT;
                 // No layout node is opened in this case, so unlike the boxed icons it has no
-                // end(true) to pair.
+                // endNode() to pair.
                 IconImage.render(vector, null, androidx.compose.foundation.layout.c.h(modifier, 16), tint, composer, 3504, 0);
                 return;
             }
             case 10: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -524,7 +524,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 11: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -541,7 +541,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 12: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -555,7 +555,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -587,15 +587,15 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 xg4 typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).body;
                 TextLabel.render(str2, null, warningColor, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
-                // This end(true) closes the row node opened above. It must come after the last
+                // This endNode() closes the row node opened above. It must come after the last
                 // child.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             case 13: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -606,7 +606,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 14: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -619,7 +619,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 15: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -631,7 +631,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 16: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -644,7 +644,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 17: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -657,7 +657,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 18: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -673,7 +673,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 19: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -688,7 +688,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 20: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -699,7 +699,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 21: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -710,7 +710,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 22: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -721,7 +721,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 23: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -732,7 +732,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 24: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -744,7 +744,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 25: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -755,7 +755,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 26: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -766,7 +766,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 27: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -783,7 +783,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             case 28: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
                 }
@@ -793,7 +793,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
             default: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

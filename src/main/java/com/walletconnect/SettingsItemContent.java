@@ -7,6 +7,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -67,18 +68,18 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
 
     public final void renderItem(LazyItemScope scope, Composer composer, int i) {
         Alignment.Vertical verticalAlignment = jk1.n;
-        px5 empty = wl1.d;
+        Object empty = Composer.Companion.getEmpty();
         qt2 modifier = qt2.b;
         switch (this.caseIndex) {
             case 0: {
                 // Row with a label, an "Active" badge and a trailing button.
                 xr4.n(scope, "$this$item");
-                // When the masked flag bits equal 16 and B() reports true, Q() is called and the
-                // branch returns without emitting anything.
+                // When the masked flag bits equal 16 and getSkipping() reports true, skipToGroupEnd()
+                // is called and the branch returns without emitting anything.
                 if ((i & 81) == 16) {
-                    de0 composerImpl = (de0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -88,35 +89,35 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 Context context = (Context) this.context;
                 Arrangement.Horizontal arrangement = jp.a;
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
-                de0 composerImpl = (de0) composer;
-                int keyHash = composerImpl.P;
-                CompositionLocalMap locals = composerImpl.o();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
                 // Checked once and reused for the nested column and badge row. The throw null is
                 // reached only if throwInvalidApplier returns.
-                boolean validApplier = composerImpl.a instanceof to;
+                boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                // Exactly one of n(nodeFactory) or j0() must run before the setters below. n runs
-                // when O is set, j0 otherwise.
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                // Exactly one of createNode(nodeFactory) or useNode() must run before the setters
+                // below. createNode runs when inserting is set, useNode otherwise.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 rd0 setMeasurePolicy = td0.e;
                 SpanUtils.t(composer, rowPolicy, setMeasurePolicy);
                 rd0 setLocals = td0.d;
                 SpanUtils.t(composer, locals, setLocals);
                 rd0 setKeyHash = td0.f;
-                // The key hash is written only when O is set or the stored L() value differs, so
-                // an unchanged key costs no write.
-                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash)) {
+                // The key hash is written only when inserting is set or the stored
+                // rememberedValue() differs, so an unchanged key costs no write.
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash)) {
                     StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 rd0 setModifier = td0.c;
@@ -124,52 +125,52 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 gw3 rowScope = gw3.a;
                 Shape circle = zv3.a;
                 xg4 colorsLocal = f90.a;
-                de0 composerImpl2 = (de0) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
-                long dotBackground = ColorUtils.b(((d90) composerImpl2.m(colorsLocal)).r, 0.5f);
+                long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
                 tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, lo.b), composer);
                 MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
-                int keyHash2 = composerImpl.P;
-                CompositionLocalMap locals2 = composerImpl.o();
+                int keyHash2 = composerImpl.compoundKeyHash;
+                CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ns1.I(composer, modifier);
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 SpanUtils.t(composer, columnPolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals2, setLocals);
-                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash2)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash2)) {
                     StringUtils.z(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 SpanUtils.t(composer, columnModifier, setModifier);
                 xg4 typographyLocal = k05.a;
-                TextStyle titleStyle = ((i05) composerImpl2.m(typographyLocal)).h;
+                TextStyle titleStyle = ((i05) composerImpl2.consume(typographyLocal)).h;
                 te1 fontWeight = te1.h;
                 bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 MeasurePolicy badgePolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
-                int keyHash3 = composerImpl.P;
-                CompositionLocalMap locals3 = composerImpl.o();
+                int keyHash3 = composerImpl.compoundKeyHash;
+                CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ns1.I(composer, modifier);
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 SpanUtils.t(composer, badgePolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals3, setLocals);
-                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash3)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash3)) {
                     StringUtils.z(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
                 SpanUtils.t(composer, badgeModifier, setModifier);
@@ -177,25 +178,25 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 long activeColor = z80.n;
                 ry.a(androidx.compose.foundation.a.d(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 4), composer);
-                bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.m(typographyLocal)).o, composer, 196998, 0, 65498);
-                // Each s(true) closes the most recently opened node: first the badge row, then the
+                bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.consume(typographyLocal)).o, composer, 196998, 0, 65498);
+                // Each endNode() closes the most recently opened node: first the badge row, then the
                 // column. Dropping or reordering one would put the spacer and button inside the
                 // wrong parent.
-                composerImpl.s(true);
-                composerImpl.s(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifier), composer);
                 SpanUtils.b(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
                 // Closes the outer row opened at the top of this branch.
-                composerImpl.s(true);
+                composerImpl.endNode();
                 return;
             }
             case 1: {
                 // Send, receive and buy buttons.
                 xr4.n(scope, "$this$item");
                 if ((i & 81) == 16) {
-                    de0 composerImpl = (de0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -207,36 +208,36 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xg1 onReceive = (xg1) this.state;
                 xg1 onBuy = (xg1) this.context;
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 54);
-                de0 composerImpl = (de0) composer;
-                int keyHash = composerImpl.P;
-                CompositionLocalMap locals = composerImpl.o();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
-                if (!(composerImpl.a instanceof to)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 SpanUtils.t(composer, rowPolicy, td0.e);
                 SpanUtils.t(composer, locals, td0.d);
                 rd0 setKeyHash = td0.f;
-                if (composerImpl.O || !xr4.d(composerImpl.L(), keyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash)) {
                     StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 SpanUtils.t(composer, rowModifier, td0.c);
                 ImageVector sendIcon = xs5.a();
                 String sendLabel = nl0.r(R.string.btn_send, composer);
                 xg4 colorsLocal = f90.a;
-                WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.m(colorsLocal)).o, onSend, composer, 0);
+                WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.consume(colorsLocal)).o, onSend, composer, 0);
                 float spacing = lo.c;
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
-                WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.m(colorsLocal)).o, onReceive, composer, 0);
+                WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.consume(colorsLocal)).o, onReceive, composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
                 // The add-card icon is built once and cached.
                 ImageVector imageVector = es5.a;
@@ -286,32 +287,32 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     imageVector = imageVectorBuilder.b();
                     es5.a = imageVector;
                 }
-                WalletUiHelpers.QuickActionItem(imageVector, nl0.r(R.string.btn_buy, composer), ((d90) composerImpl.m(colorsLocal)).o, onBuy, composer, 0);
-                composerImpl.s(true);
+                WalletUiHelpers.QuickActionItem(imageVector, nl0.r(R.string.btn_buy, composer), ((d90) composerImpl.consume(colorsLocal)).o, onBuy, composer, 0);
+                composerImpl.endNode();
                 return;
             }
             case 2: {
                 // Collapsible security section.
                 xr4.n(scope, "$this$item");
                 if ((i & 81) == 16) {
-                    de0 composerImpl = (de0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 String title = nl0.r(R.string.sec_security, composer);
                 MutableState expanded = (MutableState) this.label;
                 boolean booleanValue = (Boolean) expanded.getValue();
-                de0 composerImpl = (de0) composer;
-                // The group opened with this fixed key is closed by s(false) below.
-                composerImpl.X(2064062939);
-                boolean changed = composerImpl.h(expanded);
-                Object cached = composerImpl.L();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The group opened with this fixed key is closed by endReplaceGroup() below.
+                composerImpl.startReplaceGroup(2064062939);
+                boolean changed = composerImpl.changed(expanded);
+                Object cached = composerImpl.rememberedValue();
                 // The toggle callback is reused from the slot unless expanded changed or the slot
                 // still holds the empty marker.
                 xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 // Read again after the header, so the animated content follows the current value.
                 boolean visible = (Boolean) expanded.getValue();
@@ -328,23 +329,23 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // Collapsible about section.
                 xr4.n(scope, "$this$item");
                 if ((i & 81) == 16) {
-                    de0 composerImpl = (de0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 String title = nl0.r(R.string.sec_about, composer);
                 MutableState expanded = (MutableState) this.state;
                 boolean booleanValue = (Boolean) expanded.getValue();
-                de0 composerImpl = (de0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key differs from the security section's, so the two headers keep separate
                 // remembered callbacks.
-                composerImpl.X(2064066089);
-                boolean changed = composerImpl.h(expanded);
-                Object cached = composerImpl.L();
+                composerImpl.startReplaceGroup(2064066089);
+                boolean changed = composerImpl.changed(expanded);
+                Object cached = composerImpl.rememberedValue();
                 xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 boolean visible = (Boolean) expanded.getValue();
                 EnterTransition enter = androidx.compose.animation.a.b();

@@ -5,6 +5,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -68,15 +70,16 @@ public final class SwapFormContent extends f72 implements nh1 {
     @Override
     public final Object invoke(Object paddingValues, Object composerObject, Object changedObject) {
         PaddingValues padding = (PaddingValues)paddingValues;
-        de0 composer = ComposerImpl.of(composerObject);
+        Composer composer = ComposerImpl.of(composerObject);
         int changed = ((Number)changedObject).intValue();
-        de0 skipping;
-        // When bits 1–3 of changed are clear, bit 2 (h(padding) true) or bit 1 is added first.
-        // Example: changed 0x10 with h false becomes 0x12, and 0x12 & 0x5b = 18 allows the early
-        // return when B() is true. With h true it becomes 0x14, giving 0x10, so the body runs.
-        if ((((changed & 0xe) == 0 ? changed | (((de0)composer).h(padding) ? 4 : 2) : changed) & 0x5b) == 18
-                && (skipping = (de0)composer).B()) {
-            skipping.Q();
+        ComposerImpl skipping;
+        // When bits 1–3 of changed are clear, bit 2 (changed(padding) true) or bit 1 is added
+        // first. Example: changed 0x10 with changed(padding) false becomes 0x12, and 0x12 & 0x5b =
+        // 18 allows the early return when getSkipping() is true. With changed(padding) true it
+        // becomes 0x14, giving 0x10, so the body runs.
+        if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl)composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18
+                && (skipping = (ComposerImpl)composer).getSkipping()) {
+            skipping.skipToGroupEnd();
             return w05.a;
         }
 
@@ -99,30 +102,30 @@ public final class SwapFormContent extends f72 implements nh1 {
         MutableState errorText = this.errorText;
         Arrangement.Vertical top = jp.c;
         MeasurePolicy columnPolicy = t90.a(top, centerHorizontally, composer, 48);
-        de0 composerImpl = (de0)composer;
-        int compoundKey = composerImpl.P;
-        CompositionLocalMap localMap = composerImpl.o();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        int compoundKey = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ns1.I(composer, columnModifier);
         sd0 factory = td0.b;
         // This is checked once and reused for the swap box, slippage column and row below, all of
         // which need the same to applier.
-        boolean validApplier = composerImpl.a instanceof to;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ox5.O();
             throw null;
         }
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.n(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         rd0 setMeasurePolicy = td0.e;
         iu1.t(composer, columnPolicy, setMeasurePolicy);
         rd0 setLocalMap = td0.d;
         iu1.t(composer, localMap, setLocalMap);
         rd0 setCompositeKeyHash = td0.f;
-        if (composerImpl.O || !xr4.d(composerImpl.L(), compoundKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compoundKey)) {
             yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
         }
         rd0 setModifier = td0.c;
@@ -133,81 +136,81 @@ public final class SwapFormContent extends f72 implements nh1 {
         // "From" field
         MutableState fromAmount = this.fromAmount;
         String fromAmountValue = (String)fromAmount.getValue();
-        composerImpl.X(-791146879);
-        boolean fromAmountChanged = composerImpl.h(fromAmount);
-        Object onFromAmountChange = composerImpl.L();
-        px5 empty = wl1.d;
-        // L() returning wl1.d means nothing is stored yet. A new cd is built and stored with g0
-        // only then or when h(fromAmount) is true; otherwise the stored handler is reused. Every
-        // handler below follows this rule.
+        composerImpl.startReplaceGroup(-791146879);
+        boolean fromAmountChanged = composerImpl.changed(fromAmount);
+        Object onFromAmountChange = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        // rememberedValue() returning Composer.Empty means nothing is stored yet. A new cd is built
+        // and stored with updateRememberedValue only then or when changed(fromAmount) is true;
+        // otherwise the stored handler is reused. Every handler below follows this rule.
         if (fromAmountChanged || onFromAmountChange == empty) {
             onFromAmountChange = new cd(7, fromAmount);
-            composerImpl.g0(onFromAmountChange);
+            composerImpl.updateRememberedValue(onFromAmountChange);
         }
         zg1 onFromAmountChanged = (zg1)onFromAmountChange;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         State fromHint = this.fromHint;
         String fromHintValue = (String)fromHint.getValue();
         MutableState fromToken = this.fromToken;
         String fromTokenValue = (String)fromToken.getValue();
-        composerImpl.X(-791146710);
-        boolean fromTokenChanged = composerImpl.h(fromToken);
-        Object onFromTokenClick = composerImpl.L();
+        composerImpl.startReplaceGroup(-791146710);
+        boolean fromTokenChanged = composerImpl.changed(fromToken);
+        Object onFromTokenClick = composerImpl.rememberedValue();
         if (fromTokenChanged || onFromTokenClick == empty) {
             onFromTokenClick = new StateToggleAction(13, fromToken);
-            composerImpl.g0(onFromTokenClick);
+            composerImpl.updateRememberedValue(onFromTokenClick);
         }
         xg1 onFromTokenClicked = (xg1)onFromTokenClick;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
 
         // swap button between the two fields
         Alignment topCenter = jk1.g;
         Modifier swapBoxModifier = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.c.c(modifier, 50), 1f);
         MeasurePolicy boxPolicy = ry.e(topCenter, false);
-        int boxKey = composerImpl.P;
-        CompositionLocalMap boxLocalMap = composerImpl.o();
+        int boxKey = composerImpl.compoundKeyHash;
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ns1.I(composer, swapBoxModifier);
         if (!validApplier) {
             ox5.O();
             throw null;
         }
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.n(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         iu1.t(composer, boxPolicy, setMeasurePolicy);
         iu1.t(composer, boxLocalMap, setLocalMap);
-        if (composerImpl.O || !xr4.d(composerImpl.L(), boxKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKey)) {
             yi.z(boxKey, composerImpl, boxKey, setCompositeKeyHash);
         }
         iu1.t(composer, boxMaterialized, setModifier);
         Shape circle = zv3.a;
         xg4 colorScheme = f90.a;
-        long swapButtonColor = ((d90)composerImpl.m(colorScheme)).p;
+        long swapButtonColor = ((d90)composerImpl.consume(colorScheme)).p;
         float borderWidth = 1;
         BorderStroke swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(z80.a_2, 0.5F));
         Modifier swapButtonModifier = androidx.compose.foundation.layout.c.h(modifier, 44);
         float smallSpacing = 8;
-        composerImpl.X(-791146349);
-        boolean fromTokenChangedAgain = composerImpl.h(fromToken);
+        composerImpl.startReplaceGroup(-791146349);
+        boolean fromTokenChangedAgain = composerImpl.changed(fromToken);
         MutableState toToken = this.toToken;
         // rm2 receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
         // could keep a handler holding an older object.
-        boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.h(toToken) | composerImpl.h(fromAmount);
-        Object onSwapClick = composerImpl.L();
+        boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.changed(toToken) | composerImpl.changed(fromAmount);
+        Object onSwapClick = composerImpl.rememberedValue();
         if (swapInputsChanged || onSwapClick == empty) {
             onSwapClick = new rm2(fromToken, toToken, fromAmount, 2);
-            composerImpl.g0(onSwapClick);
+            composerImpl.updateRememberedValue(onSwapClick);
         }
         xg1 onSwapClicked = (xg1)onSwapClick;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         tj4.b(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, yc0.c, composer, 113246256, 612);
-        // Each a0() is matched by an s(true). Here it is the swap box's; later come the row, the
-        // slippage column and the outer column.
-        composerImpl.s(true);
+        // Each startReusableNode() is matched by an endNode(). Here it is the swap box's; later
+        // come the row, the slippage column and the outer column.
+        composerImpl.endNode();
 
         // "To" field
         MutableState toAmount = this.toAmount;
@@ -216,15 +219,15 @@ public final class SwapFormContent extends f72 implements nh1 {
         dn1 onToAmountChanged = dn1.d;
         String toHintValue = (String)this.toHint.getValue();
         String toTokenValue = (String)toToken.getValue();
-        composerImpl.X(-791145096);
-        boolean toTokenChanged = composerImpl.h(toToken);
-        Object onToTokenClick = composerImpl.L();
+        composerImpl.startReplaceGroup(-791145096);
+        boolean toTokenChanged = composerImpl.changed(toToken);
+        Object onToTokenClick = composerImpl.rememberedValue();
         if (toTokenChanged || onToTokenClick == empty) {
             onToTokenClick = new StateToggleAction(14, toToken);
-            composerImpl.g0(onToTokenClick);
+            composerImpl.updateRememberedValue(onToTokenClick);
         }
         xg1 onToTokenClicked = (xg1)onToTokenClick;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         // The cast unboxes, so a null in toIsError throws NullPointerException.
         boolean toIsErrorValue = (Boolean)this.toIsError.getValue();
         ps5.e("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
@@ -232,28 +235,28 @@ public final class SwapFormContent extends f72 implements nh1 {
         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
         // cornerRadius also sets the 16-unit spacer after the card.
         float cornerRadius = 16;
-        tj4.a(fillMaxWidth, zv3.a(cornerRadius), x80.b(((d90)composerImpl.m(colorScheme)).r, 0.3F), 0L, 0.0F, 0.0F, null,
+        tj4.a(fillMaxWidth, zv3.a(cornerRadius), x80.b(((d90)composerImpl.consume(colorScheme)).r, 0.3F), 0L, 0.0F, 0.0F, null,
                 qb0.b(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, cornerRadius), composer);
 
         // slippage tolerance section
         MeasurePolicy slippageColumnPolicy = t90.a(top, jk1.q, composer, 0);
-        int slippageKey = composerImpl.P;
-        CompositionLocalMap slippageLocalMap = composerImpl.o();
+        int slippageKey = composerImpl.compoundKeyHash;
+        CompositionLocalMap slippageLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier slippageMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
             ox5.O();
             throw null;
         }
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.n(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         iu1.t(composer, slippageColumnPolicy, setMeasurePolicy);
         iu1.t(composer, slippageLocalMap, setLocalMap);
-        if (composerImpl.O || !xr4.d(composerImpl.L(), slippageKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), slippageKey)) {
             yi.z(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
         }
         iu1.t(composer, slippageMaterialized, setModifier);
@@ -262,27 +265,27 @@ public final class SwapFormContent extends f72 implements nh1 {
         bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
         MeasurePolicy rowPolicy = cw3.a(DetailsJoins.gp(smallSpacing), jk1.m, composer, 6);
-        int rowKey = composerImpl.P;
-        CompositionLocalMap rowLocalMap = composerImpl.o();
+        int rowKey = composerImpl.compoundKeyHash;
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
             ox5.O();
             throw null;
         }
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.n(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         iu1.t(composer, rowPolicy, setMeasurePolicy);
         iu1.t(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.O || !xr4.d(composerImpl.L(), rowKey)) {
+        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), rowKey)) {
             yi.z(rowKey, composerImpl, rowKey, setCompositeKeyHash);
         }
         iu1.t(composer, rowMaterialized, setModifier);
         gw3 rowScope = gw3.a;
-        composerImpl.X(-993132411);
+        composerImpl.startReplaceGroup(-993132411);
         // The list is fixed, so the keyed calls inside repeat once per option in the same order on
         // every composition.
         for (Object item : (List<?>)xr4.G(new Float[]{0.015F, 0.03F, 0.05F})) {
@@ -297,34 +300,34 @@ public final class SwapFormContent extends f72 implements nh1 {
             }
             // Option corners reuse spacing (12), the same value as the top spacer.
             Shape optionShape = zv3.a(spacing);
-            composerImpl.X(-210075792);
+            composerImpl.startReplaceGroup(-210075792);
             long optionColor;
             if (selected) {
                 optionColor = z80.a_2;
             } else {
-                optionColor = x80.b(((d90)composerImpl.m(f90.a)).r, 0.3F);
+                optionColor = x80.b(((d90)composerImpl.consume(f90.a)).r, 0.3F);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             BorderStroke optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
             Modifier optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
-            composerImpl.X(-791143246);
+            composerImpl.startReplaceGroup(-791143246);
             // This is keyed on both slippage and option because fl is given both.
-            boolean optionChanged = composerImpl.h(slippage) | composerImpl.e(option);
-            Object onOptionClick = composerImpl.L();
+            boolean optionChanged = composerImpl.changed(slippage) | composerImpl.changed(option);
+            Object onOptionClick = composerImpl.rememberedValue();
             if (optionChanged || onOptionClick == empty) {
                 onOptionClick = new fl(option, slippage);
-                composerImpl.g0(onOptionClick);
+                composerImpl.updateRememberedValue(onOptionClick);
             }
             xg1 onOptionClicked = (xg1)onOptionClick;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             tj4.b(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
                     qb0.b(composer, 906722368, new pk4(option, selected)), composer, 0, 740);
         }
-        // These close, in order, the X(-993132411) call, the row's a0() and the slippage column's
-        // a0().
-        composerImpl.s(false);
-        composerImpl.s(true);
-        composerImpl.s(true);
+        // These close, in order, the startReplaceGroup(-993132411) call, the row's
+        // startReusableNode() and the slippage column's startReusableNode().
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endNode();
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 32), composer);
 
         // the amount must be positive and not above the value in fromHint
@@ -355,7 +358,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         ButtonDefaults buttonDefaults = t00.a_2;
         jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(z80.a_2, composer), null, null, null, null,
                 qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
-        composerImpl.s(true);
+        composerImpl.endNode();
         return w05.a;
     }
 }

@@ -160,7 +160,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
         // the label is always emitted.
         if ((i & 11) == 2) {
             ComposerImpl j = ComposerImpl.of(composer);
-            if (j.isSkipping()) {
+            if (j.getSkipping()) {
                 j.skipToGroupEnd();
                 return;
             }
@@ -174,7 +174,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
     /**
      * Emits the content chosen by index into the given composer. Every branch starts with the same
      * skip check. Branches that open a layout node with startNode must close it with
-     * endGroup(true) before returning normally, or the group structure is left unbalanced for the
+     * endNode() before returning normally, or the group structure is left unbalanced for the
      * caller.
      */
     public final void render(Composer composer, int i) {
@@ -192,7 +192,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // The same skip check as drawEnglishLabel, repeated at the head of each branch.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer2);
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -204,7 +204,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // every path returns without drawing.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = ComposerImpl.of(composer2);
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
@@ -214,7 +214,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 3:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = ComposerImpl.of(composer2);
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -225,7 +225,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 4:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl4 = ComposerImpl.of(composer2);
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
@@ -268,7 +268,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 5:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl5 = ComposerImpl.of(composer2);
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
@@ -278,7 +278,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 6:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl6 = ComposerImpl.of(composer2);
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -328,7 +328,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 7:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl7 = ComposerImpl.of(composer2);
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -338,7 +338,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 8:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl8 = ComposerImpl.of(composer2);
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
                     }
@@ -374,7 +374,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 9:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl9 = ComposerImpl.of(composer2);
-                    if (composerImpl9.isSkipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
@@ -386,7 +386,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 10:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl10 = ComposerImpl.of(composer2);
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return;
                     }
@@ -428,7 +428,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 11:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl11 = ComposerImpl.of(composer2);
-                    if (composerImpl11.isSkipping()) {
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return;
                     }
@@ -439,7 +439,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 12:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl12 = ComposerImpl.of(composer2);
-                    if (composerImpl12.isSkipping()) {
+                    if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return;
                     }
@@ -449,7 +449,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 13:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl13 = ComposerImpl.of(composer2);
-                    if (composerImpl13.isSkipping()) {
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return;
                     }
@@ -463,7 +463,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 14:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl14 = ComposerImpl.of(composer2);
-                    if (composerImpl14.isSkipping()) {
+                    if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         return;
                     }
@@ -475,7 +475,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 15:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl15 = ComposerImpl.of(composer2);
-                    if (composerImpl15.isSkipping()) {
+                    if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         return;
                     }
@@ -485,20 +485,20 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 MeasurePolicy rememberBoxMeasurePolicy2 = ry.e(jk1.c, false);
                 ComposerImpl composerImpl16 = ComposerImpl.of(composer2);
                 int i2 = composerImpl16.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl16.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ns1.I(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor = ComposeUiNodeSetters.Constructor;
                 // The applier is checked before startNode, so a composer that cannot hold UI nodes
                 // fails before any node group is opened. Past this point, the group opened below
-                // must be closed by endGroup(true) at the end of the branch.
+                // must be closed by endNode() at the end of the branch.
                 if (!(composerImpl16.applier instanceof UiApplier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
                 }
                 // Node emission keeps a fixed order: startNode, then createNode on first insertion
                 // or useNode when reusing an existing node, then the setters, then the children,
-                // then endGroup(true). Moving a child call above the setters or dropping useNode
+                // then endNode(). Moving a child call above the setters or dropping useNode
                 // would put the slot table and the node tree out of step.
                 composerImpl16.startNode();
                 if (composerImpl16.inserting) {
@@ -515,7 +515,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // The compound key is written only when the node is new or the stored slot holds a
                 // different hash. When the hash is unchanged, the write is skipped and the node is
                 // left untouched.
-                if (composerImpl16.inserting || !Intrinsics.areEqual(composerImpl16.nextSlot(), i2)) {
+                if (composerImpl16.inserting || !Intrinsics.areEqual(composerImpl16.rememberedValue(), i2)) {
                     yi.z(i2, composerImpl16, i2, f);
                 }
                 iu1.t(composer2, resolvedModifier, ComposeUiNodeSetters.SetModifier);
@@ -552,12 +552,12 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // fixed at 24 and tinted Neutral.
                 qo1.a(swapVert, null, SizeModifiers.size(modifier, 24), ThemeColors.Neutral, composer2, 3504, 0);
                 // Closes the Box node opened by startNode above. The icon is its only child.
-                composerImpl16.endGroup(true);
+                composerImpl16.endNode();
                 return;
             case 16:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl17 = ComposerImpl.of(composer2);
-                    if (composerImpl17.isSkipping()) {
+                    if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         return;
                     }
@@ -568,7 +568,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 17:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl18 = ComposerImpl.of(composer2);
-                    if (composerImpl18.isSkipping()) {
+                    if (composerImpl18.getSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         return;
                     }
@@ -580,7 +580,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 18:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl19 = ComposerImpl.of(composer2);
-                    if (composerImpl19.isSkipping()) {
+                    if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         return;
                     }
@@ -592,7 +592,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 19:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl20 = ComposerImpl.of(composer2);
-                    if (composerImpl20.isSkipping()) {
+                    if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
                         return;
                     }
@@ -609,7 +609,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 MeasurePolicy rememberColumnMeasurePolicy = t90.a(spacedBy, centerHorizontally, composer2, 54);
                 ComposerImpl composerImpl21 = ComposerImpl.of(composer2);
                 int i3 = composerImpl21.compoundKeyHash;
-                CompositionLocalMap localMap2 = composerImpl21.currentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = ns1.I(composer2, modifier2);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor2 = ComposeUiNodeSetters.Constructor;
@@ -626,7 +626,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 iu1.t(composer2, rememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                 iu1.t(composer2, localMap2, ComposeUiNodeSetters.SetCompositionLocalMap);
                 rd0 f2 = ComposeUiNodeSetters.UpdateCompoundKey;
-                if (composerImpl21.inserting || !Intrinsics.areEqual(composerImpl21.nextSlot(), i3)) {
+                if (composerImpl21.inserting || !Intrinsics.areEqual(composerImpl21.rememberedValue(), i3)) {
                     yi.z(i3, composerImpl21, i3, f2);
                 }
                 iu1.t(composer2, resolvedModifier2, ComposeUiNodeSetters.SetModifier);
@@ -667,12 +667,12 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // explicit weight and colour take the place of those parts of the style.
                 bq4.b(stringResource, null, ThemeColors.Success, 0L, null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 196992, 0, 65498);
                 // Closes the column node opened above, after both the icon and the text.
-                composerImpl21.endGroup(true);
+                composerImpl21.endNode();
                 return;
             case 20:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl22 = ComposerImpl.of(composer2);
-                    if (composerImpl22.isSkipping()) {
+                    if (composerImpl22.getSkipping()) {
                         composerImpl22.skipToGroupEnd();
                         return;
                     }
@@ -682,7 +682,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
             case 21:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl23 = ComposerImpl.of(composer2);
-                    if (composerImpl23.isSkipping()) {
+                    if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
                         return;
                     }
@@ -693,7 +693,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 MeasurePolicy rememberColumnMeasurePolicy2 = t90.a(jp.c, centerHorizontally, composer2, 48);
                 ComposerImpl composerImpl24 = ComposerImpl.of(composer2);
                 int i4 = composerImpl24.compoundKeyHash;
-                CompositionLocalMap localMap3 = composerImpl24.currentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composerImpl24.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier3 = ns1.I(composer2, modifier3);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor3 = ComposeUiNodeSetters.Constructor;
@@ -710,7 +710,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 iu1.t(composer2, rememberColumnMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
                 iu1.t(composer2, localMap3, ComposeUiNodeSetters.SetCompositionLocalMap);
                 rd0 f3 = ComposeUiNodeSetters.UpdateCompoundKey;
-                if (composerImpl24.inserting || !Intrinsics.areEqual(composerImpl24.nextSlot(), i4)) {
+                if (composerImpl24.inserting || !Intrinsics.areEqual(composerImpl24.rememberedValue(), i4)) {
                     yi.z(i4, composerImpl24, i4, f3);
                 }
                 iu1.t(composer2, resolvedModifier3, ComposeUiNodeSetters.SetModifier);
@@ -720,14 +720,14 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 LayoutModifiers.spacer(SizeModifiers.width(modifier, 8), composer2);
                 bq4.b("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 // Closes the trust warning column opened above.
-                composerImpl24.endGroup(true);
+                composerImpl24.endNode();
                 return;
             // Reached by REQUEST_HEADER and by any index with no case of its own. It stacks the
             // wallet icon, a 12-wide spacer and the bold request title in a column.
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl25 = ComposerImpl.of(composer2);
-                    if (composerImpl25.isSkipping()) {
+                    if (composerImpl25.getSkipping()) {
                         composerImpl25.skipToGroupEnd();
                         return;
                     }
@@ -735,7 +735,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 MeasurePolicy rememberColumnMeasurePolicy3 = t90.a(jp.c, centerHorizontally, composer2, 48);
                 ComposerImpl composerImpl26 = ComposerImpl.of(composer);
                 int i5 = composerImpl26.compoundKeyHash;
-                CompositionLocalMap localMap4 = composerImpl26.currentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composerImpl26.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier4 = ns1.I(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor4 = ComposeUiNodeSetters.Constructor;
@@ -752,7 +752,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 iu1.t(composer2, rememberColumnMeasurePolicy3, ComposeUiNodeSetters.SetMeasurePolicy);
                 iu1.t(composer2, localMap4, ComposeUiNodeSetters.SetCompositionLocalMap);
                 rd0 f4 = ComposeUiNodeSetters.UpdateCompoundKey;
-                if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.nextSlot(), i5)) {
+                if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.rememberedValue(), i5)) {
                     yi.z(i5, composerImpl26, i5, f4);
                 }
                 iu1.t(composer2, resolvedModifier4, ComposeUiNodeSetters.SetModifier);
@@ -762,7 +762,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // the weight explicitly.
                 bq4.b(nl0.r(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 // Closes the request header column opened above.
-                composerImpl26.endGroup(true);
+                composerImpl26.endNode();
                 return;
         }
     }

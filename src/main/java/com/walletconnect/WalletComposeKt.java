@@ -14,6 +14,7 @@ import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -440,25 +441,25 @@ public abstract class WalletComposeKt {
             shapeValue = shape;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && impl.changedLong(containerColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && impl.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= (defaults & 0x200) == 0 && impl.changedLong(iconColor) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && impl.changed(iconColor) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && impl.changedLong(titleColor) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && impl.changed(titleColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= (defaults & 0x800) == 0 && impl.changedLong(textColor) ? 32 : 16;
+            dirty1 |= (defaults & 0x800) == 0 && impl.changed(textColor) ? 32 : 16;
         }
         int elevationDefault = defaults & 0x1000;
         if (elevationDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= impl.changedFloat(tonalElevation) ? 256 : 128;
+            dirty1 |= impl.changed(tonalElevation) ? 256 : 128;
         }
         int propertiesDefault = defaults & 0x2000;
         if (propertiesDefault != 0) {
@@ -605,7 +606,7 @@ public abstract class WalletComposeKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= impl.changedBoolean(expanded) ? 32 : 16;
+            dirty |= impl.changed(expanded) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -635,23 +636,23 @@ public abstract class WalletComposeKt {
             Object toggleSlot = impl.rememberedValue();
             // The click lambda is rebuilt only when the onToggle instance changes, so the
             // clickable modifier stays equal across recompositions.
-            if (toggleChanged || toggleSlot == ComposerMarkers.EMPTY) {
+            if (toggleChanged || toggleSlot == Composer.Companion.getEmpty()) {
                 toggleSlot = new ToggleClick(onToggle, 3);
                 impl.updateRememberedValue(toggleSlot);
             }
             Function0 toggleClick = (Function0) toggleSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.a.h(fillWidth, false, null, toggleClick, 7), 0.0F, 12, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, impl, 54);
             int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, rowModifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted into a UiApplier. Any other applier throws before
             // startNode.
-            boolean validApplier = impl.a instanceof to;
+            boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -679,7 +680,7 @@ public abstract class WalletComposeKt {
             Modifier weighted = RowScopes.weighted(gw3.a, emptyModifier);
             MeasurePolicy innerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int innerKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap innerLocals = impl.currentLocals();
+            CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = CoreOps.materializeModifier(impl, weighted);
             if (!validApplier) {
                 throwInvalidApplier();
@@ -749,15 +750,15 @@ public abstract class WalletComposeKt {
             long arrowTint = Colors.withAlpha(((ColorPalette) impl.consume(colorsLocal)).primary, 0.6F);
             IconComposables.icon(arrowIcon, null, androidx.compose.foundation.layout.c.h(emptyModifier, 20), arrowTint,
                     impl, 432, 0);
-            impl.end(true);
+            impl.endNode();
             impl.startReplaceGroup(844129162);
             if (contentValue != null) {
                 // Moves content's field from bits 10–12 to bits 1–3 for the lambda. Example: a
                 // changed content field of 0x800 becomes 4.
                 contentValue.invoke(impl, dirty >> 9 & 0xe);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -888,10 +889,10 @@ public abstract class WalletComposeKt {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-            boolean validApplier = impl.a instanceof to;
+            boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -919,7 +920,7 @@ public abstract class WalletComposeKt {
             Modifier weighted = RowScopes.weighted(rowScope, emptyModifier);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int columnKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap columnLocals = impl.currentLocals();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CoreOps.materializeModifier(impl, weighted);
             if (!validApplier) {
                 throwInvalidApplier();
@@ -942,7 +943,7 @@ public abstract class WalletComposeKt {
             long subtitleSize = UiUtils.sp(12);
             TextComposables.text(subtitle, null, BrandColors.ACCENT, subtitleSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, flags >> 6 & 0xe | 0xc00, 0, 131058);
-            impl.end(true);
+            impl.endNode();
             ImageVector chevron = ChevronRightIcon.cached;
             if (chevron == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F,
@@ -962,7 +963,7 @@ public abstract class WalletComposeKt {
                 ChevronRightIcon.cached = chevron;
             }
             IconComposables.icon(chevron, null, null, Colors.withAlpha(Colors.GRAY, 0.5F), impl, 3120, 4);
-            impl.end(true);
+            impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1027,7 +1028,7 @@ public abstract class WalletComposeKt {
         impl.startRestartGroup(-230687416);
         Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
         Object scopeSlot = impl.rememberedValue();
-        Object empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
             CoroutineScope createdScope = Effects.createScope(impl);
             xe0 scopeHolder = new xe0(createdScope);
@@ -1118,10 +1119,10 @@ public abstract class WalletComposeKt {
                 ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).background, RectangleShapeValue.INSTANCE);
         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
         int keyHash = impl.compoundKeyHash;
-        CompositionLocalMap locals = impl.currentLocals();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = CoreOps.materializeModifier(impl, background);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-        if (!(impl.a instanceof to)) {
+        if (!(impl.applier instanceof Applier)) {
             throwInvalidApplier();
             throw null;
         }
@@ -1154,7 +1155,7 @@ public abstract class WalletComposeKt {
                 walletsExpanded, showBulkDialog, selectedIndex, onSelect, pendingWalletInput, pendingWallet,
                 renameIndex, onWalletsChanged, showAddWallet)), impl,
                 806879280, 445);
-        impl.end(true);
+        impl.endNode();
         Number renameValue = (Integer) renameIndex.getValue();
         // Each dialog sits in its own replace group, so showing or hiding it does not shift the
         // slots of the code that follows.
@@ -1179,7 +1180,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 557868550,
                     new RenameConfirm(wallets, walletIndex, screenContext, onWalletsChanged, renameText, renameIndex)),
                     null, ComposableLambdas.rememberLambda(impl, -1300539512, new WalletScreenContent(10, renameIndex)), null,
@@ -1187,7 +1188,7 @@ public abstract class WalletComposeKt {
                     ComposableLambdas.rememberLambda(impl, -1940667957, new WalletScreenContent(11, renameText)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         ImportedWallet walletValue = (ImportedWallet) pendingWallet.getValue();
         impl.startReplaceGroup(1654154770);
         if (walletValue != null) {
@@ -1200,7 +1201,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             ComposableLambda confirm = ComposableLambdas.rememberLambda(impl, 1787692529,
                     new PairConfirm(pendingWallet, pendingWalletInput, 2));
             ComposableLambda dialogTitle = SettingsDialogParts.WALLET_ACTION_TITLE;
@@ -1211,7 +1212,7 @@ public abstract class WalletComposeKt {
             alertDialog(onDismiss, confirm, null, null, null, dialogTitle, dialogText, dialogShape, 0L, 0L, 0L, 0L,
                     0.0F, null, impl, 1769520, 0, 16156);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         impl.startReplaceGroup(1654157329);
         if ((Boolean) showAddWallet.getValue()) {
             Object inputSlot = impl.rememberedValue();
@@ -1243,7 +1244,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             AddWalletConfirm addConfirm;
             alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1742446741,
                     addConfirm = new AddWalletConfirm(wallets, screenContext, onWalletsChanged, walletInput,
@@ -1254,7 +1255,7 @@ public abstract class WalletComposeKt {
                     new tm2(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
                     null, impl, 1772592, 0, 16148);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         impl.startReplaceGroup(1654160549);
         if ((Boolean) showBulkDialog.getValue()) {
             RoundedCornerShape dialogShape = Shapes.rounded(28);
@@ -1266,7 +1267,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1533492222,
                     new BulkActionConfirm(bulkConfirmed, scope, screenContext, wallets, onWalletsChanged,
                     showBulkDialog)), null,
@@ -1275,7 +1276,7 @@ public abstract class WalletComposeKt {
                     ComposableLambdas.rememberLambda(impl, -514890877, new WalletScreenContent(7, bulkConfirmed)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         impl.startReplaceGroup(1654163069);
         if ((Boolean) showLanguageDialog.getValue()) {
             RoundedCornerShape dialogShape = Shapes.rounded(28);
@@ -1287,7 +1288,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             alertDialog(onDismiss, SettingsDialogParts.LANGUAGE_CONFIRM, null,
                     ComposableLambdas.rememberLambda(impl, -56680993, new WalletScreenContent(8, showLanguageDialog)), null,
                     SettingsDialogParts.LANGUAGE_TITLE,
@@ -1295,7 +1296,7 @@ public abstract class WalletComposeKt {
                     new WalletDialogContent(onLanguageChange, showLanguageDialog, currentLanguageCode)), dialogShape,
                     0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         if ((Boolean) showInfoDialog.getValue()) {
             RoundedCornerShape dialogShape = Shapes.rounded(28);
             impl.startReplaceGroup(2064086798);
@@ -1306,7 +1307,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
-            impl.end(false);
+            impl.endReplaceGroup();
             alertDialog(onDismiss, SettingsDialogParts.INFO_CONFIRM, null,
                     ComposableLambdas.rememberLambda(impl, 890485950, new WalletScreenContent(9, showInfoDialog)), null,
                     SettingsDialogParts.INFO_TITLE,
@@ -1337,7 +1338,7 @@ public abstract class WalletComposeKt {
             dirty |= impl.changed(title) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.changedBoolean(checked) ? 256 : 128;
+            dirty |= impl.changed(checked) ? 256 : 128;
         }
         int flags = (changed & 0x1c00) == 0 ? dirty | (impl.changedInstance(onCheckedChange) ? 2048 : 1024) : dirty;
         if ((flags & 0x16db) == 1170 && impl.getSkipping()) {
@@ -1350,10 +1351,10 @@ public abstract class WalletComposeKt {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-            if (!(impl.a instanceof to)) {
+            if (!(impl.applier instanceof Applier)) {
                 throwInvalidApplier();
                 throw null;
             }
@@ -1409,7 +1410,7 @@ public abstract class WalletComposeKt {
             // switch's first two parameter slots.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, null, false, switchColors, null, impl,
                     shifted & 0xe | shifted & 0x70, 92);
-            impl.end(true);
+            impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1440,17 +1441,17 @@ public abstract class WalletComposeKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= impl.changedDouble(amount) ? 256 : 128;
+            dirty |= impl.changed(amount) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= impl.changedDouble(value) ? 2048 : 1024;
+            dirty |= impl.changed(value) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= impl.changedInt(iconRes) ? 16384 : 8192;
+            dirty |= impl.changed(iconRes) ? 16384 : 8192;
         }
         int onClickBits;
         if ((defaults & 0x20) != 0) {
@@ -1497,7 +1498,7 @@ public abstract class WalletComposeKt {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.changedBoolean(selected) ? 32 : 16;
+            dirty |= impl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= impl.changedInstance(onClick) ? 256 : 128;
@@ -1506,7 +1507,7 @@ public abstract class WalletComposeKt {
             dirty |= impl.changedInstance(onMenuClick) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= impl.changedBoolean(menuExpanded) ? 16384 : 8192;
+            dirty |= impl.changed(menuExpanded) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             dirty |= impl.changedInstance(onDismissMenu) ? 131072 : 65536;
@@ -1537,7 +1538,7 @@ public abstract class WalletComposeKt {
                 alpha = 0.2F;
             }
             long cardColor = Colors.withAlpha(baseColor, alpha);
-            impl.end(false);
+            impl.endReplaceGroup();
             SurfaceComposables.surface(clickable, cardShape, cardColor, 0L, 0.0F, 0.0F,
                     androidx.compose.foundation.a.a(selected ? (float) 2 : 0, Colors.withAlpha(BrandColors.ACCENT, 0.5F)),
                     ComposableLambdas.rememberLambda(impl, 963664031,
@@ -1577,13 +1578,13 @@ public abstract class WalletComposeKt {
             }
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap locals = impl.currentLocals();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, modifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Reduces to content's field moved to bits 1–3, plus 6 below bit 6 that the final
             // shift drops. Example: a changed content field of 0x20 gives 4 at the invoke below.
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            if (!(impl.a instanceof to)) {
+            if (!(impl.applier instanceof Applier)) {
                 throwInvalidApplier();
                 throw null;
             }
@@ -1601,7 +1602,7 @@ public abstract class WalletComposeKt {
             }
             NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             content.invoke(impl, contentBits >> 6 & 0xe);
-            impl.end(true);
+            impl.endNode();
         }
         Modifier finalModifier = modifier;
         RestartScope scope = impl.endRestartGroup();

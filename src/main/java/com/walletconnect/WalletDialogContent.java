@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -63,10 +64,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
 
     /**
      * Emits the composable body chosen by classId. Every startReusableNode must be closed by
-     * endGroup(true), and every startReplaceGroup by endGroup(false). Otherwise the composer's
+     * endNode(), and every startReplaceGroup by endReplaceGroup(). Otherwise the composer's
      * group stack goes out of balance.
      */
-    public final void render(ComposerHandle composer, int changed) {
+    public final void render(Composer composer, int changed) {
         RowScope rowScope = gw3.a;
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         Alignment.Horizontal start = Alignments.start;
@@ -82,8 +83,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // composer allows skipping. The previous output is then kept and the group is
                     // closed without running the body.
                     if ((changed & 3) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
-                        if (core.isSkipping()) {
+                        ComposerImpl core = (ComposerImpl) composer;
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -97,8 +98,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             case 2:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
-                        if (core.isSkipping()) {
+                        ComposerImpl core = (ComposerImpl) composer;
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -113,9 +114,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Modifier aligned = padded.then(new HorizontalAlignElement(alignment));
                     Function2 content = (Function2) third;
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, aligned);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -147,14 +148,14 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // set, so they attach to this node.
                     content.invoke(composer, 0);
                     // Closes the node group opened by startReusableNode.
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             case 3:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
-                        if (core.isSkipping()) {
+                        ComposerImpl core = (ComposerImpl) composer;
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -165,9 +166,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                             0.0F, Dimensions.spacing, 1)), (ScrollState) first);
                     Function3 content = (Function3) third;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -189,13 +190,13 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
                     content.invoke(ColumnScopeSingleton.INSTANCE, composer, 6);
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             case 4:
                 if ((changed & 3) == 2) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
@@ -209,8 +210,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // From here on the mask is 0xb rather than 3, which also brings bit 3 into the
                     // test. The body is skipped only when the masked bits equal exactly 2.
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
-                        if (core.isSkipping()) {
+                        ComposerImpl core = (ComposerImpl) composer;
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -221,9 +222,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     State downloading = (MutableState) second;
                     State progress = (MutableState) third;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -269,15 +270,15 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
                     // Closes the progress replace group. The next line closes the column node.
-                    core.endGroup(false);
-                    core.endGroup(true);
+                    core.endReplaceGroup();
+                    core.endNode();
                     return;
                 }
             case 6:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
-                        if (core.isSkipping()) {
+                        ComposerImpl core = (ComposerImpl) composer;
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -288,9 +289,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Context context = (Context) second;
                     String detail = (String) third;
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -312,7 +313,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
                     xg4 typographyLocal = TypographyLocal.LOCAL;
-                    TextStyle style = ((AppTypography) ((ComposerCore) composer).consume(typographyLocal)).body;
+                    TextStyle style = ((AppTypography) ((ComposerImpl) composer).consume(typographyLocal)).body;
                     // The title takes the remaining row width through weight, which leaves room
                     // for the two fixed 32-size buttons.
                     Texts.text(title, RowScopeModifiers.weight(rowScope, base), 0L, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, true, 0, 0, null, style,
@@ -334,13 +335,13 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposeKit.iconButton(new WalletActionLambda(actionContext, actionTitle),
                             androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.h(base, buttonSize),
                             Colors.withAlpha(primary, 0.1F), circle), false, null, null, IconSlots.secondaryIcon, composer, 196608, 28);
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             case 7:
                 if ((changed & 0xb) == 2) {
-                    ComposerCore core = (ComposerCore) composer;
-                    if (core.isSkipping()) {
+                    ComposerImpl core = (ComposerImpl) composer;
+                    if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return;
                     }
@@ -355,8 +356,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
             case 8:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
-                        if (core.isSkipping()) {
+                        ComposerImpl core = (ComposerImpl) composer;
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -367,9 +368,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MutableState selection = (MutableState) first;
                     String language = (String) second;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -397,7 +398,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // reads.
                     boolean englishInvalid = core.changedInstance(onSelect) | core.changed(selection);
                     Object englishAction = core.rememberedValue();
-                    Object empty = ComposerEmpties.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The select action is rebuilt when onSelect or selection changed, or on first
                     // composition when nothing is remembered yet. Otherwise the same instance is
                     // reused, so the clickable modifier sees no change.
@@ -407,7 +408,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         core.updateRememberedValue(englishAction);
                     }
                     Function0 selectEnglish = (Function0) englishAction;
-                    core.endGroup(false);
+                    core.endReplaceGroup();
                     Modifier englishCard = androidx.compose.foundation.a.h(fillWidth, false, null, selectEnglish, 7);
                     float corner = 12;
                     Shape rounded = Shapes.rounded(corner);
@@ -430,19 +431,19 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         core.updateRememberedValue(hungarianAction);
                     }
                     Function0 selectHungarian = (Function0) hungarianAction;
-                    core.endGroup(false);
+                    core.endReplaceGroup();
                     Surfaces.surface(androidx.compose.foundation.a.h(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
                             Checks.areEqual(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT, 0L, 0.0F, 0.0F,
                             androidx.compose.foundation.a.a(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
                             composer, 12582912, 56);
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             case 9:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
-                        if (core.isSkipping()) {
+                        ComposerImpl core = (ComposerImpl) composer;
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -454,9 +455,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MutableState phrase = (MutableState) second;
                     Context context = (Context) third;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -482,7 +483,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Texts.text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
                     xg4 colorsLocal = ColorSchemeLocal.LOCAL;
-                    long cardColor = ((AppColorScheme) ((ComposerCore) composer).consume(colorsLocal)).cardBackground;
+                    long cardColor = ((AppColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground;
                     ImportedWallet shownDetails;
                     Surfaces.surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
                             12582912, 121);
@@ -495,7 +496,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         core.startReplaceGroup(548855732);
                         Buttons.button(new ContextStateLambda(context, shownDetails, phrase, 10), androidx.compose.foundation.layout.c.a, false, Shapes.rounded(spacing),
                                 null, null, null, null, null, ContentSlots.buttonLabel, composer, 805306416, 500);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                     } else {
                         core.startReplaceGroup(548856742);
                         String phraseLabel = StringResolver.string(R.string.dialog_recovery_phrase, composer);
@@ -506,16 +507,16 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         long phraseBackground = Colors.withAlpha(highlight, 0.1F);
                         Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(1, Colors.withAlpha(highlight, 0.2F)),
                                 ComposableLambdas.create(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                     }
-                    core.endGroup(true);
+                    core.endNode();
                     return;
                 }
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
-                        if (core.isSkipping()) {
+                        ComposerImpl core = (ComposerImpl) composer;
+                        if (core.getSkipping()) {
                             core.skipToGroupEnd();
                             return;
                         }
@@ -526,9 +527,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     String appName = (String) second;
                     String appDescription = (String) third;
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                    ComposerCore core = (ComposerCore) composer;
+                    ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
-                    CompositionLocalMap locals = core.currentLocals();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
@@ -564,11 +565,11 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         DrawDefaults.companion.getClass();
                         int quality = FilterQualities.defaultQuality;
                         Painter painter = ImagePainters.rememberImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                         androidx.compose.foundation.a.c(painter, "dApp Logo",
                                 androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.CIRCLE),
                                 null, null, 0.0F, null, composer, 48, 120);
-                        core.endGroup(false);
+                        core.endReplaceGroup();
                     } else {
                         core.startReplaceGroup(-286121403);
                         // The avatar is a 48-size circle filled with primary at 20% alpha, with
@@ -578,7 +579,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Modifier tinted = androidx.compose.foundation.a.d(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
                         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = core.compoundKeyHash;
-                        CompositionLocalMap boxLocals = core.currentLocals();
+                        CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, tinted);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
@@ -602,8 +603,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Texts.text(initial, null, primary, ComposeHelpers.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 131026);
                         // Closes the avatar box node, then its replace group.
-                        core.endGroup(true);
-                        core.endGroup(false);
+                        core.endNode();
+                        core.endReplaceGroup();
                     }
                     // The gap between icon and text column equals the row padding (16).
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, padding), composer);
@@ -611,7 +612,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Modifier weighted = RowScopeModifiers.weight(rowScope, base);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
                     int columnKeyHash = core.compoundKeyHash;
-                    CompositionLocalMap columnLocals = core.currentLocals();
+                    CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
@@ -642,10 +643,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Texts.text(appDescription, null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3456, 3120, 120818);
                     }
-                    core.endGroup(false);
+                    core.endReplaceGroup();
                     // Closes the text column node, then the outer row node.
-                    core.endGroup(true);
-                    core.endGroup(true);
+                    core.endNode();
+                    core.endNode();
                     return;
                 }
         }
@@ -660,7 +661,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
         Object unit = UnitValue.INSTANCE;
         switch (classId) {
             case 0:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 1:
                 {
@@ -706,31 +707,31 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     return new GridSlots(sizes, positions);
                 }
             case 2:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 3:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 4:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 5:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 6:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 7:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 8:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             case 9:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
             default:
-                render(ComposerCore.wrap(arg), ((Number) arg2).intValue());
+                render(ComposerImpl.of(arg), ((Number) arg2).intValue());
                 return unit;
         }
     }

@@ -14,6 +14,7 @@ import android.util.Log;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -51,79 +52,80 @@ public abstract class WalletUiUtils {
      */
     public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final xg1 onClick, Composer composer, final int changed) {
 
-        de0 composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-1391783518);
-        int i = (changed & 14) == 0 ? (composerImpl.f(iconRes) ? 4 : 2) | changed : changed;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-1391783518);
+        int i = (changed & 14) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            i |= composerImpl.h(name) ? 32 : 16;
+            i |= composerImpl.changed(name) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composerImpl.h(symbol) ? 256 : 128;
+            i |= composerImpl.changed(symbol) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerImpl.d(balance) ? 2048 : 1024;
+            i |= composerImpl.changed(balance) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            i |= composerImpl.d(price) ? 16384 : 8192;
+            i |= composerImpl.changed(price) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= composerImpl.j(onClick) ? 131072 : 65536;
+            i |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // The body is skipped only when i masked by 374491 equals 74898 (2+16+128+1024+8192+65536)
-        // and composerImpl.B() returns true. That means bit 0 is clear and every parameter group
+        // and composerImpl.getSkipping() returns true. That means bit 0 is clear and every parameter group
         // reads as its lower value with its top bit clear. Any other combination redraws.
-        if ((374491 & i) != 74898 || !composerImpl.B()) {
-            // The pressed state is built only when L() returns the wl1.d sentinel and is reused
-            // afterwards. It starts false, so the row starts at scale 1.0.
-            Object rememberedPressed = composerImpl.L();
-            px5 empty = wl1.d;
+        if ((374491 & i) != 74898 || !composerImpl.getSkipping()) {
+            // The pressed state is built only when rememberedValue() returns the Composer.Empty
+            // sentinel and is reused afterwards. It starts false, so the row starts at scale 1.0.
+            Object rememberedPressed = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPressed == empty) {
                 rememberedPressed = pw5.v(Boolean.FALSE, bi4.a);
-                composerImpl.g0(rememberedPressed);
+                composerImpl.updateRememberedValue(rememberedPressed);
             }
             final State pressed = (MutableState) rememberedPressed;
             // Target scale is 0.98 while pressed and 1.0 otherwise.
             State scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
             qt2 modifierCompanion = qt2.b;
-            Modifier scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.m(q84.a)).c);
-            composerImpl.X(607309264);
-            // The non-short-circuit | keeps both h(pressed) and j(onClick) running on every pass;
-            // with || the j call would be skipped whenever h returns true. The click handler is
-            // rebuilt when either returns true or the slot still holds the sentinel.
-            boolean clickChanged = composerImpl.h(pressed) | composerImpl.j(onClick);
-            Object rememberedClick = composerImpl.L();
+            Modifier scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.consume(q84.a)).c);
+            composerImpl.startReplaceGroup(607309264);
+            // The non-short-circuit | keeps both changed(pressed) and changedInstance(onClick)
+            // running on every pass; with || the changedInstance call would be skipped whenever
+            // changed returns true. The click handler is rebuilt when either returns true or the
+            // slot still holds the sentinel.
+            boolean clickChanged = composerImpl.changed(pressed) | composerImpl.changedInstance(onClick);
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ld1(22, onClick, pressed);
-                composerImpl.g0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (xg1) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
             MeasurePolicy rowPolicy = cw3.a(jp.f, jk1.n, composerImpl, 54);
-            int i2 = composerImpl.P;
-            CompositionLocalMap rowLocals = composerImpl.o();
+            int i2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.a.n(clickableModifier, Dimens.horizontalPadding, verticalPadding));
             sd0 createNode = td0.b;
             // Each node block below tests validApplier the same way. When it is false, ox5.O() is
             // called, and if that returns, throw null raises a NullPointerException.
-            boolean validApplier = composerImpl.a instanceof to;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             // Every node block sets its values in the same order: policy (td0.e), locals (td0.d),
-            // key hash (td0.f, only when O is set or the stored value differs from the current
+            // key hash (td0.f, only when inserting is set or the stored value differs from the current
             // one), then modifier (td0.c).
             iu1.t(composerImpl, rowPolicy, td0.e);
             iu1.t(composerImpl, rowLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
@@ -131,26 +133,26 @@ public abstract class WalletUiUtils {
             float iconBoxSize = 44;
             Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize);
             xg4 colorScheme = f90.a;
-            long iconBackground = x80.b(((d90) composerImpl.m(colorScheme)).r, 0.5f);
+            long iconBackground = x80.b(((d90) composerImpl.consume(colorScheme)).r, 0.5f);
             Shape circle = zv3.a;
             Modifier iconBoxModifier = androidx.compose.foundation.a.d(iconBoxSizeModifier, iconBackground, circle);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
-            int i3 = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            int i3 = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, iconBoxModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -161,50 +163,50 @@ public abstract class WalletUiUtils {
             // symbol is the image call's second argument.
             int i4 = i >> 3;
             androidx.compose.foundation.a.c(painter, symbol, iconModifier, null, null, 0.0f, null, composerImpl, i4 & 112 | 8, 120);
-            // Closes the icon box. There is one s(true) per node block opened with a0(); the
-            // column and amount blocks below end the same way, and the final s(true) closes the
+            // Closes the icon box. There is one endNode() per node block opened with startReusableNode(); the
+            // column and amount blocks below end the same way, and the final endNode() closes the
             // row.
-            composerImpl.s(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacing), composerImpl);
             Modifier columnWeight = fw3.a(rowScope, modifierCompanion);
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composerImpl, 0);
-            int i5 = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            int i5 = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, columnWeight);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
-            long textColor = ((d90) composerImpl.m(colorScheme)).o;
+            long textColor = ((d90) composerImpl.consume(colorScheme)).o;
             xg4 typography = k05.a;
             te1 fontWeight = te1.h;
-            TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
+            TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.consume(typography)).h, null, fontWeight, null);
             bq4.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
-            // Every branch of the price text makes exactly one s(false) call after X(-341204149);
-            // keep that one-to-one when adding a branch.
-            composerImpl.X(-341204149);
+            // Every branch of the price text makes exactly one endReplaceGroup() call after
+            // startReplaceGroup(-341204149); keep that one-to-one when adding a branch.
+            composerImpl.startReplaceGroup(-341204149);
             String priceText;
             // Zero and negative prices show "$0.00" whatever currency is selected. A NaN price
             // fails this test and, for USD, every threshold below, so it ends in the "%,.2f"
             // branch.
             if (price <= 0.0d) {
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 priceText = "$0.00";
             } else {
                 CurrencyManager currencyManager = CurrencyManager.INSTANCE;
-                Context context = (Context) composerImpl.m(fd.b);
+                Context context = (Context) composerImpl.consume(fd.b);
                 if (xr4.d(currencyManager.getSelectedCurrency(context), "USD")) {
                     // Smaller USD prices get more decimal places.
                     if (price < 1.0E-4d) {
@@ -223,31 +225,31 @@ public abstract class WalletUiUtils {
                         String formatted = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
                         priceText = "$" + formatted;
                     }
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    priceText = currencyManager.formatValue((Context) composerImpl.m(fd.b), price);
-                    composerImpl.s(false);
+                    priceText = currencyManager.formatValue((Context) composerImpl.consume(fd.b), price);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
-            composerImpl.s(true);
+            bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
+            composerImpl.endNode();
             MeasurePolicy amountPolicy = t90.a(jp.c, jk1.s, composerImpl, 48);
-            int i7 = composerImpl.P;
-            CompositionLocalMap amountLocals = composerImpl.o();
+            int i7 = composerImpl.compoundKeyHash;
+            CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier amountModifier = ns1.I(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, amountPolicy, td0.e);
             iu1.t(composerImpl, amountLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i7))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 yi.z(i7, composerImpl, i7, setKeyHash);
             }
             iu1.t(composerImpl, amountModifier, td0.c);
@@ -255,24 +257,24 @@ public abstract class WalletUiUtils {
             // "1.2346" there and "1.23" for any other symbol.
             String balanceFormat = xr4.d(symbol, "BNB") ? "%.4f" : "%.2f";
             String balanceText = String.format(balanceFormat, Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1));
-            long balanceColor = ((d90) composerImpl.m(colorScheme)).o;
-            TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.m(typography)).h, null, fontWeight, null);
+            long balanceColor = ((d90) composerImpl.consume(colorScheme)).o;
+            TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.consume(typography)).h, null, fontWeight, null);
             bq4.b(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
-            composerImpl.X(-864760912);
+            composerImpl.startReplaceGroup(-864760912);
             CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
-            Context context2 = (Context) composerImpl.m(fd.b);
+            Context context2 = (Context) composerImpl.consume(fd.b);
             // The fiat value is formatted from balance * price even when the price line took the
             // "$0.00" shortcut.
             String valueText = currencyManager2.formatValue(context2, balance * price);
-            composerImpl.s(false);
-            bq4.b(valueText, null, x80.b(((d90) composerImpl.m(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(typography)).l, composerImpl, 0, 0, 65530);
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endReplaceGroup();
+            bq4.b(valueText, null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         // Built on both paths with the caller's original changed, not the probed i. It is stored
-        // only when u() returns a non-null scope.
+        // only when endRestartGroup() returns a non-null scope.
         TokenRowRestart block = new TokenRowRestart(
                 iconRes,
                 name,
@@ -281,9 +283,9 @@ public abstract class WalletUiUtils {
                 price,
                 onClick,
                 changed);
-        qo3 scope = composerImpl.u();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = block;
+            scope.updateBlock = block;
         }
     }
 
@@ -297,50 +299,50 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * The body is skipped only when (i & 91) == 18 (2 + 16) and B() returns true.
+     * The body is skipped only when (i & 91) == 18 (2 + 16) and getSkipping() returns true.
      */
     public static final void ReceiveScreen(final String address, final xg1 onBack, Composer composer, final int changed) {
 
-        de0 composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(2031747487);
-        int i = (changed & 14) == 0 ? (composerImpl.h(address) ? 4 : 2) | changed : changed;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(2031747487);
+        int i = (changed & 14) == 0 ? (composerImpl.changed(address) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            i |= composerImpl.j(onBack) ? 32 : 16;
+            i |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
-        if ((i & 91) != 18 || !composerImpl.B()) {
-            final Context context = (Context) composerImpl.m(fd.b);
-            boolean addressChanged = composerImpl.h(address);
-            Object rememberedQr = composerImpl.L();
-            // The QR bitmap is regenerated only when h(address) returns true or the slot still
+        if ((i & 91) != 18 || !composerImpl.getSkipping()) {
+            final Context context = (Context) composerImpl.consume(fd.b);
+            boolean addressChanged = composerImpl.changed(address);
+            Object rememberedQr = composerImpl.rememberedValue();
+            // The QR bitmap is regenerated only when changed(address) returns true or the slot still
             // holds the sentinel.
-            if (addressChanged || rememberedQr == wl1.d) {
+            if (addressChanged || rememberedQr == Composer.Companion.getEmpty()) {
                 rememberedQr = QRGeneratorKt.generateQRCode(address);
-                composerImpl.g0(rememberedQr);
+                composerImpl.updateRememberedValue(rememberedQr);
             }
             final Bitmap generatedQr = (Bitmap) rememberedQr;
             final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
             qt2 modifierCompanion = qt2.b;
-            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
-            int i2 = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            int i2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, screenBackground);
             sd0 createNode = td0.b;
-            boolean validApplier = composerImpl.a instanceof to;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -354,43 +356,43 @@ public abstract class WalletUiUtils {
             ry.a(androidx.compose.ui.draw.a.b(glowCircle, blurRadius), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.b, 20, 0.0f, 2);
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
-            int i4 = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            int i4 = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i4))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 yi.z(i4, composerImpl, i4, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 20), composerImpl);
             MeasurePolicy rowPolicy = cw3.a(jp.a, jk1.n, composerImpl, 48);
-            int i5 = composerImpl.P;
-            CompositionLocalMap rowLocals = composerImpl.o();
+            int i5 = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.c.a);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, rowPolicy, td0.e);
             iu1.t(composerImpl, rowLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
@@ -398,7 +400,7 @@ public abstract class WalletUiUtils {
             // first argument.
             iu1.b(
                     onBack,
-                    androidx.compose.foundation.a.d(modifierCompanion, x80.b(((d90) composerImpl.m(f90.a)).r, 0.5f), circle),
+                    androidx.compose.foundation.a.d(modifierCompanion, x80.b(((d90) composerImpl.consume(f90.a)).r, 0.5f), circle),
                     false,
                     null,
                     null,
@@ -408,10 +410,10 @@ public abstract class WalletUiUtils {
                     28
             );
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 16), composerImpl);
-            bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(k05.a)).g, composerImpl, 196608, 0, 65502);
-            // Closes the header row; the two s(true) calls at the end close the column and then
+            bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(k05.a)).g, composerImpl, 196608, 0, 65502);
+            // Closes the header row; the two endNode() calls at the end close the column and then
             // the outer box.
-            composerImpl.s(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60), composerImpl);
             tj4.a(
                     androidx.compose.foundation.layout.c.h(modifierCompanion, 260),
@@ -427,16 +429,16 @@ public abstract class WalletUiUtils {
                     88
             );
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 40), composerImpl);
-            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.m(k05.a)).n, composerImpl, 384, 0, 65530);
+            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(k05.a)).n, composerImpl, 384, 0, 65530);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
             tj4.a(
                     androidx.compose.foundation.layout.c.a,
                     zv3.a(20),
-                    x80.b(((d90) composerImpl.m(f90.a)).r, 0.3f),
+                    x80.b(((d90) composerImpl.consume(f90.a)).r, 0.3f),
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.a.a(1, x80.b(((d90) composerImpl.m(f90.a)).A, 0.1f)),
+                    androidx.compose.foundation.a.a(1, x80.b(((d90) composerImpl.consume(f90.a)).A, 0.1f)),
                     qb0.b(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
                     composerImpl,
                     12582918,
@@ -456,10 +458,10 @@ public abstract class WalletUiUtils {
                     12583296,
                     121
             );
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         MultiCaseRestartLambda block2 = new MultiCaseRestartLambda(
                 address,
@@ -467,111 +469,111 @@ public abstract class WalletUiUtils {
                 changed,
                 0
         );
-        qo3 scope = composerImpl.u();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = block2;
+            scope.updateBlock = block2;
         }
     }
 
     /**
-     * Only onFinished has flags (14), and the body is skipped only when (i & 11) == 2 and B()
+     * Only onFinished has flags (14), and the body is skipped only when (i & 11) == 2 and getSkipping()
      * returns true.
      */
     public static final void TransactionSuccessScreen(final xg1 onFinished, Composer composer, final int changed) {
 
-        de0 composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-1293485254);
-        int i = (changed & 14) == 0 ? (composerImpl.j(onFinished) ? 4 : 2) | changed : changed;
-        if ((i & 11) != 2 || !composerImpl.B()) {
-            Object rememberedVisible = composerImpl.L();
-            px5 empty = wl1.d;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-1293485254);
+        int i = (changed & 14) == 0 ? (composerImpl.changedInstance(onFinished) ? 4 : 2) | changed : changed;
+        if ((i & 11) != 2 || !composerImpl.getSkipping()) {
+            Object rememberedVisible = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
                 // visible starts false, so the badge is drawn at scale 0 until visible turns true.
                 rememberedVisible = pw5.v(Boolean.FALSE, bi4.a);
-                composerImpl.g0(rememberedVisible);
+                composerImpl.updateRememberedValue(rememberedVisible);
             }
             final MutableState visible = (MutableState) rememberedVisible;
             State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
             Unit unit = w05.a;
-            composerImpl.X(-699428487);
-            boolean visibleChanged = composerImpl.h(visible);
-            Object rememberedEffect = composerImpl.L();
+            composerImpl.startReplaceGroup(-699428487);
+            boolean visibleChanged = composerImpl.changed(visible);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (visibleChanged || rememberedEffect == empty) {
                 rememberedEffect = new VisibilityLaunchEffect(visible, null);
-                composerImpl.g0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             mh1 effect = (mh1) rememberedEffect;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             dz0.b(unit, effect, composerImpl);
             qt2 modifierCompanion = qt2.b;
-            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             // f is both the screen padding and the button's corner radius, so changing it changes
             // both.
             float f = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(screenBackground, f);
             MeasurePolicy columnPolicy = t90.a(jp.e, jk1.r, composerImpl, 54);
-            int i2 = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            int i2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             sd0 createNode = td0.b;
-            boolean validApplier = composerImpl.a instanceof to;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             Modifier badgeModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.a.d(4283215696L), zv3.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
-            int i3 = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            int i3 = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, badgeModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), Integer.valueOf(i3))) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70), x80.d, composerImpl, 3504, 0);
-            composerImpl.s(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32), composerImpl);
-            bq4.b("Transaction Sent!", null, ((d90) composerImpl.m(f90.a)).o, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            bq4.b("Transaction Sent!", null, ((d90) composerImpl.consume(f90.a)).o, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
-            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.a.o(modifierCompanion, 40, 0.0f, 2), x80.b(((d90) composerImpl.m(f90.a)).o, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
+            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.a.o(modifierCompanion, 40, 0.0f, 2), x80.b(((d90) composerImpl.consume(f90.a)).o, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60), composerImpl);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 40, 0.0f, 2), 56);
             ButtonDefaults buttonDefaults = t00.a_2;
-            ButtonColors buttonColors = t00.a(((d90) composerImpl.m(f90.a)).a, composerImpl);
+            ButtonColors buttonColors = t00.a(((d90) composerImpl.consume(f90.a)).a, composerImpl);
             // (i & 14) passes onFinished's own flags in the first slot.
             jk3.b(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
-            composerImpl.s(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        qo3 scope = composerImpl.u();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionRestartLambda(
+            scope.updateBlock = new ActionRestartLambda(
                     changed,
                     7,
                     onFinished);
@@ -627,12 +629,12 @@ public abstract class WalletUiUtils {
     }
 
     public static final ImageLoader localOrSingleton(xg4 local, Composer composer) {
-        de0 composerImpl = ComposerImpl.of(composer);
-        ImageLoader current = (ImageLoader) composerImpl.m(local);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        ImageLoader current = (ImageLoader) composerImpl.consume(local);
         if (current != null) {
             return current;
         }
-        Context context = (Context) composerImpl.m(fd.b);
+        Context context = (Context) composerImpl.consume(fd.b);
         ImageLoader singleton = jk1.w;
         if (singleton == null) {
             // The second read under the jk1.v lock lets two callers arriving together build only

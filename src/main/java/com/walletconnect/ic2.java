@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -115,7 +116,7 @@ public final class ic2 extends f72 implements mh1 {
         gw3 rowScope = gw3.a;
         Alignment.Horizontal columnAlignment = jk1.q;
         Alignment.Vertical rowAlignment = jk1.n;
-        px5 emptySlot = wl1.d;
+        Object emptySlot = Composer.Companion.getEmpty();
         Integer six = 6;
         Integer zero = 0;
         qt2 modifier = qt2.b;
@@ -129,8 +130,8 @@ public final class ic2 extends f72 implements mh1 {
                     // 2 may skip.
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -144,8 +145,8 @@ public final class ic2 extends f72 implements mh1 {
                 {
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -155,31 +156,31 @@ public final class ic2 extends f72 implements mh1 {
                     MutableState selectionState = (MutableState) second;
                     MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
                     ComposerImpl composer = ComposerImpl.of(yd);
-                    int compositeKey = composer.P;
-                    CompositionLocalMap locals = composer.o();
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, modifier);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
-                    if (!(composer.a instanceof to)) {
+                    if (!(composer.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
                     }
-                    composer.a0();
-                    if (composer.O) {
-                        composer.n(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.O || !xr4.d(composer.L(), compositeKey)) {
+                    if (composer.inserting || !xr4.d(composer.rememberedValue(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
-                    // The X group wraps the loop and is closed by the first s(false) below, before
-                    // s(true) closes the column node.
-                    composer.X(-422179741);
+                    // The startReplaceGroup group wraps the loop and is closed by the first
+                    // endReplaceGroup() below, before endNode() closes the column node.
+                    composer.startReplaceGroup(-422179741);
                     // Each supported currency gives one row; an empty map leaves the column with
                     // no rows.
                     for (Map.Entry<String, String> entry : CurrencyManager.INSTANCE.getSUPPORTED_CURRENCIES().entrySet()) {
@@ -205,16 +206,16 @@ public final class ic2 extends f72 implements mh1 {
                         tj4.a(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(borderWidth, borderColor),
                                 qb0.b(yd, 32565293, new z74(0, key, value)), yd, 12582912, 56);
                     }
-                    composer.s(false);
-                    composer.s(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return;
                 }
             case 14:
                 {
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -224,25 +225,25 @@ public final class ic2 extends f72 implements mh1 {
                     String message = (String) second;
                     MeasurePolicy rowPolicy = cw3.a(arrangement, rowAlignment, yd, 54);
                     ComposerImpl composer = ComposerImpl.of(yd);
-                    int compositeKey = composer.P;
-                    CompositionLocalMap locals = composer.o();
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, fillSize);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
-                    if (!(composer.a instanceof to)) {
+                    if (!(composer.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
                     }
-                    composer.a0();
-                    if (composer.O) {
-                        composer.n(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     iu1.t(yd, rowPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.O || !xr4.d(composer.L(), compositeKey)) {
+                    if (composer.inserting || !xr4.d(composer.rememberedValue(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
@@ -250,18 +251,18 @@ public final class ic2 extends f72 implements mh1 {
                     qo1.a(icon, null, androidx.compose.foundation.layout.c.h(modifier, 20), 0L, yd, 432, 8);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 8), yd);
                     xg4 typographyLocal = k05.a;
-                    TextStyle textStyle = ((i05) ComposerImpl.of(yd).m(typographyLocal)).m;
+                    TextStyle textStyle = ((i05) ComposerImpl.of(yd).consume(typographyLocal)).m;
                     bq4.b(message, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, yd, 196608,
                             0, 65502);
-                    composer.s(true);
+                    composer.endNode();
                     return;
                 }
             case 15:
                 {
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -275,15 +276,15 @@ public final class ic2 extends f72 implements mh1 {
                 {
                     if ((i & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(yd);
-                        if (composer.B()) {
-                            composer.Q();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                     xg4 colorsLocal = f90.a;
                     ComposerImpl composer = ComposerImpl.of(yd);
-                    Modifier backgroundModifier = androidx.compose.foundation.a.d(fillWidth, ((d90) composer.m(colorsLocal)).n, vi5.a);
+                    Modifier backgroundModifier = androidx.compose.foundation.a.d(fillWidth, ((d90) composer.consume(colorsLocal)).n, vi5.a);
                     // size 20 is used for the horizontal padding and for both button shapes, so
                     // changing it changes all three.
                     float size = 20;
@@ -293,25 +294,25 @@ public final class ic2 extends f72 implements mh1 {
                     xg1 primaryAction = (xg1) first;
                     xg1 secondaryAction = (xg1) second;
                     MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
-                    int compositeKey = composer.P;
-                    CompositionLocalMap locals = composer.o();
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
-                    if (!(composer.a instanceof to)) {
+                    if (!(composer.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
                     }
-                    composer.a0();
-                    if (composer.O) {
-                        composer.n(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.O || !xr4.d(composer.L(), compositeKey)) {
+                    if (composer.inserting || !xr4.d(composer.rememberedValue(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
@@ -327,9 +328,9 @@ public final class ic2 extends f72 implements mh1 {
                     // use transparent in place of a fill.
                     BorderStroke border = androidx.compose.foundation.a.a(1, x80.b(outlineColor, 0.5F));
                     long transparent = x80.h;
-                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.m(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
+                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.consume(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
                             806879280, 420);
-                    composer.s(true);
+                    composer.endNode();
                     return;
                 }
         }

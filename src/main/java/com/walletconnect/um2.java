@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -27,8 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Composable screens. Each method ends by storing, in the scope returned by u(), an object that
- * captures the same arguments it received.
+ * Composable screens. Each method ends by storing, in the scope returned by endRestartGroup(), an
+ * object that captures the same arguments it received.
  */
 public abstract class um2 {
     /**
@@ -36,16 +37,16 @@ public abstract class um2 {
      */
     public static final void ActionButton(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
         xr4.n(hir, "hir");
-        de0 composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-1099812873);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-1099812873);
         int dirty;
-        // A set bit 0 in defaults forces 6 into the hir slot of dirty, so h(hir) is never called
-        // for a defaulted argument. Otherwise h(hir) is only consulted when the caller left bits
+        // A set bit 0 in defaults forces 6 into the hir slot of dirty, so changed(hir) is never called
+        // for a defaulted argument. Otherwise changed(hir) is only consulted when the caller left bits
         // 0-3 of changed at zero.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(hir) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(hir) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -55,50 +56,50 @@ public abstract class um2 {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= (composerImpl.h(modifier) ? 32 : 16);
+            dirty |= (composerImpl.changed(modifier) ? 32 : 16);
         }
         // Skip rule, as a worked number: dirty keeps the hir flag in bits 0-2 and the modifier
-        // flag in bits 4-6. h() true puts 4 or 32 there, false puts 2 or 16. With both unchanged,
-        // 2|16 = 18 and 18 & 91 = 18, so the body is skipped when B() also holds. With hir
+        // flag in bits 4-6. changed() true puts 4 or 32 there, false puts 2 or 16. With both unchanged,
+        // 2|16 = 18 and 18 & 91 = 18, so the body is skipped when getSkipping() also holds. With hir
         // changed, 4|16 = 20 and 20 & 91 = 16, so the button is laid out again.
-        if ((dirty & 91) == 18 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = qt2.b;
             }
-            Context context = (Context) composerImpl.m(fd.b);
+            Context context = (Context) composerImpl.consume(fd.b);
             // The click handler ld1 captures hir and the current Context read from fd.b.
             Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.then(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
             Shape shape = zv3.a(16);
             xg4 colorsLocal = f90.a;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
-            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.m(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.m(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
+            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.consume(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.consume(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
         }
-        qo3 restartScope = composerImpl.u();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new kd2(hir, modifier, changed, defaults);
+            restartScope.updateBlock = new kd2(hir, modifier, changed, defaults);
         }
     }
 
     /**
-     * changed == 0 together with B() skips the whole splash body. Any other value of changed lays
+     * changed == 0 together with getSkipping() skips the whole splash body. Any other value of changed lays
      * it out again.
      */
     public static final void SplashScreen(Composer composer, int changed) {
-        de0 composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-516623223);
-        if (changed == 0 && composerImpl.B()) {
-            composerImpl.Q();
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-516623223);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Object visibleEntry = composerImpl.L();
-            px5 empty = wl1.d;
+            Object visibleEntry = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (visibleEntry == empty) {
                 // visible starts false, so scale, alpha and offset begin at 0.8, 0 and 40. They
                 // move toward 1.2, 1 and 0 once visible becomes true.
                 visibleEntry = pw5.v(Boolean.FALSE, bi4.a);
-                composerImpl.g0(visibleEntry);
+                composerImpl.updateRememberedValue(visibleEntry);
             }
             MutableState visible = (MutableState) visibleEntry;
             // The 1500 and 1000 passed to rs5.n give scale and alpha different durations. Logo
@@ -106,44 +107,44 @@ public abstract class um2 {
             State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.2f : 0.8f, rs5.n(1500, 0, uy0.a, 2), "splash_scale", composerImpl, 3072, 20);
             State alpha = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.n(1000, 0, null, 6), "splash_alpha", composerImpl, 3120, 20);
             State offset = lh.a(((Boolean) visible.getValue()).booleanValue() ? 0 : 40, rs5.m(0.5f, 200.0f, null, 4), "splash_offset", composerImpl, 432, 8);
-            composerImpl.X(-1109201426);
-            boolean visibleChanged = composerImpl.h(visible);
-            Object effect = composerImpl.L();
-            // The effect lambda is rebuilt when h(visible) reports a change or the entry is still
+            composerImpl.startReplaceGroup(-1109201426);
+            boolean visibleChanged = composerImpl.changed(visible);
+            Object effect = composerImpl.rememberedValue();
+            // The effect lambda is rebuilt when changed(visible) reports a change or the entry is still
             // the sentinel. Otherwise the stored kl2 instance is passed to dz0.b again.
             if (visibleChanged || effect == empty) {
                 effect = new kl2(visible, null);
-                composerImpl.g0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             dz0.b(w05.a, (Function2) effect, composerImpl);
-            Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
-            int boxKeyHash = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
-            // A layout node is emitted only when composerImpl.a is a `to`. Any other type reaches
+            // A layout node is emitted only when composerImpl.applier is an `Applier`. Any other type reaches
             // `throw null`, which throws NullPointerException, so nothing is emitted.
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            // When O is set a new node comes from nodeFactory; otherwise j0() is called. The
+            composerImpl.startReusableNode();
+            // When inserting is set a new node comes from nodeFactory; otherwise useNode() is called. The
             // policy, locals, key hash and modifier writes that follow run in both cases.
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            // The key hash is written when O is set or when the stored value differs from
+            // The key hash is written when inserting is set or when the stored value differs from
             // boxKeyHash. An equal stored hash leaves it as is.
-            if (composerImpl.O || !xr4.d(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -154,22 +155,22 @@ public abstract class um2 {
             // the logo and title separately below.
             Modifier contentOffset = androidx.compose.foundation.layout.a.k(emptyModifier, 0, ((Dp) offset.getValue()).getValue());
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
-            int columnKeyHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, contentOffset);
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), columnKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), columnKeyHash)) {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -179,19 +180,19 @@ public abstract class um2 {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(emptyModifier, 32), composerImpl);
             long fontSize = ji5.k(36);
             te1 fontWeight = te1.k;
-            long textColor = ((d90) composerImpl.m(f90.a)).o;
+            long textColor = ((d90) composerImpl.consume(f90.a)).o;
             long letterSpacing = ji5.k(10);
             // The title shares the logo's alpha value, so both fade together. The text is fixed
             // and does not come from resources, unlike the welcome title.
             bq4.b("LUMORA", androidx.compose.ui.draw.a.a(emptyModifier, ((Number) alpha.getValue()).floatValue()), textColor, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782598, 0, 130896);
-            // These two s(true) calls pair with the column and the box opened above. Adding or
+            // These two endNode() calls pair with the column and the box opened above. Adding or
             // removing a layout changes how many are needed here.
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        qo3 restartScope = composerImpl.u();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ll2(changed, 0);
+            restartScope.updateBlock = new ll2(changed, 0);
         }
     }
 
@@ -201,179 +202,180 @@ public abstract class um2 {
      */
     public static final void HomeScreen(boolean isDarkMode, zg1 onDarkModeChange, Composer composer, int changed) {
         xr4.n(onDarkModeChange, "onDarkModeChange");
-        de0 composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-2145642487);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-2145642487);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.i(isDarkMode) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isDarkMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same skip rule as ActionButton: isDarkMode yields 2 or 4 and onDarkModeChange yields 16
         // or 32. Only 2|16 = 18 survives the 91 mask, so the screen is skipped only when both
-        // report unchanged and B() is true.
-        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.B()) {
-            composerImpl.Q();
+        // report unchanged and getSkipping() is true.
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.m(fd.b);
+            Context context = (Context) composerImpl.consume(fd.b);
             // Every value below follows one rule: it is built only when the entry read equals the
-            // sentinel wl1.d, then stored with g0. On later passes the stored object is reused, so
-            // initial values such as "splash", "BNB", "0.00" or 0.0 apply only the first time.
-            Object scopeEntry = composerImpl.L();
-            px5 empty = wl1.d;
+            // sentinel Composer.Empty, then stored with updateRememberedValue. On later passes the
+            // stored object is reused, so initial values such as "splash", "BNB", "0.00" or 0.0
+            // apply only the first time.
+            Object scopeEntry = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeEntry == empty) {
                 CoroutineScope newScope = dz0.e(composerImpl);
                 xe0 scopeHolder = new xe0(newScope);
-                composerImpl.g0(scopeHolder);
+                composerImpl.updateRememberedValue(scopeHolder);
                 scopeEntry = scopeHolder;
             }
             CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
-            Object hostStateEntry = composerImpl.L();
+            Object hostStateEntry = composerImpl.rememberedValue();
             if (hostStateEntry == empty) {
                 hostStateEntry = new SnackbarHostState();
-                composerImpl.g0(hostStateEntry);
+                composerImpl.updateRememberedValue(hostStateEntry);
             }
             SnackbarHostState hostState = (SnackbarHostState) hostStateEntry;
-            Object preferencesEntry = composerImpl.L();
+            Object preferencesEntry = composerImpl.rememberedValue();
             if (preferencesEntry == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The SharedPreferences object is obtained once
                 // and then reused from the stored entry.
                 preferencesEntry = context.getSharedPreferences("app_settings", 0);
-                composerImpl.g0(preferencesEntry);
+                composerImpl.updateRememberedValue(preferencesEntry);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) preferencesEntry;
-            Object storedDataEntry = composerImpl.L();
+            Object storedDataEntry = composerImpl.rememberedValue();
             SnapshotMutationPolicy policy = bi4.a;
             if (storedDataEntry == empty) {
                 // The state holds whatever ah2.i(context) returned at first creation. It is not
                 // re-read from context on later passes.
                 storedDataEntry = ah2.i(context);
                 storedDataEntry = pw5.v(storedDataEntry, policy);
-                composerImpl.g0(storedDataEntry);
+                composerImpl.updateRememberedValue(storedDataEntry);
             }
             MutableState storedData = (MutableState) storedDataEntry;
-            Object walletsEntry = composerImpl.L();
+            Object walletsEntry = composerImpl.rememberedValue();
             List emptyList = u01.a;
             if (walletsEntry == empty) {
                 walletsEntry = pw5.v(emptyList, policy);
-                composerImpl.g0(walletsEntry);
+                composerImpl.updateRememberedValue(walletsEntry);
             }
             MutableState wallets = (MutableState) walletsEntry;
-            Object assetsEntry = composerImpl.L();
+            Object assetsEntry = composerImpl.rememberedValue();
             if (assetsEntry == empty) {
                 assetsEntry = pw5.v(emptyList, policy);
-                composerImpl.g0(assetsEntry);
+                composerImpl.updateRememberedValue(assetsEntry);
             }
             MutableState assets = (MutableState) assetsEntry;
-            Object indexEntry = composerImpl.L();
+            Object indexEntry = composerImpl.rememberedValue();
             if (indexEntry == empty) {
                 // The active index is read from preferences only when this entry is first created.
                 // Later writes to "active_wallet_index" do not reach activeWalletIndex through
                 // this read, and a missing key gives 0.
                 indexEntry = pw5.v(Integer.valueOf(sharedPreferences.getInt("active_wallet_index", 0)), policy);
-                composerImpl.g0(indexEntry);
+                composerImpl.updateRememberedValue(indexEntry);
             }
             MutableState activeWalletIndex = (MutableState) indexEntry;
-            Object screenEntry = composerImpl.L();
+            Object screenEntry = composerImpl.rememberedValue();
             if (screenEntry == empty) {
                 screenEntry = pw5.v("splash", policy);
-                composerImpl.g0(screenEntry);
+                composerImpl.updateRememberedValue(screenEntry);
             }
             MutableState currentScreen = (MutableState) screenEntry;
-            Object symbolEntry = composerImpl.L();
+            Object symbolEntry = composerImpl.rememberedValue();
             if (symbolEntry == empty) {
                 symbolEntry = pw5.v("BNB", policy);
-                composerImpl.g0(symbolEntry);
+                composerImpl.updateRememberedValue(symbolEntry);
             }
             MutableState tokenSymbol = (MutableState) symbolEntry;
-            Object nameEntry = composerImpl.L();
+            Object nameEntry = composerImpl.rememberedValue();
             if (nameEntry == empty) {
                 nameEntry = pw5.v("Binance Coin", policy);
-                composerImpl.g0(nameEntry);
+                composerImpl.updateRememberedValue(nameEntry);
             }
             MutableState tokenName = (MutableState) nameEntry;
-            Object balanceEntry = composerImpl.L();
+            Object balanceEntry = composerImpl.rememberedValue();
             if (balanceEntry == empty) {
                 balanceEntry = pw5.v("0.00", policy);
-                composerImpl.g0(balanceEntry);
+                composerImpl.updateRememberedValue(balanceEntry);
             }
             MutableState tokenBalance = (MutableState) balanceEntry;
-            Object priceEntry = composerImpl.L();
+            Object priceEntry = composerImpl.rememberedValue();
             if (priceEntry == empty) {
                 priceEntry = pw5.v(Double.valueOf(0.0d), policy);
-                composerImpl.g0(priceEntry);
+                composerImpl.updateRememberedValue(priceEntry);
             }
             MutableState tokenPrice = (MutableState) priceEntry;
-            Object recipientEntry = composerImpl.L();
+            Object recipientEntry = composerImpl.rememberedValue();
             if (recipientEntry == empty) {
                 recipientEntry = pw5.v("", policy);
-                composerImpl.g0(recipientEntry);
+                composerImpl.updateRememberedValue(recipientEntry);
             }
             MutableState recipientInput = (MutableState) recipientEntry;
-            Object amountEntry = composerImpl.L();
+            Object amountEntry = composerImpl.rememberedValue();
             if (amountEntry == empty) {
                 amountEntry = pw5.v("", policy);
-                composerImpl.g0(amountEntry);
+                composerImpl.updateRememberedValue(amountEntry);
             }
             MutableState amountInput = (MutableState) amountEntry;
-            Object totalEntry = composerImpl.L();
+            Object totalEntry = composerImpl.rememberedValue();
             if (totalEntry == empty) {
                 totalEntry = pw5.v("0.00", policy);
-                composerImpl.g0(totalEntry);
+                composerImpl.updateRememberedValue(totalEntry);
             }
             MutableState totalBalance = (MutableState) totalEntry;
-            Object loadingEntry = composerImpl.L();
+            Object loadingEntry = composerImpl.rememberedValue();
             if (loadingEntry == empty) {
                 loadingEntry = pw5.v(Boolean.FALSE, policy);
-                composerImpl.g0(loadingEntry);
+                composerImpl.updateRememberedValue(loadingEntry);
             }
             MutableState isLoading = (MutableState) loadingEntry;
-            Object selectedEntry = composerImpl.L();
+            Object selectedEntry = composerImpl.rememberedValue();
             if (selectedEntry == empty) {
                 selectedEntry = pw5.v(null, policy);
-                composerImpl.g0(selectedEntry);
+                composerImpl.updateRememberedValue(selectedEntry);
             }
             MutableState selectedItem = (MutableState) selectedEntry;
-            Object tabEntry = composerImpl.L();
+            Object tabEntry = composerImpl.rememberedValue();
             if (tabEntry == empty) {
                 tabEntry = nl0.q(0);
-                composerImpl.g0(tabEntry);
+                composerImpl.updateRememberedValue(tabEntry);
             }
             MutableIntState selectedTab = (MutableIntState) tabEntry;
-            Object historyEntry = composerImpl.L();
+            Object historyEntry = composerImpl.rememberedValue();
             if (historyEntry == empty) {
                 historyEntry = pw5.v(emptyList, policy);
-                composerImpl.g0(historyEntry);
+                composerImpl.updateRememberedValue(historyEntry);
             }
             MutableState history = (MutableState) historyEntry;
-            Object updateEntry = composerImpl.L();
+            Object updateEntry = composerImpl.rememberedValue();
             if (updateEntry == empty) {
                 updateEntry = pw5.v(null, policy);
-                composerImpl.g0(updateEntry);
+                composerImpl.updateRememberedValue(updateEntry);
             }
             MutableState updateInfoState = (MutableState) updateEntry;
-            Object downloadingEntry = composerImpl.L();
+            Object downloadingEntry = composerImpl.rememberedValue();
             if (downloadingEntry == empty) {
                 downloadingEntry = pw5.v(Boolean.FALSE, policy);
-                composerImpl.g0(downloadingEntry);
+                composerImpl.updateRememberedValue(downloadingEntry);
             }
             MutableState isDownloading = (MutableState) downloadingEntry;
-            Object progressEntry = composerImpl.L();
+            Object progressEntry = composerImpl.rememberedValue();
             if (progressEntry == empty) {
                 progressEntry = pw5.v(Float.valueOf(0.0f), policy);
-                composerImpl.g0(progressEntry);
+                composerImpl.updateRememberedValue(progressEntry);
             }
             MutableState downloadProgress = (MutableState) progressEntry;
-            Object primaryEntry = composerImpl.L();
+            Object primaryEntry = composerImpl.rememberedValue();
             if (primaryEntry == empty) {
                 primaryEntry = pw5.v(g85.a(), policy);
-                composerImpl.g0(primaryEntry);
+                composerImpl.updateRememberedValue(primaryEntry);
             }
             MutableState primaryConfig = (MutableState) primaryEntry;
-            Object secondaryEntry = composerImpl.L();
+            Object secondaryEntry = composerImpl.rememberedValue();
             if (secondaryEntry == empty) {
                 secondaryEntry = pw5.v(g85.b(), policy);
-                composerImpl.g0(secondaryEntry);
+                composerImpl.updateRememberedValue(secondaryEntry);
             }
             MutableState secondaryConfig = (MutableState) secondaryEntry;
             // nl2 receives the update state and both configs, and ul2 receives assets, wallets and
@@ -391,25 +393,25 @@ public abstract class um2 {
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
-            int boxKeyHash = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, fillMaxSize);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -417,61 +419,61 @@ public abstract class um2 {
             // the snackbar-style slot in yy3.
             WalletContent content = new WalletContent(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
             yy3.a(null, null, qb0.b(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), qb0.b(composerImpl, 2092101949, new ComposeLambda(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
-            composerImpl.X(-1832020639);
+            composerImpl.startReplaceGroup(-1832020639);
             // The overlay is emitted after the main content, and only while isLoading holds true.
             // Its background uses x80.b at 0.6 alpha.
             if (((Boolean) isLoading.getValue()).booleanValue()) {
                 Modifier overlayBackground = androidx.compose.foundation.a.d(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
                 MeasurePolicy overlayPolicy = ry.e(jk1.g, false);
-                int overlayKeyHash = composerImpl.P;
-                CompositionLocalMap overlayLocals = composerImpl.o();
+                int overlayKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ns1.I(composerImpl, overlayBackground);
-                if (!(composerImpl.a instanceof to)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
                 }
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 iu1.t(composerImpl, overlayPolicy, td0.e);
                 iu1.t(composerImpl, overlayLocals, td0.d);
-                if (composerImpl.O || !xr4.d(composerImpl.L(), overlayKeyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), overlayKeyHash)) {
                     yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 iu1.t(composerImpl, overlayModifier, td0.c);
-                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.m(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
-                composerImpl.s(true);
+                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.consume(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
+                composerImpl.endNode();
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             UpdateInfo updateInfo = (UpdateInfo) updateInfoState.getValue();
-            composerImpl.X(1000925440);
+            composerImpl.startReplaceGroup(1000925440);
             // The update dialog exists only while updateInfoState holds a non-null UpdateInfo. The
             // value is read once into updateInfo and passed to the content lambdas.
             if (updateInfo != null) {
-                composerImpl.X(-1109208311);
-                // Keep the non-short-circuit `|`: both h() checks run on every pass, which `||`
+                composerImpl.startReplaceGroup(-1109208311);
+                // Keep the non-short-circuit `|`: both changed() checks run on every pass, which `||`
                 // would not guarantee. If either reports true, the dismiss callback is rebuilt.
-                boolean dismissChanged = composerImpl.h(isDownloading) | composerImpl.h(updateInfoState);
-                Object dismissEntry = composerImpl.L();
+                boolean dismissChanged = composerImpl.changed(isDownloading) | composerImpl.changed(updateInfoState);
+                Object dismissEntry = composerImpl.rememberedValue();
                 if (dismissChanged || dismissEntry == empty) {
                     dismissEntry = new jm2(isDownloading, updateInfoState, 1);
-                    composerImpl.g0(dismissEntry);
+                    composerImpl.updateRememberedValue(dismissEntry);
                 }
                 xg1 onDismissUpdate = (xg1) dismissEntry;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 // The confirm content receives context, coroutineScope and the download states, so
                 // progress and the downloading flag can be updated from there.
                 ox5.a(onDismissUpdate, qb0.b(composerImpl, -2097610893, new xh(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, qb0.b(composerImpl, 1324945841, new pm2(updateInfoState, isDownloading, 0)), null, jc0.d, qb0.b(composerImpl, -2131153650, new WalletDialogContent(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
-            composerImpl.s(false);
-            composerImpl.s(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        qo3 restartScope = composerImpl.u();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qj0(isDarkMode, onDarkModeChange, changed);
+            restartScope.updateBlock = new qj0(isDarkMode, onDarkModeChange, changed);
         }
     }
 
@@ -481,64 +483,64 @@ public abstract class um2 {
     public static final void WelcomeScreen(Function1 onWalletCreated, Function0 onImportWallet, Composer composer, int changed) {
         xr4.n(onWalletCreated, "onWalletCreated");
         xr4.n(onImportWallet, "onImportWallet");
-        de0 composerImpl = ComposerImpl.of(composer);
-        composerImpl.Y(-68198829);
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
+        composerImpl.startRestartGroup(-68198829);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.j(onWalletCreated) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onWalletCreated) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same skip rule: onWalletCreated yields 2 or 4 and onImportWallet yields 16 or 32. The
-        // body is skipped only when the masked value is exactly 18 and B() is true.
-        if ((((changed & 112) == 0 ? dirty | (composerImpl.j(onImportWallet) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.B()) {
-            composerImpl.Q();
+        // body is skipped only when the masked value is exactly 18 and getSkipping() is true.
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onImportWallet) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.m(fd.b);
-            Object scopeEntry = composerImpl.L();
-            px5 empty = wl1.d;
+            Context context = (Context) composerImpl.consume(fd.b);
+            Object scopeEntry = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeEntry == empty) {
                 CoroutineScope newScope = dz0.e(composerImpl);
                 xe0 scopeHolder = new xe0(newScope);
-                composerImpl.g0(scopeHolder);
+                composerImpl.updateRememberedValue(scopeHolder);
                 scopeEntry = scopeHolder;
             }
             CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
-            Object creatingEntry = composerImpl.L();
+            Object creatingEntry = composerImpl.rememberedValue();
             SnapshotMutationPolicy policy = bi4.a;
             if (creatingEntry == empty) {
                 creatingEntry = pw5.v(Boolean.FALSE, policy);
-                composerImpl.g0(creatingEntry);
+                composerImpl.updateRememberedValue(creatingEntry);
             }
             MutableState isCreating = (MutableState) creatingEntry;
-            Object dialogEntry = composerImpl.L();
+            Object dialogEntry = composerImpl.rememberedValue();
             if (dialogEntry == empty) {
                 dialogEntry = pw5.v(Boolean.FALSE, policy);
-                composerImpl.g0(dialogEntry);
+                composerImpl.updateRememberedValue(dialogEntry);
             }
             MutableState showImportDialog = (MutableState) dialogEntry;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
-            Modifier backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.m(f90.a)).n, vi5.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
-            int boxKeyHash = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.O || !xr4.d(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -550,71 +552,71 @@ public abstract class um2 {
             ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(androidx.compose.foundation.layout.c.h(qt2.b, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 32.0f);
             MeasurePolicy columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
-            int columnKeyHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), columnKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), columnKeyHash)) {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 40), composerImpl);
             MeasurePolicy headerPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
-            int headerKeyHash = composerImpl.P;
-            CompositionLocalMap headerLocals = composerImpl.o();
+            int headerKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ns1.I(composerImpl, qt2.b);
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, headerPolicy, td0.e);
             iu1.t(composerImpl, headerLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), headerKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), headerKeyHash)) {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
             tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
-            bq4.b(title, null, ((d90) composerImpl.m(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
+            bq4.b(title, null, ((d90) composerImpl.consume(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 16), composerImpl);
-            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.m(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
-            composerImpl.s(true);
+            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.consume(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
+            composerImpl.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             MeasurePolicy buttonsPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
-            int buttonsKeyHash = composerImpl.P;
-            CompositionLocalMap buttonsLocals = composerImpl.o();
+            int buttonsKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ns1.I(composerImpl, fillWidth);
-            if (!(composerImpl.a instanceof to)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
             }
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             iu1.t(composerImpl, buttonsPolicy, td0.e);
             iu1.t(composerImpl, buttonsLocals, td0.d);
-            if (composerImpl.O || !xr4.d(composerImpl.L(), buttonsKeyHash)) {
+            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), buttonsKeyHash)) {
                 yi.z(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, buttonsModifier, td0.c);
@@ -622,56 +624,56 @@ public abstract class um2 {
             // isCreating, the context and onWalletCreated.
             jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 20), composerImpl);
-            composerImpl.X(-1109196077);
-            boolean openChanged = composerImpl.h(showImportDialog);
-            Object openEntry = composerImpl.L();
+            composerImpl.startReplaceGroup(-1109196077);
+            boolean openChanged = composerImpl.changed(showImportDialog);
+            Object openEntry = composerImpl.rememberedValue();
             if (openChanged || openEntry == empty) {
                 openEntry = o51.j(14, showImportDialog, composerImpl);
             }
             xg1 onImportClick = (xg1) openEntry;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 24.0f), composerImpl);
-            composerImpl.s(true);
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The import dialog's own state is read only inside this branch. Text starts as "",
             // type as "Seed" and error as null when first created.
             if (((Boolean) showImportDialog.getValue()).booleanValue()) {
-                Object importTextEntry = composerImpl.L();
+                Object importTextEntry = composerImpl.rememberedValue();
                 if (importTextEntry == empty) {
                     importTextEntry = pw5.v("", policy);
-                    composerImpl.g0(importTextEntry);
+                    composerImpl.updateRememberedValue(importTextEntry);
                 }
                 MutableState importText = (MutableState) importTextEntry;
-                Object importTypeEntry = composerImpl.L();
+                Object importTypeEntry = composerImpl.rememberedValue();
                 if (importTypeEntry == empty) {
                     importTypeEntry = pw5.v("Seed", policy);
-                    composerImpl.g0(importTypeEntry);
+                    composerImpl.updateRememberedValue(importTypeEntry);
                 }
                 MutableState importType = (MutableState) importTypeEntry;
-                Object importErrorEntry = composerImpl.L();
+                Object importErrorEntry = composerImpl.rememberedValue();
                 if (importErrorEntry == empty) {
                     importErrorEntry = pw5.v(null, policy);
-                    composerImpl.g0(importErrorEntry);
+                    composerImpl.updateRememberedValue(importErrorEntry);
                 }
                 MutableState importError = (MutableState) importErrorEntry;
-                composerImpl.X(-1109195311);
-                boolean dismissChanged = composerImpl.h(showImportDialog);
-                Object dismissEntry = composerImpl.L();
+                composerImpl.startReplaceGroup(-1109195311);
+                boolean dismissChanged = composerImpl.changed(showImportDialog);
+                Object dismissEntry = composerImpl.rememberedValue();
                 if (dismissChanged || dismissEntry == empty) {
                     dismissEntry = o51.j(15, showImportDialog, composerImpl);
                 }
                 xg1 onDismissImport = (xg1) dismissEntry;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 // The confirm content gets onImportWallet along with the text, type and error
                 // states and showImportDialog. The dismiss callback only gets showImportDialog.
                 ox5.a(onDismissImport, qb0.b(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, jc0.j, qb0.b(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
         }
-        qo3 restartScope = composerImpl.u();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WelcomeRestart(changed, 10, onWalletCreated, onImportWallet);
+            restartScope.updateBlock = new WelcomeRestart(changed, 10, onWalletCreated, onImportWallet);
         }
     }
 
