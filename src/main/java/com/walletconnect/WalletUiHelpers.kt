@@ -18,8 +18,8 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import coil.ImageLoader
 import com.google.android.gms.tasks.Tasks
 import com.walletconnect.DetailsState as zw2
-import com.walletconnect.kt.de0
-import com.walletconnect.kt.to
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.math.BigDecimal
@@ -48,7 +48,7 @@ object WalletUiHelpers {
     // Card showing the price together with the total value (price * amount).
     @JvmStatic
     fun PortfolioValueCard(price: Double, amount: Double, composer: yd0, changed: Int) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(-820365681)
         // Each argument owns a three-bit slot of changed, starting at bit 1: price uses bits 1–3
         // and amount uses bits 4–6. Only a slot the caller left at 0 is filled here, with 4 when
@@ -82,7 +82,7 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun QuickActionItem(icon: mp1, label: String, color: Long, onClick: xg1, composer: yd0, changed: Int) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(-632662846)
         var dirty = if ((changed and 0xe) == 0) {
             (if (comp.h(icon)) 4 else 2) or changed
@@ -110,7 +110,7 @@ object WalletUiHelpers {
             val localMap = comp.o()
             val materialized = ns1.I(comp, modifierCompanion)
             val factory = td0.b
-            if (comp.a !is to) {
+            if (comp.a !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
             }
@@ -162,7 +162,7 @@ object WalletUiHelpers {
         composer: yd0,
         changed: Int
     ) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(599458243)
         val context = comp.m(fd.b) as Context
         var serviceValue = comp.L()
@@ -311,7 +311,7 @@ object WalletUiHelpers {
         val localMap = comp.o()
         val materialized = ns1.I(comp, pullModifier)
         val factory = td0.b
-        if (comp.a !is to) {
+        if (comp.a !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
@@ -360,7 +360,7 @@ object WalletUiHelpers {
         composer: yd0,
         changed: Int
     ) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(-1512089476)
         var dirty = if ((changed and 0xe) == 0) {
             (if (comp.h(tx)) 4 else 2) or changed
@@ -440,7 +440,7 @@ object WalletUiHelpers {
             val rowLocalMap = comp.o()
             val rowMaterialized = ns1.I(comp, rowModifier)
             val factory = td0.b
-            val hasApplier = comp.a is to
+            val hasApplier = comp.a is Applier<*>
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
@@ -567,7 +567,7 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun NftCard(nft: NftItem, modifier: tt2, onClick: xg1, composer: yd0, changed: Int) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(-346393212)
         var dirty = if ((changed and 0xe) == 0) {
             (if (comp.h(nft)) 4 else 2) or changed
@@ -599,7 +599,7 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: zg1, composer: yd0, changed: Int) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(1915292783)
         val rowScope = gw3.a
         val vertical = jk1.m
@@ -615,7 +615,7 @@ object WalletUiHelpers {
             val localMap = comp.o()
             val materialized = ns1.I(comp, fillMaxWidth)
             val factory = td0.b
-            if (applier !is to) {
+            if (applier !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
             }
@@ -651,7 +651,7 @@ object WalletUiHelpers {
             val localMap = comp.o()
             val materialized = ns1.I(comp, boxModifier)
             val factory = td0.b
-            if (applier !is to) {
+            if (applier !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
             }
@@ -689,7 +689,7 @@ object WalletUiHelpers {
                 val localMap = comp.o()
                 val materialized = ns1.I(comp, fillMaxWidth)
                 val factory = td0.b
-                if (applier !is to) {
+                if (applier !is Applier<*>) {
                     ox5.O()
                     throw NullPointerException()
                 }
@@ -742,7 +742,7 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun SkeletonBox(width: Float, height: Float, modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(977156226)
         // Bits 1, 2 and 4 of defaults flag width, height and modifier. A flagged slot is set to
         // 0b011 (6, 0x30 and 0x180) and is never compared.
@@ -790,7 +790,7 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun TransactionSkeleton(composer: yd0, changed: Int) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(-1780144902)
         // With no parameters, only a changed of exactly 0 allows the skip branch.
         if (changed == 0 && comp.B()) {
@@ -805,7 +805,7 @@ object WalletUiHelpers {
             val rowLocalMap = comp.o()
             val rowMaterialized = ns1.I(comp, rowModifier)
             val factory = td0.b
-            val hasApplier = comp.a is to
+            val hasApplier = comp.a is Applier<*>
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
@@ -870,7 +870,7 @@ object WalletUiHelpers {
     @JvmStatic
     fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: xg1, composer: yd0,
                           changed: Int) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(727829727)
         var dirty = if ((changed and 0xe) == 0) {
             (if (comp.h(fromToken)) 4 else 2) or changed
@@ -923,7 +923,7 @@ object WalletUiHelpers {
             val columnLocalMap = comp.o()
             val columnMaterialized = ns1.I(comp, screenModifier)
             val factory = td0.b
-            val hasApplier = comp.a is to
+            val hasApplier = comp.a is Applier<*>
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
@@ -1001,7 +1001,7 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun TabItem(text: String, selected: Boolean, onClick: xg1, composer: yd0, changed: Int) {
-        val comp = composer as de0
+        val comp = composer as Composer
         comp.Y(-1249791688)
         var dirty = if ((changed and 0xe) == 0) {
             (if (comp.h(text)) 4 else 2) or changed
@@ -1034,7 +1034,7 @@ object WalletUiHelpers {
             val localMap = comp.o()
             val materialized = ns1.I(comp, clickableModifier)
             val factory = td0.b
-            if (comp.a !is to) {
+            if (comp.a !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
             }

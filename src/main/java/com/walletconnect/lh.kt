@@ -1,9 +1,6 @@
 package com.walletconnect
 
-import com.walletconnect.kt.de0
-import com.walletconnect.kt.mh1
-import com.walletconnect.kt.xg1
-import com.walletconnect.kt.zg1
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.channels.Channel
 
 @Suppress("UNCHECKED_CAST")
@@ -64,7 +61,7 @@ object lh {
         val visibilityThreshold = if ((defaults and 4) != 0) 0.01f else 0.0f
         val animationLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
         if (spec === defaultSpec) {
-            val impl = composer as de0
+            val impl = composer as Composer
             impl.W(1125598679)
             val invalid = ((changed and 0x380) xor 0x180) > 256 && impl.e(visibilityThreshold) || (changed and 0x180) == 256
             var remembered = impl.L()
@@ -76,7 +73,7 @@ object lh {
             impl.s(false)
             spec = springSpec
         } else {
-            val impl = composer as de0
+            val impl = composer as Composer
             impl.W(1125708605)
             impl.s(false)
         }
@@ -102,7 +99,7 @@ object lh {
         animationSpec: cj<*>?,
         visibilityThreshold: Float?,
         label: String?,
-        finishedListener: zg1<*, *>?,
+        finishedListener: Function1<*, *>?,
         composer: yd0,
         changed: Int,
         defaults: Int
@@ -110,7 +107,7 @@ object lh {
         val empty = wl1.d
         var spec: cj<*>?
         if ((defaults and 4) != 0) {
-            val impl = composer as de0
+            val impl = composer as Composer
             var remembered = impl.L()
             if (remembered === empty) {
                 remembered = rs5.m(0.0f, 0.0f, null, 7)
@@ -122,7 +119,7 @@ object lh {
         }
         val threshold = if ((defaults and 8) != 0) null else visibilityThreshold
         val listener = if ((defaults and 0x20) != 0) null else finishedListener
-        val impl = composer as de0
+        val impl = composer as Composer
         var stateSlot = impl.L()
         if (stateSlot === empty) {
             stateSlot = pw5.v(null, bi4.a)
@@ -154,14 +151,14 @@ object lh {
             sendSlot = ih(channel, targetValue)
             impl.g0(sendSlot)
         }
-        dz0.d(sendSlot as xg1<Unit>, impl)
+        dz0.d(sendSlot as Function0<Unit>, impl)
         val keysChanged = impl.j(channel) or impl.j(animatable) or impl.h(specState) or impl.h(listenerState)
         var effectSlot = impl.L()
         if (keysChanged || effectSlot === empty) {
             effectSlot = kh(channel, animatable, specState, listenerState, null)
             impl.g0(effectSlot)
         }
-        dz0.b(channel, effectSlot as mh1<Any?, Any?, Any?>, impl)
+        dz0.b(channel, effectSlot as Function2<Any?, Any?, Any?>, impl)
         val value = pendingState.value as xf4<Any?>?
         return value ?: animatable.c as xf4<Any?>
     }

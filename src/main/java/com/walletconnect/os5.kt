@@ -29,8 +29,8 @@ import com.walletconnect.DetailsAction as xg1
 import com.walletconnect.DetailsFunction1 as zg1
 import com.walletconnect.DetailsFunction2 as mh1
 import com.walletconnect.DetailsState as zw2
-import com.walletconnect.kt.de0
-import com.walletconnect.kt.to
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -442,7 +442,7 @@ fun V(index: Int, size: Int, description: String): String {
 
 // Action button with an icon and a label.
 fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: yd0, changed: Int, defaults: Int) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(413673541)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1 for the first. A
@@ -507,7 +507,7 @@ fun b(
     alignment: t9?, contentScale: hh0?, alpha: Float, colorFilter: px?, filterQuality: Int,
     composer: yd0, changed: Int, changed1: Int, defaults: Int
 ) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(-2030202961)
     // Defaults bits 8 to 0x400 pick the default for modifier through filterQuality, one bit per
     // parameter in declaration order.
@@ -586,7 +586,7 @@ fun b(
 
 // Animated candlestick chart; draws nothing for fewer than two points.
 fun c(ohlcPoints: List<*>, modifier: tt2, composer: yd0, changed: Int) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(423036653)
     // With fewer than two points nothing is drawn, but the restart scope is still registered so
     // the chart appears once data arrives.
@@ -612,7 +612,7 @@ fun d(
     modifier: tt2?, painter: q83, contentDescription: String?, alignment: t9?, contentScale: hh0?, alpha: Float,
     colorFilter: px?, composer: yd0, changed: Int
 ) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(10290533)
     // A content description adds semantics to the modifier; with null the modifier is used as
     // given.
@@ -626,9 +626,9 @@ fun d(
     val localMap = impl.o()
     val factory = td0.b
     impl.X(1405779621)
-    // Nodes can only be emitted into a to applier; any other applier throws before anything is
+    // Nodes can only be emitted into an Applier; without one ox5.O() throws before anything is
     // inserted.
-    if (impl.a !is to) {
+    if (impl.a !is Applier<*>) {
         ox5.O()
         throw NullPointerException()
     }
@@ -661,7 +661,7 @@ fun d(
 
 // Label above a value, followed by a divider.
 fun e(label: String, value: String, isMono: Boolean, composer: yd0, changed: Int, defaults: Int) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(-767862055)
     var dirty: Int
     if ((defaults and 1) != 0) {
@@ -697,7 +697,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: yd0, changed: Int
         val localMap = impl.o()
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.a !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
@@ -755,7 +755,7 @@ fun f(first: Int, second: Int): Long {
 }
 
 fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(-1675899813)
     var dirty = if ((changed and 0xe) == 0) (if (impl.h(selectedPeriod)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -779,7 +779,7 @@ fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int
 
 // Row with a label on one side and a bold value on the other.
 fun h(label: String, value: String, composer: yd0, changed: Int) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(676177786)
     var dirty = if ((changed and 0xe) == 0) (if (impl.h(label)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -794,7 +794,7 @@ fun h(label: String, value: String, composer: yd0, changed: Int) {
         val localMap = impl.o()
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.a !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
@@ -833,7 +833,7 @@ fun i(
     name: String, collection: String, imageUrl: String, network: String?, tokenId: String?, onBackClick: xg1,
     composer: yd0, changed: Int, defaults: Int
 ) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(479367647)
     var dirty: Int
     if ((defaults and 1) != 0) {
@@ -900,7 +900,7 @@ fun i(
 
 // Animated line chart of prices; draws nothing for fewer than two points.
 fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: Int) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(2094315120)
     if (pricePoints.size < 2) {
         val scope = impl.u()
@@ -928,7 +928,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: 
     val localMap = impl.o()
     val materialized = ns1.I(impl, modifier)
     val factory = td0.b
-    if (impl.a !is to) {
+    if (impl.a !is Applier<*>) {
         ox5.O()
         throw NullPointerException()
     }
@@ -970,7 +970,7 @@ fun k(
     name: String, symbol: String, balance: String, price: String, walletAddress: String, onBack: xg1,
     onSendClick: xg1, onReceiveClick: xg1, composer: yd0, changed: Int
 ) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(-1494204223)
     var dirty = if ((changed and 0xe) == 0) (if (impl.h(name)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -1174,7 +1174,7 @@ suspend fun l(
 
 // Details of one transaction with a button below them.
 fun m(transaction: AnkrTransaction, symbol: String, composer: yd0, changed: Int) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(856412170)
     val dirty = if ((changed and 0xe) == 0) (if (impl.h(transaction)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means the transaction is unchanged.
@@ -1193,7 +1193,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: yd0, changed: Int)
         val localMap = impl.o()
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.a !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
@@ -1273,7 +1273,7 @@ fun n(
     transaction: AnkrTransaction, myAddress: String, symbol: String, displayTime: String, tokenPrice: Double,
     modifier: tt2?, onClick: xg1, composer: yd0, changed: Int, defaults: Int
 ) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(-50037135)
     var dirty: Int
     if ((defaults and 1) != 0) {
@@ -1371,7 +1371,7 @@ fun n(
         val rowMaterialized = ns1.I(impl, rowModifier)
         val factory = td0.b
         // The applier is checked once and the result reused for the three nested layouts below.
-        val validApplier = impl.a is to
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
@@ -1498,7 +1498,7 @@ fun n(
 
 // Send and receive buttons side by side.
 fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: yd0, changed: Int, defaults: Int) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(723001562)
     val modifierDefault = defaults and 1
     var mod = modifier
@@ -1536,7 +1536,7 @@ fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: yd0, chan
         val localMap = impl.o()
         val materialized = ns1.I(impl, filled)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.a !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
@@ -1578,7 +1578,7 @@ fun p(
     balance: String, symbol: String, fiatValue: Double, changePercent: Double, isPositive: Boolean, trendColor: Long,
     composer: yd0, changed: Int
 ) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(-1682226183)
     var dirty = if ((changed and 0xe) == 0) (if (impl.h(balance)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -1612,7 +1612,7 @@ fun p(
         val columnLocalMap = impl.o()
         val columnMaterialized = ns1.I(impl, padded)
         val factory = td0.b
-        val validApplier = impl.a is to
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
@@ -1698,7 +1698,7 @@ fun q(
     pricePoints: List<*>, ohlcPoints: List<*>, isLoading: Boolean, showCandles: Boolean, chartColor: Long,
     selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int
 ) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(1687703721)
     val modifierCompanion = qt2.b
     val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
@@ -1707,7 +1707,7 @@ fun q(
     val columnLocalMap = impl.o()
     val columnMaterialized = ns1.I(impl, fillWidth)
     val factory = td0.b
-    val validApplier = impl.a is to
+    val validApplier = impl.a is Applier<*>
     if (!validApplier) {
         ox5.O()
         throw NullPointerException()
@@ -1812,7 +1812,7 @@ fun q(
 
 // Placeholder with a receipt icon shown when there are no transactions.
 fun r(changed: Int, composer: yd0, symbol: String) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(-1325335188)
     val dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means symbol is unchanged.
@@ -1829,7 +1829,7 @@ fun r(changed: Int, composer: yd0, symbol: String) {
         val localMap = impl.o()
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.a !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
@@ -1922,7 +1922,7 @@ fun r(changed: Int, composer: yd0, symbol: String) {
 
 // Round token badge with the first letter of the symbol.
 fun s(size: Int, changed: Int, composer: yd0, symbol: String) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(-1964570204)
     var dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -1951,7 +1951,7 @@ fun s(size: Int, changed: Int, composer: yd0, symbol: String) {
         val localMap = impl.o()
         val materialized = ns1.I(impl, background)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.a !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
@@ -1986,7 +1986,7 @@ fun s(size: Int, changed: Int, composer: yd0, symbol: String) {
 
 // Header of the transaction list with a "see all" link.
 fun t(modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
-    val impl = composer as de0
+    val impl = composer as Composer
     impl.Y(119260297)
     val modifierDefault = defaults and 1
     var mod = modifier
@@ -2012,7 +2012,7 @@ fun t(modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
         val localMap = impl.o()
         val materialized = ns1.I(impl, filled)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.a !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }

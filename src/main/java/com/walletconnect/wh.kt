@@ -2,8 +2,8 @@ package com.walletconnect
 
 import android.view.View
 import com.syvotor.wallet.R
-import com.walletconnect.kt.de0
-import com.walletconnect.kt.to
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Each value of a picks a different composable body in invoke, and b, c, d and e are cast to a
@@ -26,7 +26,7 @@ class wh(
                 // Masked with 0x51 (bits 0, 4 and 6), the flags must be exactly 16, with only bit
                 // 4 set, before skipping is tried. Every other combination draws the body.
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as de0
+                    val skipping = composer as Composer
                     if (skipping.B()) {
                         skipping.Q()
                         return
@@ -39,14 +39,14 @@ class wh(
                 val recipient = d as String
                 val gasFee = e as String
                 val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
-                val composerImpl = composer as de0
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.o()
                 val materialized = ns1.I(composer, padded)
                 val constructor = td0.b
-                // Building the node only goes ahead under an applier of type to. With any other
-                // applier, ox5.O() runs and a NullPointerException ends this composition.
-                if (composerImpl.a !is to) {
+                // Building the node only goes ahead under an Applier. Without one,
+                // ox5.O() runs and a NullPointerException ends this composition.
+                if (composerImpl.a !is Applier<*>) {
                     ox5.O()
                     throw NullPointerException()
                 }
@@ -85,7 +85,7 @@ class wh(
                 nl0.c(
                     dividerModifier,
                     0.0f,
-                    x80.b(((composer as de0).m(colorsLocal) as d90).q, 0.1f),
+                    x80.b(((composer as Composer).m(colorsLocal) as d90).q, 0.1f),
                     composer,
                     6,
                     2
@@ -98,14 +98,14 @@ class wh(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as de0
+                    val skipping = composer as Composer
                     if (skipping.B()) {
                         skipping.Q()
                         return
                     }
                 }
                 val firstText = WalletComposableLambda.SECURITY_MENU_LABEL
-                val composerImpl = composer as de0
+                val composerImpl = composer as Composer
                 composerImpl.X(2064093606)
                 val commonAction = b as xg1
                 val commonChanged = composerImpl.j(commonAction)
@@ -171,7 +171,7 @@ class wh(
                 val composer = p2 as yd0
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as de0
+                    val skipping = composer as Composer
                     if (skipping.B()) {
                         skipping.Q()
                         return unit
@@ -182,14 +182,14 @@ class wh(
                 val centerVertically = jk1.p
                 val pagerState = d as yv2
                 val rowPolicy = cw3.a(jp.a, centerVertically, composer, 48)
-                val composerImpl = composer as de0
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.o()
                 val materialized = ns1.I(composer, fillWidth)
                 val constructor = td0.b
                 // This check is read once and reused for the inner column further down, which does
                 // not test the applier again.
-                val isApplierValid = composerImpl.a is to
+                val isApplierValid = composerImpl.a is Applier<*>
                 if (!isApplierValid) {
                     ox5.O()
                     throw NullPointerException()
@@ -345,8 +345,8 @@ class wh(
                 val changed = (p3 as Number).toInt()
                 // Here bits 1-3 take 4 or 2 from padding, and the 0x5b mask must give 18. So a
                 // changed padding always lays the screen out again.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as de0).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipping = composer as de0
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipping = composer as Composer
                     if (skipping.B()) {
                         skipping.Q()
                         return unit
@@ -366,12 +366,12 @@ class wh(
                 val thirdText = d as String
                 val cardSource = e as TransactionDetails
                 val columnPolicy = t90.a(jp.c, centerHorizontally, composer, 48)
-                val composerImpl = composer as de0
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.o()
                 val materialized = ns1.I(composer, contentModifier)
                 val constructor = td0.b
-                if (composerImpl.a !is to) {
+                if (composerImpl.a !is Applier<*>) {
                     ox5.O()
                     throw NullPointerException()
                 }
@@ -395,7 +395,7 @@ class wh(
                 val cardRadius = 24f
                 val cardShape = zv3.a(cardRadius)
                 val colorsLocal = f90.a
-                val themedComposer = composer as de0
+                val themedComposer = composer as Composer
                 val cardColor = x80.b((themedComposer.m(colorsLocal) as d90).r, 0.4f)
                 val borderWidth = 1f
                 val borderBase = x80.d
