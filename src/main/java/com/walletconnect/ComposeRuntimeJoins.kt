@@ -1,6 +1,6 @@
-// Compose runtime names as the Kotlin files use them: types under short names, and the composer's
-// members under the short names of the Java wrapper ComposerImpl / de0 (same meaning, so a value of
-// either kind works with both). Kotlin files reach the real Composer without a wrapper.
+// Compose runtime names as the Kotlin files use them: the composer's members under the short names
+// of the Java wrapper ComposerImpl / de0 (same meaning, so a value of either kind works with both).
+// Kotlin files reach the real Composer without a wrapper.
 @file:JvmName("ComposeRuntimeJoins")
 @file:OptIn(InternalComposeApi::class)
 
@@ -12,17 +12,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
-
-typealias yd0 = Composer
-typealias xf4<T> = State<T>
-typealias zw2<T> = MutableState<T>
 
 object bi4 {
     @JvmField
@@ -72,13 +64,6 @@ val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
 /** applier */
 val Composer.a: Applier<*> get() = applier
-
-typealias yv2 = MutableIntState
-typealias rc4 = MutableIntState
-typealias gd4 = SnapshotStateList<Any?>
-
-/** MutableIntState.intValue */
-fun MutableIntState.f(): Int = intValue
 
 /** Runs a composable body with the composer the code hands over (the join files' one way in). */
 @Suppress("UNCHECKED_CAST")

@@ -1,17 +1,17 @@
 package com.walletconnect
 
-import androidx.compose.runtime.MutableState as zw2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class ImportLaunchTask(
     private val scope: CoroutineScope,
-    private val nameState: zw2<String>,
-    private val addressState: zw2<String>,
-    private val keyState: zw2<String>,
+    private val nameState: MutableState<String>,
+    private val addressState: MutableState<String>,
+    private val keyState: MutableState<String>,
     private val label: String,
-    private val amountState: zw2<Boolean>,
-    private val statusState: zw2<Boolean>,
+    private val amountState: MutableState<Boolean>,
+    private val statusState: MutableState<Boolean>,
     private val firstCallback: ChartValueCallback,
     private val secondCallback: ChartValueCallback,
     private val subtitle: String,

@@ -1,15 +1,15 @@
 package com.walletconnect
 
-import androidx.compose.runtime.MutableState as zw2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class QuoteCalculator(
-    private val amountInput: zw2<String>,
-    private val loadingFlag: zw2<Boolean>,
-    private val fromToken: zw2<String>,
-    private val toToken: zw2<String>,
-    private val resultText: zw2<String>,
+    private val amountInput: MutableState<String>,
+    private val loadingFlag: MutableState<Boolean>,
+    private val fromToken: MutableState<String>,
+    private val toToken: MutableState<String>,
+    private val resultText: MutableState<String>,
     private val firstOutput: DoubleOutput,
     private val secondOutput: DoubleOutput
 ) {

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.syvotor.wallet.utils.UpdateInfo
 import com.walletconnect.SaveableHolder as ArgumentHolder
 import com.syvotor.wallet.utils.UpdateManager
@@ -62,10 +63,10 @@ internal class WalletActionTask(
             1 -> {
                 val scope = context as CoroutineScope
                 val ctx = callback as Context
-                val stateAHolder = stateA as zw2<Any?>
-                val stateBHolder = stateB as zw2<Any?>
-                val stateCHolder = stateC as zw2<Any?>
-                val stateDHolder = stateD as zw2<Any?>
+                val stateAHolder = stateA as MutableState<Any?>
+                val stateBHolder = stateB as MutableState<Any?>
+                val stateCHolder = stateC as MutableState<Any?>
+                val stateDHolder = stateD as MutableState<Any?>
                 scope.launch {
                     WalletLoadCoroutine(ctx, stateAHolder, stateBHolder, stateCHolder, stateDHolder)
                 }
@@ -78,14 +79,14 @@ internal class WalletActionTask(
                 if (!UpdateManager.canInstall(ctx)) {
                     UpdateManager.requestInstallPermission(ctx)
                 } else {
-                    val stateAHolder = stateA as zw2<Boolean>
+                    val stateAHolder = stateA as MutableState<Boolean>
                     // The flag is set before launch, so it is already true when UpdateDownloader
                     // starts.
                     stateAHolder.value = true
                     val scope = callback as CoroutineScope
                     val info = stateB as UpdateInfo
-                    val stateCHolder = stateC as zw2<Float>
-                    val stateDHolder = stateD as zw2<String?>
+                    val stateCHolder = stateC as MutableState<Float>
+                    val stateDHolder = stateD as MutableState<String?>
                     scope.launch {
                         UpdateDownloader(ctx, info, stateCHolder, stateAHolder, stateDHolder)
                     }
@@ -93,10 +94,10 @@ internal class WalletActionTask(
             }
 
             3 -> {
-                val stateAText = stateA as zw2<String>
-                val inputMode = stateB as zw2<String>
-                val stateCText = stateC as zw2<String>
-                val stateDFlag = stateD as zw2<Boolean>
+                val stateAText = stateA as MutableState<String>
+                val inputMode = stateB as MutableState<String>
+                val stateCText = stateC as MutableState<String>
+                val stateDFlag = stateD as MutableState<Boolean>
                 
                 // Blank input is ignored and sets no error text.
                 if (stateAText.value.isNotBlank()) {
@@ -133,9 +134,9 @@ internal class WalletActionTask(
             }
 
             4 -> {
-                val stateBText = stateB as zw2<String>
-                val stateCText = stateC as zw2<String>
-                val stateDFlag = stateD as zw2<Boolean>
+                val stateBText = stateB as MutableState<String>
+                val stateCText = stateC as MutableState<String>
+                val stateDFlag = stateD as MutableState<Boolean>
                 
                 // Only the input is lowercased, so a stored word must itself be lowercase to
                 // match, e.g. " Apple " matches "apple".
@@ -157,7 +158,7 @@ internal class WalletActionTask(
             }
 
             else -> {
-                val callbackState = callback as zw2<Any?>
+                val callbackState = callback as MutableState<Any?>
                 // The flag is set before launch and is also passed to importWallets as
                 // callbackState.
                 callbackState.value = true
@@ -165,7 +166,7 @@ internal class WalletActionTask(
                 val ctx = stateA as Context
                 val list = stateB as List<String>
                 val handler = stateC as Function1<Any?, Unit>
-                val stateDHolder = stateD as zw2<Any?>
+                val stateDHolder = stateD as MutableState<Any?>
                 scope.launch {
                     importWallets(ctx, list, handler, stateDHolder, callbackState)
                 }

@@ -10,6 +10,8 @@ import android.os.Looper
 import android.os.Trace
 import android.util.Log
 import android.view.Window
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.data.repository.HomeScreenRepository
@@ -17,7 +19,6 @@ import com.syvotor.wallet.utils.CurrencyManager
 import androidx.compose.material.pullrefresh.pullRefresh
 import coil.ImageLoader
 import com.google.android.gms.tasks.Tasks
-import com.walletconnect.DetailsState as zw2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import java.lang.reflect.InvocationTargetException
@@ -47,7 +48,7 @@ object WalletUiHelpers {
 
     // Card showing the price together with the total value (price * amount).
     @JvmStatic
-    fun PortfolioValueCard(price: Double, amount: Double, composer: yd0, changed: Int) {
+    fun PortfolioValueCard(price: Double, amount: Double, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.Y(-820365681)
         // Each argument owns a three-bit slot of changed, starting at bit 1: price uses bits 1–3
@@ -81,7 +82,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun QuickActionItem(icon: mp1, label: String, color: Long, onClick: xg1, composer: yd0, changed: Int) {
+    fun QuickActionItem(icon: mp1, label: String, color: Long, onClick: xg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.Y(-632662846)
         var dirty = if ((changed and 0xe) == 0) {
@@ -159,7 +160,7 @@ object WalletUiHelpers {
         activeTabIndex: Int,
         onTabChanged: zg1,
         hirek: List<*>,
-        composer: yd0,
+        composer: Composer,
         changed: Int
     ) {
         val comp = composer as Composer
@@ -198,7 +199,7 @@ object WalletUiHelpers {
             stateValue = pw5.v(initialValue, policy)
             comp.g0(stateValue)
         }
-        val uiState = stateValue as zw2
+        val uiState = stateValue as MutableState<Any?>
         val producerBlockChanged = comp.j(producer)
         var produceEffect = comp.L()
         if (producerBlockChanged || produceEffect === empty) {
@@ -213,8 +214,8 @@ object WalletUiHelpers {
             tabValue = nl0.q(activeTabIndex)
             comp.g0(tabValue)
         }
-        val selectedTab = tabValue as yv2
-        val currentTab = (selectedTab as rc4).f()
+        val selectedTab = tabValue as MutableIntState
+        val currentTab = (selectedTab as MutableIntState).intValue
         comp.X(-376383529)
         val tabCallbackChanged = comp.j(onTabChanged) or comp.h(selectedTab)
         var tabEffectValue = comp.L()
@@ -273,7 +274,7 @@ object WalletUiHelpers {
             dialogValue = pw5.v(null, policy)
             comp.g0(dialogValue)
         }
-        val dialogMessage = dialogValue as zw2
+        val dialogMessage = dialogValue as MutableState<Any?>
         val errorMessage = (uiState.getValue() as HomeUiState).errorMessage
         comp.X(-376383019)
         val messageChanged = comp.h(uiState) or comp.h(dialogMessage)
@@ -357,7 +358,7 @@ object WalletUiHelpers {
         bnbPrice: Double,
         cngPrice: Double,
         usdtPrice: Double,
-        composer: yd0,
+        composer: Composer,
         changed: Int
     ) {
         val comp = composer as Composer
@@ -566,7 +567,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun NftCard(nft: NftItem, modifier: tt2, onClick: xg1, composer: yd0, changed: Int) {
+    fun NftCard(nft: NftItem, modifier: tt2, onClick: xg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.Y(-346393212)
         var dirty = if ((changed and 0xe) == 0) {
@@ -598,7 +599,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: zg1, composer: yd0, changed: Int) {
+    fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: zg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.Y(1915292783)
         val rowScope = gw3.a
@@ -741,7 +742,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun SkeletonBox(width: Float, height: Float, modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
+    fun SkeletonBox(width: Float, height: Float, modifier: tt2?, composer: Composer, changed: Int, defaults: Int) {
         val comp = composer as Composer
         comp.Y(977156226)
         // Bits 1, 2 and 4 of defaults flag width, height and modifier. A flagged slot is set to
@@ -789,7 +790,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun TransactionSkeleton(composer: yd0, changed: Int) {
+    fun TransactionSkeleton(composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.Y(-1780144902)
         // With no parameters, only a changed of exactly 0 allows the skip branch.
@@ -868,7 +869,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: xg1, composer: yd0,
+    fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: xg1, composer: Composer,
                           changed: Int) {
         val comp = composer as Composer
         comp.Y(727829727)
@@ -896,7 +897,7 @@ object WalletUiHelpers {
                 visibleValue = pw5.v(false, bi4.a)
                 comp.g0(visibleValue)
             }
-            val visible = visibleValue as zw2
+            val visible = visibleValue as MutableState<Any?>
             // The target scale is 1.0f while visible holds true and 0.0f otherwise. visible starts
             // as false, so the circle begins at zero scale.
             val scale = lh.b(if (visible.getValue() as Boolean) 1.0f else 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale",
@@ -1000,7 +1001,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun TabItem(text: String, selected: Boolean, onClick: xg1, composer: yd0, changed: Int) {
+    fun TabItem(text: String, selected: Boolean, onClick: xg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.Y(-1249791688)
         var dirty = if ((changed and 0xe) == 0) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.data.AnkrTransaction
 
@@ -51,10 +52,10 @@ class ld1(
                 }
             }
             21 -> {
-                (arg as zw2<Any?>).value = ah2.i(payload as Context)
+                (arg as MutableState<Any?>).value = ah2.i(payload as Context)
             }
             22 -> {
-                (arg as zw2<Any?>).value = true
+                (arg as MutableState<Any?>).value = true
                 (payload as () -> Any?).invoke()
             }
             23 -> {
@@ -76,15 +77,15 @@ class ld1(
             }
             26 -> {
                 val task = (payload as sl5).b()
-                val callback = cd(4, arg as zw2<Any?>)
+                val callback = cd(4, arg as MutableState<Any?>)
                 val listener = an1(1, callback)
                 task.c(um4.a, listener)
             }
             27 -> {
-                (arg as zw2<Any?>).value = payload as String
+                (arg as MutableState<Any?>).value = payload as String
             }
             28 -> {
-                (arg as zw2<Any?>).value = (payload as h85).c
+                (arg as MutableState<Any?>).value = (payload as h85).c
             }
             else -> {
                 (payload as Context)

@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.channels.Channel
 
 @Suppress("UNCHECKED_CAST")
@@ -25,10 +27,10 @@ object lh {
         targetValue: Float,
         animationSpec: w71<*>?,
         label: String?,
-        composer: yd0,
+        composer: Composer,
         changed: Int,
         defaults: Int
-    ): xf4<Any?> {
+    ): State<Any?> {
         val spec = if ((defaults and 2) != 0) b else animationSpec
         val animationLabel = if ((defaults and 4) != 0) "DpAnimation" else label
         val targetDp = xu0(targetValue)
@@ -52,10 +54,10 @@ object lh {
         targetValue: Float,
         animationSpec: w71<*>?,
         label: String?,
-        composer: yd0,
+        composer: Composer,
         changed: Int,
         defaults: Int
-    ): xf4<Any?> {
+    ): State<Any?> {
         val defaultSpec = a
         var spec = if ((defaults and 2) != 0) defaultSpec else animationSpec
         val visibilityThreshold = if ((defaults and 4) != 0) 0.01f else 0.0f
@@ -100,10 +102,10 @@ object lh {
         visibilityThreshold: Float?,
         label: String?,
         finishedListener: Function1<*, *>?,
-        composer: yd0,
+        composer: Composer,
         changed: Int,
         defaults: Int
-    ): xf4<Any?> {
+    ): State<Any?> {
         val empty = wl1.d
         var spec: cj<*>?
         if ((defaults and 4) != 0) {
@@ -125,7 +127,7 @@ object lh {
             stateSlot = pw5.v(null, bi4.a)
             impl.g0(stateSlot)
         }
-        val pendingState: xf4<*> = stateSlot as zw2<*>
+        val pendingState: State<*> = stateSlot as MutableState<*>
         var animatableSlot = impl.L()
         if (animatableSlot === empty) {
             animatableSlot = hh(targetValue, typeConverter as sw4<Any?, Any?>, threshold)
@@ -159,7 +161,7 @@ object lh {
             impl.g0(effectSlot)
         }
         dz0.b(channel, effectSlot as Function2<Any?, Any?, Any?>, impl)
-        val value = pendingState.value as xf4<Any?>?
-        return value ?: animatable.c as xf4<Any?>
+        val value = pendingState.value as State<Any?>?
+        return value ?: animatable.c as State<Any?>
     }
 }

@@ -19,6 +19,8 @@ import android.util.Log
 import android.util.Xml
 import android.view.ActionMode
 import android.widget.TextView
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.utils.CinkoApiService
@@ -28,7 +30,6 @@ import com.syvotor.wallet.utils.WalletBackendResponse
 import com.walletconnect.DetailsAction as xg1
 import com.walletconnect.DetailsFunction1 as zg1
 import com.walletconnect.DetailsFunction2 as mh1
-import com.walletconnect.DetailsState as zw2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import java.io.IOException
@@ -441,7 +442,7 @@ fun V(index: Int, size: Int, description: String): String {
 }
 
 // Action button with an icon and a label.
-fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: yd0, changed: Int, defaults: Int) {
+fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.Y(413673541)
     var dirty: Int
@@ -505,7 +506,7 @@ fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: yd0, cha
 fun b(
     model: Any?, contentDescription: String?, imageLoader: bp1, modifier: tt2?, transform: zg1?, onState: zg1?,
     alignment: t9?, contentScale: hh0?, alpha: Float, colorFilter: px?, filterQuality: Int,
-    composer: yd0, changed: Int, changed1: Int, defaults: Int
+    composer: Composer, changed: Int, changed1: Int, defaults: Int
 ) {
     val impl = composer as Composer
     impl.Y(-2030202961)
@@ -585,7 +586,7 @@ fun b(
 }
 
 // Animated candlestick chart; draws nothing for fewer than two points.
-fun c(ohlcPoints: List<*>, modifier: tt2, composer: yd0, changed: Int) {
+fun c(ohlcPoints: List<*>, modifier: tt2, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.Y(423036653)
     // With fewer than two points nothing is drawn, but the restart scope is still registered so
@@ -610,7 +611,7 @@ fun c(ohlcPoints: List<*>, modifier: tt2, composer: yd0, changed: Int) {
 // Layout node that paints the given painter.
 fun d(
     modifier: tt2?, painter: q83, contentDescription: String?, alignment: t9?, contentScale: hh0?, alpha: Float,
-    colorFilter: px?, composer: yd0, changed: Int
+    colorFilter: px?, composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
     impl.Y(10290533)
@@ -660,7 +661,7 @@ fun d(
 }
 
 // Label above a value, followed by a divider.
-fun e(label: String, value: String, isMono: Boolean, composer: yd0, changed: Int, defaults: Int) {
+fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.Y(-767862055)
     var dirty: Int
@@ -754,7 +755,7 @@ fun f(first: Int, second: Int): Long {
     return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
 }
 
-fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int) {
+fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.Y(-1675899813)
     var dirty = if ((changed and 0xe) == 0) (if (impl.h(selectedPeriod)) 4 else 2) or changed else changed
@@ -778,7 +779,7 @@ fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int
 }
 
 // Row with a label on one side and a bold value on the other.
-fun h(label: String, value: String, composer: yd0, changed: Int) {
+fun h(label: String, value: String, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.Y(676177786)
     var dirty = if ((changed and 0xe) == 0) (if (impl.h(label)) 4 else 2) or changed else changed
@@ -831,7 +832,7 @@ fun h(label: String, value: String, composer: yd0, changed: Int) {
 // Detail screen for a collectible with its image.
 fun i(
     name: String, collection: String, imageUrl: String, network: String?, tokenId: String?, onBackClick: xg1,
-    composer: yd0, changed: Int, defaults: Int
+    composer: Composer, changed: Int, defaults: Int
 ) {
     val impl = composer as Composer
     impl.Y(479367647)
@@ -899,7 +900,7 @@ fun i(
 }
 
 // Animated line chart of prices; draws nothing for fewer than two points.
-fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: Int) {
+fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.Y(2094315120)
     if (pricePoints.size < 2) {
@@ -922,7 +923,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: 
         stateSlot = pw5.v(null, bi4.a)
         impl.g0(stateSlot)
     }
-    val touchState = stateSlot as zw2
+    val touchState = stateSlot as MutableState<Any?>
     val boxPolicy = ry.e(jk1.c, false)
     val keyHash = impl.P
     val localMap = impl.o()
@@ -968,7 +969,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: 
 // Token details screen with balance, chart, transactions and a sheet for the selected transaction.
 fun k(
     name: String, symbol: String, balance: String, price: String, walletAddress: String, onBack: xg1,
-    onSendClick: xg1, onReceiveClick: xg1, composer: yd0, changed: Int
+    onSendClick: xg1, onReceiveClick: xg1, composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
     impl.Y(-1494204223)
@@ -1003,22 +1004,22 @@ fun k(
         // reordering or inserting a slot between them would hand values to the wrong variable.
         var transactionsSlot = impl.L()
         if (transactionsSlot === empty) {
-            transactionsSlot = gd4()
+            transactionsSlot = SnapshotStateList<Any?>()
             impl.g0(transactionsSlot)
         }
-        val transactions = transactionsSlot as gd4
+        val transactions = transactionsSlot as SnapshotStateList<Any?>
         var pricePointsSlot = impl.L()
         if (pricePointsSlot === empty) {
-            pricePointsSlot = gd4()
+            pricePointsSlot = SnapshotStateList<Any?>()
             impl.g0(pricePointsSlot)
         }
-        val pricePoints = pricePointsSlot as gd4
+        val pricePoints = pricePointsSlot as SnapshotStateList<Any?>
         var ohlcPointsSlot = impl.L()
         if (ohlcPointsSlot === empty) {
-            ohlcPointsSlot = gd4()
+            ohlcPointsSlot = SnapshotStateList<Any?>()
             impl.g0(ohlcPointsSlot)
         }
-        val ohlcPoints = ohlcPointsSlot as gd4
+        val ohlcPoints = ohlcPointsSlot as SnapshotStateList<Any?>
         var scopeSlot = impl.L()
         if (scopeSlot === empty) {
             val created: CoroutineScope = dz0.e(impl)
@@ -1036,13 +1037,13 @@ fun k(
             priceSlot = pw5.v(if (parsedPrice != null) parsedPrice.toDouble() else 0.0, policy)
             impl.g0(priceSlot)
         }
-        val priceState = priceSlot as zw2
+        val priceState = priceSlot as MutableState<Any?>
         var changeSlot = impl.L()
         if (changeSlot === empty) {
             changeSlot = pw5.v(0.0, policy)
             impl.g0(changeSlot)
         }
-        val changeState = changeSlot as zw2
+        val changeState = changeSlot as MutableState<Any?>
         var loadingSlot = impl.L()
         if (loadingSlot === empty) {
             // Loading starts true and the period at 1D, so the first load runs with the default
@@ -1050,38 +1051,38 @@ fun k(
             loadingSlot = pw5.v(true, policy)
             impl.g0(loadingSlot)
         }
-        val loadingState = loadingSlot as zw2
+        val loadingState = loadingSlot as MutableState<Any?>
         var refreshingSlot = impl.L()
         if (refreshingSlot === empty) {
             refreshingSlot = pw5.v(false, policy)
             impl.g0(refreshingSlot)
         }
-        val refreshingState = refreshingSlot as zw2
+        val refreshingState = refreshingSlot as MutableState<Any?>
         var periodSlot = impl.L()
         if (periodSlot === empty) {
             periodSlot = pw5.v("1D", policy)
             impl.g0(periodSlot)
         }
-        val periodState = periodSlot as zw2
+        val periodState = periodSlot as MutableState<Any?>
         var toggleSlot = impl.L()
         if (toggleSlot === empty) {
             toggleSlot = pw5.v(false, policy)
             impl.g0(toggleSlot)
         }
-        val toggleState = toggleSlot as zw2
+        val toggleState = toggleSlot as MutableState<Any?>
         var selectedSlot = impl.L()
         if (selectedSlot === empty) {
             selectedSlot = pw5.v(null, policy)
             impl.g0(selectedSlot)
         }
-        val selectedTransaction = selectedSlot as zw2
+        val selectedTransaction = selectedSlot as MutableState<Any?>
         val sheetState = kt2.f(impl)
         var sheetSlot = impl.L()
         if (sheetSlot === empty) {
             sheetSlot = pw5.v(false, policy)
             impl.g0(sheetSlot)
         }
-        val showSheet = sheetSlot as zw2
+        val showSheet = sheetSlot as MutableState<Any?>
         val parsedBalance = th4.u0(balance)
         // Example: balance 2.5 and price 4.0 give a fiat value of 10.0; an unparseable balance
         // counts as 0.
@@ -1150,8 +1151,8 @@ fun k(
 
 // Shows a loading or refreshing flag, loads the data on the IO dispatcher and clears the flags on the main one.
 suspend fun l(
-    updating: zw2, isRefreshing: zw2, tokenSymbol: String, priceState: zw2, changeState: zw2, pricePoints: gd4,
-    ohlcPoints: gd4, walletAddress: String, transactions: gd4, coinId: String, isManualRefresh: Boolean
+    updating: MutableState<Any?>, isRefreshing: MutableState<Any?>, tokenSymbol: String, priceState: MutableState<Any?>, changeState: MutableState<Any?>, pricePoints: SnapshotStateList<Any?>,
+    ohlcPoints: SnapshotStateList<Any?>, walletAddress: String, transactions: SnapshotStateList<Any?>, coinId: String, isManualRefresh: Boolean
 ) {
     // A manual refresh sets only isRefreshing and the automatic path only updating, so the two
     // indicators stay apart.
@@ -1173,7 +1174,7 @@ suspend fun l(
 }
 
 // Details of one transaction with a button below them.
-fun m(transaction: AnkrTransaction, symbol: String, composer: yd0, changed: Int) {
+fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.Y(856412170)
     val dirty = if ((changed and 0xe) == 0) (if (impl.h(transaction)) 4 else 2) or changed else changed
@@ -1271,7 +1272,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: yd0, changed: Int)
 // One transaction row: direction icon, title, time or short hash, amount and its fiat value.
 fun n(
     transaction: AnkrTransaction, myAddress: String, symbol: String, displayTime: String, tokenPrice: Double,
-    modifier: tt2?, onClick: xg1, composer: yd0, changed: Int, defaults: Int
+    modifier: tt2?, onClick: xg1, composer: Composer, changed: Int, defaults: Int
 ) {
     val impl = composer as Composer
     impl.Y(-50037135)
@@ -1497,7 +1498,7 @@ fun n(
 }
 
 // Send and receive buttons side by side.
-fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: yd0, changed: Int, defaults: Int) {
+fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.Y(723001562)
     val modifierDefault = defaults and 1
@@ -1576,7 +1577,7 @@ fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: yd0, chan
 // Current balance, its fiat value and the change chip.
 fun p(
     balance: String, symbol: String, fiatValue: Double, changePercent: Double, isPositive: Boolean, trendColor: Long,
-    composer: yd0, changed: Int
+    composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
     impl.Y(-1682226183)
@@ -1696,7 +1697,7 @@ fun p(
 // Market section: title, period selector and either a progress indicator, candles or the line chart.
 fun q(
     pricePoints: List<*>, ohlcPoints: List<*>, isLoading: Boolean, showCandles: Boolean, chartColor: Long,
-    selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int
+    selectedPeriod: String, onPeriodSelected: zg1, composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
     impl.Y(1687703721)
@@ -1811,7 +1812,7 @@ fun q(
 }
 
 // Placeholder with a receipt icon shown when there are no transactions.
-fun r(changed: Int, composer: yd0, symbol: String) {
+fun r(changed: Int, composer: Composer, symbol: String) {
     val impl = composer as Composer
     impl.Y(-1325335188)
     val dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
@@ -1921,7 +1922,7 @@ fun r(changed: Int, composer: yd0, symbol: String) {
 }
 
 // Round token badge with the first letter of the symbol.
-fun s(size: Int, changed: Int, composer: yd0, symbol: String) {
+fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
     val impl = composer as Composer
     impl.Y(-1964570204)
     var dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
@@ -1985,7 +1986,7 @@ fun s(size: Int, changed: Int, composer: yd0, symbol: String) {
 }
 
 // Header of the transaction list with a "see all" link.
-fun t(modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
+fun t(modifier: tt2?, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.Y(119260297)
     val modifierDefault = defaults and 1
@@ -2056,7 +2057,7 @@ fun t(modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
 }
 
 // Loads the wallet dashboard from the backend and applies it on the main dispatcher.
-suspend fun u(symbol: String, address: String, transactions: gd4) {
+suspend fun u(symbol: String, address: String, transactions: SnapshotStateList<Any?>) {
     // Any failure is logged and swallowed, leaving transactions as they were.
     try {
         val cinkoApi: CinkoApiService = RetrofitClient.cinkoApi

@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import android.view.View
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import com.syvotor.wallet.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
@@ -20,7 +22,7 @@ class wh(
 ) : f72(3), nh1 {
 
     // Mode 4 draws the transaction summary card, any other mode the three dropdown menu items
-    fun a(scope: v90, composer: yd0, changed: Int) {
+    fun a(scope: v90, composer: Composer, changed: Int) {
         when (a) {
             4 -> {
                 // Masked with 0x51 (bits 0, 4 and 6), the flags must be exactly 16, with only bit
@@ -162,13 +164,13 @@ class wh(
         var modifier: tt2 = qt2.b
         when (a) {
             4 -> {
-                a(p1 as v90, p2 as yd0, (p3 as Number).toInt())
+                a(p1 as v90, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Home / NFT tabs with the token list
             5 -> {
                 val itemScope = p1 as ka2
-                val composer = p2 as yd0
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as Composer
@@ -180,7 +182,7 @@ class wh(
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer)
                 val fillWidth: tt2 = androidx.compose.foundation.layout.c.a
                 val centerVertically = jk1.p
-                val pagerState = d as yv2
+                val pagerState = d as MutableIntState
                 val rowPolicy = cw3.a(jp.a, centerVertically, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
@@ -211,10 +213,10 @@ class wh(
                 val setModifier = td0.c
                 iu1.t(composer, materialized, setModifier)
                 val homeLabel = nl0.r(R.string.nav_home, composer)
-                val pager = pagerState as rc4
+                val pager = pagerState as MutableIntState
                 // Page 0 is Home and page 1 is NFT. Each click builds gn1 with its own fixed page
                 // index.
-                val homeSelected = pager.f() == 0
+                val homeSelected = pager.intValue == 0
                 composerImpl.X(-376373731)
                 val pagerChanged = composerImpl.h(pagerState)
                 var homeClick = composerImpl.L()
@@ -228,7 +230,7 @@ class wh(
                 val spacing = lo.c
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer)
                 val nftLabel = nl0.r(R.string.nav_nft, composer)
-                val nftSelected = pager.f() == 1
+                val nftSelected = pager.intValue == 1
                 composerImpl.X(-376373438)
                 val pagerChangedAgain = composerImpl.h(pagerState)
                 var nftClick = composerImpl.L()
@@ -243,9 +245,9 @@ class wh(
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer)
                 // Only page 0 shows the token column. Any other page shows the NFT list from on1.l
                 // and on1.m.
-                if (pager.f() == 0) {
+                if (pager.intValue == 0) {
                     composerImpl.X(971467577)
-                    val uiState = b as xf4<*>
+                    val uiState = b as State<*>
                     val onTokenClick = e as oh1
                     val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
                     val columnKeyHash = composerImpl.P
@@ -326,7 +328,7 @@ class wh(
                     composerImpl.s(false)
                 } else {
                     composerImpl.X(971469302)
-                    val uiState = b as xf4<*>
+                    val uiState = b as State<*>
                     sr5.g((uiState.getValue() as on1).l, (uiState.getValue() as on1).m, c as zg1, composer, 8)
                     composerImpl.s(false)
                 }
@@ -335,13 +337,13 @@ class wh(
             6 -> {
                 // Mode 6 also calls a(), but a() checks a == 4 first, so for mode 6 it always
                 // takes the else branch and draws the three menu items, never the summary card.
-                a(p1 as v90, p2 as yd0, (p3 as Number).toInt())
+                a(p1 as v90, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Screen body with the info cards
             else -> {
                 val padding = p1 as k83
-                val composer = p2 as yd0
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Here bits 1-3 take 4 or 2 from padding, and the 0x5b mask must give 18. So a
                 // changed padding always lays the screen out again.
