@@ -87,7 +87,7 @@ class ComposeLambda(
                     var painter = impl.rememberedValue()
                     // The painter is rebuilt only when the image changed or nothing is remembered
                     // yet, then stored for later recompositions.
-                    if (imageChanged || painter === ComposeConstants.EMPTY) {
+                    if (imageChanged || painter === Composer.Empty) {
                         painter = GraphicsKit.bitmapPainter(image, quality)
                         impl.updateRememberedValue(painter)
                     }

@@ -103,7 +103,6 @@ object KtUtils {
 
 object ComposeConstants {
     @JvmField val FIT: ContentScale = ContentScale.Fit
-    @JvmField val EMPTY: Any? = wl1.d
 }
 
 object FilterDefaults {

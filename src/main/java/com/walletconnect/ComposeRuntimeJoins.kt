@@ -6,7 +6,6 @@
 
 package com.walletconnect
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
@@ -23,47 +22,14 @@ object bi4 {
 
 /** skipping */
 fun Composer.B(): Boolean = skipping
-/** skipToGroupEnd */
-fun Composer.Q() = skipToGroupEnd()
-/** rememberedValue, with Composer.Empty read as wl1.d */
-fun Composer.L(): Any? = rememberedValue().let { if (it === Composer.Empty) wl1.d else it }
-/** updateRememberedValue */
-fun Composer.g0(value: Any?) = updateRememberedValue(value)
-/** startReplaceGroup */
-fun Composer.X(key: Int) = startReplaceGroup(key)
-/** startReplaceGroup */
-fun Composer.W(key: Int) = startReplaceGroup(key)
-/** startRestartGroup */
-fun Composer.Y(key: Int): Composer = startRestartGroup(key)
 /** end of a node (true) or of a replace group (false) */
 fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 /** endRestartGroup; the code sets the returned scope's block as its field d */
 fun Composer.u(): qo3? = qo3.of(endRestartGroup())
-/** startReusableNode */
-fun Composer.a0() = startReusableNode()
-/** createNode */
-fun <T> Composer.n(factory: () -> T) = createNode(factory)
-/** useNode */
-fun Composer.j0() = useNode()
 /** currentCompositionLocalMap */
 fun Composer.o(): CompositionLocalMap = currentCompositionLocalMap
 /** consume, see xg4 */
 fun Composer.m(local: Any): Any? = xg4.consume(this, local)
-/** changed */
-fun Composer.h(value: Any?): Boolean = changed(value)
-/** changedInstance */
-fun Composer.j(value: Any?): Boolean = changedInstance(value)
-fun Composer.i(value: Boolean): Boolean = changed(value)
-fun Composer.f(value: Int): Boolean = changed(value)
-fun Composer.g(value: Long): Boolean = changed(value)
-fun Composer.e(value: Float): Boolean = changed(value)
-fun Composer.d(value: Double): Boolean = changed(value)
-/** inserting */
-val Composer.O: Boolean get() = inserting
-/** compoundKeyHash */
-val Composer.P: Int get() = compoundKeyHash
-/** applier */
-val Composer.a: Applier<*> get() = applier
 
 /** Runs a composable body with the composer the code hands over (the join files' one way in). */
 @Suppress("UNCHECKED_CAST")

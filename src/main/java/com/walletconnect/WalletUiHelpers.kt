@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package com.walletconnect
 
@@ -50,23 +50,23 @@ object WalletUiHelpers {
     @JvmStatic
     fun PortfolioValueCard(price: Double, amount: Double, composer: Composer, changed: Int) {
         val comp = composer as Composer
-        comp.Y(-820365681)
+        comp.startRestartGroup(-820365681)
         // Each argument owns a three-bit slot of changed, starting at bit 1: price uses bits 1–3
         // and amount uses bits 4–6. Only a slot the caller left at 0 is filled here, with 4 when
-        // comp.d(price) is true and 2 otherwise.
+        // comp.changed(price) is true and 2 otherwise.
         var dirty = if ((changed and 0xe) == 0) {
-            changed or (if (comp.d(price)) 4 else 2)
+            changed or (if (comp.changed(price)) 4 else 2)
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.d(amount)) 32 else 16)
+            dirty = dirty or (if (comp.changed(amount)) 32 else 16)
         }
         // 0x5b keeps bit 0 plus the outer two bits of both slots. 18 is 2 + 16, which is the value
         // 2 in each slot with bit 0 clear. A slot holding 4, or a set bit 0, sends control to the
         // else branch.
         if ((dirty and 0x5b) == 18 && comp.B()) {
-            comp.Q()
+            comp.skipToGroupEnd()
         } else {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
             val totalValue = price * amount
@@ -84,47 +84,47 @@ object WalletUiHelpers {
     @JvmStatic
     fun QuickActionItem(icon: mp1, label: String, color: Long, onClick: xg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
-        comp.Y(-632662846)
+        comp.startRestartGroup(-632662846)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.h(icon)) 4 else 2) or changed
+            (if (comp.changed(icon)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.h(label)) 32 else 16)
+            dirty = dirty or (if (comp.changed(label)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.g(color)) 256 else 128)
+            dirty = dirty or (if (comp.changed(color)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (comp.j(onClick)) 2048 else 1024)
+            dirty = dirty or (if (comp.changedInstance(onClick)) 2048 else 1024)
         }
         // The same test runs over four slots, with 1170 being 2 + 16 + 128 + 1024. Icon, label,
         // color and onClick must all carry 2.
         if ((dirty and 0x16db) == 1170 && comp.B()) {
-            comp.Q()
+            comp.skipToGroupEnd()
         } else {
             val horizontal = jk1.r
             val modifierCompanion = qt2.b
             val columnPolicy = t90.a(jp.c, horizontal, comp, 48)
-            val keyHash = comp.P
+            val keyHash = comp.compoundKeyHash
             val localMap = comp.o()
             val materialized = ns1.I(comp, modifierCompanion)
             val factory = td0.b
-            if (comp.a !is Applier<*>) {
+            if (comp.applier !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             iu1.t(comp, columnPolicy, td0.e)
             iu1.t(comp, localMap, td0.d)
             val setHash = td0.f
-            if (comp.O || comp.L() != keyHash) {
+            if (comp.inserting || comp.rememberedValue() != keyHash) {
                 yi.z(keyHash, comp, keyHash, setHash)
             }
             iu1.t(comp, materialized, td0.c)
@@ -164,21 +164,21 @@ object WalletUiHelpers {
         changed: Int
     ) {
         val comp = composer as Composer
-        comp.Y(599458243)
+        comp.startRestartGroup(599458243)
         val context = comp.m(fd.b) as Context
-        var serviceValue = comp.L()
-        val empty = wl1.d
+        var serviceValue = comp.rememberedValue()
+        val empty = Composer.Empty
         if (serviceValue === empty) {
             serviceValue = sl5(context, yj1(0, false, false))
-            comp.g0(serviceValue)
+            comp.updateRememberedValue(serviceValue)
         }
         val rememberedService = serviceValue as xj1
-        var viewModelValue = comp.L()
+        var viewModelValue = comp.rememberedValue()
         if (viewModelValue === empty) {
             // The view model and its repository are built from the local Context only when this
-            // slot still holds wl1.d.
+            // slot still holds Composer.Empty.
             viewModelValue = HomeViewModel(HomeScreenRepository(context))
-            comp.g0(viewModelValue)
+            comp.updateRememberedValue(viewModelValue)
         }
         val viewModel = viewModelValue as HomeViewModel
         val stateFlow: StateFlow<*> = viewModel.uiState
@@ -186,42 +186,42 @@ object WalletUiHelpers {
         // The current flow value seeds the state created below, so the first pass reads the latest
         // uiState before any collection.
         val initialValue = stateFlow.value
-        val producerChanged = comp.j(coroutineContext) or comp.j(stateFlow)
-        var producerValue = comp.L()
+        val producerChanged = comp.changedInstance(coroutineContext) or comp.changedInstance(stateFlow)
+        var producerValue = comp.rememberedValue()
         if (producerChanged || producerValue === empty) {
             producerValue = FlowCollectProducer(coroutineContext, stateFlow, null)
-            comp.g0(producerValue)
+            comp.updateRememberedValue(producerValue)
         }
         val producer = producerValue as mh1
-        var stateValue = comp.L()
+        var stateValue = comp.rememberedValue()
         val policy = bi4.a
         if (stateValue === empty) {
             stateValue = pw5.v(initialValue, policy)
-            comp.g0(stateValue)
+            comp.updateRememberedValue(stateValue)
         }
         val uiState = stateValue as MutableState<Any?>
-        val producerBlockChanged = comp.j(producer)
-        var produceEffect = comp.L()
+        val producerBlockChanged = comp.changedInstance(producer)
+        var produceEffect = comp.rememberedValue()
         if (producerBlockChanged || produceEffect === empty) {
             produceEffect = ProduceStateEffect(producer, uiState, null)
-            comp.g0(produceEffect)
+            comp.updateRememberedValue(produceEffect)
         }
         dz0.c(stateFlow, coroutineContext, produceEffect as mh1, comp)
-        var tabValue = comp.L()
+        var tabValue = comp.rememberedValue()
         if (tabValue === empty) {
             // activeTabIndex is read only when this slot is still empty. Later values of the
             // argument do not reset selectedTab.
             tabValue = nl0.q(activeTabIndex)
-            comp.g0(tabValue)
+            comp.updateRememberedValue(tabValue)
         }
         val selectedTab = tabValue as MutableIntState
         val currentTab = (selectedTab as MutableIntState).intValue
-        comp.X(-376383529)
-        val tabCallbackChanged = comp.j(onTabChanged) or comp.h(selectedTab)
-        var tabEffectValue = comp.L()
+        comp.startReplaceGroup(-376383529)
+        val tabCallbackChanged = comp.changedInstance(onTabChanged) or comp.changed(selectedTab)
+        var tabEffectValue = comp.rememberedValue()
         if (tabCallbackChanged || tabEffectValue === empty) {
             tabEffectValue = TabChangedEffect(onTabChanged, selectedTab, null)
-            comp.g0(tabEffectValue)
+            comp.updateRememberedValue(tabEffectValue)
         }
         val tabEffect = tabEffectValue as mh1
         comp.s(false)
@@ -229,20 +229,20 @@ object WalletUiHelpers {
         dz0.b(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
         val isRefreshing = (uiState.getValue() as HomeUiState).isRefreshing
         val onRefresh = CapturedAction(24, selectedWallet, viewModel)
-        comp.X(-174977512)
+        comp.startReplaceGroup(-174977512)
         val refreshThreshold = cl3.a
         val refreshingOffset = cl3.b
         // A trigger distance of zero or less throws IllegalArgumentException during composition.
         if (refreshThreshold.compareTo(0f) <= 0) {
             throw IllegalArgumentException("The refresh trigger must be greater than zero!")
         }
-        comp.X(773894976)
-        comp.X(-492369756)
-        var scopeValue = comp.L()
+        comp.startReplaceGroup(773894976)
+        comp.startReplaceGroup(-492369756)
+        var scopeValue = comp.rememberedValue()
         if (scopeValue === empty) {
             val compositionScope = dz0.e(comp)
             val scopeHolder = xe0(compositionScope)
-            comp.g0(scopeHolder)
+            comp.updateRememberedValue(scopeHolder)
             scopeValue = scopeHolder
         }
         comp.s(false)
@@ -256,41 +256,41 @@ object WalletUiHelpers {
         // is constructed. PullRefreshSideEffect gets the holders themselves.
         thresholdPx.a = density.g0(refreshThreshold)
         refreshingOffsetPx.a = density.g0(refreshingOffset)
-        comp.X(1157296644)
-        val scopeChanged = comp.h(coroutineScope)
-        var pullStateValue = comp.L()
+        comp.startReplaceGroup(1157296644)
+        val scopeChanged = comp.changed(coroutineScope)
+        var pullStateValue = comp.rememberedValue()
         if (scopeChanged || pullStateValue === empty) {
             pullStateValue = pl3(coroutineScope, onRefreshState, refreshingOffsetPx.a, thresholdPx.a)
-            comp.g0(pullStateValue)
+            comp.updateRememberedValue(pullStateValue)
         }
         comp.s(false)
         val pullRefreshState = pullStateValue as pl3
         dz0.d(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), comp)
         comp.s(false)
-        var dialogValue = comp.L()
+        var dialogValue = comp.rememberedValue()
         if (dialogValue === empty) {
             // The dialog slot starts as null. The dialog below shows only while it holds a
             // non-null String.
             dialogValue = pw5.v(null, policy)
-            comp.g0(dialogValue)
+            comp.updateRememberedValue(dialogValue)
         }
         val dialogMessage = dialogValue as MutableState<Any?>
         val errorMessage = (uiState.getValue() as HomeUiState).errorMessage
-        comp.X(-376383019)
-        val messageChanged = comp.h(uiState) or comp.h(dialogMessage)
-        var messageEffectValue = comp.L()
+        comp.startReplaceGroup(-376383019)
+        val messageChanged = comp.changed(uiState) or comp.changed(dialogMessage)
+        var messageEffectValue = comp.rememberedValue()
         if (messageChanged || messageEffectValue === empty) {
             messageEffectValue = ErrorMessageEffect(uiState, dialogMessage, null)
-            comp.g0(messageEffectValue)
+            comp.updateRememberedValue(messageEffectValue)
         }
         val messageEffect = messageEffectValue as mh1
         comp.s(false)
         dz0.b(errorMessage, messageEffect, comp)
-        comp.X(1404821830)
+        comp.startReplaceGroup(1404821830)
         if (dialogMessage.getValue() as String? != null) {
-            comp.X(-376382804)
-            val dialogChanged = comp.h(dialogMessage)
-            val rememberedDismiss = comp.L()
+            comp.startReplaceGroup(-376382804)
+            val dialogChanged = comp.changed(dialogMessage)
+            val rememberedDismiss = comp.rememberedValue()
             val onDismiss = (if (dialogChanged || rememberedDismiss === empty) {
                 RememberedCallbacks.rememberAction(17, dialogMessage, comp)
             } else {
@@ -308,24 +308,24 @@ object WalletUiHelpers {
         val backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
         val boxPolicy = ry.e(jk1.c, false)
-        val keyHash = comp.P
+        val keyHash = comp.compoundKeyHash
         val localMap = comp.o()
         val materialized = ns1.I(comp, pullModifier)
         val factory = td0.b
-        if (comp.a !is Applier<*>) {
+        if (comp.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        comp.a0()
-        if (comp.O) {
-            comp.n(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.j0()
+            comp.useNode()
         }
         iu1.t(comp, boxPolicy, td0.e)
         iu1.t(comp, localMap, td0.d)
         val setHash = td0.f
-        if (comp.O || comp.L() != keyHash) {
+        if (comp.inserting || comp.rememberedValue() != keyHash) {
             yi.z(keyHash, comp, keyHash, setHash)
         }
         iu1.t(comp, materialized, td0.c)
@@ -362,27 +362,27 @@ object WalletUiHelpers {
         changed: Int
     ) {
         val comp = composer as Composer
-        comp.Y(-1512089476)
+        comp.startRestartGroup(-1512089476)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.h(tx)) 4 else 2) or changed
+            (if (comp.changed(tx)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.h(myAddress)) 32 else 16)
+            dirty = dirty or (if (comp.changed(myAddress)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.d(bnbPrice)) 256 else 128)
+            dirty = dirty or (if (comp.changed(bnbPrice)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (comp.d(cngPrice)) 2048 else 1024)
+            dirty = dirty or (if (comp.changed(cngPrice)) 2048 else 1024)
         }
         if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (comp.d(usdtPrice)) 16384 else 8192)
+            dirty = dirty or (if (comp.changed(usdtPrice)) 16384 else 8192)
         }
         // This covers five slots, with 9362 being 2 + 16 + 128 + 1024 + 8192.
         if ((dirty and 0xb6db) == 9362 && comp.B()) {
-            comp.Q()
+            comp.skipToGroupEnd()
         } else {
             val context = comp.m(fd.b) as Context
             // Addresses are compared ignoring case, so different casings of one address match. A
@@ -437,27 +437,27 @@ object WalletUiHelpers {
                 Dimens.spacingSmall, 1)
             val vertical = jk1.n
             val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
-            val rowKeyHash = comp.P
+            val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.o()
             val rowMaterialized = ns1.I(comp, rowModifier)
             val factory = td0.b
-            val hasApplier = comp.a is Applier<*>
+            val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             val setMeasurePolicy = td0.e
             iu1.t(comp, rowPolicy, setMeasurePolicy)
             val setLocalMap = td0.d
             iu1.t(comp, rowLocalMap, setLocalMap)
             val setHash = td0.f
-            if (comp.O || comp.L() != rowKeyHash) {
+            if (comp.inserting || comp.rememberedValue() != rowKeyHash) {
                 yi.z(rowKeyHash, comp, rowKeyHash, setHash)
             }
             val setModifier = td0.c
@@ -473,31 +473,31 @@ object WalletUiHelpers {
             val weightModifier = fw3.a(rowScope, modifierCompanion)
             val columnArrangement = jp.c
             val columnPolicy = t90.a(columnArrangement, jk1.q, comp, 0)
-            val columnKeyHash = comp.P
+            val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.o()
             val columnMaterialized = ns1.I(comp, weightModifier)
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             iu1.t(comp, columnPolicy, setMeasurePolicy)
             iu1.t(comp, columnLocalMap, setLocalMap)
-            if (comp.O || comp.L() != columnKeyHash) {
+            if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
                 yi.z(columnKeyHash, comp, columnKeyHash, setHash)
             }
             iu1.t(comp, columnMaterialized, setModifier)
             val directionLabel: String
             if (isSent) {
-                comp.X(-1037268196)
+                comp.startReplaceGroup(-1037268196)
                 directionLabel = nl0.r(R.string.tx_sent, comp)
             } else {
-                comp.X(-1037268145)
+                comp.startReplaceGroup(-1037268145)
                 directionLabel = nl0.r(R.string.tx_received, comp)
             }
             val title = "$directionLabel $symbol"
@@ -513,22 +513,22 @@ object WalletUiHelpers {
                 smallStyle, comp, 384, 0, 65530)
             comp.s(true)
             val amountColumnPolicy = t90.a(columnArrangement, jk1.s, comp, 48)
-            val amountKeyHash = comp.P
+            val amountKeyHash = comp.compoundKeyHash
             val amountLocalMap = comp.o()
             val amountMaterialized = ns1.I(comp, modifierCompanion)
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             iu1.t(comp, amountColumnPolicy, setMeasurePolicy)
             iu1.t(comp, amountLocalMap, setLocalMap)
-            if (comp.O || comp.L() != amountKeyHash) {
+            if (comp.inserting || comp.rememberedValue() != amountKeyHash) {
                 yi.z(amountKeyHash, comp, amountKeyHash, setHash)
             }
             iu1.t(comp, amountMaterialized, setModifier)
@@ -538,7 +538,7 @@ object WalletUiHelpers {
             val formattedAmount = String.format("%.2f", amount)
             bq4.b(sign + formattedAmount, null, amountColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, (comp.m(typography) as i05).k, comp, 196608, 0, 65498)
-            comp.X(1183250817)
+            comp.startReplaceGroup(1183250817)
             // Only a positive fiat value adds the approximate line, so unknown symbols and zero
             // amounts leave it out.
             if (fiatValue > 0.0) {
@@ -569,21 +569,21 @@ object WalletUiHelpers {
     @JvmStatic
     fun NftCard(nft: NftItem, modifier: tt2, onClick: xg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
-        comp.Y(-346393212)
+        comp.startRestartGroup(-346393212)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.h(nft)) 4 else 2) or changed
+            (if (comp.changed(nft)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.h(modifier)) 32 else 16)
+            dirty = dirty or (if (comp.changed(modifier)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.j(onClick)) 256 else 128)
+            dirty = dirty or (if (comp.changedInstance(onClick)) 256 else 128)
         }
         // This covers three slots, with 146 being 2 + 16 + 128.
         if ((dirty and 0x2db) == 146 && comp.B()) {
-            comp.Q()
+            comp.skipToGroupEnd()
         } else {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
             // passes through unchanged.
@@ -601,18 +601,18 @@ object WalletUiHelpers {
     @JvmStatic
     fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: zg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
-        comp.Y(1915292783)
+        comp.startRestartGroup(1915292783)
         val rowScope = gw3.a
         val vertical = jk1.m
         val modifierCompanion = qt2.b
-        val applier = comp.a
+        val applier = comp.applier
         // Loading takes precedence, so a non-empty list still shows skeletons while isLoading is
         // true.
         if (isLoading) {
-            comp.X(-1628859555)
+            comp.startReplaceGroup(-1628859555)
             val fillMaxWidth = androidx.compose.foundation.layout.c.a
             val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
-            val keyHash = comp.P
+            val keyHash = comp.compoundKeyHash
             val localMap = comp.o()
             val materialized = ns1.I(comp, fillMaxWidth)
             val factory = td0.b
@@ -620,20 +620,20 @@ object WalletUiHelpers {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             iu1.t(comp, rowPolicy, td0.e)
             iu1.t(comp, localMap, td0.d)
             val setHash = td0.f
-            if (comp.O || comp.L() != keyHash) {
+            if (comp.inserting || comp.rememberedValue() != keyHash) {
                 yi.z(keyHash, comp, keyHash, setHash)
             }
             iu1.t(comp, materialized, td0.c)
-            comp.X(-1628859502)
+            comp.startReplaceGroup(-1628859502)
             // This draws exactly two 160 by 180 placeholders, each weighted within the row.
             repeat(2) {
                 SkeletonBox(160f, 180f,
@@ -644,11 +644,11 @@ object WalletUiHelpers {
             comp.s(true)
             comp.s(false)
         } else if (nfts.isEmpty()) {
-            comp.X(-1628859347)
+            comp.startReplaceGroup(-1628859347)
             val boxModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200f)
             val horizontal = jk1.r
             val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
-            val keyHash = comp.P
+            val keyHash = comp.compoundKeyHash
             val localMap = comp.o()
             val materialized = ns1.I(comp, boxModifier)
             val factory = td0.b
@@ -656,16 +656,16 @@ object WalletUiHelpers {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             iu1.t(comp, columnPolicy, td0.e)
             iu1.t(comp, localMap, td0.d)
             val setHash = td0.f
-            if (comp.O || comp.L() != keyHash) {
+            if (comp.inserting || comp.rememberedValue() != keyHash) {
                 yi.z(keyHash, comp, keyHash, setHash)
             }
             iu1.t(comp, materialized, td0.c)
@@ -681,12 +681,12 @@ object WalletUiHelpers {
             comp.s(true)
             comp.s(false)
         } else {
-            comp.X(-1628858230)
+            comp.startReplaceGroup(-1628858230)
             // chunked(2) splits the list into rows of two. Five items give rows of 2, 2 and 1.
             for (row in nfts.chunked(2)) {
                 val fillMaxWidth = androidx.compose.foundation.layout.c.a
                 val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
-                val keyHash = comp.P
+                val keyHash = comp.compoundKeyHash
                 val localMap = comp.o()
                 val materialized = ns1.I(comp, fillMaxWidth)
                 val factory = td0.b
@@ -694,38 +694,38 @@ object WalletUiHelpers {
                     ox5.O()
                     throw NullPointerException()
                 }
-                comp.a0()
-                if (comp.O) {
-                    comp.n(factory)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(factory)
                 } else {
-                    comp.j0()
+                    comp.useNode()
                 }
                 iu1.t(comp, rowPolicy, td0.e)
                 iu1.t(comp, localMap, td0.d)
                 val setHash = td0.f
-                if (comp.O || comp.L() != keyHash) {
+                if (comp.inserting || comp.rememberedValue() != keyHash) {
                     yi.z(keyHash, comp, keyHash, setHash)
                 }
                 iu1.t(comp, materialized, td0.c)
-                comp.X(-1456979272)
+                comp.startReplaceGroup(-1456979272)
                 for (nft in row) {
                     val itemModifier =
                         androidx.compose.foundation.layout.a.m(fw3.a(rowScope, modifierCompanion), Dimens.spacingSmall)
-                    comp.X(-376363611)
-                    val clickChanged = comp.j(onNftClick) or comp.h(nft)
-                    var clickValue = comp.L()
-                    // A new CapturedAction is stored when the slot holds wl1.d, or when
-                    // comp.j(onNftClick) or comp.h(nft) is true.
-                    if (clickChanged || clickValue === wl1.d) {
+                    comp.startReplaceGroup(-376363611)
+                    val clickChanged = comp.changedInstance(onNftClick) or comp.changed(nft)
+                    var clickValue = comp.rememberedValue()
+                    // A new CapturedAction is stored when the slot holds Composer.Empty, or when
+                    // comp.changedInstance(onNftClick) or comp.changed(nft) is true.
+                    if (clickChanged || clickValue === Composer.Empty) {
                         clickValue = CapturedAction(25, onNftClick, nft)
-                        comp.g0(clickValue)
+                        comp.updateRememberedValue(clickValue)
                     }
                     val onClick = clickValue as xg1
                     comp.s(false)
                     NftCard(nft, itemModifier, onClick, comp, 0)
                 }
                 comp.s(false)
-                comp.X(-1628857964)
+                comp.startReplaceGroup(-1628857964)
                 // A lone item in the last row keeps half width thanks to an empty weighted spacer.
                 if (row.size == 1) {
                     androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifierCompanion), comp)
@@ -744,30 +744,30 @@ object WalletUiHelpers {
     @JvmStatic
     fun SkeletonBox(width: Float, height: Float, modifier: tt2?, composer: Composer, changed: Int, defaults: Int) {
         val comp = composer as Composer
-        comp.Y(977156226)
+        comp.startRestartGroup(977156226)
         // Bits 1, 2 and 4 of defaults flag width, height and modifier. A flagged slot is set to
         // 0b011 (6, 0x30 and 0x180) and is never compared.
         var dirty = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (comp.e(width)) 4 else 2) or changed
+            (if (comp.changed(width)) 4 else 2) or changed
         } else {
             changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.e(height)) 32 else 16)
+            dirty = dirty or (if (comp.changed(height)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.h(modifier)) 256 else 128)
+            dirty = dirty or (if (comp.changed(modifier)) 256 else 128)
         }
         var actualModifier = modifier
         if ((dirty and 0x2db) == 146 && comp.B()) {
-            comp.Q()
+            comp.skipToGroupEnd()
         } else {
             // Only the modifier is actually replaced, by qt2.b. Width and height are used as
             // passed even when their default bits are set.
@@ -792,37 +792,37 @@ object WalletUiHelpers {
     @JvmStatic
     fun TransactionSkeleton(composer: Composer, changed: Int) {
         val comp = composer as Composer
-        comp.Y(-1780144902)
+        comp.startRestartGroup(-1780144902)
         // With no parameters, only a changed of exactly 0 allows the skip branch.
         if (changed == 0 && comp.B()) {
-            comp.Q()
+            comp.skipToGroupEnd()
         } else {
             val modifierCompanion = qt2.b
             val rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f,
                 Dimens.spacingMedium, 1)
             val vertical = jk1.n
             val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
-            val rowKeyHash = comp.P
+            val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.o()
             val rowMaterialized = ns1.I(comp, rowModifier)
             val factory = td0.b
-            val hasApplier = comp.a is Applier<*>
+            val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             val setMeasurePolicy = td0.e
             iu1.t(comp, rowPolicy, setMeasurePolicy)
             val setLocalMap = td0.d
             iu1.t(comp, rowLocalMap, setLocalMap)
             val setHash = td0.f
-            if (comp.O || comp.L() != rowKeyHash) {
+            if (comp.inserting || comp.rememberedValue() != rowKeyHash) {
                 yi.z(rowKeyHash, comp, rowKeyHash, setHash)
             }
             val setModifier = td0.c
@@ -835,22 +835,22 @@ object WalletUiHelpers {
                 androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacingLarge), comp)
             val weightModifier = fw3.a(rowScope, modifierCompanion)
             val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
-            val columnKeyHash = comp.P
+            val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.o()
             val columnMaterialized = ns1.I(comp, weightModifier)
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             iu1.t(comp, columnPolicy, setMeasurePolicy)
             iu1.t(comp, columnLocalMap, setLocalMap)
-            if (comp.O || comp.L() != columnKeyHash) {
+            if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
                 yi.z(columnKeyHash, comp, columnKeyHash, setHash)
             }
             iu1.t(comp, columnMaterialized, setModifier)
@@ -872,30 +872,30 @@ object WalletUiHelpers {
     fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: xg1, composer: Composer,
                           changed: Int) {
         val comp = composer as Composer
-        comp.Y(727829727)
+        comp.startRestartGroup(727829727)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.h(fromToken)) 4 else 2) or changed
+            (if (comp.changed(fromToken)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.h(toToken)) 32 else 16)
+            dirty = dirty or (if (comp.changed(toToken)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.h(amount)) 256 else 128)
+            dirty = dirty or (if (comp.changed(amount)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (comp.j(onFinished)) 2048 else 1024)
+            dirty = dirty or (if (comp.changedInstance(onFinished)) 2048 else 1024)
         }
         // 1170 is 2 + 16 + 128 + 1024, so all four arguments must carry 2.
         if ((dirty and 0x16db) == 1170 && comp.B()) {
-            comp.Q()
+            comp.skipToGroupEnd()
         } else {
-            var visibleValue = comp.L()
-            val empty = wl1.d
+            var visibleValue = comp.rememberedValue()
+            val empty = Composer.Empty
             if (visibleValue === empty) {
                 visibleValue = pw5.v(false, bi4.a)
-                comp.g0(visibleValue)
+                comp.updateRememberedValue(visibleValue)
             }
             val visible = visibleValue as MutableState<Any?>
             // The target scale is 1.0f while visible holds true and 0.0f otherwise. visible starts
@@ -903,12 +903,12 @@ object WalletUiHelpers {
             val scale = lh.b(if (visible.getValue() as Boolean) 1.0f else 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale",
                 comp, 3120, 20)
             val effectKey = w05.a
-            comp.X(110155903)
-            val visibleChanged = comp.h(visible)
-            var revealValue = comp.L()
+            comp.startReplaceGroup(110155903)
+            val visibleChanged = comp.changed(visible)
+            var revealValue = comp.rememberedValue()
             if (visibleChanged || revealValue === empty) {
                 revealValue = SwapSuccessRevealEffect(visible, null)
-                comp.g0(revealValue)
+                comp.updateRememberedValue(revealValue)
             }
             val revealEffect = revealValue as mh1
             comp.s(false)
@@ -920,27 +920,27 @@ object WalletUiHelpers {
                 androidx.compose.foundation.a.d(fillMaxSize, (comp.m(colorScheme) as d90).n, vi5.a), 24f)
             val horizontal = jk1.r
             val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
-            val columnKeyHash = comp.P
+            val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.o()
             val columnMaterialized = ns1.I(comp, screenModifier)
             val factory = td0.b
-            val hasApplier = comp.a is Applier<*>
+            val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             val setMeasurePolicy = td0.e
             iu1.t(comp, columnPolicy, setMeasurePolicy)
             val setLocalMap = td0.d
             iu1.t(comp, columnLocalMap, setLocalMap)
             val setHash = td0.f
-            if (comp.O || comp.L() != columnKeyHash) {
+            if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
                 yi.z(columnKeyHash, comp, columnKeyHash, setHash)
             }
             val setModifier = td0.c
@@ -949,22 +949,22 @@ object WalletUiHelpers {
                 androidx.compose.foundation.layout.c.h(modifierCompanion, 100f), (scale.getValue() as Number).toFloat()),
                 x80.b(androidx.compose.ui.graphics.a.d(4283215696L), 0.15f), zv3.a)
             val boxPolicy = ry.e(jk1.g, false)
-            val boxKeyHash = comp.P
+            val boxKeyHash = comp.compoundKeyHash
             val boxLocalMap = comp.o()
             val boxMaterialized = ns1.I(comp, circleModifier)
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             iu1.t(comp, boxPolicy, setMeasurePolicy)
             iu1.t(comp, boxLocalMap, setLocalMap)
-            if (comp.O || comp.L() != boxKeyHash) {
+            if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 yi.z(boxKeyHash, comp, boxKeyHash, setHash)
             }
             iu1.t(comp, boxMaterialized, setModifier)
@@ -1003,64 +1003,64 @@ object WalletUiHelpers {
     @JvmStatic
     fun TabItem(text: String, selected: Boolean, onClick: xg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
-        comp.Y(-1249791688)
+        comp.startRestartGroup(-1249791688)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.h(text)) 4 else 2) or changed
+            (if (comp.changed(text)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.i(selected)) 32 else 16)
+            dirty = dirty or (if (comp.changed(selected)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.j(onClick)) 256 else 128)
+            dirty = dirty or (if (comp.changedInstance(onClick)) 256 else 128)
         }
         // This covers three slots, with 146 being 2 + 16 + 128.
         if ((dirty and 0x2db) == 146 && comp.B()) {
-            comp.Q()
+            comp.skipToGroupEnd()
         } else {
             val modifierCompanion = qt2.b
-            comp.X(-376368235)
-            val clickChanged = comp.j(onClick)
-            var clickValue = comp.L()
-            if (clickChanged || clickValue === wl1.d) {
+            comp.startReplaceGroup(-376368235)
+            val clickChanged = comp.changedInstance(onClick)
+            var clickValue = comp.rememberedValue()
+            if (clickChanged || clickValue === Composer.Empty) {
                 clickValue = ClickWrapper(onClick, 2)
-                comp.g0(clickValue)
+                comp.updateRememberedValue(clickValue)
             }
             val clickAction = clickValue as xg1
             comp.s(false)
             val clickableModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, clickAction, 7)
             val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
-            val keyHash = comp.P
+            val keyHash = comp.compoundKeyHash
             val localMap = comp.o()
             val materialized = ns1.I(comp, clickableModifier)
             val factory = td0.b
-            if (comp.a !is Applier<*>) {
+            if (comp.applier !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
             }
-            comp.a0()
-            if (comp.O) {
-                comp.n(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.j0()
+                comp.useNode()
             }
             iu1.t(comp, columnPolicy, td0.e)
             iu1.t(comp, localMap, td0.d)
             val setHash = td0.f
-            if (comp.O || comp.L() != keyHash) {
+            if (comp.inserting || comp.rememberedValue() != keyHash) {
                 yi.z(keyHash, comp, keyHash, setHash)
             }
             iu1.t(comp, materialized, td0.c)
             val titleStyle = (comp.m(k05.a) as i05).h
             val fontWeight = if (selected) te1.h else te1.f
-            comp.X(158751140)
+            comp.startReplaceGroup(158751140)
             val textColor = if (selected) (comp.m(f90.a) as d90).o else x80.b(x80.c, 0.6f)
             comp.s(false)
             // dirty and 0xe passes text's slot through unchanged as the first slot.
             bq4.b(text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, comp, dirty and 0xe, 0, 65498)
-            comp.X(394618607)
+            comp.startReplaceGroup(394618607)
             // Underline indicator for the selected tab.
             if (selected) {
                 ry.a(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(

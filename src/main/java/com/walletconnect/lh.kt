@@ -64,19 +64,19 @@ object lh {
         val animationLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
         if (spec === defaultSpec) {
             val impl = composer as Composer
-            impl.W(1125598679)
-            val invalid = ((changed and 0x380) xor 0x180) > 256 && impl.e(visibilityThreshold) || (changed and 0x180) == 256
-            var remembered = impl.L()
-            if (invalid || remembered === wl1.d) {
+            impl.startReplaceGroup(1125598679)
+            val invalid = ((changed and 0x380) xor 0x180) > 256 && impl.changed(visibilityThreshold) || (changed and 0x180) == 256
+            var remembered = impl.rememberedValue()
+            if (invalid || remembered === Composer.Empty) {
                 remembered = rs5.m(0.0f, 0.0f, visibilityThreshold, 3)
-                impl.g0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             val springSpec = remembered as we4<*>
             impl.s(false)
             spec = springSpec
         } else {
             val impl = composer as Composer
-            impl.W(1125708605)
+            impl.startReplaceGroup(1125708605)
             impl.s(false)
         }
         val converter = p35.a
@@ -106,14 +106,14 @@ object lh {
         changed: Int,
         defaults: Int
     ): State<Any?> {
-        val empty = wl1.d
+        val empty = Composer.Empty
         var spec: cj<*>?
         if ((defaults and 4) != 0) {
             val impl = composer as Composer
-            var remembered = impl.L()
+            var remembered = impl.rememberedValue()
             if (remembered === empty) {
                 remembered = rs5.m(0.0f, 0.0f, null, 7)
-                impl.g0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             spec = remembered as we4<*>
         } else {
@@ -122,16 +122,16 @@ object lh {
         val threshold = if ((defaults and 8) != 0) null else visibilityThreshold
         val listener = if ((defaults and 0x20) != 0) null else finishedListener
         val impl = composer as Composer
-        var stateSlot = impl.L()
+        var stateSlot = impl.rememberedValue()
         if (stateSlot === empty) {
             stateSlot = pw5.v(null, bi4.a)
-            impl.g0(stateSlot)
+            impl.updateRememberedValue(stateSlot)
         }
         val pendingState: State<*> = stateSlot as MutableState<*>
-        var animatableSlot = impl.L()
+        var animatableSlot = impl.rememberedValue()
         if (animatableSlot === empty) {
             animatableSlot = hh(targetValue, typeConverter as sw4<Any?, Any?>, threshold)
-            impl.g0(animatableSlot)
+            impl.updateRememberedValue(animatableSlot)
         }
         val animatable = animatableSlot as hh<*, *>
         val listenerState = pw5.y(listener, impl)
@@ -141,24 +141,24 @@ object lh {
             }
         }
         val specState = pw5.y(spec, impl)
-        var channelSlot = impl.L()
+        var channelSlot = impl.rememberedValue()
         if (channelSlot === empty) {
             channelSlot = Channel<Any?>(Channel.CONFLATED)
-            impl.g0(channelSlot)
+            impl.updateRememberedValue(channelSlot)
         }
         val channel = channelSlot as Channel<Any?>
-        val targetChanged = impl.j(channel) or (((changed and 0xe) xor 6) > 4 && impl.j(targetValue) || (changed and 6) == 4)
-        var sendSlot = impl.L()
+        val targetChanged = impl.changedInstance(channel) or (((changed and 0xe) xor 6) > 4 && impl.changedInstance(targetValue) || (changed and 6) == 4)
+        var sendSlot = impl.rememberedValue()
         if (targetChanged || sendSlot === empty) {
             sendSlot = ih(channel, targetValue)
-            impl.g0(sendSlot)
+            impl.updateRememberedValue(sendSlot)
         }
         dz0.d(sendSlot as Function0<Unit>, impl)
-        val keysChanged = impl.j(channel) or impl.j(animatable) or impl.h(specState) or impl.h(listenerState)
-        var effectSlot = impl.L()
+        val keysChanged = impl.changedInstance(channel) or impl.changedInstance(animatable) or impl.changed(specState) or impl.changed(listenerState)
+        var effectSlot = impl.rememberedValue()
         if (keysChanged || effectSlot === empty) {
             effectSlot = kh(channel, animatable, specState, listenerState, null)
-            impl.g0(effectSlot)
+            impl.updateRememberedValue(effectSlot)
         }
         dz0.b(channel, effectSlot as Function2<Any?, Any?, Any?>, impl)
         val value = pendingState.value as State<Any?>?

@@ -1,5 +1,5 @@
 @file:JvmName("os5")
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package com.walletconnect
 
@@ -444,7 +444,7 @@ fun V(index: Int, size: Int, description: String): String {
 // Action button with an icon and a label.
 fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
-    impl.Y(413673541)
+    impl.startRestartGroup(413673541)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1 for the first. A
     // set defaults bit marks the slot with 6 so the omitted argument counts as unchanged;
@@ -453,32 +453,32 @@ fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: Composer
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(icon)) 4 else 2) or changed
+        dirty = (if (impl.changed(icon)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(label)) 32 else 16)
+        dirty = dirty or (if (impl.changed(label)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.h(modifier)) 256 else 128)
+        dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.j(onClick)) 2048 else 1024)
+        dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
     }
     // Skips only when bit 0 is clear and every slot has its low bit set and its high bit clear,
     // i.e. reads 2 or 6. For four slots the mask is 0x16db and the required value 1170, which is 2
     // in each slot (0x492).
     if ((dirty and 0x16db) == 1170 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             // The default modifier is applied only when the body runs; a skipped call keeps its
@@ -509,7 +509,7 @@ fun b(
     composer: Composer, changed: Int, changed1: Int, defaults: Int
 ) {
     val impl = composer as Composer
-    impl.Y(-2030202961)
+    impl.startRestartGroup(-2030202961)
     // Defaults bits 8 to 0x400 pick the default for modifier through filterQuality, one bit per
     // parameter in declaration order.
     val mod: tt2? = if ((defaults and 8) != 0) qt2.b else modifier
@@ -535,7 +535,7 @@ fun b(
         builder.c = model
         request = builder.a()
     }
-    impl.X(402368983)
+    impl.startReplaceGroup(402368983)
     // Only a request without a size of its own gets a resolver; one that already carries a size is
     // used as built.
     if (request.L.b == null) {
@@ -546,11 +546,11 @@ fun b(
             ja4.c
             sizeResolver = eo3()
         } else {
-            impl.X(-492369756)
-            var remembered = impl.L()
-            if (remembered === wl1.d) {
+            impl.startReplaceGroup(-492369756)
+            var remembered = impl.rememberedValue()
+            if (remembered === Composer.Empty) {
                 remembered = gg0()
-                impl.g0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             impl.s(false)
             sizeResolver = remembered as ma4
@@ -588,7 +588,7 @@ fun b(
 // Animated candlestick chart; draws nothing for fewer than two points.
 fun c(ohlcPoints: List<*>, modifier: tt2, composer: Composer, changed: Int) {
     val impl = composer as Composer
-    impl.Y(423036653)
+    impl.startRestartGroup(423036653)
     // With fewer than two points nothing is drawn, but the restart scope is still registered so
     // the chart appears once data arrives.
     if (ohlcPoints.size < 2) {
@@ -614,39 +614,39 @@ fun d(
     colorFilter: px?, composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
-    impl.Y(10290533)
+    impl.startRestartGroup(10290533)
     // A content description adds semantics to the modifier; with null the modifier is used as
     // given.
     val content = androidx.compose.ui.draw.a.d(
         if (contentDescription != null) n54.a(modifier, false, xo1(contentDescription, 2)) else modifier
     ).k(gh0(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = pq.a
-    impl.X(544976794)
-    val keyHash = impl.P
+    impl.startReplaceGroup(544976794)
+    val keyHash = impl.compoundKeyHash
     val materialized = ns1.I(impl, content)
     val localMap = impl.o()
     val factory = td0.b
-    impl.X(1405779621)
+    impl.startReplaceGroup(1405779621)
     // Nodes can only be emitted into an Applier; without one ox5.O() throws before anything is
     // inserted.
-    if (impl.a !is Applier<*>) {
+    if (impl.applier !is Applier<*>) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
+    impl.startReusableNode()
     // While inserting, a new node comes from the factory; otherwise the existing node is reused
     // and only its properties are updated.
-    if (impl.O) {
-        impl.n(tl3(factory, 1))
+    if (impl.inserting) {
+        impl.createNode(tl3(factory, 1))
     } else {
-        impl.j0()
+        impl.useNode()
     }
     iu1.t(impl, measurePolicy, td0.e)
     iu1.t(impl, localMap, td0.d)
     iu1.t(impl, materialized, td0.c)
     val setKeyHash = td0.f
     // The key hash is written on insert or when the stored one differs, and left alone otherwise.
-    if (impl.O || impl.L() != keyHash) {
+    if (impl.inserting || impl.rememberedValue() != keyHash) {
         yi.z(keyHash, impl, keyHash, setKeyHash)
     }
     // These close the node and the groups opened by X above; they must stay balanced with those
@@ -663,30 +663,30 @@ fun d(
 // Label above a value, followed by a divider.
 fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
-    impl.Y(-767862055)
+    impl.startRestartGroup(-767862055)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(label)) 4 else 2) or changed
+        dirty = (if (impl.changed(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(value)) 32 else 16)
+        dirty = dirty or (if (impl.changed(value)) 32 else 16)
     }
     val monoDefault = defaults and 4
     var mono = isMono
     if (monoDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.i(isMono)) 256 else 128)
+        dirty = dirty or (if (impl.changed(isMono)) 256 else 128)
     }
     // Three slots: mask 0x2db with 146 means label, value and isMono all read as unchanged.
     if ((dirty and 0x2db) == 146 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         if (monoDefault != 0) {
             mono = false
@@ -694,24 +694,24 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         val modifierCompanion = qt2.b
         val padded = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, lo.b, 1)
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
-        val keyHash = impl.P
+        val keyHash = impl.compoundKeyHash
         val localMap = impl.o()
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is Applier<*>) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, columnPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -728,10 +728,10 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         // Style and line limit both follow mono: mono values use style l and at most 2 lines,
         // others style k with no line limit.
         if (mono) {
-            impl.X(1110868532)
+            impl.startReplaceGroup(1110868532)
             valueStyle = (impl.m(typography) as i05).l
         } else {
-            impl.X(1110868572)
+            impl.startReplaceGroup(1110868572)
             valueStyle = (impl.m(typography) as i05).k
         }
         impl.s(false)
@@ -757,14 +757,14 @@ fun f(first: Int, second: Int): Long {
 
 fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: Composer, changed: Int) {
     val impl = composer as Composer
-    impl.Y(-1675899813)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(selectedPeriod)) 4 else 2) or changed else changed
+    impl.startRestartGroup(-1675899813)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(selectedPeriod)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.j(onPeriodSelected)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onPeriodSelected)) 32 else 16)
     }
     // Two slots: mask 0x5b with 18 means both arguments are unchanged.
     if ((dirty and 0x5b) == 18 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         val background = x80.b((impl.m(f90.a) as d90).r, 0.4f)
         tj4.a(
@@ -781,34 +781,34 @@ fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: Composer, changed
 // Row with a label on one side and a bold value on the other.
 fun h(label: String, value: String, composer: Composer, changed: Int) {
     val impl = composer as Composer
-    impl.Y(676177786)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(label)) 4 else 2) or changed else changed
+    impl.startRestartGroup(676177786)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(value)) 32 else 16)
+        dirty = dirty or (if (impl.changed(value)) 32 else 16)
     }
     if ((dirty and 0x5b) == 18 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         val padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f, 8f, 1)
         val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
-        val keyHash = impl.P
+        val keyHash = impl.compoundKeyHash
         val localMap = impl.o()
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is Applier<*>) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, rowPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -835,47 +835,47 @@ fun i(
     composer: Composer, changed: Int, defaults: Int
 ) {
     val impl = composer as Composer
-    impl.Y(479367647)
+    impl.startRestartGroup(479367647)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(name)) 4 else 2) or changed
+        dirty = (if (impl.changed(name)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(collection)) 32 else 16)
+        dirty = dirty or (if (impl.changed(collection)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.h(imageUrl)) 256 else 128)
+        dirty = dirty or (if (impl.changed(imageUrl)) 256 else 128)
     }
     val networkDefault = defaults and 8
     var networkValue = network
     if (networkDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.h(network)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(network)) 2048 else 1024)
     }
     val tokenIdDefault = defaults and 0x10
     var tokenIdValue = tokenId
     if (tokenIdDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.h(tokenId)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(tokenId)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onBackClick)) 131072 else 65536)
+        dirty = dirty or (if (impl.changedInstance(onBackClick)) 131072 else 65536)
     }
     // Six slots: 74898 is 2 in each (0x12492).
     if ((dirty and 0x5b6db) == 74898 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         // An omitted network or token id becomes an empty string, not null, before it reaches the
         // content.
@@ -902,7 +902,7 @@ fun i(
 // Animated line chart of prices; draws nothing for fewer than two points.
 fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: Composer, changed: Int) {
     val impl = composer as Composer
-    impl.Y(2094315120)
+    impl.startRestartGroup(2094315120)
     if (pricePoints.size < 2) {
         val scope = impl.u()
         if (scope != null) {
@@ -915,44 +915,44 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: Composer, chan
     val lineColor = if ((w80.y0(pricePoints) as Number).toFloat() >= (w80.q0(pricePoints) as Number).toFloat()) z80.n
     else z80.p
     val progress = lh.b(1.0f, rs5.n(800, 0, ty0.a, 2), "chartDraw", impl, 3078, 20)
-    var stateSlot = impl.L()
-    val empty = wl1.d
+    var stateSlot = impl.rememberedValue()
+    val empty = Composer.Empty
     // The touch state starts null and is created once; the pointer handler below is rebuilt only
     // when that state object changes.
     if (stateSlot === empty) {
         stateSlot = pw5.v(null, bi4.a)
-        impl.g0(stateSlot)
+        impl.updateRememberedValue(stateSlot)
     }
     val touchState = stateSlot as MutableState<Any?>
     val boxPolicy = ry.e(jk1.c, false)
-    val keyHash = impl.P
+    val keyHash = impl.compoundKeyHash
     val localMap = impl.o()
     val materialized = ns1.I(impl, modifier)
     val factory = td0.b
-    if (impl.a !is Applier<*>) {
+    if (impl.applier !is Applier<*>) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
-    if (impl.O) {
-        impl.n(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+        impl.createNode(factory)
     } else {
-        impl.j0()
+        impl.useNode()
     }
     iu1.t(impl, boxPolicy, td0.e)
     iu1.t(impl, localMap, td0.d)
     val setKeyHash = td0.f
-    if (impl.O || impl.L() != keyHash) {
+    if (impl.inserting || impl.rememberedValue() != keyHash) {
         yi.z(keyHash, impl, keyHash, setKeyHash)
     }
     iu1.t(impl, materialized, td0.c)
     val fill: FillElement = androidx.compose.foundation.layout.c.b
-    impl.X(394427090)
-    val stateChanged = impl.h(touchState)
-    var handlerSlot = impl.L()
+    impl.startReplaceGroup(394427090)
+    val stateChanged = impl.changed(touchState)
+    var handlerSlot = impl.rememberedValue()
     if (stateChanged || handlerSlot === empty) {
         handlerSlot = ls4(touchState, null)
-        impl.g0(handlerSlot)
+        impl.updateRememberedValue(handlerSlot)
     }
     val pointerHandler = handlerSlot as mh1
     impl.s(false)
@@ -972,115 +972,115 @@ fun k(
     onSendClick: xg1, onReceiveClick: xg1, composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
-    impl.Y(-1494204223)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(name)) 4 else 2) or changed else changed
+    impl.startRestartGroup(-1494204223)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(name)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(symbol)) 32 else 16)
+        dirty = dirty or (if (impl.changed(symbol)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.h(balance)) 256 else 128)
+        dirty = dirty or (if (impl.changed(balance)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.h(price)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(price)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.h(walletAddress)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(walletAddress)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onBack)) 131072 else 65536)
+        dirty = dirty or (if (impl.changedInstance(onBack)) 131072 else 65536)
     }
     if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onSendClick)) 1048576 else 524288)
+        dirty = dirty or (if (impl.changedInstance(onSendClick)) 1048576 else 524288)
     }
     if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onReceiveClick)) 8388608 else 4194304)
+        dirty = dirty or (if (impl.changedInstance(onReceiveClick)) 8388608 else 4194304)
     }
     // Eight slots: 4793490 is 2 in each (0x492492).
     if ((dirty and 0x16db6db) == 4793490 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
-        val empty = wl1.d
+        val empty = Composer.Empty
         // Each holder is created on first composition and then read back in the same order;
         // reordering or inserting a slot between them would hand values to the wrong variable.
-        var transactionsSlot = impl.L()
+        var transactionsSlot = impl.rememberedValue()
         if (transactionsSlot === empty) {
             transactionsSlot = SnapshotStateList<Any?>()
-            impl.g0(transactionsSlot)
+            impl.updateRememberedValue(transactionsSlot)
         }
         val transactions = transactionsSlot as SnapshotStateList<Any?>
-        var pricePointsSlot = impl.L()
+        var pricePointsSlot = impl.rememberedValue()
         if (pricePointsSlot === empty) {
             pricePointsSlot = SnapshotStateList<Any?>()
-            impl.g0(pricePointsSlot)
+            impl.updateRememberedValue(pricePointsSlot)
         }
         val pricePoints = pricePointsSlot as SnapshotStateList<Any?>
-        var ohlcPointsSlot = impl.L()
+        var ohlcPointsSlot = impl.rememberedValue()
         if (ohlcPointsSlot === empty) {
             ohlcPointsSlot = SnapshotStateList<Any?>()
-            impl.g0(ohlcPointsSlot)
+            impl.updateRememberedValue(ohlcPointsSlot)
         }
         val ohlcPoints = ohlcPointsSlot as SnapshotStateList<Any?>
-        var scopeSlot = impl.L()
+        var scopeSlot = impl.rememberedValue()
         if (scopeSlot === empty) {
             val created: CoroutineScope = dz0.e(impl)
             val holder = xe0(created)
-            impl.g0(holder)
+            impl.updateRememberedValue(holder)
             scopeSlot = holder
         }
         val coroutineScope: CoroutineScope = (scopeSlot as xe0).a
-        var priceSlot = impl.L()
+        var priceSlot = impl.rememberedValue()
         val policy = bi4.a
         // price is parsed only when the slot is first filled, so later values of price do not
         // reset it. An unparseable price starts at 0.0.
         if (priceSlot === empty) {
             val parsedPrice = th4.u0(price)
             priceSlot = pw5.v(if (parsedPrice != null) parsedPrice.toDouble() else 0.0, policy)
-            impl.g0(priceSlot)
+            impl.updateRememberedValue(priceSlot)
         }
         val priceState = priceSlot as MutableState<Any?>
-        var changeSlot = impl.L()
+        var changeSlot = impl.rememberedValue()
         if (changeSlot === empty) {
             changeSlot = pw5.v(0.0, policy)
-            impl.g0(changeSlot)
+            impl.updateRememberedValue(changeSlot)
         }
         val changeState = changeSlot as MutableState<Any?>
-        var loadingSlot = impl.L()
+        var loadingSlot = impl.rememberedValue()
         if (loadingSlot === empty) {
             // Loading starts true and the period at 1D, so the first load runs with the default
             // period.
             loadingSlot = pw5.v(true, policy)
-            impl.g0(loadingSlot)
+            impl.updateRememberedValue(loadingSlot)
         }
         val loadingState = loadingSlot as MutableState<Any?>
-        var refreshingSlot = impl.L()
+        var refreshingSlot = impl.rememberedValue()
         if (refreshingSlot === empty) {
             refreshingSlot = pw5.v(false, policy)
-            impl.g0(refreshingSlot)
+            impl.updateRememberedValue(refreshingSlot)
         }
         val refreshingState = refreshingSlot as MutableState<Any?>
-        var periodSlot = impl.L()
+        var periodSlot = impl.rememberedValue()
         if (periodSlot === empty) {
             periodSlot = pw5.v("1D", policy)
-            impl.g0(periodSlot)
+            impl.updateRememberedValue(periodSlot)
         }
         val periodState = periodSlot as MutableState<Any?>
-        var toggleSlot = impl.L()
+        var toggleSlot = impl.rememberedValue()
         if (toggleSlot === empty) {
             toggleSlot = pw5.v(false, policy)
-            impl.g0(toggleSlot)
+            impl.updateRememberedValue(toggleSlot)
         }
         val toggleState = toggleSlot as MutableState<Any?>
-        var selectedSlot = impl.L()
+        var selectedSlot = impl.rememberedValue()
         if (selectedSlot === empty) {
             selectedSlot = pw5.v(null, policy)
-            impl.g0(selectedSlot)
+            impl.updateRememberedValue(selectedSlot)
         }
         val selectedTransaction = selectedSlot as MutableState<Any?>
         val sheetState = kt2.f(impl)
-        var sheetSlot = impl.L()
+        var sheetSlot = impl.rememberedValue()
         if (sheetSlot === empty) {
             sheetSlot = pw5.v(false, policy)
-            impl.g0(sheetSlot)
+            impl.updateRememberedValue(sheetSlot)
         }
         val showSheet = sheetSlot as MutableState<Any?>
         val parsedBalance = th4.u0(balance)
@@ -1092,19 +1092,19 @@ fun k(
         val isPositive = change >= 0.0
         val trendColor = if (isPositive) z80.n else z80.p
         val period = periodState.value as String
-        impl.X(394411434)
+        impl.startReplaceGroup(394411434)
         // The load lambda is rebuilt whenever any captured holder or argument changes, so it never
         // writes into stale state.
-        val invalid = impl.h(loadingState) or impl.h(refreshingState) or impl.h(symbol) or impl.h(priceState) or
-            impl.h(changeState) or impl.h(pricePoints) or impl.h(ohlcPoints) or impl.h(walletAddress) or
-            impl.h(transactions) or impl.h(periodState)
-        var effectSlot = impl.L()
+        val invalid = impl.changed(loadingState) or impl.changed(refreshingState) or impl.changed(symbol) or impl.changed(priceState) or
+            impl.changed(changeState) or impl.changed(pricePoints) or impl.changed(ohlcPoints) or impl.changed(walletAddress) or
+            impl.changed(transactions) or impl.changed(periodState)
+        var effectSlot = impl.rememberedValue()
         if (invalid || effectSlot === empty) {
             effectSlot = ms4(
                 periodState, loadingState, refreshingState, symbol, priceState, changeState, pricePoints,
                 ohlcPoints, walletAddress, transactions, null
             )
-            impl.g0(effectSlot)
+            impl.updateRememberedValue(effectSlot)
         }
         val loadEffect = effectSlot as mh1
         impl.s(false)
@@ -1126,13 +1126,13 @@ fun k(
         // The sheet is shown only when it is flagged and a transaction is selected; either alone
         // shows nothing.
         if ((showSheet.value as Boolean) && selectedTransaction.value != null) {
-            impl.X(394416400)
-            val sheetChanged = impl.h(showSheet)
-            var dismissSlot = impl.L()
+            impl.startReplaceGroup(394416400)
+            val sheetChanged = impl.changed(showSheet)
+            var dismissSlot = impl.rememberedValue()
             if (sheetChanged || dismissSlot === empty) {
                 // The dismiss handler is rebuilt only if the showSheet holder changes.
                 dismissSlot = t74(16, showSheet)
-                impl.g0(dismissSlot)
+                impl.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as xg1
             impl.s(false)
@@ -1176,11 +1176,11 @@ suspend fun l(
 // Details of one transaction with a button below them.
 fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed: Int) {
     val impl = composer as Composer
-    impl.Y(856412170)
-    val dirty = if ((changed and 0xe) == 0) (if (impl.h(transaction)) 4 else 2) or changed else changed
+    impl.startRestartGroup(856412170)
+    val dirty = if ((changed and 0xe) == 0) (if (impl.changed(transaction)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means the transaction is unchanged.
     if ((dirty and 0xb) == 2 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         val context = impl.m(fd.b) as Context
         val modifierCompanion = qt2.b
@@ -1190,24 +1190,24 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
             androidx.compose.foundation.layout.a.m(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
         )
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
-        val keyHash = impl.P
+        val keyHash = impl.compoundKeyHash
         val localMap = impl.o()
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is Applier<*>) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, columnPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -1236,7 +1236,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
             } catch (e: Exception) {
             }
         }
-        impl.X(-507009891)
+        impl.startReplaceGroup(-507009891)
         if (formattedDate.length > 0) {
             // Defaults bit 4 leaves isMono at false.
             e(nl0.r(R.string.label_date, impl), formattedDate, false, impl, 0, 4)
@@ -1275,50 +1275,50 @@ fun n(
     modifier: tt2?, onClick: xg1, composer: Composer, changed: Int, defaults: Int
 ) {
     val impl = composer as Composer
-    impl.Y(-50037135)
+    impl.startRestartGroup(-50037135)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(transaction)) 4 else 2) or changed
+        dirty = (if (impl.changed(transaction)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(myAddress)) 32 else 16)
+        dirty = dirty or (if (impl.changed(myAddress)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.h(symbol)) 256 else 128)
+        dirty = dirty or (if (impl.changed(symbol)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.h(displayTime)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(displayTime)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.d(tokenPrice)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(tokenPrice)) 16384 else 8192)
     }
     val modifierDefault = defaults and 0x20
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.h(modifier)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(modifier)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 1572864
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onClick)) 1048576 else 524288)
+        dirty = dirty or (if (impl.changedInstance(onClick)) 1048576 else 524288)
     }
     // Seven slots: 599186 is 2 in each (0x92492).
     if ((dirty and 0x2db6db) == 599186 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         val modifierCompanion: tt2 = qt2.b
         if (modifierDefault != 0) {
@@ -1367,28 +1367,28 @@ fun n(
         )
         val centerVertically = jk1.n
         val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
-        val rowKeyHash = impl.P
+        val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.o()
         val rowMaterialized = ns1.I(impl, rowModifier)
         val factory = td0.b
         // The applier is checked once and the result reused for the three nested layouts below.
-        val validApplier = impl.a is Applier<*>
+        val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         val setMeasurePolicy = td0.e
         iu1.t(impl, rowPolicy, setMeasurePolicy)
         val setLocalMap = td0.d
         iu1.t(impl, rowLocalMap, setLocalMap)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != rowKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
             yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
         val setModifier = td0.c
@@ -1404,32 +1404,32 @@ fun n(
         val weighted = fw3.a(rowScope, modifierCompanion)
         val vertical = jp.c
         val textColumnPolicy = t90.a(vertical, jk1.q, impl, 0)
-        val textKeyHash = impl.P
+        val textKeyHash = impl.compoundKeyHash
         val textLocalMap = impl.o()
         val textMaterialized = ns1.I(impl, weighted)
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, textColumnPolicy, setMeasurePolicy)
         iu1.t(impl, textLocalMap, setLocalMap)
-        if (impl.O || impl.L() != textKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != textKeyHash) {
             yi.z(textKeyHash, impl, textKeyHash, setKeyHash)
         }
         iu1.t(impl, textMaterialized, setModifier)
         val title: String
         if (isSent) {
-            impl.X(-982171304)
+            impl.startReplaceGroup(-982171304)
             title = nl0.r(R.string.tx_sent, impl) + " " + symbol
             impl.s(false)
         } else {
-            impl.X(-982171237)
+            impl.startReplaceGroup(-982171237)
             title = nl0.r(R.string.tx_received, impl) + " " + symbol
             impl.s(false)
         }
@@ -1450,22 +1450,22 @@ fun n(
         )
         impl.s(true)
         val amountColumnPolicy = t90.a(vertical, jk1.s, impl, 48)
-        val amountKeyHash = impl.P
+        val amountKeyHash = impl.compoundKeyHash
         val amountLocalMap = impl.o()
         val amountMaterialized = ns1.I(impl, modifierCompanion)
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, amountColumnPolicy, setMeasurePolicy)
         iu1.t(impl, amountLocalMap, setLocalMap)
-        if (impl.O || impl.L() != amountKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != amountKeyHash) {
             yi.z(amountKeyHash, impl, amountKeyHash, setKeyHash)
         }
         iu1.t(impl, amountMaterialized, setModifier)
@@ -1477,7 +1477,7 @@ fun n(
             sign + formattedAmount, null, amountColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (impl.m(typography) as i05).k, impl, 196608, 0, 65498
         )
-        impl.X(-873331393)
+        impl.startReplaceGroup(-873331393)
         // No fiat line without a positive price, so a missing price never shows as an approximate
         // zero.
         if (tokenPrice > 0.0) {
@@ -1500,30 +1500,30 @@ fun n(
 // Send and receive buttons side by side.
 fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
-    impl.Y(723001562)
+    impl.startRestartGroup(723001562)
     val modifierDefault = defaults and 1
     var mod = modifier
     var dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(modifier)) 4 else 2) or changed
+        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.j(onSendClick)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onSendClick)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.j(onReceiveClick)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(onReceiveClick)) 256 else 128)
     }
     // Three slots: 146 is 2 in each.
     if ((dirty and 0x2db) == 146 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         val modifierCompanion: tt2 = qt2.b
         if (modifierDefault != 0) {
@@ -1533,24 +1533,24 @@ fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: Composer,
         jp.a
         val gap = lo.c
         val rowPolicy = cw3.a(gp(gap), jk1.m, impl, 6)
-        val keyHash = impl.P
+        val keyHash = impl.compoundKeyHash
         val localMap = impl.o()
         val materialized = ns1.I(impl, filled)
         val factory = td0.b
-        if (impl.a !is Applier<*>) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, rowPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -1580,26 +1580,26 @@ fun p(
     composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
-    impl.Y(-1682226183)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(balance)) 4 else 2) or changed else changed
+    impl.startRestartGroup(-1682226183)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(balance)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(symbol)) 32 else 16)
+        dirty = dirty or (if (impl.changed(symbol)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.d(fiatValue)) 256 else 128)
+        dirty = dirty or (if (impl.changed(fiatValue)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.d(changePercent)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(changePercent)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.i(isPositive)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(isPositive)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.g(trendColor)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(trendColor)) 131072 else 65536)
     }
     // Six slots, all of which must read as unchanged before the body is skipped.
     if ((dirty and 0x5b6db) == 74898 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
         val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
@@ -1609,27 +1609,27 @@ fun p(
         val padded = androidx.compose.foundation.layout.a.p(horizontal, 0.0f, small, 0.0f, 0.0f, 13)
         val centerHorizontally = jk1.r
         val columnPolicy = t90.a(jp.c, centerHorizontally, impl, 48)
-        val columnKeyHash = impl.P
+        val columnKeyHash = impl.compoundKeyHash
         val columnLocalMap = impl.o()
         val columnMaterialized = ns1.I(impl, padded)
         val factory = td0.b
-        val validApplier = impl.a is Applier<*>
+        val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         val setMeasurePolicy = td0.e
         iu1.t(impl, columnPolicy, setMeasurePolicy)
         val setLocalMap = td0.d
         iu1.t(impl, columnLocalMap, setLocalMap)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != columnKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
             yi.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
         val setModifier = td0.c
@@ -1654,22 +1654,22 @@ fun p(
         )
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, small), impl)
         val rowPolicy = cw3.a(gp(small), jk1.n, impl, 54)
-        val rowKeyHash = impl.P
+        val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.o()
         val rowMaterialized = ns1.I(impl, modifierCompanion)
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, rowPolicy, setMeasurePolicy)
         iu1.t(impl, rowLocalMap, setLocalMap)
-        if (impl.O || impl.L() != rowKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
             yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
         iu1.t(impl, rowMaterialized, setModifier)
@@ -1700,31 +1700,31 @@ fun q(
     selectedPeriod: String, onPeriodSelected: zg1, composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
-    impl.Y(1687703721)
+    impl.startRestartGroup(1687703721)
     val modifierCompanion = qt2.b
     val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
     val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
-    val columnKeyHash = impl.P
+    val columnKeyHash = impl.compoundKeyHash
     val columnLocalMap = impl.o()
     val columnMaterialized = ns1.I(impl, fillWidth)
     val factory = td0.b
-    val validApplier = impl.a is Applier<*>
+    val validApplier = impl.applier is Applier<*>
     if (!validApplier) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
-    if (impl.O) {
-        impl.n(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+        impl.createNode(factory)
     } else {
-        impl.j0()
+        impl.useNode()
     }
     val setMeasurePolicy = td0.e
     iu1.t(impl, columnPolicy, setMeasurePolicy)
     val setLocalMap = td0.d
     iu1.t(impl, columnLocalMap, setLocalMap)
     val setKeyHash = td0.f
-    if (impl.O || impl.L() != columnKeyHash) {
+    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
         yi.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
     }
     val setModifier = td0.c
@@ -1732,22 +1732,22 @@ fun q(
     val gap = lo.c
     val headerModifier = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
     val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
-    val rowKeyHash = impl.P
+    val rowKeyHash = impl.compoundKeyHash
     val rowLocalMap = impl.o()
     val rowMaterialized = ns1.I(impl, headerModifier)
     if (!validApplier) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
-    if (impl.O) {
-        impl.n(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+        impl.createNode(factory)
     } else {
-        impl.j0()
+        impl.useNode()
     }
     iu1.t(impl, rowPolicy, setMeasurePolicy)
     iu1.t(impl, rowLocalMap, setLocalMap)
-    if (impl.O || impl.L() != rowKeyHash) {
+    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
         yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
     }
     iu1.t(impl, rowMaterialized, setModifier)
@@ -1766,22 +1766,22 @@ fun q(
     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, gap), impl)
     val chartModifier = androidx.compose.foundation.layout.c.c(fillWidth, 200f)
     val boxPolicy = ry.e(jk1.c, false)
-    val boxKeyHash = impl.P
+    val boxKeyHash = impl.compoundKeyHash
     val boxLocalMap = impl.o()
     val boxMaterialized = ns1.I(impl, chartModifier)
     if (!validApplier) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
-    if (impl.O) {
-        impl.n(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+        impl.createNode(factory)
     } else {
-        impl.j0()
+        impl.useNode()
     }
     iu1.t(impl, boxPolicy, setMeasurePolicy)
     iu1.t(impl, boxLocalMap, setLocalMap)
-    if (impl.O || impl.L() != boxKeyHash) {
+    if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
         yi.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
     }
     iu1.t(impl, boxMaterialized, setModifier)
@@ -1789,16 +1789,16 @@ fun q(
     // The progress indicator shows only while loading with no points; once points exist the chart
     // stays visible during reloads.
     if (isLoading && pricePoints.isEmpty()) {
-        impl.X(-570767376)
+        impl.startReplaceGroup(-570767376)
         val centered = boxScope.a(modifierCompanion, jk1.g)
         dh3.a(0.0f, 0, 48, 28, z80.a_2, 0L, impl, centered)
         impl.s(false)
     } else if (showCandles) {
-        impl.X(-570767241)
+        impl.startReplaceGroup(-570767241)
         c(ohlcPoints, androidx.compose.foundation.layout.c.b, impl, 56)
         impl.s(false)
     } else {
-        impl.X(-570767144)
+        impl.startReplaceGroup(-570767144)
         // (changed shr 9) and 0x70 moves chartColor from bits 13-15 to j's second slot.
         j(pricePoints, chartColor, androidx.compose.foundation.layout.c.b, impl, ((changed shr 9) and 0x70) or 0x188)
         impl.s(false)
@@ -1814,11 +1814,11 @@ fun q(
 // Placeholder with a receipt icon shown when there are no transactions.
 fun r(changed: Int, composer: Composer, symbol: String) {
     val impl = composer as Composer
-    impl.Y(-1325335188)
-    val dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
+    impl.startRestartGroup(-1325335188)
+    val dirty = if ((changed and 0xe) == 0) (if (impl.changed(symbol)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means symbol is unchanged.
     if ((dirty and 0xb) == 2 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
         val padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, lo.e)
@@ -1826,24 +1826,24 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         jp.a
         val small = lo.b
         val columnPolicy = t90.a(gp(small), centerHorizontally, impl, 54)
-        val keyHash = impl.P
+        val keyHash = impl.compoundKeyHash
         val localMap = impl.o()
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is Applier<*>) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, columnPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -1924,15 +1924,15 @@ fun r(changed: Int, composer: Composer, symbol: String) {
 // Round token badge with the first letter of the symbol.
 fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
     val impl = composer as Composer
-    impl.Y(-1964570204)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
+    impl.startRestartGroup(-1964570204)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(symbol)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.f(size)) 32 else 16)
+        dirty = dirty or (if (impl.changed(size)) 32 else 16)
     }
     if ((dirty and 0x5b) == 18 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
-        impl.X(-1117401059)
+        impl.startReplaceGroup(-1117401059)
         // Known symbols get fixed colors; any other symbol uses the theme color a.
         val tokenColor = when (symbol) {
             "USDT" -> androidx.compose.ui.graphics.a.d(4280721787L)
@@ -1948,24 +1948,24 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
             x80.b(tokenColor, 0.15f), vi5.a
         )
         val boxPolicy = ry.e(jk1.g, false)
-        val keyHash = impl.P
+        val keyHash = impl.compoundKeyHash
         val localMap = impl.o()
         val materialized = ns1.I(impl, background)
         val factory = td0.b
-        if (impl.a !is Applier<*>) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, boxPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -1988,19 +1988,19 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
 // Header of the transaction list with a "see all" link.
 fun t(modifier: tt2?, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
-    impl.Y(119260297)
+    impl.startRestartGroup(119260297)
     val modifierDefault = defaults and 1
     var mod = modifier
     val dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(modifier)) 4 else 2) or changed
+        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((dirty and 0xb) == 2 && impl.B()) {
-        impl.Q()
+        impl.skipToGroupEnd()
     } else {
         val modifierCompanion: tt2 = qt2.b
         if (modifierDefault != 0) {
@@ -2009,24 +2009,24 @@ fun t(modifier: tt2?, composer: Composer, changed: Int, defaults: Int) {
         val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
         val centerVertically = jk1.n
         val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
-        val keyHash = impl.P
+        val keyHash = impl.compoundKeyHash
         val localMap = impl.o()
         val materialized = ns1.I(impl, filled)
         val factory = td0.b
-        if (impl.a !is Applier<*>) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, rowPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)

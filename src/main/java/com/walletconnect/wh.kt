@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.walletconnect
 
 import android.view.View
@@ -30,7 +32,7 @@ class wh(
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as Composer
                     if (skipping.B()) {
-                        skipping.Q()
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -42,23 +44,23 @@ class wh(
                 val gasFee = e as String
                 val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
                 val composerImpl = composer as Composer
-                val compositeKeyHash = composerImpl.P
+                val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.o()
                 val materialized = ns1.I(composer, padded)
                 val constructor = td0.b
                 // Building the node only goes ahead under an Applier. Without one,
                 // ox5.O() runs and a NullPointerException ends this composition.
-                if (composerImpl.a !is Applier<*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     ox5.O()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
+                composerImpl.startReusableNode()
                 // The O branch passes constructor td0.b and the other branch calls j0 instead.
                 // Exactly one of them runs before the node's properties are set.
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 // The properties are written in a fixed order: measure policy, locals, key hash,
                 // then modifier. The same order is repeated for every node in this file.
@@ -67,7 +69,7 @@ class wh(
                 val setCompositeKeyHash = td0.f
                 // The key hash is written on the O path or when the stored value differs from
                 // compositeKeyHash, so an unchanged hash is not written again.
-                if (composerImpl.O || !xr4.d(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
@@ -102,53 +104,53 @@ class wh(
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as Composer
                     if (skipping.B()) {
-                        skipping.Q()
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val firstText = WalletComposableLambda.SECURITY_MENU_LABEL
                 val composerImpl = composer as Composer
-                composerImpl.X(2064093606)
+                composerImpl.startReplaceGroup(2064093606)
                 val commonAction = b as xg1
-                val commonChanged = composerImpl.j(commonAction)
+                val commonChanged = composerImpl.changedInstance(commonAction)
                 val firstAction = c as xg1
-                val firstChanged = commonChanged or composerImpl.j(firstAction)
-                var firstClick = composerImpl.L()
-                val empty = wl1.d
+                val firstChanged = commonChanged or composerImpl.changedInstance(firstAction)
+                var firstClick = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 // The stored click is rebuilt and written back with g0 only when one of its two
-                // actions differs or the slot still holds the wl1.d marker. Otherwise the instance
+                // actions differs or the slot still holds the Composer.Empty marker. Otherwise the instance
                 // from the last pass is reused, so af.b sees the same callback object.
                 if (firstChanged || firstClick === empty) {
                     // The last argument of e84 picks which of the three menu actions is paired
                     // with b (0, 1, 2). A change to b alone rebuilds all three clicks.
                     firstClick = e84(commonAction, firstAction, 0)
-                    composerImpl.g0(firstClick)
+                    composerImpl.updateRememberedValue(firstClick)
                 }
                 val firstOnClick = firstClick as xg1
                 composerImpl.s(false)
                 af.b(firstText, firstOnClick, null, WalletComposableLambda.LOCK_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val secondText = WalletComposableLambda.RENAME_MENU_LABEL
-                composerImpl.X(2064093804)
-                val commonChangedSecond = composerImpl.j(commonAction)
+                composerImpl.startReplaceGroup(2064093804)
+                val commonChangedSecond = composerImpl.changedInstance(commonAction)
                 val secondAction = d as xg1
-                val secondChanged = commonChangedSecond or composerImpl.j(secondAction)
-                var secondClick = composerImpl.L()
+                val secondChanged = commonChangedSecond or composerImpl.changedInstance(secondAction)
+                var secondClick = composerImpl.rememberedValue()
                 if (secondChanged || secondClick === empty) {
                     secondClick = e84(commonAction, secondAction, 1)
-                    composerImpl.g0(secondClick)
+                    composerImpl.updateRememberedValue(secondClick)
                 }
                 val secondOnClick = secondClick as xg1
                 composerImpl.s(false)
                 af.b(secondText, secondOnClick, null, WalletComposableLambda.EDIT_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val thirdText = WalletComposableLambda.REMOVE_MENU_LABEL
-                composerImpl.X(2064094040)
-                val commonChangedThird = composerImpl.j(commonAction)
+                composerImpl.startReplaceGroup(2064094040)
+                val commonChangedThird = composerImpl.changedInstance(commonAction)
                 val thirdAction = e as xg1
-                val thirdChanged = commonChangedThird or composerImpl.j(thirdAction)
-                var thirdClick = composerImpl.L()
+                val thirdChanged = commonChangedThird or composerImpl.changedInstance(thirdAction)
+                var thirdClick = composerImpl.rememberedValue()
                 if (thirdChanged || thirdClick === empty) {
                     thirdClick = e84(commonAction, thirdAction, 2)
-                    composerImpl.g0(thirdClick)
+                    composerImpl.updateRememberedValue(thirdClick)
                 }
                 val thirdOnClick = thirdClick as xg1
                 composerImpl.s(false)
@@ -159,7 +161,7 @@ class wh(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = wl1.d
+        val empty = Composer.Empty
         val unit = w05.a
         var modifier: tt2 = qt2.b
         when (a) {
@@ -175,7 +177,7 @@ class wh(
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as Composer
                     if (skipping.B()) {
-                        skipping.Q()
+                        skipping.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -185,29 +187,29 @@ class wh(
                 val pagerState = d as MutableIntState
                 val rowPolicy = cw3.a(jp.a, centerVertically, composer, 48)
                 val composerImpl = composer as Composer
-                val compositeKeyHash = composerImpl.P
+                val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.o()
                 val materialized = ns1.I(composer, fillWidth)
                 val constructor = td0.b
                 // This check is read once and reused for the inner column further down, which does
                 // not test the applier again.
-                val isApplierValid = composerImpl.a is Applier<*>
+                val isApplierValid = composerImpl.applier is Applier<*>
                 if (!isApplierValid) {
                     ox5.O()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = td0.e
                 iu1.t(composer, rowPolicy, setMeasurePolicy)
                 val setResolvedLocals = td0.d
                 iu1.t(composer, localMap, setResolvedLocals)
                 val setCompositeKeyHash = td0.f
-                if (composerImpl.O || !xr4.d(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = td0.c
@@ -217,12 +219,12 @@ class wh(
                 // Page 0 is Home and page 1 is NFT. Each click builds gn1 with its own fixed page
                 // index.
                 val homeSelected = pager.intValue == 0
-                composerImpl.X(-376373731)
-                val pagerChanged = composerImpl.h(pagerState)
-                var homeClick = composerImpl.L()
+                composerImpl.startReplaceGroup(-376373731)
+                val pagerChanged = composerImpl.changed(pagerState)
+                var homeClick = composerImpl.rememberedValue()
                 if (pagerChanged || homeClick === empty) {
                     homeClick = gn1(pagerState, 0)
-                    composerImpl.g0(homeClick)
+                    composerImpl.updateRememberedValue(homeClick)
                 }
                 val onHomeClick = homeClick as xg1
                 composerImpl.s(false)
@@ -231,12 +233,12 @@ class wh(
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer)
                 val nftLabel = nl0.r(R.string.nav_nft, composer)
                 val nftSelected = pager.intValue == 1
-                composerImpl.X(-376373438)
-                val pagerChangedAgain = composerImpl.h(pagerState)
-                var nftClick = composerImpl.L()
+                composerImpl.startReplaceGroup(-376373438)
+                val pagerChangedAgain = composerImpl.changed(pagerState)
+                var nftClick = composerImpl.rememberedValue()
                 if (pagerChangedAgain || nftClick === empty) {
                     nftClick = gn1(pagerState, 1)
-                    composerImpl.g0(nftClick)
+                    composerImpl.updateRememberedValue(nftClick)
                 }
                 val onNftClick = nftClick as xg1
                 composerImpl.s(false)
@@ -246,75 +248,75 @@ class wh(
                 // Only page 0 shows the token column. Any other page shows the NFT list from on1.l
                 // and on1.m.
                 if (pager.intValue == 0) {
-                    composerImpl.X(971467577)
+                    composerImpl.startReplaceGroup(971467577)
                     val uiState = b as State<*>
                     val onTokenClick = e as oh1
                     val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
-                    val columnKeyHash = composerImpl.P
+                    val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.o()
                     val columnModifier = ns1.I(composer, modifier)
                     if (!isApplierValid) {
                         ox5.O()
                         throw NullPointerException()
                     }
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.n(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.j0()
+                        composerImpl.useNode()
                     }
                     iu1.t(composer, columnPolicy, setMeasurePolicy)
                     iu1.t(composer, columnLocals, setResolvedLocals)
-                    if (composerImpl.O || !xr4.d(composerImpl.L(), columnKeyHash)) {
+                    if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), columnKeyHash)) {
                         yi.z(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
                     iu1.t(composer, columnModifier, setModifier)
                     // While on1.m is true, three placeholder rows are shown instead of the tokens.
                     if ((uiState.getValue() as on1).m) {
-                        composerImpl.X(1529898159)
+                        composerImpl.startReplaceGroup(1529898159)
                         // Loading placeholders
                         for (index in 0 until 3) {
                             sr5.i(composer, 0)
                         }
                         composerImpl.s(false)
                     } else {
-                        composerImpl.X(1529898248)
+                        composerImpl.startReplaceGroup(1529898248)
                         // The rows read their fields in this pairing: CNG uses b and f, USDT uses
                         // c and g, BNB uses a and e. hn1 gets 0, 1 and 2 in that row order.
                         val ownBalance = (uiState.getValue() as on1).b
                         val ownValue = (uiState.getValue() as on1).f
-                        composerImpl.X(-376372729)
+                        composerImpl.startReplaceGroup(-376372729)
                         // Each row's click is rebuilt when either the token callback or the state
                         // holder changes.
-                        val ownChanged = composerImpl.j(onTokenClick) or composerImpl.h(uiState)
-                        var ownClick = composerImpl.L()
+                        val ownChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
+                        var ownClick = composerImpl.rememberedValue()
                         if (ownChanged || ownClick === empty) {
                             ownClick = hn1(onTokenClick, uiState, 0)
-                            composerImpl.g0(ownClick)
+                            composerImpl.updateRememberedValue(ownClick)
                         }
                         val onOwnClick = ownClick as xg1
                         composerImpl.s(false)
                         WalletUiUtils.TokenRow(R.drawable.ic_cng_logo, "Examplecoin", "CNG", ownBalance, ownValue, onOwnClick, composer, 0)
                         val usdtBalance = (uiState.getValue() as on1).c
                         val usdtValue = (uiState.getValue() as on1).g
-                        composerImpl.X(-376372235)
-                        val usdtChanged = composerImpl.j(onTokenClick) or composerImpl.h(uiState)
-                        var usdtClick = composerImpl.L()
+                        composerImpl.startReplaceGroup(-376372235)
+                        val usdtChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
+                        var usdtClick = composerImpl.rememberedValue()
                         if (usdtChanged || usdtClick === empty) {
                             usdtClick = hn1(onTokenClick, uiState, 1)
-                            composerImpl.g0(usdtClick)
+                            composerImpl.updateRememberedValue(usdtClick)
                         }
                         val onUsdtClick = usdtClick as xg1
                         composerImpl.s(false)
                         WalletUiUtils.TokenRow(R.drawable.ic_usdt_logo, "Tether", "USDT", usdtBalance, usdtValue, onUsdtClick, composer, 0)
                         val bnbBalance = (uiState.getValue() as on1).a
                         val bnbValue = (uiState.getValue() as on1).e
-                        composerImpl.X(-376371742)
-                        val bnbChanged = composerImpl.j(onTokenClick) or composerImpl.h(uiState)
-                        var bnbClick = composerImpl.L()
+                        composerImpl.startReplaceGroup(-376371742)
+                        val bnbChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
+                        var bnbClick = composerImpl.rememberedValue()
                         if (bnbChanged || bnbClick === empty) {
                             bnbClick = hn1(onTokenClick, uiState, 2)
-                            composerImpl.g0(bnbClick)
+                            composerImpl.updateRememberedValue(bnbClick)
                         }
                         val onBnbClick = bnbClick as xg1
                         composerImpl.s(false)
@@ -327,7 +329,7 @@ class wh(
                     composerImpl.s(true)
                     composerImpl.s(false)
                 } else {
-                    composerImpl.X(971469302)
+                    composerImpl.startReplaceGroup(971469302)
                     val uiState = b as State<*>
                     sr5.g((uiState.getValue() as on1).l, (uiState.getValue() as on1).m, c as zg1, composer, 8)
                     composerImpl.s(false)
@@ -347,10 +349,10 @@ class wh(
                 val changed = (p3 as Number).toInt()
                 // Here bits 1-3 take 4 or 2 from padding, and the 0x5b mask must give 18. So a
                 // changed padding always lays the screen out again.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x5b) == 18) {
                     val skipping = composer as Composer
                     if (skipping.B()) {
-                        skipping.Q()
+                        skipping.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -369,24 +371,24 @@ class wh(
                 val cardSource = e as TransactionDetails
                 val columnPolicy = t90.a(jp.c, centerHorizontally, composer, 48)
                 val composerImpl = composer as Composer
-                val compositeKeyHash = composerImpl.P
+                val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.o()
                 val materialized = ns1.I(composer, contentModifier)
                 val constructor = td0.b
-                if (composerImpl.a !is Applier<*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     ox5.O()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 iu1.t(composer, columnPolicy, td0.e)
                 iu1.t(composer, localMap, td0.d)
                 val setCompositeKeyHash = td0.f
-                if (composerImpl.O || !xr4.d(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
