@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.Window
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.data.repository.HomeScreenRepository
@@ -194,9 +195,8 @@ object WalletUiHelpers {
         }
         val producer = producerValue as mh1
         var stateValue = comp.rememberedValue()
-        val policy = bi4.a
         if (stateValue === empty) {
-            stateValue = pw5.v(initialValue, policy)
+            stateValue = mutableStateOf(initialValue)
             comp.updateRememberedValue(stateValue)
         }
         val uiState = stateValue as MutableState<Any?>
@@ -271,7 +271,7 @@ object WalletUiHelpers {
         if (dialogValue === empty) {
             // The dialog slot starts as null. The dialog below shows only while it holds a
             // non-null String.
-            dialogValue = pw5.v(null, policy)
+            dialogValue = mutableStateOf<Any?>(null)
             comp.updateRememberedValue(dialogValue)
         }
         val dialogMessage = dialogValue as MutableState<Any?>
@@ -398,7 +398,7 @@ object WalletUiHelpers {
                 // Example: 0xde0b6b3a7640000 is 10^18, which becomes 1.0 after the point moves 18
                 // places. Both the "0x" and "0X" prefixes take this branch.
                 if (rawValue.startsWith("0x") || rawValue.startsWith("0X")) {
-                    val hexDigits = uh4.S0("0X", uh4.S0("0x", rawValue))
+                    val hexDigits = rawValue.removePrefix("0x").removePrefix("0X")
                     BigDecimal(hexDigits.toBigInteger(16)).movePointLeft(18).toDouble()
                 } else {
                     Regex("[^0-9.]").replace(rawValue, "").toDoubleOrNull() ?: 0.0
@@ -894,7 +894,7 @@ object WalletUiHelpers {
             var visibleValue = comp.rememberedValue()
             val empty = Composer.Empty
             if (visibleValue === empty) {
-                visibleValue = pw5.v(false, bi4.a)
+                visibleValue = mutableStateOf(false)
                 comp.updateRememberedValue(visibleValue)
             }
             val visible = visibleValue as MutableState<Any?>
@@ -902,7 +902,7 @@ object WalletUiHelpers {
             // as false, so the circle begins at zero scale.
             val scale = lh.b(if (visible.getValue() as Boolean) 1.0f else 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale",
                 comp, 3120, 20)
-            val effectKey = w05.a
+            val effectKey = Unit
             comp.startReplaceGroup(110155903)
             val visibleChanged = comp.changed(visible)
             var revealValue = comp.rememberedValue()

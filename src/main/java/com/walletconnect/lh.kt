@@ -3,6 +3,7 @@ package com.walletconnect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.channels.Channel
 
 @Suppress("UNCHECKED_CAST")
@@ -124,7 +125,7 @@ object lh {
         val impl = composer as Composer
         var stateSlot = impl.rememberedValue()
         if (stateSlot === empty) {
-            stateSlot = pw5.v(null, bi4.a)
+            stateSlot = mutableStateOf<Any?>(null)
             impl.updateRememberedValue(stateSlot)
         }
         val pendingState: State<*> = stateSlot as MutableState<*>

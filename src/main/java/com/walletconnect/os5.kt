@@ -20,6 +20,7 @@ import android.util.Xml
 import android.view.ActionMode
 import android.widget.TextView
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
@@ -920,7 +921,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: Composer, chan
     // The touch state starts null and is created once; the pointer handler below is rebuilt only
     // when that state object changes.
     if (stateSlot === empty) {
-        stateSlot = pw5.v(null, bi4.a)
+        stateSlot = mutableStateOf<Any?>(null)
         impl.updateRememberedValue(stateSlot)
     }
     val touchState = stateSlot as MutableState<Any?>
@@ -1029,18 +1030,17 @@ fun k(
         }
         val coroutineScope: CoroutineScope = (scopeSlot as xe0).a
         var priceSlot = impl.rememberedValue()
-        val policy = bi4.a
         // price is parsed only when the slot is first filled, so later values of price do not
         // reset it. An unparseable price starts at 0.0.
         if (priceSlot === empty) {
             val parsedPrice = th4.u0(price)
-            priceSlot = pw5.v(if (parsedPrice != null) parsedPrice.toDouble() else 0.0, policy)
+            priceSlot = mutableStateOf(if (parsedPrice != null) parsedPrice.toDouble() else 0.0)
             impl.updateRememberedValue(priceSlot)
         }
         val priceState = priceSlot as MutableState<Any?>
         var changeSlot = impl.rememberedValue()
         if (changeSlot === empty) {
-            changeSlot = pw5.v(0.0, policy)
+            changeSlot = mutableStateOf(0.0)
             impl.updateRememberedValue(changeSlot)
         }
         val changeState = changeSlot as MutableState<Any?>
@@ -1048,38 +1048,38 @@ fun k(
         if (loadingSlot === empty) {
             // Loading starts true and the period at 1D, so the first load runs with the default
             // period.
-            loadingSlot = pw5.v(true, policy)
+            loadingSlot = mutableStateOf(true)
             impl.updateRememberedValue(loadingSlot)
         }
         val loadingState = loadingSlot as MutableState<Any?>
         var refreshingSlot = impl.rememberedValue()
         if (refreshingSlot === empty) {
-            refreshingSlot = pw5.v(false, policy)
+            refreshingSlot = mutableStateOf(false)
             impl.updateRememberedValue(refreshingSlot)
         }
         val refreshingState = refreshingSlot as MutableState<Any?>
         var periodSlot = impl.rememberedValue()
         if (periodSlot === empty) {
-            periodSlot = pw5.v("1D", policy)
+            periodSlot = mutableStateOf("1D")
             impl.updateRememberedValue(periodSlot)
         }
         val periodState = periodSlot as MutableState<Any?>
         var toggleSlot = impl.rememberedValue()
         if (toggleSlot === empty) {
-            toggleSlot = pw5.v(false, policy)
+            toggleSlot = mutableStateOf(false)
             impl.updateRememberedValue(toggleSlot)
         }
         val toggleState = toggleSlot as MutableState<Any?>
         var selectedSlot = impl.rememberedValue()
         if (selectedSlot === empty) {
-            selectedSlot = pw5.v(null, policy)
+            selectedSlot = mutableStateOf<Any?>(null)
             impl.updateRememberedValue(selectedSlot)
         }
         val selectedTransaction = selectedSlot as MutableState<Any?>
         val sheetState = kt2.f(impl)
         var sheetSlot = impl.rememberedValue()
         if (sheetSlot === empty) {
-            sheetSlot = pw5.v(false, policy)
+            sheetSlot = mutableStateOf(false)
             impl.updateRememberedValue(sheetSlot)
         }
         val showSheet = sheetSlot as MutableState<Any?>
@@ -1337,9 +1337,9 @@ fun n(
         try {
             // Hex values are read as an integer amount with 18 decimals. Example:
             // 0xde0b6b3a7640000 is 10^18 and gives 1.0.
-            if (uh4.c1(rawValue, "0x", true)) {
+            if (rawValue.startsWith("0x", true)) {
                 // A leading 0x or 0X is removed before BigInteger parses the rest in base 16.
-                val hex = uh4.S0("0X", uh4.S0("0x", rawValue))
+                val hex = rawValue.removePrefix("0x").removePrefix("0X")
                 bv5.b(16)
                 val bigInt = BigInteger(hex, 16)
                 amount = BigDecimal(bigInt).movePointLeft(18).toDouble()

@@ -69,7 +69,7 @@ class wh(
                 val setCompositeKeyHash = td0.f
                 // The key hash is written on the O path or when the stored value differs from
                 // compositeKeyHash, so an unchanged hash is not written again.
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
@@ -162,7 +162,7 @@ class wh(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = Composer.Empty
-        val unit = w05.a
+        val unit = Unit
         var modifier: tt2 = qt2.b
         when (a) {
             4 -> {
@@ -209,7 +209,7 @@ class wh(
                 val setResolvedLocals = td0.d
                 iu1.t(composer, localMap, setResolvedLocals)
                 val setCompositeKeyHash = td0.f
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = td0.c
@@ -267,7 +267,7 @@ class wh(
                     }
                     iu1.t(composer, columnPolicy, setMeasurePolicy)
                     iu1.t(composer, columnLocals, setResolvedLocals)
-                    if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         yi.z(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
                     iu1.t(composer, columnModifier, setModifier)
@@ -388,7 +388,7 @@ class wh(
                 iu1.t(composer, columnPolicy, td0.e)
                 iu1.t(composer, localMap, td0.d)
                 val setCompositeKeyHash = td0.f
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
