@@ -56,12 +56,6 @@ import androidx.compose.ui.unit.sp
 import coil.ImageLoader
 import kotlin.math.roundToInt
 
-typealias tt2 = Modifier
-typealias xp0 = Density
-typealias v90 = ColumnScope
-typealias ka2 = LazyItemScope
-typealias k83 = PaddingValues
-
 /** CompositionLocals of the ui: LocalDensity (f), LocalWindowInfo (r) */
 object ve0 {
     @JvmField val f: CompositionLocal<Density> = LocalDensity

@@ -13,6 +13,9 @@ import android.view.Window
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Density
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.data.repository.HomeScreenRepository
@@ -83,7 +86,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun QuickActionItem(icon: mp1, label: String, color: Long, onClick: xg1, composer: Composer, changed: Int) {
+    fun QuickActionItem(icon: ImageVector, label: String, color: Long, onClick: xg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(-632662846)
         var dirty = if ((changed and 0xe) == 0) {
@@ -251,7 +254,7 @@ object WalletUiHelpers {
         val onRefreshState = pw5.y(onRefresh, comp)
         val thresholdPx = hp3()
         val refreshingOffsetPx = hp3()
-        val density = comp.m(ve0.f) as xp0
+        val density = comp.m(ve0.f) as Density
         // The holders are rewritten on every pass, but pl3 only receives the numbers read when it
         // is constructed. PullRefreshSideEffect gets the holders themselves.
         thresholdPx.a = density.g0(refreshThreshold)
@@ -567,7 +570,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun NftCard(nft: NftItem, modifier: tt2, onClick: xg1, composer: Composer, changed: Int) {
+    fun NftCard(nft: NftItem, modifier: Modifier, onClick: xg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(-346393212)
         var dirty = if ((changed and 0xe) == 0) {
@@ -742,7 +745,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun SkeletonBox(width: Float, height: Float, modifier: tt2?, composer: Composer, changed: Int, defaults: Int) {
+    fun SkeletonBox(width: Float, height: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(977156226)
         // Bits 1, 2 and 4 of defaults flag width, height and modifier. A flagged slot is set to

@@ -22,15 +22,21 @@ import android.widget.TextView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.size.SizeResolver
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.utils.CinkoApiService
 import com.syvotor.wallet.utils.CurrencyManager
 import com.syvotor.wallet.utils.RetrofitClient
 import com.syvotor.wallet.utils.WalletBackendResponse
-import com.walletconnect.DetailsAction as xg1
-import com.walletconnect.DetailsFunction1 as zg1
-import com.walletconnect.DetailsFunction2 as mh1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import java.io.IOException
@@ -443,7 +449,7 @@ fun V(index: Int, size: Int, description: String): String {
 }
 
 // Action button with an icon and a label.
-fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: Composer, changed: Int, defaults: Int) {
+fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(413673541)
     var dirty: Int
@@ -505,31 +511,31 @@ fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: Composer
 
 // Image loaded asynchronously from a model.
 fun b(
-    model: Any?, contentDescription: String?, imageLoader: bp1, modifier: tt2?, transform: zg1?, onState: zg1?,
-    alignment: t9?, contentScale: hh0?, alpha: Float, colorFilter: px?, filterQuality: Int,
+    model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier?, transform: ((Any?) -> Any?)?, onState: ((Any?) -> Any?)?,
+    alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
     composer: Composer, changed: Int, changed1: Int, defaults: Int
 ) {
     val impl = composer as Composer
     impl.startRestartGroup(-2030202961)
     // Defaults bits 8 to 0x400 pick the default for modifier through filterQuality, one bit per
     // parameter in declaration order.
-    val mod: tt2? = if ((defaults and 8) != 0) qt2.b else modifier
-    val transformValue: zg1? = if ((defaults and 0x10) != 0) oq.c else transform
-    val onStateValue: zg1? = if ((defaults and 0x20) != 0) null else onState
-    val alignmentValue: t9? = if ((defaults and 0x40) != 0) jk1.g else alignment
-    val scale: hh0? = if ((defaults and 0x80) != 0) wl1.f else contentScale
+    val mod: Modifier? = if ((defaults and 8) != 0) qt2.b else modifier
+    val transformValue: ((Any?) -> Any?)? = if ((defaults and 0x10) != 0) oq.c else transform
+    val onStateValue: ((Any?) -> Any?)? = if ((defaults and 0x20) != 0) null else onState
+    val alignmentValue: Alignment? = if ((defaults and 0x40) != 0) jk1.g else alignment
+    val scale: ContentScale? = if ((defaults and 0x80) != 0) ContentScale.Fit else contentScale
     var alphaValue = alpha
     if ((defaults and 0x100) != 0) {
         alphaValue = 1.0f
     }
-    val colorFilterValue: px? = if ((defaults and 0x200) != 0) null else colorFilter
+    val colorFilterValue: ColorFilter? = if ((defaults and 0x200) != 0) null else colorFilter
     var quality = filterQuality
     if ((defaults and 0x400) != 0) {
         quality = cx0.c
     }
     v25.b
-    var request: gp1
-    if (model is gp1) {
+    var request: ImageRequest
+    if (model is ImageRequest) {
         request = model
     } else {
         val builder = ep1(impl.m(fd.b) as Context)
@@ -540,10 +546,10 @@ fun b(
     // Only a request without a size of its own gets a resolver; one that already carries a size is
     // used as built.
     if (request.L.b == null) {
-        val sizeResolver: ma4
-        // For scale wl1.h a fresh eo3 is used; any other scale reuses one gg0 remembered across
+        val sizeResolver: SizeResolver
+        // For ContentScale.None a fresh eo3 is used; any other scale reuses one gg0 remembered across
         // recompositions.
-        if (scale == wl1.h) {
+        if (scale == ContentScale.None) {
             ja4.c
             sizeResolver = eo3()
         } else {
@@ -554,7 +560,7 @@ fun b(
                 impl.updateRememberedValue(remembered)
             }
             impl.s(false)
-            sizeResolver = remembered as ma4
+            sizeResolver = remembered as SizeResolver
         }
         // The request is rebuilt with the resolver and with M, N and O cleared.
         val rebuilt = RequestBuilder(request)
@@ -572,7 +578,7 @@ fun b(
     // then be non-null. The shifts move each slot to its place in d: contentDescription from bits
     // 4-6 to 7-9, and alignment through colorFilter from bits 19-30 down to 10-21.
     d(
-        if (resolver is gg0) mod!!.k(resolver as tt2) else mod, painter, contentDescription, alignmentValue, scale,
+        if (resolver is gg0) mod!!.k(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
         alphaValue, colorFilterValue, impl,
         (shifted and 0x1c00) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or
             (shifted and 0x380000)
@@ -587,7 +593,7 @@ fun b(
 }
 
 // Animated candlestick chart; draws nothing for fewer than two points.
-fun c(ohlcPoints: List<*>, modifier: tt2, composer: Composer, changed: Int) {
+fun c(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(423036653)
     // With fewer than two points nothing is drawn, but the restart scope is still registered so
@@ -611,8 +617,8 @@ fun c(ohlcPoints: List<*>, modifier: tt2, composer: Composer, changed: Int) {
 
 // Layout node that paints the given painter.
 fun d(
-    modifier: tt2?, painter: q83, contentDescription: String?, alignment: t9?, contentScale: hh0?, alpha: Float,
-    colorFilter: px?, composer: Composer, changed: Int
+    modifier: Modifier?, painter: Painter, contentDescription: String?, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
+    colorFilter: ColorFilter?, composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
     impl.startRestartGroup(10290533)
@@ -756,7 +762,7 @@ fun f(first: Int, second: Int): Long {
     return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
 }
 
-fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: Composer, changed: Int) {
+fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(-1675899813)
     var dirty = if ((changed and 0xe) == 0) (if (impl.changed(selectedPeriod)) 4 else 2) or changed else changed
@@ -832,7 +838,7 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
 
 // Detail screen for a collectible with its image.
 fun i(
-    name: String, collection: String, imageUrl: String, network: String?, tokenId: String?, onBackClick: xg1,
+    name: String, collection: String, imageUrl: String, network: String?, tokenId: String?, onBackClick: () -> Unit,
     composer: Composer, changed: Int, defaults: Int
 ) {
     val impl = composer as Composer
@@ -901,7 +907,7 @@ fun i(
 }
 
 // Animated line chart of prices; draws nothing for fewer than two points.
-fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: Composer, changed: Int) {
+fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(2094315120)
     if (pricePoints.size < 2) {
@@ -947,7 +953,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: Composer, chan
         yi.z(keyHash, impl, keyHash, setKeyHash)
     }
     iu1.t(impl, materialized, td0.c)
-    val fill: FillElement = androidx.compose.foundation.layout.c.b
+    val fill: Modifier = androidx.compose.foundation.layout.c.b
     impl.startReplaceGroup(394427090)
     val stateChanged = impl.changed(touchState)
     var handlerSlot = impl.rememberedValue()
@@ -955,7 +961,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: Composer, chan
         handlerSlot = ls4(touchState, null)
         impl.updateRememberedValue(handlerSlot)
     }
-    val pointerHandler = handlerSlot as mh1
+    val pointerHandler = handlerSlot as (Any?, Any?) -> Any?
     impl.s(false)
     androidx.compose.foundation.a.b(
         dk4.a(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
@@ -969,8 +975,8 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: Composer, chan
 
 // Token details screen with balance, chart, transactions and a sheet for the selected transaction.
 fun k(
-    name: String, symbol: String, balance: String, price: String, walletAddress: String, onBack: xg1,
-    onSendClick: xg1, onReceiveClick: xg1, composer: Composer, changed: Int
+    name: String, symbol: String, balance: String, price: String, walletAddress: String, onBack: () -> Unit,
+    onSendClick: () -> Unit, onReceiveClick: () -> Unit, composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
     impl.startRestartGroup(-1494204223)
@@ -1106,7 +1112,7 @@ fun k(
             )
             impl.updateRememberedValue(effectSlot)
         }
-        val loadEffect = effectSlot as mh1
+        val loadEffect = effectSlot as (Any?, Any?) -> Any?
         impl.s(false)
         dz0.c(symbol, period, loadEffect, impl)
         val colors = f90.a
@@ -1134,7 +1140,7 @@ fun k(
                 dismissSlot = t74(16, showSheet)
                 impl.updateRememberedValue(dismissSlot)
             }
-            val onDismiss = dismissSlot as xg1
+            val onDismiss = dismissSlot as () -> Unit
             impl.s(false)
             val corner = lo.d
             kt2.a(
@@ -1184,7 +1190,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
     } else {
         val context = impl.m(fd.b) as Context
         val modifierCompanion = qt2.b
-        val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+        val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
         val spacing = lo.d
         val padded = androidx.compose.foundation.layout.a.p(
             androidx.compose.foundation.layout.a.m(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
@@ -1272,7 +1278,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
 // One transaction row: direction icon, title, time or short hash, amount and its fiat value.
 fun n(
     transaction: AnkrTransaction, myAddress: String, symbol: String, displayTime: String, tokenPrice: Double,
-    modifier: tt2?, onClick: xg1, composer: Composer, changed: Int, defaults: Int
+    modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int
 ) {
     val impl = composer as Composer
     impl.startRestartGroup(-50037135)
@@ -1320,7 +1326,7 @@ fun n(
     if ((dirty and 0x2db6db) == 599186 && impl.B()) {
         impl.skipToGroupEnd()
     } else {
-        val modifierCompanion: tt2 = qt2.b
+        val modifierCompanion: Modifier = qt2.b
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
@@ -1498,7 +1504,7 @@ fun n(
 }
 
 // Send and receive buttons side by side.
-fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: Composer, changed: Int, defaults: Int) {
+fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(723001562)
     val modifierDefault = defaults and 1
@@ -1525,7 +1531,7 @@ fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: Composer,
     if ((dirty and 0x2db) == 146 && impl.B()) {
         impl.skipToGroupEnd()
     } else {
-        val modifierCompanion: tt2 = qt2.b
+        val modifierCompanion: Modifier = qt2.b
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
@@ -1602,7 +1608,7 @@ fun p(
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
-        val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+        val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
         val gap = lo.c
         val horizontal = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
         val small = lo.b
@@ -1697,12 +1703,12 @@ fun p(
 // Market section: title, period selector and either a progress indicator, candles or the line chart.
 fun q(
     pricePoints: List<*>, ohlcPoints: List<*>, isLoading: Boolean, showCandles: Boolean, chartColor: Long,
-    selectedPeriod: String, onPeriodSelected: zg1, composer: Composer, changed: Int
+    selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Composer, changed: Int
 ) {
     val impl = composer as Composer
     impl.startRestartGroup(1687703721)
     val modifierCompanion = qt2.b
-    val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+    val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
     val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
     val columnKeyHash = impl.compoundKeyHash
     val columnLocalMap = impl.o()
@@ -1986,7 +1992,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
 }
 
 // Header of the transaction list with a "see all" link.
-fun t(modifier: tt2?, composer: Composer, changed: Int, defaults: Int) {
+fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(119260297)
     val modifierDefault = defaults and 1
@@ -2002,7 +2008,7 @@ fun t(modifier: tt2?, composer: Composer, changed: Int, defaults: Int) {
     if ((dirty and 0xb) == 2 && impl.B()) {
         impl.skipToGroupEnd()
     } else {
-        val modifierCompanion: tt2 = qt2.b
+        val modifierCompanion: Modifier = qt2.b
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }

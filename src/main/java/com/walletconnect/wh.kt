@@ -3,8 +3,12 @@
 package com.walletconnect
 
 import android.view.View
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import com.syvotor.wallet.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
@@ -24,7 +28,7 @@ class wh(
 ) : f72(3), nh1 {
 
     // Mode 4 draws the transaction summary card, any other mode the three dropdown menu items
-    fun a(scope: v90, composer: Composer, changed: Int) {
+    fun a(scope: ColumnScope, composer: Composer, changed: Int) {
         when (a) {
             4 -> {
                 // Masked with 0x51 (bits 0, 4 and 6), the flags must be exactly 16, with only bit
@@ -163,15 +167,15 @@ class wh(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = Composer.Empty
         val unit = Unit
-        var modifier: tt2 = qt2.b
+        var modifier: Modifier = qt2.b
         when (a) {
             4 -> {
-                a(p1 as v90, p2 as Composer, (p3 as Number).toInt())
+                a(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Home / NFT tabs with the token list
             5 -> {
-                val itemScope = p1 as ka2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
@@ -182,7 +186,7 @@ class wh(
                     }
                 }
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer)
-                val fillWidth: tt2 = androidx.compose.foundation.layout.c.a
+                val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
                 val centerVertically = jk1.p
                 val pagerState = d as MutableIntState
                 val rowPolicy = cw3.a(jp.a, centerVertically, composer, 48)
@@ -339,12 +343,12 @@ class wh(
             6 -> {
                 // Mode 6 also calls a(), but a() checks a == 4 first, so for mode 6 it always
                 // takes the else branch and draws the three menu items, never the summary card.
-                a(p1 as v90, p2 as Composer, (p3 as Number).toInt())
+                a(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Screen body with the info cards
             else -> {
-                val padding = p1 as k83
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Here bits 1-3 take 4 or 2 from padding, and the 0x5b mask must give 18. So a
@@ -393,7 +397,7 @@ class wh(
                 }
                 iu1.t(composer, materialized, td0.c)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 8f), composer)
-                val fillWidth: tt2 = androidx.compose.foundation.layout.c.a
+                val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
                 // All three info cards share a radius of 24, 40% of the theme colour r, and a
                 // 1-wide border at 5% of x80.d.
                 val cardRadius = 24f
