@@ -1,5 +1,5 @@
-// Compose animation names under their short names (animation-core's specs, converters and
-// Animatable; the pieces of animateValueAsState that lh.kt uses).
+// Compose animation helpers under their short names (animation-core's specs and converters; the
+// pieces of animateValueAsState that lh.kt uses).
 @file:JvmName("AnimationJoins")
 
 package com.walletconnect
@@ -7,7 +7,6 @@ package com.walletconnect
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
@@ -22,23 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-
-typealias we4<T> = SpringSpec<T>
-typealias w71<T> = FiniteAnimationSpec<T>
-typealias cj<T> = AnimationSpec<T>
-// The code names a converter with two type arguments and casts it freely; its vector type stays open.
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias sw4<T, V> = TwoWayConverter<T, AnimationVector>
-typealias hh<T, V> = Animatable<T, V>
-typealias xu0 = Dp
-
-/** SpringSpec's dampingRatio, stiffness and visibilityThreshold */
-val <T> SpringSpec<T>.a: Float get() = dampingRatio
-val <T> SpringSpec<T>.b: Float get() = stiffness
-val <T> SpringSpec<T>.c: T? get() = visibilityThreshold
-
-/** Animatable.asState() */
-val <T, V : AnimationVector> Animatable<T, V>.c: State<T> get() = asState()
 
 object rs5 {
     /** tween(durationMillis, delayMillis, easing); bits 1, 2, 4 of defaults (or a null easing) take the default */
@@ -63,11 +45,11 @@ object rs5 {
 object p35 {
     /** Float.VectorConverter */
     @JvmField
-    val a: sw4<Float, *> = Float.VectorConverter as sw4<Float, *>
+    val a: TwoWayConverter<Float, *> = Float.VectorConverter as TwoWayConverter<Float, *>
 
     /** Dp.VectorConverter */
     @JvmField
-    val c: sw4<Dp, *> = Dp.VectorConverter as sw4<Dp, *>
+    val c: TwoWayConverter<Dp, *> = Dp.VectorConverter as TwoWayConverter<Dp, *>
 }
 
 /** animateValueAsState's side effect: hands the new target to the animation's channel. */

@@ -46,10 +46,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.IntRect
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import com.google.android.gms.tasks.Task
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -66,12 +63,6 @@ object r01 {
 }
 
 // ---- compose-material pull-to-refresh ----
-typealias pl3 = PullRefreshState
-
-/** PullRefreshState(animationScope, onRefreshState, refreshingOffsetPx, thresholdPx) */
-fun pl3(animationScope: CoroutineScope, onRefreshState: State<*>, refreshingOffset: Float, threshold: Float): PullRefreshState =
-    PullRefreshJoins.create(animationScope, onRefreshState, refreshingOffset, threshold)
-
 /** PullRefreshDefaults: RefreshThreshold (a) and RefreshingOffset (b), in dp */
 object cl3 {
     @JvmField val a: Float = PullRefreshDefaults.RefreshThreshold.value
@@ -155,9 +146,6 @@ fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues, content: Any, 
     LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit)
 }
 
-/** IntRect(left, top, right, bottom) */
-typealias ys1 = IntRect
-
 /** Modifier.size(width, height) of a modifier that may be null */
 fun androidx.compose.foundation.layout.c.i(modifier: Modifier?, width: Float, height: Float): Modifier =
     i(modifier ?: Modifier, width, height)
@@ -189,24 +177,6 @@ val State<Float>.d: State<Float> get() = this
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun rs5.j(animation: DurationBasedAnimationSpec<*>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Any?> =
     infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>, if (repeatMode == 2) RepeatMode.Reverse else RepeatMode.Restart)
-
-// ---- lifecycle ----
-typealias fg2 = Lifecycle
-typealias dg2 = Lifecycle.State
-typealias ng2 = LifecycleObserver
-
-/** Lifecycle.addObserver (a), currentState (b), removeObserver (c) */
-fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
-fun Lifecycle.b(): Lifecycle.State = currentState
-fun Lifecycle.c(observer: LifecycleObserver) = removeObserver(observer)
-
-// ---- gms Task ----
-typealias rm4 = Task<*>
-
-/** Task.getException (d), getResult (e), isSuccessful (g) */
-fun Task<*>.d(): Exception? = exception
-fun Task<*>.e(): Any? = result
-fun Task<*>.g(): Boolean = isSuccessful
 
 // ---- AppOps (androidx.core's AppOpsManagerCompat, API 23 and 29 halves) ----
 object po {

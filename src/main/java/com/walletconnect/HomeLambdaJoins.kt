@@ -8,10 +8,7 @@
 package com.walletconnect
 
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Bundle
-import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -76,13 +73,6 @@ class cd(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : f72
         return Unit
     }
 }
-
-// ---- News card (ld1 case 20): Custom Tabs ----
-typealias rl0 = CustomTabsIntent.Builder
-
-fun CustomTabsIntent.Builder.a(): CustomTabsIntent = build()
-val CustomTabsIntent.b: Intent get() = intent
-val CustomTabsIntent.c: Bundle? get() = startAnimationBundle
 
 // ---- Home dashboard (ld1 cases 24 and 28) ----
 typealias qn1 = HomeViewModel

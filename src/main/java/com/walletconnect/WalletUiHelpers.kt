@@ -10,12 +10,17 @@ import android.os.Looper
 import android.os.Trace
 import android.util.Log
 import android.view.Window
+import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntRect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import com.google.android.gms.tasks.Task
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.data.repository.HomeScreenRepository
@@ -255,19 +260,19 @@ object WalletUiHelpers {
         val thresholdPx = hp3()
         val refreshingOffsetPx = hp3()
         val density = comp.m(ve0.f) as Density
-        // The holders are rewritten on every pass, but pl3 only receives the numbers read when it
-        // is constructed. PullRefreshSideEffect gets the holders themselves.
+        // The holders are rewritten on every pass, but the PullRefreshState only receives the numbers
+        // read when it is constructed. PullRefreshSideEffect gets the holders themselves.
         thresholdPx.a = density.g0(refreshThreshold)
         refreshingOffsetPx.a = density.g0(refreshingOffset)
         comp.startReplaceGroup(1157296644)
         val scopeChanged = comp.changed(coroutineScope)
         var pullStateValue = comp.rememberedValue()
         if (scopeChanged || pullStateValue === empty) {
-            pullStateValue = pl3(coroutineScope, onRefreshState, refreshingOffsetPx.a, thresholdPx.a)
+            pullStateValue = PullRefreshJoins.create(coroutineScope, onRefreshState, refreshingOffsetPx.a, thresholdPx.a)
             comp.updateRememberedValue(pullStateValue)
         }
         comp.s(false)
-        val pullRefreshState = pullStateValue as pl3
+        val pullRefreshState = pullStateValue as PullRefreshState
         dz0.d(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), comp)
         comp.s(false)
         var dialogValue = comp.rememberedValue()
@@ -560,13 +565,13 @@ object WalletUiHelpers {
 
     // Builds a rect from a packed offset and a packed size (x/width in the high 32 bits, y/height in the low ones).
     @JvmStatic
-    fun rectFromOffsetAndSize(offset: Long, size: Long): ys1 {
+    fun rectFromOffsetAndSize(offset: Long, size: Long): IntRect {
         // Example: offset (10 shl 32) or 20 with size (100 shl 32) or 50 gives left 10, top 20,
         // right 110 and bottom 70. toInt on the low 32 bits turns negative coordinates back into
         // negative numbers.
         val left = (offset shr 32).toInt()
         val top = (offset and 0xffffffffL).toInt()
-        return ys1(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
+        return IntRect(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
     }
 
     @JvmStatic
@@ -1081,7 +1086,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun awaitTask(task: rm4?): Any? {
+    fun awaitTask(task: Task<*>?): Any? {
         // This call blocks the calling thread on a latch, so the main thread is rejected up front
         // with IllegalStateException.
         if (Looper.getMainLooper() == Looper.myLooper()) {
@@ -1096,7 +1101,7 @@ object WalletUiHelpers {
 
     @JvmStatic
     @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-    fun awaitTaskWithTimeout(task: rm4, timeout: Long, unit: TimeUnit?): Any? {
+    fun awaitTaskWithTimeout(task: Task<*>, timeout: Long, unit: TimeUnit?): Any? {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             throw IllegalStateException("Must not be called on the main application thread")
         }
@@ -1110,29 +1115,29 @@ object WalletUiHelpers {
 
     // Suspends until the lifecycle reaches at least STARTED; the observer is always removed afterwards.
     @JvmStatic
-    suspend fun awaitStarted(lifecycle: fg2) {
-        if (lifecycle.b() >= dg2.STARTED) {
+    suspend fun awaitStarted(lifecycle: Lifecycle) {
+        if (lifecycle.currentState >= Lifecycle.State.STARTED) {
             return
         }
-        var observer: ng2? = null
+        var observer: LifecycleObserver? = null
         try {
             suspendCancellableCoroutine<Unit> { continuation ->
                 val startedObserver = StartedStateObserver(continuation)
                 // The observer is stored outside the block so the finally clause can remove it,
                 // whether the wait resumes, is cancelled or throws.
                 observer = startedObserver
-                lifecycle.a(startedObserver)
+                lifecycle.addObserver(startedObserver)
             }
         } finally {
             val registered = observer
             if (registered != null) {
-                lifecycle.c(registered)
+                lifecycle.removeObserver(registered)
             }
         }
     }
 
     @JvmStatic
-    fun callOnExecutor(executor: Executor?, callable: Callable<*>): rm4 {
+    fun callOnExecutor(executor: Executor?, callable: Callable<*>): Task<*> {
         // A null executor throws before any task is created.
         if (executor == null) {
             throw NullPointerException("Executor must not be null")
@@ -1199,12 +1204,12 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun taskForException(exception: Exception): rm4 {
+    fun taskForException(exception: Exception): Task<*> {
         return Tasks.forException<Any?>(exception)
     }
 
     @JvmStatic
-    fun taskForResult(result: Any?): rm4 {
+    fun taskForResult(result: Any?): Task<*> {
         return Tasks.forResult(result)
     }
 
@@ -1274,16 +1279,16 @@ object WalletUiHelpers {
 
     @JvmStatic
     @Throws(ExecutionException::class)
-    fun getTaskResult(task: rm4): Any? {
-        // There are three outcomes. task.e() is returned when task.g() holds, and
+    fun getTaskResult(task: Task<*>): Any? {
+        // There are three outcomes. task.result is returned when task.isSuccessful holds, and
         // CancellationException is thrown when the task is canceled. Otherwise an
-        // ExecutionException wraps task.d().
-        if (task.g()) {
-            return task.e()
+        // ExecutionException wraps task.exception.
+        if (task.isSuccessful) {
+            return task.result
         }
         if (task.isCanceled) {
             throw CancellationException("Task is already canceled")
         }
-        throw ExecutionException(task.d())
+        throw ExecutionException(task.exception)
     }
 }

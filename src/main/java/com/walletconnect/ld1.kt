@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.MutableState
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.data.AnkrTransaction
@@ -34,11 +35,11 @@ class ld1(
                     val context = arg as Context
                     if (url.length > 0) {
                         try {
-                            val customTabs = rl0().a()
+                            val customTabs = CustomTabsIntent.Builder().build()
                             val uri = Uri.parse(url)
-                            (customTabs.b as Intent).setData(uri)
-                            val intent = customTabs.b as Intent
-                            val options = customTabs.c as Bundle?
+                            (customTabs.intent as Intent).setData(uri)
+                            val intent = customTabs.intent as Intent
+                            val options = customTabs.startAnimationBundle as Bundle?
                             context.startActivity(intent, options)
                         } catch (e: Exception) {
                             o51.y("Hiba CustomTabs-szal: ", e.message, "CinkoNewsCard")

@@ -1,21 +1,28 @@
 package com.walletconnect
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.channels.Channel
 
 @Suppress("UNCHECKED_CAST")
 object lh {
     @JvmField
-    val a: we4<Float> = rs5.m(0.0f, 0.0f, null, 7)
+    val a: SpringSpec<Float> = rs5.m(0.0f, 0.0f, null, 7)
 
     @JvmField
-    val b: we4<xu0>
+    val b: SpringSpec<Dp>
 
     init {
-        b = rs5.m(0.0f, 0.0f, xu0(0.1f), 3)
+        b = rs5.m(0.0f, 0.0f, Dp(0.1f), 3)
         // Return values are discarded.
         iu1.c(0.5f, 0.5f)
         jk3.h(0.5f, 0.5f)
@@ -26,7 +33,7 @@ object lh {
     @JvmStatic
     fun a(
         targetValue: Float,
-        animationSpec: w71<*>?,
+        animationSpec: FiniteAnimationSpec<*>?,
         label: String?,
         composer: Composer,
         changed: Int,
@@ -34,7 +41,7 @@ object lh {
     ): State<Any?> {
         val spec = if ((defaults and 2) != 0) b else animationSpec
         val animationLabel = if ((defaults and 4) != 0) "DpAnimation" else label
-        val targetDp = xu0(targetValue)
+        val targetDp = Dp(targetValue)
         val converter = p35.c
         val shifted = changed shl 6
         return c(
@@ -53,7 +60,7 @@ object lh {
     @JvmStatic
     fun b(
         targetValue: Float,
-        animationSpec: w71<*>?,
+        animationSpec: FiniteAnimationSpec<*>?,
         label: String?,
         composer: Composer,
         changed: Int,
@@ -72,7 +79,7 @@ object lh {
                 remembered = rs5.m(0.0f, 0.0f, visibilityThreshold, 3)
                 impl.updateRememberedValue(remembered)
             }
-            val springSpec = remembered as we4<*>
+            val springSpec = remembered as SpringSpec<*>
             impl.s(false)
             spec = springSpec
         } else {
@@ -98,8 +105,8 @@ object lh {
     @JvmStatic
     fun c(
         targetValue: Any?,
-        typeConverter: sw4<*, *>,
-        animationSpec: cj<*>?,
+        typeConverter: TwoWayConverter<*, *>,
+        animationSpec: AnimationSpec<*>?,
         visibilityThreshold: Float?,
         label: String?,
         finishedListener: Function1<*, *>?,
@@ -108,7 +115,7 @@ object lh {
         defaults: Int
     ): State<Any?> {
         val empty = Composer.Empty
-        var spec: cj<*>?
+        var spec: AnimationSpec<*>?
         if ((defaults and 4) != 0) {
             val impl = composer as Composer
             var remembered = impl.rememberedValue()
@@ -116,7 +123,7 @@ object lh {
                 remembered = rs5.m(0.0f, 0.0f, null, 7)
                 impl.updateRememberedValue(remembered)
             }
-            spec = remembered as we4<*>
+            spec = remembered as SpringSpec<*>
         } else {
             spec = animationSpec
         }
@@ -131,14 +138,14 @@ object lh {
         val pendingState: State<*> = stateSlot as MutableState<*>
         var animatableSlot = impl.rememberedValue()
         if (animatableSlot === empty) {
-            animatableSlot = hh(targetValue, typeConverter as sw4<Any?, Any?>, threshold)
+            animatableSlot = Animatable(targetValue, typeConverter as TwoWayConverter<Any?, AnimationVector>, threshold)
             impl.updateRememberedValue(animatableSlot)
         }
-        val animatable = animatableSlot as hh<*, *>
+        val animatable = animatableSlot as Animatable<*, *>
         val listenerState = pw5.y(listener, impl)
-        if (threshold != null && spec is we4<*>) {
-            if (spec.c != threshold) {
-                spec = we4(spec.a, spec.b, threshold)
+        if (threshold != null && spec is SpringSpec<*>) {
+            if (spec.visibilityThreshold != threshold) {
+                spec = SpringSpec(spec.dampingRatio, spec.stiffness, threshold)
             }
         }
         val specState = pw5.y(spec, impl)
@@ -163,6 +170,6 @@ object lh {
         }
         dz0.b(channel, effectSlot as Function2<Any?, Any?, Any?>, impl)
         val value = pendingState.value as State<Any?>?
-        return value ?: animatable.c as State<Any?>
+        return value ?: animatable.asState() as State<Any?>
     }
 }
