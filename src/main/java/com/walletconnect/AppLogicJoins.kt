@@ -1,26 +1,11 @@
 package com.walletconnect
 
-import androidx.biometric.BiometricManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
-import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Intrinsics
 
-// Library names that the startup, wallet and update logic uses under other names.
-
-typealias ObservableState<T> = MutableState<T>
-
-/** The activity the unlock prompt attaches to (BiometricPrompt needs a FragmentActivity). */
-typealias HostActivity = FragmentActivity
-
-/** BiometricManager: AppConfig.from(context).valueFor(authenticators) is canAuthenticate. */
-object AppConfig {
-    @JvmStatic
-    fun from(context: android.content.Context): BiometricManager = BiometricManager.from(context)
-}
-
-fun BiometricManager.valueFor(authenticators: Int) = canAuthenticate(authenticators)
+// Library helpers that the startup, wallet and update logic uses.
 
 /** A MutableState under a class name Java can hold (WalletLoadCoroutine's fields). */
 class StateCell(state: MutableState<Any?>) : MutableState<Any?> by state
@@ -82,21 +67,15 @@ object WalletScreens {
 // rememberSaveable's holder of one saved value (private in the runtime, so only its shape here):
 // the registry, the key, the saver, the value, the inputs and the registry entry, which
 // refresh() registers again. WalletActionTask action 0 updates it.
-typealias ArgumentKind = SaveableStateRegistry
-typealias ArgumentSpec = Saver<Any?, Any>
-
 interface SaveableHolder {
-    var kind: ArgumentKind?
-    var text: String?
-    var spec: ArgumentSpec?
-    var extra: Any?
-    var args: Array<Any?>?
-    var pending: SaveableStateRegistry.Entry?
+    var registry: SaveableStateRegistry?
+    var key: String?
+    var saver: Saver<Any?, Any>?
+    var value: Any?
+    var inputs: Array<Any?>?
+    var entry: SaveableStateRegistry.Entry?
     fun refresh()
 }
-
-/** unregister */
-fun SaveableStateRegistry.Entry.cancel() = unregister()
 
 /** The marker value StateToggleAction#12 writes to its state. */
 object EmptyObject

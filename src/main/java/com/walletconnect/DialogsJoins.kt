@@ -4,6 +4,7 @@
 
 package com.walletconnect
 
+import androidx.biometric.BiometricManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -21,6 +22,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Constraints
+import androidx.fragment.app.FragmentActivity
 import coil.compose.AsyncImagePainter
 import android.content.Context
 import androidx.compose.material3.CircularProgressIndicator
@@ -359,7 +361,7 @@ class LanguageSelection(private val onSelect: (Any?) -> Any?, private val showDi
 class ContextStateLambda(private val context: Context, private val wallet: ImportedWallet, private val phrase: MutableState<Any?>, kind: Int) : () -> Unit {
     override fun invoke() {
         val reveal = { phrase.value = wallet.mnemonic.ifEmpty { wallet.privateKey } }
-        if (AppConfig.from(context).valueFor(15) == 0) UnlockPrompt.show(context as HostActivity, reveal, {}) else reveal()
+        if (BiometricManager.from(context).canAuthenticate(15) == 0) UnlockPrompt.show(context as FragmentActivity, reveal, {}) else reveal()
     }
 }
 

@@ -2,21 +2,14 @@ package com.walletconnect
 
 import android.app.Activity
 import android.content.Context
-import androidx.compose.material3.SnackbarHostState as WalletHandler
-import androidx.compose.ui.graphics.drawscope.DrawScope as CanvasScope
-import com.walletconnect.CandleChartNames as OffsetUtils
-import com.walletconnect.CandleChartNames as PackedSize
-import com.walletconnect.CandleChartNames as Palette
-import com.walletconnect.CandleChartNames as SizeUtils
-import com.walletconnect.CandleChartNames as SpanUtils
-import com.walletconnect.DispatchingMutableValue as MutableValue
-import com.walletconnect.DispatchingProgressState as ProgressState
-import com.walletconnect.candleCanvasSize as size
-import com.walletconnect.candleDpToPx as dpToPx
-import com.walletconnect.candleLine as drawLine
-import com.walletconnect.candleRect as drawRect
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
 import com.walletconnect.f72 as BaseLambda
-import com.walletconnect.showDispatchedError as showError
 import com.walletconnect.zg1 as SingleArgFunction
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +22,7 @@ class DispatchingLambda(val kind: Int, val owner: Any?, val argument: Any?) : Ba
     fun invoke(value: String) {
         when (kind) {
             6 -> {
-                (argument as MutableValue).value = value
+                (argument as MutableState<Any?>).value = value
                 val context = owner as Context
                 // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so the preference may not
                 // be on disk when the activity restarts.
@@ -57,8 +50,8 @@ class DispatchingLambda(val kind: Int, val owner: Any?, val argument: Any?) : Ba
                 }
             }
             else -> {
-                val handler = argument as WalletHandler
-                (owner as CoroutineScope).launch { handler.showError(value) }
+                val handler = argument as SnackbarHostState
+                (owner as CoroutineScope).launch { handler.showSnackbar(value) }
             }
         }
     }
@@ -75,9 +68,9 @@ class DispatchingLambda(val kind: Int, val owner: Any?, val argument: Any?) : Ba
                 Unit
             }
             else -> {
-                val canvas = input as CanvasScope
-                val width = PackedSize.width(canvas.size())
-                val height = PackedSize.height(canvas.size())
+                val canvas = input as DrawScope
+                val width = canvas.size.width
+                val height = canvas.size.height
                 val candles = owner as List<CandleData>
                 // minOf and maxOf throw on an empty list, so at least one candle is required.
                 val low = candles.minOf { it.low }
@@ -89,11 +82,11 @@ class DispatchingLambda(val kind: Int, val owner: Any?, val argument: Any?) : Ba
                     range = 1.0f
                 }
                 val slot = width / candles.size
-                val bodyWidth = SizeUtils.coerce(0.5f * slot, 2.0f)
+                val bodyWidth = (0.5f * slot).coerceAtLeast(2.0f)
                 val candleCount = candles.size.toFloat()
                 // Progress times candle count gives how many candles are drawn, with a minimum of
                 // one. Example: 0.5 × 20 candles draws 10.
-                val shownCount = (((argument as ProgressState).value as Number).toFloat() * candleCount).toInt()
+                val shownCount = (((argument as State<*>).value as Number).toFloat() * candleCount).toInt()
                 candles.take(if (shownCount < 1) 1 else shownCount).forEachIndexed { index, candle ->
                     val x = index * slot + slot / 2.0f
                     val open = candle.open
@@ -105,13 +98,13 @@ class DispatchingLambda(val kind: Int, val owner: Any?, val argument: Any?) : Ba
                     val highY = height - (candle.high - low) / range * height
                     val lowY = height - (candle.low - low) / range * height
                     // Green when the price closed at or above the open, red otherwise.
-                    val color = if (close >= open) Palette.GREEN else Palette.RED
-                    canvas.drawLine(color, OffsetUtils.of(x, highY), OffsetUtils.of(x, lowY), canvas.dpToPx(1))
+                    val color = if (close >= open) CandleColors.GREEN else CandleColors.RED
+                    canvas.drawLine(color, Offset(x, highY), Offset(x, lowY), canvas.run { 1.dp.toPx() })
                     // Open and close can be in either order, so the body spans from the smaller y
                     // to the larger y.
                     val top = Math.min(openY, closeY)
                     val bottom = Math.max(openY, closeY)
-                    canvas.drawRect(color, OffsetUtils.of(x - bodyWidth / 2.0f, top), SpanUtils.size(bodyWidth, SizeUtils.coerce(bottom - top, 1.0f)))
+                    canvas.drawRect(color, Offset(x - bodyWidth / 2.0f, top), Size(bodyWidth, (bottom - top).coerceAtLeast(1.0f)))
                 }
                 Unit
             }

@@ -15,19 +15,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.tasks.OnSuccessListener
@@ -126,30 +121,9 @@ fun summaryRow(label: String, value: String, highlighted: Boolean, composer: Com
 /** a + b */
 fun yi.i(first: String?, second: String?): String = first + second
 
-// ---- Snackbar errors and the candle chart (DispatchingLambda kinds 7 and 8) ----
-/** The language state of the settings screen. */
-typealias DispatchingMutableValue = MutableState<Any?>
-
-/** The chart's reveal progress. */
-typealias DispatchingProgressState = State<*>
-
-/** Shows an error message in the snackbar. */
-suspend fun SnackbarHostState.showDispatchedError(message: String) {
-    showSnackbar(message)
+// ---- The candle chart (DispatchingLambda kind 8) ----
+/** The chart's candle colours: the app's positive (rise) and negative (fall) colours. */
+object CandleColors {
+    val GREEN: Color = col(z80.n)
+    val RED: Color = col(z80.p)
 }
-
-/** Size, offset and colour helpers of the candle chart, under the names it calls them by. */
-object CandleChartNames {
-    @JvmStatic fun width(size: Size): Float = size.width
-    @JvmStatic fun height(size: Size): Float = size.height
-    @JvmStatic fun coerce(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
-    @JvmStatic fun of(x: Float, y: Float): Offset = Offset(x, y)
-    @JvmStatic fun size(width: Float, height: Float): Size = Size(width, height)
-    @JvmField val GREEN: Long = z80.n
-    @JvmField val RED: Long = z80.p
-}
-
-fun DrawScope.candleCanvasSize(): Size = size
-fun DrawScope.candleDpToPx(dp: Int): Float = dp.dp.toPx()
-fun DrawScope.candleLine(color: Long, start: Offset, end: Offset, strokeWidth: Float) = drawLine(col(color), start, end, strokeWidth)
-fun DrawScope.candleRect(color: Long, topLeft: Offset, size: Size) = drawRect(col(color), topLeft, size)

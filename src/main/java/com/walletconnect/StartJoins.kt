@@ -48,10 +48,6 @@ import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-typealias pb4 = SnackbarHostState
-typealias WalletHandler = SnackbarHostState
-
-
 /** Easings: FastOutSlowIn (a), Linear (d). */
 object uy0 {
     @JvmField val a: Easing = FastOutSlowInEasing

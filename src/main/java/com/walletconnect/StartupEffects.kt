@@ -7,6 +7,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.R
 import com.syvotor.wallet.utils.RetrofitClient
@@ -70,7 +71,7 @@ suspend fun SelectedAccountUpdater(updateInfo: MutableState<UpdateInfo?>) {
 /** App lock: a biometric prompt over [activity]; success and failure go to the callbacks. */
 object UnlockPrompt {
     @JvmStatic
-    fun show(activity: HostActivity, onUnlocked: () -> Unit, onCancelled: () -> Unit) {
+    fun show(activity: FragmentActivity, onUnlocked: () -> Unit, onCancelled: () -> Unit) {
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = onUnlocked()
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) = onCancelled()

@@ -1,10 +1,13 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.biometric.BiometricManager
+import androidx.compose.runtime.MutableState
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.StartupRouteCoroutine(context: Context, pendingState: ObservableState<Any?>, itemsState: ObservableState<Any?>, routeState: ObservableState<Any?>) {
+suspend fun CoroutineScope.StartupRouteCoroutine(context: Context, pendingState: MutableState<Any?>, itemsState: MutableState<Any?>, routeState: MutableState<Any?>) {
     // All three loads run concurrently; each await rethrows that load's failure.
     val deferredWalletGroups = async { loadWalletGroups(context) }
     val deferredPendingGroups = async { loadPendingGroups(2) }
@@ -18,14 +21,15 @@ suspend fun CoroutineScope.StartupRouteCoroutine(context: Context, pendingState:
         "app_settings",
         0
     ).getBoolean("key_app_lock", false)
-    val syntheticMonedaId = AppConfig.from(context).valueFor(15)
+    val biometricStatus = BiometricManager.from(context).canAuthenticate(15)
     val mutableState = routeState
-    // The unlock prompt is shown only when app lock is on, wallets exist and config value 15 is 0.
-    if (shouldRequireStartupUnlock && !list.isEmpty() && syntheticMonedaId == 0) {
+    // The unlock prompt is shown only when app lock is on, wallets exist and strong biometrics
+    // are ready (canAuthenticate(15) returns 0, BIOMETRIC_SUCCESS).
+    if (shouldRequireStartupUnlock && !list.isEmpty() && biometricStatus == 0) {
         val lifecycleOwner = context
-        // The context must be a HostActivity, or the cast throws.
+        // The context must be a FragmentActivity, or the cast throws.
         UnlockPrompt.show(
-            lifecycleOwner as HostActivity,
+            lifecycleOwner as FragmentActivity,
             RouteUnlockCallback(0, mutableState),
             UnlockCancelCallback(context, 0)
         )

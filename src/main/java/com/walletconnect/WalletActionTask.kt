@@ -2,8 +2,9 @@ package com.walletconnect
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import com.syvotor.wallet.utils.UpdateInfo
-import com.walletconnect.SaveableHolder as ArgumentHolder
 import com.syvotor.wallet.utils.UpdateManager
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -30,32 +31,32 @@ internal class WalletActionTask(
     fun execute() {
         when (action) {
             0 -> {
-                val holder = context as ArgumentHolder
-                val spec = callback as ArgumentSpec
-                val kind = stateA as ArgumentKind
-                val text = stateB as String
-                val args = stateD as Array<Any?>
-                var kindChanged = false
-                // Kind is compared by identity and text by equality. A change to either marks the
-                // holder for refresh.
-                if (holder.kind !== kind) {
-                    holder.kind = kind
-                    kindChanged = true
+                val holder = context as SaveableHolder
+                val saver = callback as Saver<Any?, Any>
+                val registry = stateA as SaveableStateRegistry
+                val key = stateB as String
+                val inputs = stateD as Array<Any?>
+                var registryChanged = false
+                // The registry is compared by identity and the key by equality. A change to either
+                // marks the holder for refresh.
+                if (holder.registry !== registry) {
+                    holder.registry = registry
+                    registryChanged = true
                 }
-                var needsRefresh = kindChanged
-                if (holder.text != text) {
-                    holder.text = text
+                var needsRefresh = registryChanged
+                if (holder.key != key) {
+                    holder.key = key
                     needsRefresh = true
                 }
-                holder.spec = spec
-                holder.extra = stateC
-                holder.args = args
-                val pending = holder.pending
-                // A refresh happens only when a pending job exists. Without one, the new values
+                holder.saver = saver
+                holder.value = stateC
+                holder.inputs = inputs
+                val entry = holder.entry
+                // A refresh happens only when a registry entry exists. Without one, the new values
                 // are just stored.
-                if (pending != null && needsRefresh) {
-                    pending.cancel()
-                    holder.pending = null
+                if (entry != null && needsRefresh) {
+                    entry.unregister()
+                    holder.entry = null
                     holder.refresh()
                 }
             }
