@@ -1,7 +1,18 @@
 package com.walletconnect
 
 import android.graphics.Bitmap
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materialize
 
 /**
  * One two-argument lambda class shared by many call sites. tag selects the behaviour, and captured
@@ -18,7 +29,7 @@ class ComposeLambda(
      * types throws ClassCastException. Unlisted tags fall through to the text renderer.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (tag) {
             20, 18 -> {
                 renderContent(first as Composer, (second as Number).toInt())
@@ -41,7 +52,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                WalletHandlerHost.render(captured as SnackbarHostState, null, null, composer, 6, 6)
+                snackbarHost(captured as SnackbarHostState, null, null, composer, 6, 6)
                 return
             }
             20 -> {
@@ -54,13 +65,13 @@ class ComposeLambda(
                 }
                 val padded = androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 25)
                 val bitmapValue = captured as Bitmap?
-                val policy = BoxPolicies.measurePolicy(Alignments.CENTER, false)
+                val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
                 val impl = ComposerImpl.of(composer)
-                val keyHash = impl.compoundKey
+                val keyHash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
-                val modifier = WalletHandlerHost.materialize(composer, padded)
+                val modifier = composer.materialize(padded)
                 val factory = NodeSetters.CONSTRUCTOR
-                if (impl.applier !is UiApplier) {
+                if (impl.applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
                 impl.startNode()
@@ -72,30 +83,30 @@ class ComposeLambda(
                 NodeUpdates.set(composer, policy, NodeSetters.SET_MEASURE_POLICY)
                 NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS)
                 val keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH
-                if (impl.inserting || !KtUtils.areEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     LayoutSupport.applyCompositeKey(keyHash, impl, keyHash, keySetter)
                 }
                 NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER)
                 impl.startReplaceGroup(853156260)
                 // A null bitmap still emits the padded box, just without an image.
                 if (bitmapValue != null) {
-                    val image = BitmapImage(bitmapValue)
+                    val image = bitmapValue.asImageBitmap()
                     val fill = androidx.compose.foundation.layout.c.b
-                    val scale = ComposeConstants.FIT
-                    val quality = FilterDefaults.QUALITY
+                    val scale = ContentScale.Fit
+                    val quality = FilterQuality.Low
                     val imageChanged = impl.changed(image)
                     var painter = impl.rememberedValue()
                     // The painter is rebuilt only when the image changed or nothing is remembered
                     // yet, then stored for later recompositions.
                     if (imageChanged || painter === Composer.Empty) {
-                        painter = GraphicsKit.bitmapPainter(image, quality)
+                        painter = BitmapPainter(image, filterQuality = quality)
                         impl.updateRememberedValue(painter)
                     }
                     androidx.compose.foundation.a.c(
                         painter as Painter,
                         "QR",
                         fill,
-                        Alignments.CENTER,
+                        Alignment.Center,
                         scale,
                         1.0f,
                         null,
@@ -104,9 +115,9 @@ class ComposeLambda(
                         0
                     )
                 }
-                // Closes the replace group opened above; the following end(true) closes the node.
-                impl.end(false)
-                impl.end(true)
+                // Closes the replace group opened above; endNode() then closes the node.
+                impl.endReplaceGroup()
+                impl.endNode()
                 return
             }
         }
@@ -122,8 +133,8 @@ class ComposeLambda(
         val label = (captured as ImportedWallet).name
         val padded = androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 12)
         val size = WalletUiUtils.packInt(11)
-        val key = ContentLocals.CONTENT_COLOR
-        val color = ComposerImpl.of(composer).consume(key) as ContentColor
+        val key = LocalContentColor
+        val color = ComposerImpl.of(composer).consume(key) as Color
         TextKit.text(
             label,
             padded,

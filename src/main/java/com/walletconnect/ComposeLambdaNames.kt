@@ -4,32 +4,13 @@
 
 package com.walletconnect
 
-import android.graphics.Bitmap
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.FilterQuality
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.materialize
-
-typealias Composer = androidx.compose.runtime.Composer
-typealias Painter = androidx.compose.ui.graphics.painter.Painter
-typealias UiApplier = Applier<*>
-typealias ContentColor = Color
-
-/** skipping, compound key hash and composition locals of the composer under the names the file uses */
-fun ComposerImpl.isSkipping(): Boolean = skipping
-val ComposerImpl.compoundKey: Int get() = compoundKeyHash
-fun ComposerImpl.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 /** The Modifier companion (the empty modifier) */
 object ModifierCompanion {
@@ -55,12 +36,6 @@ object BoxPolicies {
     /** the name the wallet card gives it */
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ry.e(alignment, propagateMinConstraints)
-}
-
-/** Materializes a modifier for a node the code emits */
-object WalletHandlerHost {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
 
 /** ComposeUiNode's constructor and setters */
@@ -96,29 +71,8 @@ object ComposeErrors {
     fun invalidApplier() = ox5.O()
 }
 
-object KtUtils {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}
-
 object ComposeConstants {
     @JvmField val FIT: ContentScale = ContentScale.Fit
-}
-
-object FilterDefaults {
-    val QUALITY: FilterQuality = FilterQuality.Low
-}
-
-@Suppress("FunctionName")
-fun BitmapImage(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
-
-object GraphicsKit {
-    fun bitmapPainter(image: ImageBitmap, filterQuality: FilterQuality): Painter = BitmapPainter(image, filterQuality = filterQuality)
-}
-
-/** LocalContentColor */
-object ContentLocals {
-    @JvmField val CONTENT_COLOR: CompositionLocal<Color> = LocalContentColor
 }
 
 /** material3 Text with the colour as Color's raw value and the sizes packed, as bq4.b */

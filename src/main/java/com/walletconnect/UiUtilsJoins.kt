@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -149,5 +150,5 @@ fun solidColor(color: Long): SolidColor = SolidColor(color(color))
 
 /** SnackbarHost(hostState), the Scaffold's snackbar host (ComposeLambda tag 18; modifier and snackbar at their defaults) */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun WalletHandlerHost.render(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, defaults: Int) =
+fun snackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, defaults: Int) =
     (@Composable { SnackbarHost(hostState) } as (Composer, Int) -> Unit).invoke(composer, 1)
