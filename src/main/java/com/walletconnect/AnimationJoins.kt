@@ -8,15 +8,12 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.TwoWayConverter
-import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.State
-import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -39,17 +36,6 @@ object rs5 {
             if ((defaults and 2) != 0) 1500f else stiffness,
             if ((defaults and 4) != 0) null else visibilityThreshold
         )
-}
-
-@Suppress("UNCHECKED_CAST")
-object p35 {
-    /** Float.VectorConverter */
-    @JvmField
-    val a: TwoWayConverter<Float, *> = Float.VectorConverter as TwoWayConverter<Float, *>
-
-    /** Dp.VectorConverter */
-    @JvmField
-    val c: TwoWayConverter<Dp, *> = Dp.VectorConverter as TwoWayConverter<Dp, *>
 }
 
 /** animateValueAsState's side effect: hands the new target to the animation's channel. */

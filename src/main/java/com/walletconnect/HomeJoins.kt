@@ -9,7 +9,6 @@ package com.walletconnect
 
 import android.app.AppOpsManager
 import android.content.Context
-import android.view.Window
 import androidx.annotation.RequiresApi
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
@@ -27,7 +26,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.pullrefresh.PullRefreshDefaults
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.AlertDialog
@@ -63,12 +61,6 @@ object r01 {
 }
 
 // ---- compose-material pull-to-refresh ----
-/** PullRefreshDefaults: RefreshThreshold (a) and RefreshingOffset (b), in dp */
-object cl3 {
-    @JvmField val a: Float = PullRefreshDefaults.RefreshThreshold.value
-    @JvmField val b: Float = PullRefreshDefaults.RefreshingOffset.value
-}
-
 /** A Float holder (Ref.FloatRef) */
 class hp3 {
     @JvmField var a: Float = 0f
@@ -198,10 +190,4 @@ object qo {
         manager?.checkOpNoThrow(op, uid, packageName!!) ?: 1
     /** Context.getOpPackageName */
     @JvmStatic fun b(context: Context): String = context.opPackageName
-}
-
-/** Window.setDecorFitsSystemWindows (API 30) */
-@RequiresApi(30)
-object ha5 {
-    @JvmStatic fun a(window: Window, decorFitsSystemWindows: Boolean) = window.setDecorFitsSystemWindows(decorFitsSystemWindows)
 }

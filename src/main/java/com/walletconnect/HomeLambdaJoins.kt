@@ -26,9 +26,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskExecutors
-import java.util.concurrent.Executor
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 
@@ -44,15 +41,6 @@ object ah2 {
 }
 
 // ---- QR scanner (ld1 cases 23 and 26) ----
-/** The executor the scanner's listener runs on: the main thread. */
-object um4 {
-    @JvmField
-    val a: Executor = TaskExecutors.MAIN_THREAD
-}
-
-/** Task.addOnSuccessListener(executor, listener) */
-fun <T> Task<T>.c(executor: Executor, listener: OnSuccessListener<in T>): Task<T> = addOnSuccessListener(executor, listener)
-
 /** A scan's success: hands the code's text on (0: pair a wc: link, 1: fill the recipient). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class an1(kind: Int, private val onCode: Function1<*, *>) : OnSuccessListener<Barcode> {

@@ -44,6 +44,7 @@ import coil.compose.AsyncImage
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.R
 import com.syvotor.wallet.utils.CurrencyManager
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -79,7 +80,7 @@ class FlowCollectProducer(private val context: CoroutineContext, private val flo
     EffectBlock() {
     override suspend fun run(scope: Any?) {
         val state = scope as ProduceStateScope<Any?>
-        if (context == r01.a) {
+        if (context == EmptyCoroutineContext) {
             flow.collect { state.value = it }
         } else {
             withContext(context) { flow.collect { state.value = it } }

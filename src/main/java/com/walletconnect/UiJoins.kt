@@ -18,9 +18,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.text.TextStyle
@@ -53,11 +51,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.ImageLoader
 import kotlin.math.roundToInt
-
-/** CompositionLocals of the ui: LocalDensity (f), LocalWindowInfo (r) */
-object ve0 {
-    @JvmField val f: CompositionLocal<Density> = LocalDensity
-}
 
 /** Density.toPx of a dp value */
 fun Density.g0(dp: Float): Float = dp.dp.toPx()

@@ -10,12 +10,14 @@ import android.os.Looper
 import android.os.Trace
 import android.util.Log
 import android.view.Window
+import androidx.compose.material.pullrefresh.PullRefreshDefaults
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.Lifecycle
@@ -44,6 +46,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -191,7 +194,7 @@ object WalletUiHelpers {
         }
         val viewModel = viewModelValue as HomeViewModel
         val stateFlow: StateFlow<*> = viewModel.uiState
-        val coroutineContext = r01.a
+        val coroutineContext = EmptyCoroutineContext
         // The current flow value seeds the state created below, so the first pass reads the latest
         // uiState before any collection.
         val initialValue = stateFlow.value
@@ -238,8 +241,8 @@ object WalletUiHelpers {
         val isRefreshing = (uiState.getValue() as HomeUiState).isRefreshing
         val onRefresh = CapturedAction(24, selectedWallet, viewModel)
         comp.startReplaceGroup(-174977512)
-        val refreshThreshold = cl3.a
-        val refreshingOffset = cl3.b
+        val refreshThreshold = PullRefreshDefaults.RefreshThreshold.value
+        val refreshingOffset = PullRefreshDefaults.RefreshingOffset.value
         // A trigger distance of zero or less throws IllegalArgumentException during composition.
         if (refreshThreshold.compareTo(0f) <= 0) {
             throw IllegalArgumentException("The refresh trigger must be greater than zero!")
@@ -259,7 +262,7 @@ object WalletUiHelpers {
         val onRefreshState = pw5.y(onRefresh, comp)
         val thresholdPx = hp3()
         val refreshingOffsetPx = hp3()
-        val density = comp.m(ve0.f) as Density
+        val density = comp.m(LocalDensity) as Density
         // The holders are rewritten on every pass, but the PullRefreshState only receives the numbers
         // read when it is constructed. PullRefreshSideEffect gets the holders themselves.
         thresholdPx.a = density.g0(refreshThreshold)
@@ -1255,7 +1258,7 @@ object WalletUiHelpers {
         // From API 30 the window call is used. Below it, only the 0x700 bits change and every
         // other visibility flag is kept.
         if (Build.VERSION.SDK_INT >= 30) {
-            ha5.a(window, decorFitsSystemWindows)
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows)
         } else {
             val decorView = window.decorView
             val systemUiVisibility = decorView.systemUiVisibility

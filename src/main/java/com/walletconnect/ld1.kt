@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.MutableState
+import com.google.android.gms.tasks.TaskExecutors
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.data.AnkrTransaction
 
@@ -64,7 +65,7 @@ class ld1(
                 val task = (payload as sl5).b()
                 val callback = ql2(arg as Context, 1)
                 val listener = an1(0, callback)
-                task.c(um4.a, listener)
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             24 -> {
                 val item = payload as h85?
@@ -80,7 +81,7 @@ class ld1(
                 val task = (payload as sl5).b()
                 val callback = cd(4, arg as MutableState<Any?>)
                 val listener = an1(1, callback)
-                task.c(um4.a, listener)
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             27 -> {
                 (arg as MutableState<Any?>).value = payload as String

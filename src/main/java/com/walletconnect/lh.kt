@@ -6,6 +6,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -42,7 +43,7 @@ object lh {
         val spec = if ((defaults and 2) != 0) b else animationSpec
         val animationLabel = if ((defaults and 4) != 0) "DpAnimation" else label
         val targetDp = Dp(targetValue)
-        val converter = p35.c
+        val converter = Dp.VectorConverter
         val shifted = changed shl 6
         return c(
             targetDp,
@@ -87,7 +88,7 @@ object lh {
             impl.startReplaceGroup(1125708605)
             impl.s(false)
         }
-        val converter = p35.a
+        val converter = Float.VectorConverter
         val shifted = changed shl 3
         return c(
             targetValue,

@@ -6,6 +6,7 @@ package com.walletconnect
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
+import android.icu.text.DecimalFormatSymbols
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
@@ -19,6 +20,7 @@ import android.util.Log
 import android.util.Xml
 import android.view.ActionMode
 import android.widget.TextView
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -66,13 +68,13 @@ fun B(view: TextView): oe3 {
     // From API 28 the parameters come from the view through yq4; older releases rebuild them by
     // hand below.
     if (sdk >= 28) {
-        return oe3(yq4.c(view))
+        return oe3(view.textMetricsParams)
     }
     // The paint is copied so that later changes to the view's paint do not alter these parameters.
     val paint = TextPaint(view.paint)
     val defaultHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
-    val breakStrategy = wq4.a(view)
-    val hyphenationFrequency = wq4.d(view)
+    val breakStrategy = view.breakStrategy
+    val hyphenationFrequency = view.hyphenationFrequency
     val heuristic: TextDirectionHeuristic
     // Password text is always laid out left to right, whatever the text direction setting.
     if (view.transformationMethod is PasswordTransformationMethod) {
@@ -80,7 +82,7 @@ fun B(view: TextView): oe3 {
     } else {
         if (sdk >= 28 && (view.inputType and 0xf) == 3) {
             val directionality = Character.getDirectionality(
-                yq4.b(xq4.a(view.textLocale))[0].codePointAt(0)
+                DecimalFormatSymbols.getInstance(view.textLocale).digitStrings[0].codePointAt(0)
             ).toInt()
             heuristic = if (directionality != 1 && directionality != 2) TextDirectionHeuristics.LTR
             else TextDirectionHeuristics.RTL
@@ -138,7 +140,7 @@ fun D(parser: XmlResourceParser, resources: Resources): ie1? {
     // The root must be font-family, or require throws.
     parser.require(2, null, "font-family")
     if (parser.name == "font-family") {
-        val familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), um3.b)
+        val familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), androidx.core.R.styleable.FontFamily)
         val authority = familyAttrs.getString(0)
         val providerPackage = familyAttrs.getString(4)
         val query = familyAttrs.getString(5)
@@ -166,7 +168,7 @@ fun D(parser: XmlResourceParser, resources: Resources): ie1? {
                 continue
             }
             if (parser.name == "font") {
-                val fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), um3.c)
+                val fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), androidx.core.R.styleable.FontFamilyFont)
                 // Each attribute is looked up at one index first and another as fallback, e.g.
                 // weight at 8 then 1; weight defaults to 400 and italic is true only for the value
                 // 1.
@@ -223,7 +225,7 @@ fun F(resources: Resources, resourceId: Int): List<List<ByteArray>> {
         // When he1.a reports 1 for the first item, each item names its own string array and gives
         // one certificate list, leaving out items with id 0. Otherwise the resource itself is a
         // single string array.
-        if (he1.a(typedArray, 0) == 1) {
+        if (typedArray.getType(0) == 1) {
             for (index in 0 until typedArray.length()) {
                 val certificatesId = typedArray.getResourceId(index, 0)
                 if (certificatesId != 0) {
@@ -289,7 +291,7 @@ fun J(view: TextView, height: Int) {
     }
     // From API 28 the platform sets this directly; older releases emulate it with top padding.
     if (Build.VERSION.SDK_INT >= 28) {
-        yq4.d(view, height)
+        view.firstBaselineToTopHeight = height
         return
     }
     val fontMetrics = view.paint.fontMetricsInt
@@ -533,7 +535,6 @@ fun b(
     if ((defaults and 0x400) != 0) {
         quality = cx0.c
     }
-    v25.b
     var request: ImageRequest
     if (model is ImageRequest) {
         request = model
@@ -550,7 +551,6 @@ fun b(
         // For ContentScale.None a fresh eo3 is used; any other scale reuses one gg0 remembered across
         // recompositions.
         if (scale == ContentScale.None) {
-            ja4.c
             sizeResolver = eo3()
         } else {
             impl.startReplaceGroup(-492369756)
@@ -607,7 +607,7 @@ fun c(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int)
     }
     // The animated progress is handed to the draw lambda, so the candles are redrawn as it moves
     // towards 1.0.
-    val progress = lh.b(1.0f, rs5.n(800, 0, ty0.a, 2), "candleAnim", impl, 3078, 20)
+    val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "candleAnim", impl, 3078, 20)
     androidx.compose.foundation.a.b(modifier, DispatchingLambda(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
     val scope = impl.u()
     if (scope != null) {
@@ -921,7 +921,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     // value, z80.p otherwise.
     val lineColor = if ((w80.y0(pricePoints) as Number).toFloat() >= (w80.q0(pricePoints) as Number).toFloat()) z80.n
     else z80.p
-    val progress = lh.b(1.0f, rs5.n(800, 0, ty0.a, 2), "chartDraw", impl, 3078, 20)
+    val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "chartDraw", impl, 3078, 20)
     var stateSlot = impl.rememberedValue()
     val empty = Composer.Empty
     // The touch state starts null and is created once; the pointer handler below is rebuilt only
@@ -1488,7 +1488,7 @@ fun n(
         // zero.
         if (tokenPrice > 0.0) {
             bq4.b(
-                pl2.o("\u2248 ", CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue)), null, grey, 0L,
+                "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue), null, grey, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as i05).o, impl, 384,
                 0, 65530
             )
@@ -1679,7 +1679,7 @@ fun p(
             yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
         iu1.t(impl, rowMaterialized, setModifier)
-        val fiatText = pl2.o("\u2248 ", CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue))
+        val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue)
         val fiatStyle = (impl.m(typography) as i05).h
         val bold = te1.h
         bq4.b(
