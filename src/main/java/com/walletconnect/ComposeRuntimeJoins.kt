@@ -9,7 +9,6 @@ package com.walletconnect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.internal.ComposableLambda
@@ -20,14 +19,10 @@ object bi4 {
     val a: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
 }
 
-/** skipping */
-fun Composer.B(): Boolean = skipping
 /** end of a node (true) or of a replace group (false) */
 fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 /** endRestartGroup; the code sets the returned scope's block as its field d */
 fun Composer.u(): qo3? = qo3.of(endRestartGroup())
-/** currentCompositionLocalMap */
-fun Composer.o(): CompositionLocalMap = currentCompositionLocalMap
 /** consume, see xg4 */
 fun Composer.m(local: Any): Any? = xg4.consume(this, local)
 

@@ -77,7 +77,7 @@ object WalletUiHelpers {
         // 0x5b keeps bit 0 plus the outer two bits of both slots. 18 is 2 + 16, which is the value
         // 2 in each slot with bit 0 clear. A slot holding 4, or a set bit 0, sends control to the
         // else branch.
-        if ((dirty and 0x5b) == 18 && comp.B()) {
+        if ((dirty and 0x5b) == 18 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
@@ -113,14 +113,14 @@ object WalletUiHelpers {
         }
         // The same test runs over four slots, with 1170 being 2 + 16 + 128 + 1024. Icon, label,
         // color and onClick must all carry 2.
-        if ((dirty and 0x16db) == 1170 && comp.B()) {
+        if ((dirty and 0x16db) == 1170 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
             val horizontal = jk1.r
             val modifierCompanion = qt2.b
             val columnPolicy = t90.a(jp.c, horizontal, comp, 48)
             val keyHash = comp.compoundKeyHash
-            val localMap = comp.o()
+            val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, modifierCompanion)
             val factory = td0.b
             if (comp.applier !is Applier<*>) {
@@ -320,7 +320,7 @@ object WalletUiHelpers {
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
         val boxPolicy = ry.e(jk1.c, false)
         val keyHash = comp.compoundKeyHash
-        val localMap = comp.o()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = ns1.I(comp, pullModifier)
         val factory = td0.b
         if (comp.applier !is Applier<*>) {
@@ -392,7 +392,7 @@ object WalletUiHelpers {
             dirty = dirty or (if (comp.changed(usdtPrice)) 16384 else 8192)
         }
         // This covers five slots, with 9362 being 2 + 16 + 128 + 1024 + 8192.
-        if ((dirty and 0xb6db) == 9362 && comp.B()) {
+        if ((dirty and 0xb6db) == 9362 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
             val context = comp.m(fd.b) as Context
@@ -449,7 +449,7 @@ object WalletUiHelpers {
             val vertical = jk1.n
             val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
             val rowKeyHash = comp.compoundKeyHash
-            val rowLocalMap = comp.o()
+            val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ns1.I(comp, rowModifier)
             val factory = td0.b
             val hasApplier = comp.applier is Applier<*>
@@ -485,7 +485,7 @@ object WalletUiHelpers {
             val columnArrangement = jp.c
             val columnPolicy = t90.a(columnArrangement, jk1.q, comp, 0)
             val columnKeyHash = comp.compoundKeyHash
-            val columnLocalMap = comp.o()
+            val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, weightModifier)
             if (!hasApplier) {
                 ox5.O()
@@ -525,7 +525,7 @@ object WalletUiHelpers {
             comp.s(true)
             val amountColumnPolicy = t90.a(columnArrangement, jk1.s, comp, 48)
             val amountKeyHash = comp.compoundKeyHash
-            val amountLocalMap = comp.o()
+            val amountLocalMap = comp.currentCompositionLocalMap
             val amountMaterialized = ns1.I(comp, modifierCompanion)
             if (!hasApplier) {
                 ox5.O()
@@ -593,7 +593,7 @@ object WalletUiHelpers {
             dirty = dirty or (if (comp.changedInstance(onClick)) 256 else 128)
         }
         // This covers three slots, with 146 being 2 + 16 + 128.
-        if ((dirty and 0x2db) == 146 && comp.B()) {
+        if ((dirty and 0x2db) == 146 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
@@ -624,7 +624,7 @@ object WalletUiHelpers {
             val fillMaxWidth = androidx.compose.foundation.layout.c.a
             val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
             val keyHash = comp.compoundKeyHash
-            val localMap = comp.o()
+            val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, fillMaxWidth)
             val factory = td0.b
             if (applier !is Applier<*>) {
@@ -660,7 +660,7 @@ object WalletUiHelpers {
             val horizontal = jk1.r
             val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
             val keyHash = comp.compoundKeyHash
-            val localMap = comp.o()
+            val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, boxModifier)
             val factory = td0.b
             if (applier !is Applier<*>) {
@@ -698,7 +698,7 @@ object WalletUiHelpers {
                 val fillMaxWidth = androidx.compose.foundation.layout.c.a
                 val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
                 val keyHash = comp.compoundKeyHash
-                val localMap = comp.o()
+                val localMap = comp.currentCompositionLocalMap
                 val materialized = ns1.I(comp, fillMaxWidth)
                 val factory = td0.b
                 if (applier !is Applier<*>) {
@@ -777,7 +777,7 @@ object WalletUiHelpers {
             dirty = dirty or (if (comp.changed(modifier)) 256 else 128)
         }
         var actualModifier = modifier
-        if ((dirty and 0x2db) == 146 && comp.B()) {
+        if ((dirty and 0x2db) == 146 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
             // Only the modifier is actually replaced, by qt2.b. Width and height are used as
@@ -805,7 +805,7 @@ object WalletUiHelpers {
         val comp = composer as Composer
         comp.startRestartGroup(-1780144902)
         // With no parameters, only a changed of exactly 0 allows the skip branch.
-        if (changed == 0 && comp.B()) {
+        if (changed == 0 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
             val modifierCompanion = qt2.b
@@ -814,7 +814,7 @@ object WalletUiHelpers {
             val vertical = jk1.n
             val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
             val rowKeyHash = comp.compoundKeyHash
-            val rowLocalMap = comp.o()
+            val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ns1.I(comp, rowModifier)
             val factory = td0.b
             val hasApplier = comp.applier is Applier<*>
@@ -847,7 +847,7 @@ object WalletUiHelpers {
             val weightModifier = fw3.a(rowScope, modifierCompanion)
             val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
             val columnKeyHash = comp.compoundKeyHash
-            val columnLocalMap = comp.o()
+            val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, weightModifier)
             if (!hasApplier) {
                 ox5.O()
@@ -899,7 +899,7 @@ object WalletUiHelpers {
             dirty = dirty or (if (comp.changedInstance(onFinished)) 2048 else 1024)
         }
         // 1170 is 2 + 16 + 128 + 1024, so all four arguments must carry 2.
-        if ((dirty and 0x16db) == 1170 && comp.B()) {
+        if ((dirty and 0x16db) == 1170 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
             var visibleValue = comp.rememberedValue()
@@ -932,7 +932,7 @@ object WalletUiHelpers {
             val horizontal = jk1.r
             val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
             val columnKeyHash = comp.compoundKeyHash
-            val columnLocalMap = comp.o()
+            val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, screenModifier)
             val factory = td0.b
             val hasApplier = comp.applier is Applier<*>
@@ -961,7 +961,7 @@ object WalletUiHelpers {
                 x80.b(androidx.compose.ui.graphics.a.d(4283215696L), 0.15f), zv3.a)
             val boxPolicy = ry.e(jk1.g, false)
             val boxKeyHash = comp.compoundKeyHash
-            val boxLocalMap = comp.o()
+            val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = ns1.I(comp, circleModifier)
             if (!hasApplier) {
                 ox5.O()
@@ -1027,7 +1027,7 @@ object WalletUiHelpers {
             dirty = dirty or (if (comp.changedInstance(onClick)) 256 else 128)
         }
         // This covers three slots, with 146 being 2 + 16 + 128.
-        if ((dirty and 0x2db) == 146 && comp.B()) {
+        if ((dirty and 0x2db) == 146 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
             val modifierCompanion = qt2.b
@@ -1043,7 +1043,7 @@ object WalletUiHelpers {
             val clickableModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, clickAction, 7)
             val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
             val keyHash = comp.compoundKeyHash
-            val localMap = comp.o()
+            val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, clickableModifier)
             val factory = td0.b
             if (comp.applier !is Applier<*>) {

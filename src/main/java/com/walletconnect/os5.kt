@@ -486,7 +486,7 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
     // Skips only when bit 0 is clear and every slot has its low bit set and its high bit clear,
     // i.e. reads 2 or 6. For four slots the mask is 0x16db and the required value 1170, which is 2
     // in each slot (0x492).
-    if ((dirty and 0x16db) == 1170 && impl.B()) {
+    if ((dirty and 0x16db) == 1170 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
@@ -631,7 +631,7 @@ fun d(
     impl.startReplaceGroup(544976794)
     val keyHash = impl.compoundKeyHash
     val materialized = ns1.I(impl, content)
-    val localMap = impl.o()
+    val localMap = impl.currentCompositionLocalMap
     val factory = td0.b
     impl.startReplaceGroup(1405779621)
     // Nodes can only be emitted into an Applier; without one ox5.O() throws before anything is
@@ -692,7 +692,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         dirty = dirty or (if (impl.changed(isMono)) 256 else 128)
     }
     // Three slots: mask 0x2db with 146 means label, value and isMono all read as unchanged.
-    if ((dirty and 0x2db) == 146 && impl.B()) {
+    if ((dirty and 0x2db) == 146 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         if (monoDefault != 0) {
@@ -702,7 +702,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         val padded = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, lo.b, 1)
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.o()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
@@ -770,7 +770,7 @@ fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Compos
         dirty = dirty or (if (impl.changedInstance(onPeriodSelected)) 32 else 16)
     }
     // Two slots: mask 0x5b with 18 means both arguments are unchanged.
-    if ((dirty and 0x5b) == 18 && impl.B()) {
+    if ((dirty and 0x5b) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val background = x80.b((impl.m(f90.a) as d90).r, 0.4f)
@@ -793,13 +793,13 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
     if ((changed and 0x70) == 0) {
         dirty = dirty or (if (impl.changed(value)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && impl.B()) {
+    if ((dirty and 0x5b) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f, 8f, 1)
         val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.o()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
@@ -881,7 +881,7 @@ fun i(
         dirty = dirty or (if (impl.changedInstance(onBackClick)) 131072 else 65536)
     }
     // Six slots: 74898 is 2 in each (0x12492).
-    if ((dirty and 0x5b6db) == 74898 && impl.B()) {
+    if ((dirty and 0x5b6db) == 74898 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         // An omitted network or token id becomes an empty string, not null, before it reaches the
@@ -933,7 +933,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     val touchState = stateSlot as MutableState<Any?>
     val boxPolicy = ry.e(jk1.c, false)
     val keyHash = impl.compoundKeyHash
-    val localMap = impl.o()
+    val localMap = impl.currentCompositionLocalMap
     val materialized = ns1.I(impl, modifier)
     val factory = td0.b
     if (impl.applier !is Applier<*>) {
@@ -1003,7 +1003,7 @@ fun k(
         dirty = dirty or (if (impl.changedInstance(onReceiveClick)) 8388608 else 4194304)
     }
     // Eight slots: 4793490 is 2 in each (0x492492).
-    if ((dirty and 0x16db6db) == 4793490 && impl.B()) {
+    if ((dirty and 0x16db6db) == 4793490 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val empty = Composer.Empty
@@ -1185,7 +1185,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
     impl.startRestartGroup(856412170)
     val dirty = if ((changed and 0xe) == 0) (if (impl.changed(transaction)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means the transaction is unchanged.
-    if ((dirty and 0xb) == 2 && impl.B()) {
+    if ((dirty and 0xb) == 2 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val context = impl.m(fd.b) as Context
@@ -1197,7 +1197,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         )
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.o()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
@@ -1323,7 +1323,7 @@ fun n(
         dirty = dirty or (if (impl.changedInstance(onClick)) 1048576 else 524288)
     }
     // Seven slots: 599186 is 2 in each (0x92492).
-    if ((dirty and 0x2db6db) == 599186 && impl.B()) {
+    if ((dirty and 0x2db6db) == 599186 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion: Modifier = qt2.b
@@ -1374,7 +1374,7 @@ fun n(
         val centerVertically = jk1.n
         val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
         val rowKeyHash = impl.compoundKeyHash
-        val rowLocalMap = impl.o()
+        val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, rowModifier)
         val factory = td0.b
         // The applier is checked once and the result reused for the three nested layouts below.
@@ -1411,7 +1411,7 @@ fun n(
         val vertical = jp.c
         val textColumnPolicy = t90.a(vertical, jk1.q, impl, 0)
         val textKeyHash = impl.compoundKeyHash
-        val textLocalMap = impl.o()
+        val textLocalMap = impl.currentCompositionLocalMap
         val textMaterialized = ns1.I(impl, weighted)
         if (!validApplier) {
             ox5.O()
@@ -1457,7 +1457,7 @@ fun n(
         impl.s(true)
         val amountColumnPolicy = t90.a(vertical, jk1.s, impl, 48)
         val amountKeyHash = impl.compoundKeyHash
-        val amountLocalMap = impl.o()
+        val amountLocalMap = impl.currentCompositionLocalMap
         val amountMaterialized = ns1.I(impl, modifierCompanion)
         if (!validApplier) {
             ox5.O()
@@ -1528,7 +1528,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         dirty = dirty or (if (impl.changedInstance(onReceiveClick)) 256 else 128)
     }
     // Three slots: 146 is 2 in each.
-    if ((dirty and 0x2db) == 146 && impl.B()) {
+    if ((dirty and 0x2db) == 146 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion: Modifier = qt2.b
@@ -1540,7 +1540,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         val gap = lo.c
         val rowPolicy = cw3.a(gp(gap), jk1.m, impl, 6)
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.o()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
@@ -1604,7 +1604,7 @@ fun p(
         dirty = dirty or (if (impl.changed(trendColor)) 131072 else 65536)
     }
     // Six slots, all of which must read as unchanged before the body is skipped.
-    if ((dirty and 0x5b6db) == 74898 && impl.B()) {
+    if ((dirty and 0x5b6db) == 74898 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
@@ -1616,7 +1616,7 @@ fun p(
         val centerHorizontally = jk1.r
         val columnPolicy = t90.a(jp.c, centerHorizontally, impl, 48)
         val columnKeyHash = impl.compoundKeyHash
-        val columnLocalMap = impl.o()
+        val columnLocalMap = impl.currentCompositionLocalMap
         val columnMaterialized = ns1.I(impl, padded)
         val factory = td0.b
         val validApplier = impl.applier is Applier<*>
@@ -1661,7 +1661,7 @@ fun p(
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, small), impl)
         val rowPolicy = cw3.a(gp(small), jk1.n, impl, 54)
         val rowKeyHash = impl.compoundKeyHash
-        val rowLocalMap = impl.o()
+        val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, modifierCompanion)
         if (!validApplier) {
             ox5.O()
@@ -1711,7 +1711,7 @@ fun q(
     val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
     val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
     val columnKeyHash = impl.compoundKeyHash
-    val columnLocalMap = impl.o()
+    val columnLocalMap = impl.currentCompositionLocalMap
     val columnMaterialized = ns1.I(impl, fillWidth)
     val factory = td0.b
     val validApplier = impl.applier is Applier<*>
@@ -1739,7 +1739,7 @@ fun q(
     val headerModifier = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
     val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
     val rowKeyHash = impl.compoundKeyHash
-    val rowLocalMap = impl.o()
+    val rowLocalMap = impl.currentCompositionLocalMap
     val rowMaterialized = ns1.I(impl, headerModifier)
     if (!validApplier) {
         ox5.O()
@@ -1773,7 +1773,7 @@ fun q(
     val chartModifier = androidx.compose.foundation.layout.c.c(fillWidth, 200f)
     val boxPolicy = ry.e(jk1.c, false)
     val boxKeyHash = impl.compoundKeyHash
-    val boxLocalMap = impl.o()
+    val boxLocalMap = impl.currentCompositionLocalMap
     val boxMaterialized = ns1.I(impl, chartModifier)
     if (!validApplier) {
         ox5.O()
@@ -1823,7 +1823,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
     impl.startRestartGroup(-1325335188)
     val dirty = if ((changed and 0xe) == 0) (if (impl.changed(symbol)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means symbol is unchanged.
-    if ((dirty and 0xb) == 2 && impl.B()) {
+    if ((dirty and 0xb) == 2 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
@@ -1833,7 +1833,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         val small = lo.b
         val columnPolicy = t90.a(gp(small), centerHorizontally, impl, 54)
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.o()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
@@ -1935,7 +1935,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
     if ((changed and 0x70) == 0) {
         dirty = dirty or (if (impl.changed(size)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && impl.B()) {
+    if ((dirty and 0x5b) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         impl.startReplaceGroup(-1117401059)
@@ -1955,7 +1955,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         )
         val boxPolicy = ry.e(jk1.g, false)
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.o()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, background)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
@@ -2005,7 +2005,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     } else {
         dirty = changed
     }
-    if ((dirty and 0xb) == 2 && impl.B()) {
+    if ((dirty and 0xb) == 2 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion: Modifier = qt2.b
@@ -2016,7 +2016,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val centerVertically = jk1.n
         val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
         val keyHash = impl.compoundKeyHash
-        val localMap = impl.o()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {

@@ -34,9 +34,9 @@ class wh(
                 // Masked with 0x51 (bits 0, 4 and 6), the flags must be exactly 16, with only bit
                 // 4 set, before skipping is tried. Every other combination draws the body.
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as Composer
-                    if (skipping.B()) {
-                        skipping.skipToGroupEnd()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -49,7 +49,7 @@ class wh(
                 val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ns1.I(composer, padded)
                 val constructor = td0.b
                 // Building the node only goes ahead under an Applier. Without one,
@@ -106,9 +106,9 @@ class wh(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as Composer
-                    if (skipping.B()) {
-                        skipping.skipToGroupEnd()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -179,9 +179,9 @@ class wh(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as Composer
-                    if (skipping.B()) {
-                        skipping.skipToGroupEnd()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -192,7 +192,7 @@ class wh(
                 val rowPolicy = cw3.a(jp.a, centerVertically, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ns1.I(composer, fillWidth)
                 val constructor = td0.b
                 // This check is read once and reused for the inner column further down, which does
@@ -257,7 +257,7 @@ class wh(
                     val onTokenClick = e as oh1
                     val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.o()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = ns1.I(composer, modifier)
                     if (!isApplierValid) {
                         ox5.O()
@@ -354,9 +354,9 @@ class wh(
                 // Here bits 1-3 take 4 or 2 from padding, and the 0x5b mask must give 18. So a
                 // changed padding always lays the screen out again.
                 if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipping = composer as Composer
-                    if (skipping.B()) {
-                        skipping.skipToGroupEnd()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -376,7 +376,7 @@ class wh(
                 val columnPolicy = t90.a(jp.c, centerHorizontally, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ns1.I(composer, contentModifier)
                 val constructor = td0.b
                 if (composerImpl.applier !is Applier<*>) {
