@@ -35,7 +35,7 @@ suspend fun CoroutineScope.StartupRouteCoroutine(context: Context, pendingState:
         )
     } else {
         // An empty wallet list always leads to welcome.
-        val str = if (list.isEmpty()) "welcome" else "home"
-        mutableState.value = str
+        val route = if (list.isEmpty()) "welcome" else "home"
+        mutableState.value = route
     }
 }

@@ -17,7 +17,7 @@ internal class WalletSignCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        var s0: String = ""
+        var responseResult: String = ""
         try {
             val paramsArray = JSONArray(request.request.params)
             when (request.request.method) {
@@ -57,7 +57,7 @@ internal class WalletSignCoroutine(
                         userGasPrice, userGasLimit
                     )
 
-                    s0 = responseTxHash
+                    responseResult = responseTxHash
                 }
                 "personal_sign" -> {
                     val credentials = Credentials.create(signerKey)
@@ -80,21 +80,21 @@ internal class WalletSignCoroutine(
                     System.arraycopy(signatureData.s, 0, sigBytes, 32, 32)
                     sigBytes[64] = signatureData.v[0]
 
-                    s0 = Numeric.toHexString(sigBytes)
+                    responseResult = Numeric.toHexString(sigBytes)
                 }
             }
 
-            if (s0.isNotEmpty()) {
+            if (responseResult.isNotEmpty()) {
                 Web3Wallet.respondSessionRequest(
                     params = Wallet.Params.SessionRequestResponse(
                         sessionTopic = request.topic,
                         jsonRpcResponse = Wallet.Model.JsonRpcResponse.JsonRpcResult(
                             id = request.request.id,
-                            result = s0
+                            result = responseResult
                         )
                     ),
                     onSuccess = {
-                        Log.d("WalletConnect_Sign", "Wallet: WC válasz sikeresen elküldve! $s0")
+                        Log.d("WalletConnect_Sign", "Wallet: WC válasz sikeresen elküldve! $responseResult")
                     },
                     onError = { error -> Log.e("WalletConnect_Sign", error.throwable.message, error.throwable) }
                 )
