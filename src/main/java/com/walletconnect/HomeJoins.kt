@@ -52,8 +52,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 private fun col(packed: Long): Color = Color(packed.toULong())
 
 // ---- State ----
-/** State.value, as the code reads it */
-fun <T> State<T>.getValue(): T = value
 
 /** EmptyCoroutineContext: collectAsState's default context */
 object r01 {
@@ -161,9 +159,6 @@ fun rs5.c(transition: InfiniteTransition, initialValue: Float, targetValue: Floa
     }
     return state!!
 }
-
-/** The animated value's state (d) */
-val State<Float>.d: State<Float> get() = this
 
 /** infiniteRepeatable(animation, repeatMode): 2 repeats in reverse, other values restart */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -56,7 +56,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
-
 @Suppress("UNCHECKED_CAST")
 private fun lambda2(block: @Composable () -> Unit) = block as (Composer, Int) -> Unit
 
@@ -326,19 +325,6 @@ fun SwapSuccessRestart(fromToken: String, toToken: String, amount: String, onFin
 
 /** The home screen's actions of ld1 (24: pull-to-refresh, 25: an NFT click) under the name the file calls them by. */
 typealias CapturedAction = ld1
-
-// ---- The dashboard state under its short names (wh.kt) ----
-typealias on1 = HomeUiState
-
-/** bnbBalance (a), cngBalance (b), usdtBalance (c), bnbPrice (e), cngPrice (f), usdtPrice (g), nfts (l), isLoading (m) */
-val HomeUiState.a: Double get() = bnbBalance
-val HomeUiState.b: Double get() = cngBalance
-val HomeUiState.c: Double get() = usdtBalance
-val HomeUiState.e: Double get() = bnbPrice
-val HomeUiState.f: Double get() = cngPrice
-val HomeUiState.g: Double get() = usdtPrice
-val HomeUiState.l: List<NftItem> get() = nfts
-val HomeUiState.m: Boolean get() = isLoading
 
 /** A token row's click: reports the token to the caller (BalanceReporter). */
 typealias hn1 = BalanceReporter

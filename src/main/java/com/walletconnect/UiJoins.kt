@@ -52,9 +52,6 @@ import androidx.compose.ui.unit.sp
 import coil.ImageLoader
 import kotlin.math.roundToInt
 
-/** Density.toPx of a dp value */
-fun Density.g0(dp: Float): Float = dp.dp.toPx()
-
 /** A colour as the code passes it: Color's packed value. */
 fun color(packed: Long): Color = Color(packed.toULong())
 fun packed(color: Color): Long = color.value.toLong()

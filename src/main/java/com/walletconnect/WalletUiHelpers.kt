@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import com.google.android.gms.tasks.Task
@@ -238,7 +239,7 @@ object WalletUiHelpers {
         comp.s(false)
         dz0.b(currentTab, tabEffect, comp)
         dz0.b(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
-        val isRefreshing = (uiState.getValue() as HomeUiState).isRefreshing
+        val isRefreshing = (uiState.value as HomeUiState).isRefreshing
         val onRefresh = CapturedAction(24, selectedWallet, viewModel)
         comp.startReplaceGroup(-174977512)
         val refreshThreshold = PullRefreshDefaults.RefreshThreshold.value
@@ -265,8 +266,8 @@ object WalletUiHelpers {
         val density = comp.m(LocalDensity) as Density
         // The holders are rewritten on every pass, but the PullRefreshState only receives the numbers
         // read when it is constructed. PullRefreshSideEffect gets the holders themselves.
-        thresholdPx.a = density.g0(refreshThreshold)
-        refreshingOffsetPx.a = density.g0(refreshingOffset)
+        thresholdPx.a = with(density) { refreshThreshold.dp.toPx() }
+        refreshingOffsetPx.a = with(density) { refreshingOffset.dp.toPx() }
         comp.startReplaceGroup(1157296644)
         val scopeChanged = comp.changed(coroutineScope)
         var pullStateValue = comp.rememberedValue()
@@ -286,7 +287,7 @@ object WalletUiHelpers {
             comp.updateRememberedValue(dialogValue)
         }
         val dialogMessage = dialogValue as MutableState<Any?>
-        val errorMessage = (uiState.getValue() as HomeUiState).errorMessage
+        val errorMessage = (uiState.value as HomeUiState).errorMessage
         comp.startReplaceGroup(-376383019)
         val messageChanged = comp.changed(uiState) or comp.changed(dialogMessage)
         var messageEffectValue = comp.rememberedValue()
@@ -298,7 +299,7 @@ object WalletUiHelpers {
         comp.s(false)
         dz0.b(errorMessage, messageEffect, comp)
         comp.startReplaceGroup(1404821830)
-        if (dialogMessage.getValue() as String? != null) {
+        if (dialogMessage.value as String? != null) {
             comp.startReplaceGroup(-376382804)
             val dialogChanged = comp.changed(dialogMessage)
             val rememberedDismiss = comp.rememberedValue()
@@ -352,7 +353,7 @@ object WalletUiHelpers {
             null, false,
             HomeListContent(hirek, uiState, walletName, rememberedService, context, onSendClick, onReceiveClick,
                 onBuyClick, onNftClick, selectedTab, onTokenClick, selectedWallet), comp, 390, 250)
-        hl3.a((uiState.getValue() as HomeUiState).isRefreshing, pullRefreshState, boxScope.a(modifierCompanion, jk1.d),
+        hl3.a((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.a(modifierCompanion, jk1.d),
             0L, accentColor, false, comp, 24640, 40)
         comp.s(true)
         val scope = comp.u()
@@ -791,7 +792,7 @@ object WalletUiHelpers {
                 "skeleton_alpha", comp, 29112, 0)
             ry.a(androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.c(
                 androidx.compose.foundation.layout.c.i(actualModifier, width, height), zv3.a(Dimens.spacingMedium)),
-                x80.b(x80.c, (pulse.d.getValue() as Number).toFloat()), vi5.a), comp, 0)
+                x80.b(x80.c, (pulse.value as Number).toFloat()), vi5.a), comp, 0)
         }
         val finalModifier = actualModifier
         val scope = comp.u()
@@ -911,7 +912,7 @@ object WalletUiHelpers {
             val visible = visibleValue as MutableState<Any?>
             // The target scale is 1.0f while visible holds true and 0.0f otherwise. visible starts
             // as false, so the circle begins at zero scale.
-            val scale = lh.b(if (visible.getValue() as Boolean) 1.0f else 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale",
+            val scale = lh.b(if (visible.value as Boolean) 1.0f else 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale",
                 comp, 3120, 20)
             val effectKey = Unit
             comp.startReplaceGroup(110155903)
@@ -957,7 +958,7 @@ object WalletUiHelpers {
             val setModifier = td0.c
             iu1.t(comp, columnMaterialized, setModifier)
             val circleModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(
-                androidx.compose.foundation.layout.c.h(modifierCompanion, 100f), (scale.getValue() as Number).toFloat()),
+                androidx.compose.foundation.layout.c.h(modifierCompanion, 100f), (scale.value as Number).toFloat()),
                 x80.b(androidx.compose.ui.graphics.a.d(4283215696L), 0.15f), zv3.a)
             val boxPolicy = ry.e(jk1.g, false)
             val boxKeyHash = comp.compoundKeyHash

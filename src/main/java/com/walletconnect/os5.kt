@@ -578,7 +578,7 @@ fun b(
     // then be non-null. The shifts move each slot to its place in d: contentDescription from bits
     // 4-6 to 7-9, and alignment through colorFilter from bits 19-30 down to 10-21.
     d(
-        if (resolver is gg0) mod!!.k(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
+        if (resolver is gg0) mod!!.then(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
         alphaValue, colorFilterValue, impl,
         (shifted and 0x1c00) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or
             (shifted and 0x380000)
@@ -626,7 +626,7 @@ fun d(
     // given.
     val content = androidx.compose.ui.draw.a.d(
         if (contentDescription != null) n54.a(modifier, false, xo1(contentDescription, 2)) else modifier
-    ).k(gh0(painter, alignment, contentScale, alpha, colorFilter))
+    ).then(gh0(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = pq.a
     impl.startReplaceGroup(544976794)
     val keyHash = impl.compoundKeyHash
@@ -1364,7 +1364,7 @@ fun n(
         val amountColor = if (isSent) z80.p else z80.n
         val hash = transaction.hash
         val shortHash = (if (hash != null) yi.k("0x", vh4.p1(6, hash), "\u2026", vh4.q1(4, hash)) else null) ?: "N/A"
-        val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
+        val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
         val gap = lo.c
         val rowModifier = androidx.compose.foundation.layout.a.o(
             androidx.compose.foundation.a.h(
@@ -1535,7 +1535,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
-        val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
+        val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
         jp.a
         val gap = lo.c
         val rowPolicy = cw3.a(gp(gap), jk1.m, impl, 6)
@@ -2012,7 +2012,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
-        val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
+        val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
         val centerVertically = jk1.n
         val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
         val keyHash = impl.compoundKeyHash

@@ -249,8 +249,8 @@ class wh(
                 sr5.k(nftLabel, nftSelected, onNftClick, composer, 0)
                 composerImpl.s(true)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer)
-                // Only page 0 shows the token column. Any other page shows the NFT list from on1.l
-                // and on1.m.
+                // Only page 0 shows the token column. Any other page shows the NFT list from the
+                // state's nfts and isLoading.
                 if (pager.intValue == 0) {
                     composerImpl.startReplaceGroup(971467577)
                     val uiState = b as State<*>
@@ -275,8 +275,8 @@ class wh(
                         yi.z(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
                     iu1.t(composer, columnModifier, setModifier)
-                    // While on1.m is true, three placeholder rows are shown instead of the tokens.
-                    if ((uiState.getValue() as on1).m) {
+                    // While isLoading is true, three placeholder rows are shown instead of the tokens.
+                    if ((uiState.value as HomeUiState).isLoading) {
                         composerImpl.startReplaceGroup(1529898159)
                         // Loading placeholders
                         for (index in 0 until 3) {
@@ -287,8 +287,8 @@ class wh(
                         composerImpl.startReplaceGroup(1529898248)
                         // The rows read their fields in this pairing: CNG uses b and f, USDT uses
                         // c and g, BNB uses a and e. hn1 gets 0, 1 and 2 in that row order.
-                        val ownBalance = (uiState.getValue() as on1).b
-                        val ownValue = (uiState.getValue() as on1).f
+                        val ownBalance = (uiState.value as HomeUiState).cngBalance
+                        val ownValue = (uiState.value as HomeUiState).cngPrice
                         composerImpl.startReplaceGroup(-376372729)
                         // Each row's click is rebuilt when either the token callback or the state
                         // holder changes.
@@ -301,8 +301,8 @@ class wh(
                         val onOwnClick = ownClick as xg1
                         composerImpl.s(false)
                         WalletUiUtils.TokenRow(R.drawable.ic_cng_logo, "Examplecoin", "CNG", ownBalance, ownValue, onOwnClick, composer, 0)
-                        val usdtBalance = (uiState.getValue() as on1).c
-                        val usdtValue = (uiState.getValue() as on1).g
+                        val usdtBalance = (uiState.value as HomeUiState).usdtBalance
+                        val usdtValue = (uiState.value as HomeUiState).usdtPrice
                         composerImpl.startReplaceGroup(-376372235)
                         val usdtChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
                         var usdtClick = composerImpl.rememberedValue()
@@ -313,8 +313,8 @@ class wh(
                         val onUsdtClick = usdtClick as xg1
                         composerImpl.s(false)
                         WalletUiUtils.TokenRow(R.drawable.ic_usdt_logo, "Tether", "USDT", usdtBalance, usdtValue, onUsdtClick, composer, 0)
-                        val bnbBalance = (uiState.getValue() as on1).a
-                        val bnbValue = (uiState.getValue() as on1).e
+                        val bnbBalance = (uiState.value as HomeUiState).bnbBalance
+                        val bnbValue = (uiState.value as HomeUiState).bnbPrice
                         composerImpl.startReplaceGroup(-376371742)
                         val bnbChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
                         var bnbClick = composerImpl.rememberedValue()
@@ -335,7 +335,7 @@ class wh(
                 } else {
                     composerImpl.startReplaceGroup(971469302)
                     val uiState = b as State<*>
-                    sr5.g((uiState.getValue() as on1).l, (uiState.getValue() as on1).m, c as zg1, composer, 8)
+                    sr5.g((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as zg1, composer, 8)
                     composerImpl.s(false)
                 }
                 return unit
