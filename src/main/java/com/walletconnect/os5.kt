@@ -30,9 +30,13 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.provider.FontRequest
+import androidx.core.text.PrecomputedTextCompat
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.SizeResolver
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.utils.CinkoApiService
@@ -58,17 +62,17 @@ import org.xmlpull.v1.XmlPullParserException
 fun A(parcel: Parcel, end: Int) {
     // Callers pass the end returned by P; stopping short of it and reading past it both throw.
     if (parcel.dataPosition() != end) {
-        throw if1(yi.g("Overread allowed size end=", end), parcel)
+        throw ParseException(yi.g("Overread allowed size end=", end), parcel)
     }
 }
 
 // Builds the text layout parameters of a TextView.
-fun B(view: TextView): oe3 {
+fun B(view: TextView): PrecomputedTextCompat.Params {
     val sdk = Build.VERSION.SDK_INT
     // From API 28 the parameters come from the view through yq4; older releases rebuild them by
     // hand below.
     if (sdk >= 28) {
-        return oe3(view.textMetricsParams)
+        return PrecomputedTextCompat.Params(view.textMetricsParams)
     }
     // The paint is copied so that later changes to the view's paint do not alter these parameters.
     val paint = TextPaint(view.paint)
@@ -127,7 +131,7 @@ fun C(type: Int): Int {
 
 // Parses a font-family resource, either provider based or a list of font entries.
 @Throws(IOException::class, XmlPullParserException::class)
-fun D(parser: XmlResourceParser, resources: Resources): ie1? {
+fun D(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompat.FamilyResourceEntry? {
     var type: Int
     // Event 2 is START_TAG and 1 is END_DOCUMENT; any other leading event is skipped until one of
     // them arrives.
@@ -159,9 +163,12 @@ fun D(parser: XmlResourceParser, resources: Resources): ie1? {
                 L(parser)
             }
             val certificates = F(resources, certificatesId)
-            return le1(tl(authority, providerPackage, query, certificates), fetchStrategy, fetchTimeout, systemFontFamilyName)
+            return FontResourcesParserCompat.ProviderResourceEntry(
+                listOf(FontRequest(authority, providerPackage, query, certificates)), fetchStrategy, fetchTimeout,
+                systemFontFamilyName
+            )
         }
-        val fonts = ArrayList<ke1>()
+        val fonts = ArrayList<FontResourcesParserCompat.FontFileResourceEntry>()
         while (parser.next() != 3) {
             // Text and other non-start events between fonts are ignored.
             if (parser.eventType != 2) {
@@ -188,7 +195,9 @@ fun D(parser: XmlResourceParser, resources: Resources): ie1? {
                 while (parser.next() != 3) {
                     L(parser)
                 }
-                fonts.add(ke1(weight, ttcIndex, fileResourceId, fileName, variationSettings, italic))
+                fonts.add(FontResourcesParserCompat.FontFileResourceEntry(
+                    fileName ?: "", weight, italic, variationSettings, ttcIndex, fileResourceId
+                ))
                 continue
             }
             // Unknown child elements are skipped whole.
@@ -196,7 +205,7 @@ fun D(parser: XmlResourceParser, resources: Resources): ie1? {
         }
         // A family with no font entries yields null rather than an empty array.
         if (!fonts.isEmpty()) {
-            return je1(fonts.toTypedArray())
+            return FontResourcesParserCompat.FontFamilyFilesResourceEntry(fonts.toTypedArray())
         }
     } else {
         L(parser)
@@ -267,7 +276,7 @@ fun H(parcel: Parcel, header: Int): Long? {
         return null
     }
     if (size != 8) {
-        throw if1("Expected size 8 got " + size + " (0x" + Integer.toHexString(size) + ")", parcel)
+        throw ParseException("Expected size 8 got " + size + " (0x" + Integer.toHexString(size) + ")", parcel)
     }
     return parcel.readLong()
 }
@@ -359,14 +368,14 @@ fun P(parcel: Parcel): Int {
     val start = parcel.dataPosition()
     // Only the low 16 bits are compared; the upper half holds the size already taken by I.
     if ((header and 0xffff).toChar() != '\u4f45') {
-        throw if1("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
+        throw ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
     }
     val end = size + start
     // end < start catches a size so large that start + size wraps past Int.MAX_VALUE; end >
     // dataSize rejects an object claiming more bytes than the parcel holds. Example: start 100 and
     // size 20 give end 120, valid only if dataSize is at least 120.
     if (end < start || end > parcel.dataSize()) {
-        throw if1(o51.m("Size read is invalid start=", start, " end=", end), parcel)
+        throw ParseException(o51.m("Size read is invalid start=", start, " end=", end), parcel)
     }
     return end
 }
@@ -416,7 +425,7 @@ fun T(parcel: Parcel, header: Int, expectedSize: Int) {
             StringBuilder("Expected size ").append(expectedSize).append(" got ").append(size).append(" (0x"),
             hex, ")"
         )
-        throw if1(message, parcel)
+        throw ParseException(message, parcel)
     }
 }
 
