@@ -57,16 +57,6 @@ class cd(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : f72
     }
 }
 
-// ---- Home dashboard (ld1 cases 24 and 28) ----
-typealias qn1 = HomeViewModel
-
-/** Loads the wallet's dashboard again (pull-to-refresh). */
-fun HomeViewModel.f(address: String, forceRefresh: Boolean) = loadDashboard(address, forceRefresh)
-
-/** address (a) and recovery phrase (c) */
-val ImportedWallet.a: String get() = address
-val ImportedWallet.c: String get() = mnemonic
-
 // ---- Wallet card menu (wh case 6) ----
 /** A wallet menu item's click: closes the menu, then runs the item's action (0 security, 1 rename, 2 remove). */
 @Suppress("UNUSED_PARAMETER")

@@ -118,7 +118,7 @@ class TabChangedEffect(private val onTabChanged: zg1, private val selectedTab: M
 
 /** Loads the dashboard of the selected wallet when the wallet changes. */
 @Suppress("UNUSED_PARAMETER")
-class WalletChangedEffect(private val selectedWallet: WalletItem?, private val viewModel: HomeViewModel, completion: Continuation<*>?) :
+class WalletChangedEffect(private val selectedWallet: ImportedWallet?, private val viewModel: HomeViewModel, completion: Continuation<*>?) :
     EffectBlock() {
     override suspend fun run(scope: Any?) {
         if (selectedWallet != null) {
@@ -193,7 +193,7 @@ class HomeListContent(
     private val hirek: List<*>, private val uiState: State<Any?>, private val walletName: String, private val scanner: xj1,
     private val context: android.content.Context, private val onSendClick: xg1, private val onReceiveClick: xg1,
     private val onBuyClick: xg1, private val onNftClick: zg1, private val selectedTab: MutableIntState,
-    private val onTokenClick: oh1, private val selectedWallet: WalletItem?
+    private val onTokenClick: oh1, private val selectedWallet: ImportedWallet?
 ) : f72(1), zg1 {
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
@@ -288,7 +288,7 @@ fun QuickActionItemRestart(icon: ImageVector, label: String, color: Long, onClic
     { c, _ -> WalletUiHelpers.QuickActionItem(icon, label, color, onClick, c, changed or 1) }
 
 fun WalletHomeScreenRestart(
-    selectedWallet: WalletItem?, walletName: String, onReceiveClick: xg1, onSendClick: xg1, onBuyClick: xg1,
+    selectedWallet: ImportedWallet?, walletName: String, onReceiveClick: xg1, onSendClick: xg1, onBuyClick: xg1,
     onTokenClick: oh1, onNftClick: zg1, activeTabIndex: Int, onTabChanged: zg1, hirek: List<*>, changed: Int
 ): HomeRestart = { c, _ ->
     WalletUiHelpers.WalletHomeScreen(selectedWallet, walletName, onReceiveClick, onSendClick, onBuyClick, onTokenClick,
@@ -325,9 +325,6 @@ fun SwapSuccessRestart(fromToken: String, toToken: String, amount: String, onFin
 
 /** The home screen's actions of ld1 (24: pull-to-refresh, 25: an NFT click) under the name the file calls them by. */
 typealias CapturedAction = ld1
-
-/** A token row's click: reports the token to the caller (BalanceReporter). */
-typealias hn1 = BalanceReporter
 
 /** The home tabs' click: shows the tab of its index. */
 class gn1(private val selectedTab: MutableIntState, private val index: Int) : f72(0), xg1 {

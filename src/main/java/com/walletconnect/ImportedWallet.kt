@@ -12,6 +12,3 @@ data class ImportedWallet(
     @JvmField val name: String = "",
     @JvmField val derivationPath: String = "m/44'/60'/0'/0/0"
 )
-
-typealias WalletItem = ImportedWallet
-typealias h85 = ImportedWallet

@@ -12,5 +12,4 @@ data class NftItem(
     @JvmField val description: String = ""
 )
 
-typealias Nft = NftItem
 typealias oz2 = NftItem

@@ -163,7 +163,7 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun WalletHomeScreen(
-        selectedWallet: WalletItem?,
+        selectedWallet: ImportedWallet?,
         walletName: String,
         onReceiveClick: xg1,
         onSendClick: xg1,

@@ -68,14 +68,14 @@ class ld1(
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             24 -> {
-                val item = payload as h85?
-                val id = item?.a
+                val item = payload as ImportedWallet?
+                val id = item?.address
                 if (id != null) {
-                    (arg as qn1).f(id, true)
+                    (arg as HomeViewModel).loadDashboard(id, true)
                 }
             }
             25 -> {
-                (payload as (Any?) -> Any?).invoke(arg as oz2)
+                (payload as (Any?) -> Any?).invoke(arg as NftItem)
             }
             26 -> {
                 val task = (payload as sl5).b()
@@ -87,7 +87,7 @@ class ld1(
                 (arg as MutableState<Any?>).value = payload as String
             }
             28 -> {
-                (arg as MutableState<Any?>).value = (payload as h85).c
+                (arg as MutableState<Any?>).value = (payload as ImportedWallet).mnemonic
             }
             else -> {
                 (payload as Context)

@@ -1146,7 +1146,7 @@ fun k(
             var dismissSlot = impl.rememberedValue()
             if (sheetChanged || dismissSlot === empty) {
                 // The dismiss handler is rebuilt only if the showSheet holder changes.
-                dismissSlot = t74(16, showSheet)
+                dismissSlot = StateToggleAction(16, showSheet)
                 impl.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit

@@ -295,7 +295,7 @@ class wh(
                         val ownChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
                         var ownClick = composerImpl.rememberedValue()
                         if (ownChanged || ownClick === empty) {
-                            ownClick = hn1(onTokenClick, uiState, 0)
+                            ownClick = BalanceReporter(onTokenClick, uiState, 0)
                             composerImpl.updateRememberedValue(ownClick)
                         }
                         val onOwnClick = ownClick as xg1
@@ -307,7 +307,7 @@ class wh(
                         val usdtChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
                         var usdtClick = composerImpl.rememberedValue()
                         if (usdtChanged || usdtClick === empty) {
-                            usdtClick = hn1(onTokenClick, uiState, 1)
+                            usdtClick = BalanceReporter(onTokenClick, uiState, 1)
                             composerImpl.updateRememberedValue(usdtClick)
                         }
                         val onUsdtClick = usdtClick as xg1
@@ -319,7 +319,7 @@ class wh(
                         val bnbChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
                         var bnbClick = composerImpl.rememberedValue()
                         if (bnbChanged || bnbClick === empty) {
-                            bnbClick = hn1(onTokenClick, uiState, 2)
+                            bnbClick = BalanceReporter(onTokenClick, uiState, 2)
                             composerImpl.updateRememberedValue(bnbClick)
                         }
                         val onBnbClick = bnbClick as xg1
