@@ -9,7 +9,6 @@ package com.walletconnect
 
 import android.app.AppOpsManager
 import android.content.Context
-import android.view.Window
 import androidx.annotation.RequiresApi
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
@@ -27,7 +26,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.pullrefresh.PullRefreshDefaults
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.AlertDialog
@@ -46,10 +44,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.IntRect
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import com.google.android.gms.tasks.Task
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -57,8 +52,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 private fun col(packed: Long): Color = Color(packed.toULong())
 
 // ---- State ----
-/** State.value, as the code reads it */
-fun <T> State<T>.getValue(): T = value
 
 /** EmptyCoroutineContext: collectAsState's default context */
 object r01 {
@@ -66,18 +59,6 @@ object r01 {
 }
 
 // ---- compose-material pull-to-refresh ----
-typealias pl3 = PullRefreshState
-
-/** PullRefreshState(animationScope, onRefreshState, refreshingOffsetPx, thresholdPx) */
-fun pl3(animationScope: CoroutineScope, onRefreshState: State<*>, refreshingOffset: Float, threshold: Float): PullRefreshState =
-    PullRefreshJoins.create(animationScope, onRefreshState, refreshingOffset, threshold)
-
-/** PullRefreshDefaults: RefreshThreshold (a) and RefreshingOffset (b), in dp */
-object cl3 {
-    @JvmField val a: Float = PullRefreshDefaults.RefreshThreshold.value
-    @JvmField val b: Float = PullRefreshDefaults.RefreshingOffset.value
-}
-
 /** A Float holder (Ref.FloatRef) */
 class hp3 {
     @JvmField var a: Float = 0f
@@ -155,9 +136,6 @@ fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues, content: Any, 
     LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit)
 }
 
-/** IntRect(left, top, right, bottom) */
-typealias ys1 = IntRect
-
 /** Modifier.size(width, height) of a modifier that may be null */
 fun androidx.compose.foundation.layout.c.i(modifier: Modifier?, width: Float, height: Float): Modifier =
     i(modifier ?: Modifier, width, height)
@@ -182,31 +160,10 @@ fun rs5.c(transition: InfiniteTransition, initialValue: Float, targetValue: Floa
     return state!!
 }
 
-/** The animated value's state (d) */
-val State<Float>.d: State<Float> get() = this
-
 /** infiniteRepeatable(animation, repeatMode): 2 repeats in reverse, other values restart */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun rs5.j(animation: DurationBasedAnimationSpec<*>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Any?> =
     infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>, if (repeatMode == 2) RepeatMode.Reverse else RepeatMode.Restart)
-
-// ---- lifecycle ----
-typealias fg2 = Lifecycle
-typealias dg2 = Lifecycle.State
-typealias ng2 = LifecycleObserver
-
-/** Lifecycle.addObserver (a), currentState (b), removeObserver (c) */
-fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
-fun Lifecycle.b(): Lifecycle.State = currentState
-fun Lifecycle.c(observer: LifecycleObserver) = removeObserver(observer)
-
-// ---- gms Task ----
-typealias rm4 = Task<*>
-
-/** Task.getException (d), getResult (e), isSuccessful (g) */
-fun Task<*>.d(): Exception? = exception
-fun Task<*>.e(): Any? = result
-fun Task<*>.g(): Boolean = isSuccessful
 
 // ---- AppOps (androidx.core's AppOpsManagerCompat, API 23 and 29 halves) ----
 object po {
@@ -228,10 +185,4 @@ object qo {
         manager?.checkOpNoThrow(op, uid, packageName!!) ?: 1
     /** Context.getOpPackageName */
     @JvmStatic fun b(context: Context): String = context.opPackageName
-}
-
-/** Window.setDecorFitsSystemWindows (API 30) */
-@RequiresApi(30)
-object ha5 {
-    @JvmStatic fun a(window: Window, decorFitsSystemWindows: Boolean) = window.setDecorFitsSystemWindows(decorFitsSystemWindows)
 }

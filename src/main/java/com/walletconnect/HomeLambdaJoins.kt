@@ -8,35 +8,24 @@
 package com.walletconnect
 
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Bundle
-import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskExecutors
-import java.util.concurrent.Executor
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 
@@ -52,15 +41,6 @@ object ah2 {
 }
 
 // ---- QR scanner (ld1 cases 23 and 26) ----
-/** The executor the scanner's listener runs on: the main thread. */
-object um4 {
-    @JvmField
-    val a: Executor = TaskExecutors.MAIN_THREAD
-}
-
-/** Task.addOnSuccessListener(executor, listener) */
-fun <T> Task<T>.c(executor: Executor, listener: OnSuccessListener<in T>): Task<T> = addOnSuccessListener(executor, listener)
-
 /** A scan's success: hands the code's text on (0: pair a wc: link, 1: fill the recipient). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class an1(kind: Int, private val onCode: Function1<*, *>) : OnSuccessListener<Barcode> {
@@ -76,23 +56,6 @@ class cd(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : f72
         return Unit
     }
 }
-
-// ---- News card (ld1 case 20): Custom Tabs ----
-typealias rl0 = CustomTabsIntent.Builder
-
-fun CustomTabsIntent.Builder.a(): CustomTabsIntent = build()
-val CustomTabsIntent.b: Intent get() = intent
-val CustomTabsIntent.c: Bundle? get() = startAnimationBundle
-
-// ---- Home dashboard (ld1 cases 24 and 28) ----
-typealias qn1 = HomeViewModel
-
-/** Loads the wallet's dashboard again (pull-to-refresh). */
-fun HomeViewModel.f(address: String, forceRefresh: Boolean) = loadDashboard(address, forceRefresh)
-
-/** address (a) and recovery phrase (c) */
-val ImportedWallet.a: String get() = address
-val ImportedWallet.c: String get() = mnemonic
 
 // ---- Wallet card menu (wh case 6) ----
 /** A wallet menu item's click: closes the menu, then runs the item's action (0 security, 1 rename, 2 remove). */
@@ -136,30 +99,9 @@ fun summaryRow(label: String, value: String, highlighted: Boolean, composer: Com
 /** a + b */
 fun yi.i(first: String?, second: String?): String = first + second
 
-// ---- Snackbar errors and the candle chart (DispatchingLambda kinds 7 and 8) ----
-/** The language state of the settings screen. */
-typealias DispatchingMutableValue = MutableState<Any?>
-
-/** The chart's reveal progress. */
-typealias DispatchingProgressState = State<*>
-
-/** Shows an error message in the snackbar. */
-suspend fun SnackbarHostState.showDispatchedError(message: String) {
-    showSnackbar(message)
+// ---- The candle chart (DispatchingLambda kind 8) ----
+/** The chart's candle colours: the app's positive (rise) and negative (fall) colours. */
+object CandleColors {
+    val GREEN: Color = col(z80.n)
+    val RED: Color = col(z80.p)
 }
-
-/** Size, offset and colour helpers of the candle chart, under the names it calls them by. */
-object CandleChartNames {
-    @JvmStatic fun width(size: Size): Float = size.width
-    @JvmStatic fun height(size: Size): Float = size.height
-    @JvmStatic fun coerce(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
-    @JvmStatic fun of(x: Float, y: Float): Offset = Offset(x, y)
-    @JvmStatic fun size(width: Float, height: Float): Size = Size(width, height)
-    @JvmField val GREEN: Long = z80.n
-    @JvmField val RED: Long = z80.p
-}
-
-fun DrawScope.candleCanvasSize(): Size = size
-fun DrawScope.candleDpToPx(dp: Int): Float = dp.dp.toPx()
-fun DrawScope.candleLine(color: Long, start: Offset, end: Offset, strokeWidth: Float) = drawLine(col(color), start, end, strokeWidth)
-fun DrawScope.candleRect(color: Long, topLeft: Offset, size: Size) = drawRect(col(color), topLeft, size)

@@ -1,8 +1,10 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import com.syvotor.wallet.utils.UpdateInfo
-import com.walletconnect.SaveableHolder as ArgumentHolder
 import com.syvotor.wallet.utils.UpdateManager
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -29,32 +31,32 @@ internal class WalletActionTask(
     fun execute() {
         when (action) {
             0 -> {
-                val holder = context as ArgumentHolder
-                val spec = callback as ArgumentSpec
-                val kind = stateA as ArgumentKind
-                val text = stateB as String
-                val args = stateD as Array<Any?>
-                var kindChanged = false
-                // Kind is compared by identity and text by equality. A change to either marks the
-                // holder for refresh.
-                if (holder.kind !== kind) {
-                    holder.kind = kind
-                    kindChanged = true
+                val holder = context as SaveableHolder
+                val saver = callback as Saver<Any?, Any>
+                val registry = stateA as SaveableStateRegistry
+                val key = stateB as String
+                val inputs = stateD as Array<Any?>
+                var registryChanged = false
+                // The registry is compared by identity and the key by equality. A change to either
+                // marks the holder for refresh.
+                if (holder.registry !== registry) {
+                    holder.registry = registry
+                    registryChanged = true
                 }
-                var needsRefresh = kindChanged
-                if (holder.text != text) {
-                    holder.text = text
+                var needsRefresh = registryChanged
+                if (holder.key != key) {
+                    holder.key = key
                     needsRefresh = true
                 }
-                holder.spec = spec
-                holder.extra = stateC
-                holder.args = args
-                val pending = holder.pending
-                // A refresh happens only when a pending job exists. Without one, the new values
+                holder.saver = saver
+                holder.value = stateC
+                holder.inputs = inputs
+                val entry = holder.entry
+                // A refresh happens only when a registry entry exists. Without one, the new values
                 // are just stored.
-                if (pending != null && needsRefresh) {
-                    pending.cancel()
-                    holder.pending = null
+                if (entry != null && needsRefresh) {
+                    entry.unregister()
+                    holder.entry = null
                     holder.refresh()
                 }
             }
@@ -62,10 +64,10 @@ internal class WalletActionTask(
             1 -> {
                 val scope = context as CoroutineScope
                 val ctx = callback as Context
-                val stateAHolder = stateA as zw2<Any?>
-                val stateBHolder = stateB as zw2<Any?>
-                val stateCHolder = stateC as zw2<Any?>
-                val stateDHolder = stateD as zw2<Any?>
+                val stateAHolder = stateA as MutableState<Any?>
+                val stateBHolder = stateB as MutableState<Any?>
+                val stateCHolder = stateC as MutableState<Any?>
+                val stateDHolder = stateD as MutableState<Any?>
                 scope.launch {
                     WalletLoadCoroutine(ctx, stateAHolder, stateBHolder, stateCHolder, stateDHolder)
                 }
@@ -78,14 +80,14 @@ internal class WalletActionTask(
                 if (!UpdateManager.canInstall(ctx)) {
                     UpdateManager.requestInstallPermission(ctx)
                 } else {
-                    val stateAHolder = stateA as zw2<Boolean>
+                    val stateAHolder = stateA as MutableState<Boolean>
                     // The flag is set before launch, so it is already true when UpdateDownloader
                     // starts.
                     stateAHolder.value = true
                     val scope = callback as CoroutineScope
                     val info = stateB as UpdateInfo
-                    val stateCHolder = stateC as zw2<Float>
-                    val stateDHolder = stateD as zw2<String?>
+                    val stateCHolder = stateC as MutableState<Float>
+                    val stateDHolder = stateD as MutableState<String?>
                     scope.launch {
                         UpdateDownloader(ctx, info, stateCHolder, stateAHolder, stateDHolder)
                     }
@@ -93,10 +95,10 @@ internal class WalletActionTask(
             }
 
             3 -> {
-                val stateAText = stateA as zw2<String>
-                val inputMode = stateB as zw2<String>
-                val stateCText = stateC as zw2<String>
-                val stateDFlag = stateD as zw2<Boolean>
+                val stateAText = stateA as MutableState<String>
+                val inputMode = stateB as MutableState<String>
+                val stateCText = stateC as MutableState<String>
+                val stateDFlag = stateD as MutableState<Boolean>
                 
                 // Blank input is ignored and sets no error text.
                 if (stateAText.value.isNotBlank()) {
@@ -133,9 +135,9 @@ internal class WalletActionTask(
             }
 
             4 -> {
-                val stateBText = stateB as zw2<String>
-                val stateCText = stateC as zw2<String>
-                val stateDFlag = stateD as zw2<Boolean>
+                val stateBText = stateB as MutableState<String>
+                val stateCText = stateC as MutableState<String>
+                val stateDFlag = stateD as MutableState<Boolean>
                 
                 // Only the input is lowercased, so a stored word must itself be lowercase to
                 // match, e.g. " Apple " matches "apple".
@@ -157,7 +159,7 @@ internal class WalletActionTask(
             }
 
             else -> {
-                val callbackState = callback as zw2<Any?>
+                val callbackState = callback as MutableState<Any?>
                 // The flag is set before launch and is also passed to importWallets as
                 // callbackState.
                 callbackState.value = true
@@ -165,7 +167,7 @@ internal class WalletActionTask(
                 val ctx = stateA as Context
                 val list = stateB as List<String>
                 val handler = stateC as Function1<Any?, Unit>
-                val stateDHolder = stateD as zw2<Any?>
+                val stateDHolder = stateD as MutableState<Any?>
                 scope.launch {
                     importWallets(ctx, list, handler, stateDHolder, callbackState)
                 }

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.runtime.MutableState
+import com.google.android.gms.tasks.TaskExecutors
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.data.AnkrTransaction
 
@@ -33,11 +36,11 @@ class ld1(
                     val context = arg as Context
                     if (url.length > 0) {
                         try {
-                            val customTabs = rl0().a()
+                            val customTabs = CustomTabsIntent.Builder().build()
                             val uri = Uri.parse(url)
-                            (customTabs.b as Intent).setData(uri)
-                            val intent = customTabs.b as Intent
-                            val options = customTabs.c as Bundle?
+                            (customTabs.intent as Intent).setData(uri)
+                            val intent = customTabs.intent as Intent
+                            val options = customTabs.startAnimationBundle as Bundle?
                             context.startActivity(intent, options)
                         } catch (e: Exception) {
                             o51.y("Hiba CustomTabs-szal: ", e.message, "CinkoNewsCard")
@@ -51,10 +54,10 @@ class ld1(
                 }
             }
             21 -> {
-                (arg as zw2<Any?>).value = ah2.i(payload as Context)
+                (arg as MutableState<Any?>).value = ah2.i(payload as Context)
             }
             22 -> {
-                (arg as zw2<Any?>).value = true
+                (arg as MutableState<Any?>).value = true
                 (payload as () -> Any?).invoke()
             }
             23 -> {
@@ -62,29 +65,29 @@ class ld1(
                 val task = (payload as sl5).b()
                 val callback = ql2(arg as Context, 1)
                 val listener = an1(0, callback)
-                task.c(um4.a, listener)
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             24 -> {
-                val item = payload as h85?
-                val id = item?.a
+                val item = payload as ImportedWallet?
+                val id = item?.address
                 if (id != null) {
-                    (arg as qn1).f(id, true)
+                    (arg as HomeViewModel).loadDashboard(id, true)
                 }
             }
             25 -> {
-                (payload as (Any?) -> Any?).invoke(arg as oz2)
+                (payload as (Any?) -> Any?).invoke(arg as NftItem)
             }
             26 -> {
                 val task = (payload as sl5).b()
-                val callback = cd(4, arg as zw2<Any?>)
+                val callback = cd(4, arg as MutableState<Any?>)
                 val listener = an1(1, callback)
-                task.c(um4.a, listener)
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             27 -> {
-                (arg as zw2<Any?>).value = payload as String
+                (arg as MutableState<Any?>).value = payload as String
             }
             28 -> {
-                (arg as zw2<Any?>).value = (payload as h85).c
+                (arg as MutableState<Any?>).value = (payload as ImportedWallet).mnemonic
             }
             else -> {
                 (payload as Context)

@@ -1,21 +1,29 @@
 package com.walletconnect
 
-import com.walletconnect.kt.de0
-import com.walletconnect.kt.mh1
-import com.walletconnect.kt.xg1
-import com.walletconnect.kt.zg1
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.channels.Channel
 
 @Suppress("UNCHECKED_CAST")
 object lh {
     @JvmField
-    val a: we4<Float> = rs5.m(0.0f, 0.0f, null, 7)
+    val a: SpringSpec<Float> = rs5.m(0.0f, 0.0f, null, 7)
 
     @JvmField
-    val b: we4<xu0>
+    val b: SpringSpec<Dp>
 
     init {
-        b = rs5.m(0.0f, 0.0f, xu0(0.1f), 3)
+        b = rs5.m(0.0f, 0.0f, Dp(0.1f), 3)
         // Return values are discarded.
         iu1.c(0.5f, 0.5f)
         jk3.h(0.5f, 0.5f)
@@ -26,16 +34,16 @@ object lh {
     @JvmStatic
     fun a(
         targetValue: Float,
-        animationSpec: w71<*>?,
+        animationSpec: FiniteAnimationSpec<*>?,
         label: String?,
-        composer: yd0,
+        composer: Composer,
         changed: Int,
         defaults: Int
-    ): xf4<Any?> {
+    ): State<Any?> {
         val spec = if ((defaults and 2) != 0) b else animationSpec
         val animationLabel = if ((defaults and 4) != 0) "DpAnimation" else label
-        val targetDp = xu0(targetValue)
-        val converter = p35.c
+        val targetDp = Dp(targetValue)
+        val converter = Dp.VectorConverter
         val shifted = changed shl 6
         return c(
             targetDp,
@@ -53,34 +61,34 @@ object lh {
     @JvmStatic
     fun b(
         targetValue: Float,
-        animationSpec: w71<*>?,
+        animationSpec: FiniteAnimationSpec<*>?,
         label: String?,
-        composer: yd0,
+        composer: Composer,
         changed: Int,
         defaults: Int
-    ): xf4<Any?> {
+    ): State<Any?> {
         val defaultSpec = a
         var spec = if ((defaults and 2) != 0) defaultSpec else animationSpec
         val visibilityThreshold = if ((defaults and 4) != 0) 0.01f else 0.0f
         val animationLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
         if (spec === defaultSpec) {
-            val impl = composer as de0
-            impl.W(1125598679)
-            val invalid = ((changed and 0x380) xor 0x180) > 256 && impl.e(visibilityThreshold) || (changed and 0x180) == 256
-            var remembered = impl.L()
-            if (invalid || remembered === wl1.d) {
+            val impl = composer as Composer
+            impl.startReplaceGroup(1125598679)
+            val invalid = ((changed and 0x380) xor 0x180) > 256 && impl.changed(visibilityThreshold) || (changed and 0x180) == 256
+            var remembered = impl.rememberedValue()
+            if (invalid || remembered === Composer.Empty) {
                 remembered = rs5.m(0.0f, 0.0f, visibilityThreshold, 3)
-                impl.g0(remembered)
+                impl.updateRememberedValue(remembered)
             }
-            val springSpec = remembered as we4<*>
+            val springSpec = remembered as SpringSpec<*>
             impl.s(false)
             spec = springSpec
         } else {
-            val impl = composer as de0
-            impl.W(1125708605)
+            val impl = composer as Composer
+            impl.startReplaceGroup(1125708605)
             impl.s(false)
         }
-        val converter = p35.a
+        val converter = Float.VectorConverter
         val shifted = changed shl 3
         return c(
             targetValue,
@@ -98,71 +106,71 @@ object lh {
     @JvmStatic
     fun c(
         targetValue: Any?,
-        typeConverter: sw4<*, *>,
-        animationSpec: cj<*>?,
+        typeConverter: TwoWayConverter<*, *>,
+        animationSpec: AnimationSpec<*>?,
         visibilityThreshold: Float?,
         label: String?,
-        finishedListener: zg1<*, *>?,
-        composer: yd0,
+        finishedListener: Function1<*, *>?,
+        composer: Composer,
         changed: Int,
         defaults: Int
-    ): xf4<Any?> {
-        val empty = wl1.d
-        var spec: cj<*>?
+    ): State<Any?> {
+        val empty = Composer.Empty
+        var spec: AnimationSpec<*>?
         if ((defaults and 4) != 0) {
-            val impl = composer as de0
-            var remembered = impl.L()
+            val impl = composer as Composer
+            var remembered = impl.rememberedValue()
             if (remembered === empty) {
                 remembered = rs5.m(0.0f, 0.0f, null, 7)
-                impl.g0(remembered)
+                impl.updateRememberedValue(remembered)
             }
-            spec = remembered as we4<*>
+            spec = remembered as SpringSpec<*>
         } else {
             spec = animationSpec
         }
         val threshold = if ((defaults and 8) != 0) null else visibilityThreshold
         val listener = if ((defaults and 0x20) != 0) null else finishedListener
-        val impl = composer as de0
-        var stateSlot = impl.L()
+        val impl = composer as Composer
+        var stateSlot = impl.rememberedValue()
         if (stateSlot === empty) {
-            stateSlot = pw5.v(null, bi4.a)
-            impl.g0(stateSlot)
+            stateSlot = mutableStateOf<Any?>(null)
+            impl.updateRememberedValue(stateSlot)
         }
-        val pendingState: xf4<*> = stateSlot as zw2<*>
-        var animatableSlot = impl.L()
+        val pendingState: State<*> = stateSlot as MutableState<*>
+        var animatableSlot = impl.rememberedValue()
         if (animatableSlot === empty) {
-            animatableSlot = hh(targetValue, typeConverter as sw4<Any?, Any?>, threshold)
-            impl.g0(animatableSlot)
+            animatableSlot = Animatable(targetValue, typeConverter as TwoWayConverter<Any?, AnimationVector>, threshold)
+            impl.updateRememberedValue(animatableSlot)
         }
-        val animatable = animatableSlot as hh<*, *>
+        val animatable = animatableSlot as Animatable<*, *>
         val listenerState = pw5.y(listener, impl)
-        if (threshold != null && spec is we4<*>) {
-            if (spec.c != threshold) {
-                spec = we4(spec.a, spec.b, threshold)
+        if (threshold != null && spec is SpringSpec<*>) {
+            if (spec.visibilityThreshold != threshold) {
+                spec = SpringSpec(spec.dampingRatio, spec.stiffness, threshold)
             }
         }
         val specState = pw5.y(spec, impl)
-        var channelSlot = impl.L()
+        var channelSlot = impl.rememberedValue()
         if (channelSlot === empty) {
             channelSlot = Channel<Any?>(Channel.CONFLATED)
-            impl.g0(channelSlot)
+            impl.updateRememberedValue(channelSlot)
         }
         val channel = channelSlot as Channel<Any?>
-        val targetChanged = impl.j(channel) or (((changed and 0xe) xor 6) > 4 && impl.j(targetValue) || (changed and 6) == 4)
-        var sendSlot = impl.L()
+        val targetChanged = impl.changedInstance(channel) or (((changed and 0xe) xor 6) > 4 && impl.changedInstance(targetValue) || (changed and 6) == 4)
+        var sendSlot = impl.rememberedValue()
         if (targetChanged || sendSlot === empty) {
             sendSlot = ih(channel, targetValue)
-            impl.g0(sendSlot)
+            impl.updateRememberedValue(sendSlot)
         }
-        dz0.d(sendSlot as xg1<Unit>, impl)
-        val keysChanged = impl.j(channel) or impl.j(animatable) or impl.h(specState) or impl.h(listenerState)
-        var effectSlot = impl.L()
+        dz0.d(sendSlot as Function0<Unit>, impl)
+        val keysChanged = impl.changedInstance(channel) or impl.changedInstance(animatable) or impl.changed(specState) or impl.changed(listenerState)
+        var effectSlot = impl.rememberedValue()
         if (keysChanged || effectSlot === empty) {
             effectSlot = kh(channel, animatable, specState, listenerState, null)
-            impl.g0(effectSlot)
+            impl.updateRememberedValue(effectSlot)
         }
-        dz0.b(channel, effectSlot as mh1<Any?, Any?, Any?>, impl)
-        val value = pendingState.value as xf4<Any?>?
-        return value ?: animatable.c as xf4<Any?>
+        dz0.b(channel, effectSlot as Function2<Any?, Any?, Any?>, impl)
+        val value = pendingState.value as State<Any?>?
+        return value ?: animatable.asState() as State<Any?>
     }
 }

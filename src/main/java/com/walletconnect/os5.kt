@@ -1,11 +1,12 @@
 @file:JvmName("os5")
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package com.walletconnect
 
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
+import android.icu.text.DecimalFormatSymbols
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
@@ -19,18 +20,31 @@ import android.util.Log
 import android.util.Xml
 import android.view.ActionMode
 import android.widget.TextView
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.provider.FontRequest
+import androidx.core.text.PrecomputedTextCompat
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.size.SizeResolver
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 import com.syvotor.wallet.R
 import com.syvotor.wallet.data.AnkrTransaction
 import com.syvotor.wallet.utils.CinkoApiService
 import com.syvotor.wallet.utils.CurrencyManager
 import com.syvotor.wallet.utils.RetrofitClient
 import com.syvotor.wallet.utils.WalletBackendResponse
-import com.walletconnect.DetailsAction as xg1
-import com.walletconnect.DetailsFunction1 as zg1
-import com.walletconnect.DetailsFunction2 as mh1
-import com.walletconnect.DetailsState as zw2
-import com.walletconnect.kt.de0
-import com.walletconnect.kt.to
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -48,23 +62,23 @@ import org.xmlpull.v1.XmlPullParserException
 fun A(parcel: Parcel, end: Int) {
     // Callers pass the end returned by P; stopping short of it and reading past it both throw.
     if (parcel.dataPosition() != end) {
-        throw if1(yi.g("Overread allowed size end=", end), parcel)
+        throw ParseException(yi.g("Overread allowed size end=", end), parcel)
     }
 }
 
 // Builds the text layout parameters of a TextView.
-fun B(view: TextView): oe3 {
+fun B(view: TextView): PrecomputedTextCompat.Params {
     val sdk = Build.VERSION.SDK_INT
     // From API 28 the parameters come from the view through yq4; older releases rebuild them by
     // hand below.
     if (sdk >= 28) {
-        return oe3(yq4.c(view))
+        return PrecomputedTextCompat.Params(view.textMetricsParams)
     }
     // The paint is copied so that later changes to the view's paint do not alter these parameters.
     val paint = TextPaint(view.paint)
     val defaultHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
-    val breakStrategy = wq4.a(view)
-    val hyphenationFrequency = wq4.d(view)
+    val breakStrategy = view.breakStrategy
+    val hyphenationFrequency = view.hyphenationFrequency
     val heuristic: TextDirectionHeuristic
     // Password text is always laid out left to right, whatever the text direction setting.
     if (view.transformationMethod is PasswordTransformationMethod) {
@@ -72,7 +86,7 @@ fun B(view: TextView): oe3 {
     } else {
         if (sdk >= 28 && (view.inputType and 0xf) == 3) {
             val directionality = Character.getDirectionality(
-                yq4.b(xq4.a(view.textLocale))[0].codePointAt(0)
+                DecimalFormatSymbols.getInstance(view.textLocale).digitStrings[0].codePointAt(0)
             ).toInt()
             heuristic = if (directionality != 1 && directionality != 2) TextDirectionHeuristics.LTR
             else TextDirectionHeuristics.RTL
@@ -117,7 +131,7 @@ fun C(type: Int): Int {
 
 // Parses a font-family resource, either provider based or a list of font entries.
 @Throws(IOException::class, XmlPullParserException::class)
-fun D(parser: XmlResourceParser, resources: Resources): ie1? {
+fun D(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompat.FamilyResourceEntry? {
     var type: Int
     // Event 2 is START_TAG and 1 is END_DOCUMENT; any other leading event is skipped until one of
     // them arrives.
@@ -130,7 +144,7 @@ fun D(parser: XmlResourceParser, resources: Resources): ie1? {
     // The root must be font-family, or require throws.
     parser.require(2, null, "font-family")
     if (parser.name == "font-family") {
-        val familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), um3.b)
+        val familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), androidx.core.R.styleable.FontFamily)
         val authority = familyAttrs.getString(0)
         val providerPackage = familyAttrs.getString(4)
         val query = familyAttrs.getString(5)
@@ -149,16 +163,19 @@ fun D(parser: XmlResourceParser, resources: Resources): ie1? {
                 L(parser)
             }
             val certificates = F(resources, certificatesId)
-            return le1(tl(authority, providerPackage, query, certificates), fetchStrategy, fetchTimeout, systemFontFamilyName)
+            return FontResourcesParserCompat.ProviderResourceEntry(
+                listOf(FontRequest(authority, providerPackage, query, certificates)), fetchStrategy, fetchTimeout,
+                systemFontFamilyName
+            )
         }
-        val fonts = ArrayList<ke1>()
+        val fonts = ArrayList<FontResourcesParserCompat.FontFileResourceEntry>()
         while (parser.next() != 3) {
             // Text and other non-start events between fonts are ignored.
             if (parser.eventType != 2) {
                 continue
             }
             if (parser.name == "font") {
-                val fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), um3.c)
+                val fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), androidx.core.R.styleable.FontFamilyFont)
                 // Each attribute is looked up at one index first and another as fallback, e.g.
                 // weight at 8 then 1; weight defaults to 400 and italic is true only for the value
                 // 1.
@@ -178,7 +195,9 @@ fun D(parser: XmlResourceParser, resources: Resources): ie1? {
                 while (parser.next() != 3) {
                     L(parser)
                 }
-                fonts.add(ke1(weight, ttcIndex, fileResourceId, fileName, variationSettings, italic))
+                fonts.add(FontResourcesParserCompat.FontFileResourceEntry(
+                    fileName ?: "", weight, italic, variationSettings, ttcIndex, fileResourceId
+                ))
                 continue
             }
             // Unknown child elements are skipped whole.
@@ -186,7 +205,7 @@ fun D(parser: XmlResourceParser, resources: Resources): ie1? {
         }
         // A family with no font entries yields null rather than an empty array.
         if (!fonts.isEmpty()) {
-            return je1(fonts.toTypedArray())
+            return FontResourcesParserCompat.FontFamilyFilesResourceEntry(fonts.toTypedArray())
         }
     } else {
         L(parser)
@@ -215,7 +234,7 @@ fun F(resources: Resources, resourceId: Int): List<List<ByteArray>> {
         // When he1.a reports 1 for the first item, each item names its own string array and gives
         // one certificate list, leaving out items with id 0. Otherwise the resource itself is a
         // single string array.
-        if (he1.a(typedArray, 0) == 1) {
+        if (typedArray.getType(0) == 1) {
             for (index in 0 until typedArray.length()) {
                 val certificatesId = typedArray.getResourceId(index, 0)
                 if (certificatesId != 0) {
@@ -257,7 +276,7 @@ fun H(parcel: Parcel, header: Int): Long? {
         return null
     }
     if (size != 8) {
-        throw if1("Expected size 8 got " + size + " (0x" + Integer.toHexString(size) + ")", parcel)
+        throw ParseException("Expected size 8 got " + size + " (0x" + Integer.toHexString(size) + ")", parcel)
     }
     return parcel.readLong()
 }
@@ -281,7 +300,7 @@ fun J(view: TextView, height: Int) {
     }
     // From API 28 the platform sets this directly; older releases emulate it with top padding.
     if (Build.VERSION.SDK_INT >= 28) {
-        yq4.d(view, height)
+        view.firstBaselineToTopHeight = height
         return
     }
     val fontMetrics = view.paint.fontMetricsInt
@@ -349,14 +368,14 @@ fun P(parcel: Parcel): Int {
     val start = parcel.dataPosition()
     // Only the low 16 bits are compared; the upper half holds the size already taken by I.
     if ((header and 0xffff).toChar() != '\u4f45') {
-        throw if1("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
+        throw ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
     }
     val end = size + start
     // end < start catches a size so large that start + size wraps past Int.MAX_VALUE; end >
     // dataSize rejects an object claiming more bytes than the parcel holds. Example: start 100 and
     // size 20 give end 120, valid only if dataSize is at least 120.
     if (end < start || end > parcel.dataSize()) {
-        throw if1(o51.m("Size read is invalid start=", start, " end=", end), parcel)
+        throw ParseException(o51.m("Size read is invalid start=", start, " end=", end), parcel)
     }
     return end
 }
@@ -406,7 +425,7 @@ fun T(parcel: Parcel, header: Int, expectedSize: Int) {
             StringBuilder("Expected size ").append(expectedSize).append(" got ").append(size).append(" (0x"),
             hex, ")"
         )
-        throw if1(message, parcel)
+        throw ParseException(message, parcel)
     }
 }
 
@@ -441,9 +460,9 @@ fun V(index: Int, size: Int, description: String): String {
 }
 
 // Action button with an icon and a label.
-fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: yd0, changed: Int, defaults: Int) {
-    val impl = composer as de0
-    impl.Y(413673541)
+fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(413673541)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1 for the first. A
     // set defaults bit marks the slot with 6 so the omitted argument counts as unchanged;
@@ -452,32 +471,32 @@ fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: yd0, cha
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(icon)) 4 else 2) or changed
+        dirty = (if (impl.changed(icon)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(label)) 32 else 16)
+        dirty = dirty or (if (impl.changed(label)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.h(modifier)) 256 else 128)
+        dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.j(onClick)) 2048 else 1024)
+        dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
     }
     // Skips only when bit 0 is clear and every slot has its low bit set and its high bit clear,
     // i.e. reads 2 or 6. For four slots the mask is 0x16db and the required value 1170, which is 2
     // in each slot (0x492).
-    if ((dirty and 0x16db) == 1170 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x16db) == 1170 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             // The default modifier is applied only when the body runs; a skipped call keeps its
@@ -503,56 +522,54 @@ fun a(icon: mp1, label: String, modifier: tt2?, onClick: xg1, composer: yd0, cha
 
 // Image loaded asynchronously from a model.
 fun b(
-    model: Any?, contentDescription: String?, imageLoader: bp1, modifier: tt2?, transform: zg1?, onState: zg1?,
-    alignment: t9?, contentScale: hh0?, alpha: Float, colorFilter: px?, filterQuality: Int,
-    composer: yd0, changed: Int, changed1: Int, defaults: Int
+    model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier?, transform: ((Any?) -> Any?)?, onState: ((Any?) -> Any?)?,
+    alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int
 ) {
-    val impl = composer as de0
-    impl.Y(-2030202961)
+    val impl = composer as Composer
+    impl.startRestartGroup(-2030202961)
     // Defaults bits 8 to 0x400 pick the default for modifier through filterQuality, one bit per
     // parameter in declaration order.
-    val mod: tt2? = if ((defaults and 8) != 0) qt2.b else modifier
-    val transformValue: zg1? = if ((defaults and 0x10) != 0) oq.c else transform
-    val onStateValue: zg1? = if ((defaults and 0x20) != 0) null else onState
-    val alignmentValue: t9? = if ((defaults and 0x40) != 0) jk1.g else alignment
-    val scale: hh0? = if ((defaults and 0x80) != 0) wl1.f else contentScale
+    val mod: Modifier? = if ((defaults and 8) != 0) qt2.b else modifier
+    val transformValue: ((Any?) -> Any?)? = if ((defaults and 0x10) != 0) oq.c else transform
+    val onStateValue: ((Any?) -> Any?)? = if ((defaults and 0x20) != 0) null else onState
+    val alignmentValue: Alignment? = if ((defaults and 0x40) != 0) jk1.g else alignment
+    val scale: ContentScale? = if ((defaults and 0x80) != 0) ContentScale.Fit else contentScale
     var alphaValue = alpha
     if ((defaults and 0x100) != 0) {
         alphaValue = 1.0f
     }
-    val colorFilterValue: px? = if ((defaults and 0x200) != 0) null else colorFilter
+    val colorFilterValue: ColorFilter? = if ((defaults and 0x200) != 0) null else colorFilter
     var quality = filterQuality
     if ((defaults and 0x400) != 0) {
         quality = cx0.c
     }
-    v25.b
-    var request: gp1
-    if (model is gp1) {
+    var request: ImageRequest
+    if (model is ImageRequest) {
         request = model
     } else {
         val builder = ep1(impl.m(fd.b) as Context)
         builder.c = model
         request = builder.a()
     }
-    impl.X(402368983)
+    impl.startReplaceGroup(402368983)
     // Only a request without a size of its own gets a resolver; one that already carries a size is
     // used as built.
     if (request.L.b == null) {
-        val sizeResolver: ma4
-        // For scale wl1.h a fresh eo3 is used; any other scale reuses one gg0 remembered across
+        val sizeResolver: SizeResolver
+        // For ContentScale.None a fresh eo3 is used; any other scale reuses one gg0 remembered across
         // recompositions.
-        if (scale == wl1.h) {
-            ja4.c
+        if (scale == ContentScale.None) {
             sizeResolver = eo3()
         } else {
-            impl.X(-492369756)
-            var remembered = impl.L()
-            if (remembered === wl1.d) {
+            impl.startReplaceGroup(-492369756)
+            var remembered = impl.rememberedValue()
+            if (remembered === Composer.Empty) {
                 remembered = gg0()
-                impl.g0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             impl.s(false)
-            sizeResolver = remembered as ma4
+            sizeResolver = remembered as SizeResolver
         }
         // The request is rebuilt with the resolver and with M, N and O cleared.
         val rebuilt = RequestBuilder(request)
@@ -570,7 +587,7 @@ fun b(
     // then be non-null. The shifts move each slot to its place in d: contentDescription from bits
     // 4-6 to 7-9, and alignment through colorFilter from bits 19-30 down to 10-21.
     d(
-        if (resolver is gg0) mod!!.k(resolver as tt2) else mod, painter, contentDescription, alignmentValue, scale,
+        if (resolver is gg0) mod!!.then(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
         alphaValue, colorFilterValue, impl,
         (shifted and 0x1c00) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or
             (shifted and 0x380000)
@@ -585,9 +602,9 @@ fun b(
 }
 
 // Animated candlestick chart; draws nothing for fewer than two points.
-fun c(ohlcPoints: List<*>, modifier: tt2, composer: yd0, changed: Int) {
-    val impl = composer as de0
-    impl.Y(423036653)
+fun c(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(423036653)
     // With fewer than two points nothing is drawn, but the restart scope is still registered so
     // the chart appears once data arrives.
     if (ohlcPoints.size < 2) {
@@ -599,7 +616,7 @@ fun c(ohlcPoints: List<*>, modifier: tt2, composer: yd0, changed: Int) {
     }
     // The animated progress is handed to the draw lambda, so the candles are redrawn as it moves
     // towards 1.0.
-    val progress = lh.b(1.0f, rs5.n(800, 0, ty0.a, 2), "candleAnim", impl, 3078, 20)
+    val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "candleAnim", impl, 3078, 20)
     androidx.compose.foundation.a.b(modifier, DispatchingLambda(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
     val scope = impl.u()
     if (scope != null) {
@@ -609,43 +626,43 @@ fun c(ohlcPoints: List<*>, modifier: tt2, composer: yd0, changed: Int) {
 
 // Layout node that paints the given painter.
 fun d(
-    modifier: tt2?, painter: q83, contentDescription: String?, alignment: t9?, contentScale: hh0?, alpha: Float,
-    colorFilter: px?, composer: yd0, changed: Int
+    modifier: Modifier?, painter: Painter, contentDescription: String?, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
+    colorFilter: ColorFilter?, composer: Composer, changed: Int
 ) {
-    val impl = composer as de0
-    impl.Y(10290533)
+    val impl = composer as Composer
+    impl.startRestartGroup(10290533)
     // A content description adds semantics to the modifier; with null the modifier is used as
     // given.
     val content = androidx.compose.ui.draw.a.d(
         if (contentDescription != null) n54.a(modifier, false, xo1(contentDescription, 2)) else modifier
-    ).k(gh0(painter, alignment, contentScale, alpha, colorFilter))
+    ).then(gh0(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = pq.a
-    impl.X(544976794)
-    val keyHash = impl.P
+    impl.startReplaceGroup(544976794)
+    val keyHash = impl.compoundKeyHash
     val materialized = ns1.I(impl, content)
-    val localMap = impl.o()
+    val localMap = impl.currentCompositionLocalMap
     val factory = td0.b
-    impl.X(1405779621)
-    // Nodes can only be emitted into a to applier; any other applier throws before anything is
+    impl.startReplaceGroup(1405779621)
+    // Nodes can only be emitted into an Applier; without one ox5.O() throws before anything is
     // inserted.
-    if (impl.a !is to) {
+    if (impl.applier !is Applier<*>) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
+    impl.startReusableNode()
     // While inserting, a new node comes from the factory; otherwise the existing node is reused
     // and only its properties are updated.
-    if (impl.O) {
-        impl.n(tl3(factory, 1))
+    if (impl.inserting) {
+        impl.createNode(tl3(factory, 1))
     } else {
-        impl.j0()
+        impl.useNode()
     }
     iu1.t(impl, measurePolicy, td0.e)
     iu1.t(impl, localMap, td0.d)
     iu1.t(impl, materialized, td0.c)
     val setKeyHash = td0.f
     // The key hash is written on insert or when the stored one differs, and left alone otherwise.
-    if (impl.O || impl.L() != keyHash) {
+    if (impl.inserting || impl.rememberedValue() != keyHash) {
         yi.z(keyHash, impl, keyHash, setKeyHash)
     }
     // These close the node and the groups opened by X above; they must stay balanced with those
@@ -660,32 +677,32 @@ fun d(
 }
 
 // Label above a value, followed by a divider.
-fun e(label: String, value: String, isMono: Boolean, composer: yd0, changed: Int, defaults: Int) {
-    val impl = composer as de0
-    impl.Y(-767862055)
+fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-767862055)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(label)) 4 else 2) or changed
+        dirty = (if (impl.changed(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(value)) 32 else 16)
+        dirty = dirty or (if (impl.changed(value)) 32 else 16)
     }
     val monoDefault = defaults and 4
     var mono = isMono
     if (monoDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.i(isMono)) 256 else 128)
+        dirty = dirty or (if (impl.changed(isMono)) 256 else 128)
     }
     // Three slots: mask 0x2db with 146 means label, value and isMono all read as unchanged.
-    if ((dirty and 0x2db) == 146 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x2db) == 146 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         if (monoDefault != 0) {
             mono = false
@@ -693,24 +710,24 @@ fun e(label: String, value: String, isMono: Boolean, composer: yd0, changed: Int
         val modifierCompanion = qt2.b
         val padded = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, lo.b, 1)
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
-        val keyHash = impl.P
-        val localMap = impl.o()
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, columnPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -727,10 +744,10 @@ fun e(label: String, value: String, isMono: Boolean, composer: yd0, changed: Int
         // Style and line limit both follow mono: mono values use style l and at most 2 lines,
         // others style k with no line limit.
         if (mono) {
-            impl.X(1110868532)
+            impl.startReplaceGroup(1110868532)
             valueStyle = (impl.m(typography) as i05).l
         } else {
-            impl.X(1110868572)
+            impl.startReplaceGroup(1110868572)
             valueStyle = (impl.m(typography) as i05).k
         }
         impl.s(false)
@@ -754,16 +771,16 @@ fun f(first: Int, second: Int): Long {
     return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
 }
 
-fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int) {
-    val impl = composer as de0
-    impl.Y(-1675899813)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(selectedPeriod)) 4 else 2) or changed else changed
+fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-1675899813)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(selectedPeriod)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.j(onPeriodSelected)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onPeriodSelected)) 32 else 16)
     }
     // Two slots: mask 0x5b with 18 means both arguments are unchanged.
-    if ((dirty and 0x5b) == 18 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x5b) == 18 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val background = x80.b((impl.m(f90.a) as d90).r, 0.4f)
         tj4.a(
@@ -778,36 +795,36 @@ fun g(selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int
 }
 
 // Row with a label on one side and a bold value on the other.
-fun h(label: String, value: String, composer: yd0, changed: Int) {
-    val impl = composer as de0
-    impl.Y(676177786)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(label)) 4 else 2) or changed else changed
+fun h(label: String, value: String, composer: Composer, changed: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(676177786)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(value)) 32 else 16)
+        dirty = dirty or (if (impl.changed(value)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x5b) == 18 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f, 8f, 1)
         val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
-        val keyHash = impl.P
-        val localMap = impl.o()
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, rowPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -830,51 +847,51 @@ fun h(label: String, value: String, composer: yd0, changed: Int) {
 
 // Detail screen for a collectible with its image.
 fun i(
-    name: String, collection: String, imageUrl: String, network: String?, tokenId: String?, onBackClick: xg1,
-    composer: yd0, changed: Int, defaults: Int
+    name: String, collection: String, imageUrl: String, network: String?, tokenId: String?, onBackClick: () -> Unit,
+    composer: Composer, changed: Int, defaults: Int
 ) {
-    val impl = composer as de0
-    impl.Y(479367647)
+    val impl = composer as Composer
+    impl.startRestartGroup(479367647)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(name)) 4 else 2) or changed
+        dirty = (if (impl.changed(name)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(collection)) 32 else 16)
+        dirty = dirty or (if (impl.changed(collection)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.h(imageUrl)) 256 else 128)
+        dirty = dirty or (if (impl.changed(imageUrl)) 256 else 128)
     }
     val networkDefault = defaults and 8
     var networkValue = network
     if (networkDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.h(network)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(network)) 2048 else 1024)
     }
     val tokenIdDefault = defaults and 0x10
     var tokenIdValue = tokenId
     if (tokenIdDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.h(tokenId)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(tokenId)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onBackClick)) 131072 else 65536)
+        dirty = dirty or (if (impl.changedInstance(onBackClick)) 131072 else 65536)
     }
     // Six slots: 74898 is 2 in each (0x12492).
-    if ((dirty and 0x5b6db) == 74898 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x5b6db) == 74898 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         // An omitted network or token id becomes an empty string, not null, before it reaches the
         // content.
@@ -899,9 +916,9 @@ fun i(
 }
 
 // Animated line chart of prices; draws nothing for fewer than two points.
-fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: Int) {
-    val impl = composer as de0
-    impl.Y(2094315120)
+fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(2094315120)
     if (pricePoints.size < 2) {
         val scope = impl.u()
         if (scope != null) {
@@ -913,47 +930,47 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: 
     // value, z80.p otherwise.
     val lineColor = if ((w80.y0(pricePoints) as Number).toFloat() >= (w80.q0(pricePoints) as Number).toFloat()) z80.n
     else z80.p
-    val progress = lh.b(1.0f, rs5.n(800, 0, ty0.a, 2), "chartDraw", impl, 3078, 20)
-    var stateSlot = impl.L()
-    val empty = wl1.d
+    val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "chartDraw", impl, 3078, 20)
+    var stateSlot = impl.rememberedValue()
+    val empty = Composer.Empty
     // The touch state starts null and is created once; the pointer handler below is rebuilt only
     // when that state object changes.
     if (stateSlot === empty) {
-        stateSlot = pw5.v(null, bi4.a)
-        impl.g0(stateSlot)
+        stateSlot = mutableStateOf<Any?>(null)
+        impl.updateRememberedValue(stateSlot)
     }
-    val touchState = stateSlot as zw2
+    val touchState = stateSlot as MutableState<Any?>
     val boxPolicy = ry.e(jk1.c, false)
-    val keyHash = impl.P
-    val localMap = impl.o()
+    val keyHash = impl.compoundKeyHash
+    val localMap = impl.currentCompositionLocalMap
     val materialized = ns1.I(impl, modifier)
     val factory = td0.b
-    if (impl.a !is to) {
+    if (impl.applier !is Applier<*>) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
-    if (impl.O) {
-        impl.n(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+        impl.createNode(factory)
     } else {
-        impl.j0()
+        impl.useNode()
     }
     iu1.t(impl, boxPolicy, td0.e)
     iu1.t(impl, localMap, td0.d)
     val setKeyHash = td0.f
-    if (impl.O || impl.L() != keyHash) {
+    if (impl.inserting || impl.rememberedValue() != keyHash) {
         yi.z(keyHash, impl, keyHash, setKeyHash)
     }
     iu1.t(impl, materialized, td0.c)
-    val fill: FillElement = androidx.compose.foundation.layout.c.b
-    impl.X(394427090)
-    val stateChanged = impl.h(touchState)
-    var handlerSlot = impl.L()
+    val fill: Modifier = androidx.compose.foundation.layout.c.b
+    impl.startReplaceGroup(394427090)
+    val stateChanged = impl.changed(touchState)
+    var handlerSlot = impl.rememberedValue()
     if (stateChanged || handlerSlot === empty) {
         handlerSlot = ls4(touchState, null)
-        impl.g0(handlerSlot)
+        impl.updateRememberedValue(handlerSlot)
     }
-    val pointerHandler = handlerSlot as mh1
+    val pointerHandler = handlerSlot as (Any?, Any?) -> Any?
     impl.s(false)
     androidx.compose.foundation.a.b(
         dk4.a(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
@@ -967,121 +984,120 @@ fun j(pricePoints: List<*>, color: Long, modifier: tt2, composer: yd0, changed: 
 
 // Token details screen with balance, chart, transactions and a sheet for the selected transaction.
 fun k(
-    name: String, symbol: String, balance: String, price: String, walletAddress: String, onBack: xg1,
-    onSendClick: xg1, onReceiveClick: xg1, composer: yd0, changed: Int
+    name: String, symbol: String, balance: String, price: String, walletAddress: String, onBack: () -> Unit,
+    onSendClick: () -> Unit, onReceiveClick: () -> Unit, composer: Composer, changed: Int
 ) {
-    val impl = composer as de0
-    impl.Y(-1494204223)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(name)) 4 else 2) or changed else changed
+    val impl = composer as Composer
+    impl.startRestartGroup(-1494204223)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(name)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(symbol)) 32 else 16)
+        dirty = dirty or (if (impl.changed(symbol)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.h(balance)) 256 else 128)
+        dirty = dirty or (if (impl.changed(balance)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.h(price)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(price)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.h(walletAddress)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(walletAddress)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onBack)) 131072 else 65536)
+        dirty = dirty or (if (impl.changedInstance(onBack)) 131072 else 65536)
     }
     if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onSendClick)) 1048576 else 524288)
+        dirty = dirty or (if (impl.changedInstance(onSendClick)) 1048576 else 524288)
     }
     if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onReceiveClick)) 8388608 else 4194304)
+        dirty = dirty or (if (impl.changedInstance(onReceiveClick)) 8388608 else 4194304)
     }
     // Eight slots: 4793490 is 2 in each (0x492492).
-    if ((dirty and 0x16db6db) == 4793490 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x16db6db) == 4793490 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
-        val empty = wl1.d
+        val empty = Composer.Empty
         // Each holder is created on first composition and then read back in the same order;
         // reordering or inserting a slot between them would hand values to the wrong variable.
-        var transactionsSlot = impl.L()
+        var transactionsSlot = impl.rememberedValue()
         if (transactionsSlot === empty) {
-            transactionsSlot = gd4()
-            impl.g0(transactionsSlot)
+            transactionsSlot = SnapshotStateList<Any?>()
+            impl.updateRememberedValue(transactionsSlot)
         }
-        val transactions = transactionsSlot as gd4
-        var pricePointsSlot = impl.L()
+        val transactions = transactionsSlot as SnapshotStateList<Any?>
+        var pricePointsSlot = impl.rememberedValue()
         if (pricePointsSlot === empty) {
-            pricePointsSlot = gd4()
-            impl.g0(pricePointsSlot)
+            pricePointsSlot = SnapshotStateList<Any?>()
+            impl.updateRememberedValue(pricePointsSlot)
         }
-        val pricePoints = pricePointsSlot as gd4
-        var ohlcPointsSlot = impl.L()
+        val pricePoints = pricePointsSlot as SnapshotStateList<Any?>
+        var ohlcPointsSlot = impl.rememberedValue()
         if (ohlcPointsSlot === empty) {
-            ohlcPointsSlot = gd4()
-            impl.g0(ohlcPointsSlot)
+            ohlcPointsSlot = SnapshotStateList<Any?>()
+            impl.updateRememberedValue(ohlcPointsSlot)
         }
-        val ohlcPoints = ohlcPointsSlot as gd4
-        var scopeSlot = impl.L()
+        val ohlcPoints = ohlcPointsSlot as SnapshotStateList<Any?>
+        var scopeSlot = impl.rememberedValue()
         if (scopeSlot === empty) {
             val created: CoroutineScope = dz0.e(impl)
             val holder = xe0(created)
-            impl.g0(holder)
+            impl.updateRememberedValue(holder)
             scopeSlot = holder
         }
         val coroutineScope: CoroutineScope = (scopeSlot as xe0).a
-        var priceSlot = impl.L()
-        val policy = bi4.a
+        var priceSlot = impl.rememberedValue()
         // price is parsed only when the slot is first filled, so later values of price do not
         // reset it. An unparseable price starts at 0.0.
         if (priceSlot === empty) {
             val parsedPrice = th4.u0(price)
-            priceSlot = pw5.v(if (parsedPrice != null) parsedPrice.toDouble() else 0.0, policy)
-            impl.g0(priceSlot)
+            priceSlot = mutableStateOf(if (parsedPrice != null) parsedPrice.toDouble() else 0.0)
+            impl.updateRememberedValue(priceSlot)
         }
-        val priceState = priceSlot as zw2
-        var changeSlot = impl.L()
+        val priceState = priceSlot as MutableState<Any?>
+        var changeSlot = impl.rememberedValue()
         if (changeSlot === empty) {
-            changeSlot = pw5.v(0.0, policy)
-            impl.g0(changeSlot)
+            changeSlot = mutableStateOf(0.0)
+            impl.updateRememberedValue(changeSlot)
         }
-        val changeState = changeSlot as zw2
-        var loadingSlot = impl.L()
+        val changeState = changeSlot as MutableState<Any?>
+        var loadingSlot = impl.rememberedValue()
         if (loadingSlot === empty) {
             // Loading starts true and the period at 1D, so the first load runs with the default
             // period.
-            loadingSlot = pw5.v(true, policy)
-            impl.g0(loadingSlot)
+            loadingSlot = mutableStateOf(true)
+            impl.updateRememberedValue(loadingSlot)
         }
-        val loadingState = loadingSlot as zw2
-        var refreshingSlot = impl.L()
+        val loadingState = loadingSlot as MutableState<Any?>
+        var refreshingSlot = impl.rememberedValue()
         if (refreshingSlot === empty) {
-            refreshingSlot = pw5.v(false, policy)
-            impl.g0(refreshingSlot)
+            refreshingSlot = mutableStateOf(false)
+            impl.updateRememberedValue(refreshingSlot)
         }
-        val refreshingState = refreshingSlot as zw2
-        var periodSlot = impl.L()
+        val refreshingState = refreshingSlot as MutableState<Any?>
+        var periodSlot = impl.rememberedValue()
         if (periodSlot === empty) {
-            periodSlot = pw5.v("1D", policy)
-            impl.g0(periodSlot)
+            periodSlot = mutableStateOf("1D")
+            impl.updateRememberedValue(periodSlot)
         }
-        val periodState = periodSlot as zw2
-        var toggleSlot = impl.L()
+        val periodState = periodSlot as MutableState<Any?>
+        var toggleSlot = impl.rememberedValue()
         if (toggleSlot === empty) {
-            toggleSlot = pw5.v(false, policy)
-            impl.g0(toggleSlot)
+            toggleSlot = mutableStateOf(false)
+            impl.updateRememberedValue(toggleSlot)
         }
-        val toggleState = toggleSlot as zw2
-        var selectedSlot = impl.L()
+        val toggleState = toggleSlot as MutableState<Any?>
+        var selectedSlot = impl.rememberedValue()
         if (selectedSlot === empty) {
-            selectedSlot = pw5.v(null, policy)
-            impl.g0(selectedSlot)
+            selectedSlot = mutableStateOf<Any?>(null)
+            impl.updateRememberedValue(selectedSlot)
         }
-        val selectedTransaction = selectedSlot as zw2
+        val selectedTransaction = selectedSlot as MutableState<Any?>
         val sheetState = kt2.f(impl)
-        var sheetSlot = impl.L()
+        var sheetSlot = impl.rememberedValue()
         if (sheetSlot === empty) {
-            sheetSlot = pw5.v(false, policy)
-            impl.g0(sheetSlot)
+            sheetSlot = mutableStateOf(false)
+            impl.updateRememberedValue(sheetSlot)
         }
-        val showSheet = sheetSlot as zw2
+        val showSheet = sheetSlot as MutableState<Any?>
         val parsedBalance = th4.u0(balance)
         // Example: balance 2.5 and price 4.0 give a fiat value of 10.0; an unparseable balance
         // counts as 0.
@@ -1091,21 +1107,21 @@ fun k(
         val isPositive = change >= 0.0
         val trendColor = if (isPositive) z80.n else z80.p
         val period = periodState.value as String
-        impl.X(394411434)
+        impl.startReplaceGroup(394411434)
         // The load lambda is rebuilt whenever any captured holder or argument changes, so it never
         // writes into stale state.
-        val invalid = impl.h(loadingState) or impl.h(refreshingState) or impl.h(symbol) or impl.h(priceState) or
-            impl.h(changeState) or impl.h(pricePoints) or impl.h(ohlcPoints) or impl.h(walletAddress) or
-            impl.h(transactions) or impl.h(periodState)
-        var effectSlot = impl.L()
+        val invalid = impl.changed(loadingState) or impl.changed(refreshingState) or impl.changed(symbol) or impl.changed(priceState) or
+            impl.changed(changeState) or impl.changed(pricePoints) or impl.changed(ohlcPoints) or impl.changed(walletAddress) or
+            impl.changed(transactions) or impl.changed(periodState)
+        var effectSlot = impl.rememberedValue()
         if (invalid || effectSlot === empty) {
             effectSlot = ms4(
                 periodState, loadingState, refreshingState, symbol, priceState, changeState, pricePoints,
                 ohlcPoints, walletAddress, transactions, null
             )
-            impl.g0(effectSlot)
+            impl.updateRememberedValue(effectSlot)
         }
-        val loadEffect = effectSlot as mh1
+        val loadEffect = effectSlot as (Any?, Any?) -> Any?
         impl.s(false)
         dz0.c(symbol, period, loadEffect, impl)
         val colors = f90.a
@@ -1125,15 +1141,15 @@ fun k(
         // The sheet is shown only when it is flagged and a transaction is selected; either alone
         // shows nothing.
         if ((showSheet.value as Boolean) && selectedTransaction.value != null) {
-            impl.X(394416400)
-            val sheetChanged = impl.h(showSheet)
-            var dismissSlot = impl.L()
+            impl.startReplaceGroup(394416400)
+            val sheetChanged = impl.changed(showSheet)
+            var dismissSlot = impl.rememberedValue()
             if (sheetChanged || dismissSlot === empty) {
                 // The dismiss handler is rebuilt only if the showSheet holder changes.
-                dismissSlot = t74(16, showSheet)
-                impl.g0(dismissSlot)
+                dismissSlot = StateToggleAction(16, showSheet)
+                impl.updateRememberedValue(dismissSlot)
             }
-            val onDismiss = dismissSlot as xg1
+            val onDismiss = dismissSlot as () -> Unit
             impl.s(false)
             val corner = lo.d
             kt2.a(
@@ -1150,8 +1166,8 @@ fun k(
 
 // Shows a loading or refreshing flag, loads the data on the IO dispatcher and clears the flags on the main one.
 suspend fun l(
-    updating: zw2, isRefreshing: zw2, tokenSymbol: String, priceState: zw2, changeState: zw2, pricePoints: gd4,
-    ohlcPoints: gd4, walletAddress: String, transactions: gd4, coinId: String, isManualRefresh: Boolean
+    updating: MutableState<Any?>, isRefreshing: MutableState<Any?>, tokenSymbol: String, priceState: MutableState<Any?>, changeState: MutableState<Any?>, pricePoints: SnapshotStateList<Any?>,
+    ohlcPoints: SnapshotStateList<Any?>, walletAddress: String, transactions: SnapshotStateList<Any?>, coinId: String, isManualRefresh: Boolean
 ) {
     // A manual refresh sets only isRefreshing and the automatic path only updating, so the two
     // indicators stay apart.
@@ -1173,40 +1189,40 @@ suspend fun l(
 }
 
 // Details of one transaction with a button below them.
-fun m(transaction: AnkrTransaction, symbol: String, composer: yd0, changed: Int) {
-    val impl = composer as de0
-    impl.Y(856412170)
-    val dirty = if ((changed and 0xe) == 0) (if (impl.h(transaction)) 4 else 2) or changed else changed
+fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(856412170)
+    val dirty = if ((changed and 0xe) == 0) (if (impl.changed(transaction)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means the transaction is unchanged.
-    if ((dirty and 0xb) == 2 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0xb) == 2 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val context = impl.m(fd.b) as Context
         val modifierCompanion = qt2.b
-        val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+        val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
         val spacing = lo.d
         val padded = androidx.compose.foundation.layout.a.p(
             androidx.compose.foundation.layout.a.m(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
         )
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
-        val keyHash = impl.P
-        val localMap = impl.o()
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, columnPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -1235,7 +1251,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: yd0, changed: Int)
             } catch (e: Exception) {
             }
         }
-        impl.X(-507009891)
+        impl.startReplaceGroup(-507009891)
         if (formattedDate.length > 0) {
             // Defaults bit 4 leaves isMono at false.
             e(nl0.r(R.string.label_date, impl), formattedDate, false, impl, 0, 4)
@@ -1271,55 +1287,55 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: yd0, changed: Int)
 // One transaction row: direction icon, title, time or short hash, amount and its fiat value.
 fun n(
     transaction: AnkrTransaction, myAddress: String, symbol: String, displayTime: String, tokenPrice: Double,
-    modifier: tt2?, onClick: xg1, composer: yd0, changed: Int, defaults: Int
+    modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int
 ) {
-    val impl = composer as de0
-    impl.Y(-50037135)
+    val impl = composer as Composer
+    impl.startRestartGroup(-50037135)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(transaction)) 4 else 2) or changed
+        dirty = (if (impl.changed(transaction)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(myAddress)) 32 else 16)
+        dirty = dirty or (if (impl.changed(myAddress)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.h(symbol)) 256 else 128)
+        dirty = dirty or (if (impl.changed(symbol)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.h(displayTime)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(displayTime)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.d(tokenPrice)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(tokenPrice)) 16384 else 8192)
     }
     val modifierDefault = defaults and 0x20
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.h(modifier)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(modifier)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 1572864
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (impl.j(onClick)) 1048576 else 524288)
+        dirty = dirty or (if (impl.changedInstance(onClick)) 1048576 else 524288)
     }
     // Seven slots: 599186 is 2 in each (0x92492).
-    if ((dirty and 0x2db6db) == 599186 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x2db6db) == 599186 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
-        val modifierCompanion: tt2 = qt2.b
+        val modifierCompanion: Modifier = qt2.b
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
@@ -1336,9 +1352,9 @@ fun n(
         try {
             // Hex values are read as an integer amount with 18 decimals. Example:
             // 0xde0b6b3a7640000 is 10^18 and gives 1.0.
-            if (uh4.c1(rawValue, "0x", true)) {
+            if (rawValue.startsWith("0x", true)) {
                 // A leading 0x or 0X is removed before BigInteger parses the rest in base 16.
-                val hex = uh4.S0("0X", uh4.S0("0x", rawValue))
+                val hex = rawValue.removePrefix("0x").removePrefix("0X")
                 bv5.b(16)
                 val bigInt = BigInteger(hex, 16)
                 amount = BigDecimal(bigInt).movePointLeft(18).toDouble()
@@ -1357,7 +1373,7 @@ fun n(
         val amountColor = if (isSent) z80.p else z80.n
         val hash = transaction.hash
         val shortHash = (if (hash != null) yi.k("0x", vh4.p1(6, hash), "\u2026", vh4.q1(4, hash)) else null) ?: "N/A"
-        val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
+        val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
         val gap = lo.c
         val rowModifier = androidx.compose.foundation.layout.a.o(
             androidx.compose.foundation.a.h(
@@ -1366,28 +1382,28 @@ fun n(
         )
         val centerVertically = jk1.n
         val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
-        val rowKeyHash = impl.P
-        val rowLocalMap = impl.o()
+        val rowKeyHash = impl.compoundKeyHash
+        val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, rowModifier)
         val factory = td0.b
         // The applier is checked once and the result reused for the three nested layouts below.
-        val validApplier = impl.a is to
+        val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         val setMeasurePolicy = td0.e
         iu1.t(impl, rowPolicy, setMeasurePolicy)
         val setLocalMap = td0.d
         iu1.t(impl, rowLocalMap, setLocalMap)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != rowKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
             yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
         val setModifier = td0.c
@@ -1403,32 +1419,32 @@ fun n(
         val weighted = fw3.a(rowScope, modifierCompanion)
         val vertical = jp.c
         val textColumnPolicy = t90.a(vertical, jk1.q, impl, 0)
-        val textKeyHash = impl.P
-        val textLocalMap = impl.o()
+        val textKeyHash = impl.compoundKeyHash
+        val textLocalMap = impl.currentCompositionLocalMap
         val textMaterialized = ns1.I(impl, weighted)
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, textColumnPolicy, setMeasurePolicy)
         iu1.t(impl, textLocalMap, setLocalMap)
-        if (impl.O || impl.L() != textKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != textKeyHash) {
             yi.z(textKeyHash, impl, textKeyHash, setKeyHash)
         }
         iu1.t(impl, textMaterialized, setModifier)
         val title: String
         if (isSent) {
-            impl.X(-982171304)
+            impl.startReplaceGroup(-982171304)
             title = nl0.r(R.string.tx_sent, impl) + " " + symbol
             impl.s(false)
         } else {
-            impl.X(-982171237)
+            impl.startReplaceGroup(-982171237)
             title = nl0.r(R.string.tx_received, impl) + " " + symbol
             impl.s(false)
         }
@@ -1449,22 +1465,22 @@ fun n(
         )
         impl.s(true)
         val amountColumnPolicy = t90.a(vertical, jk1.s, impl, 48)
-        val amountKeyHash = impl.P
-        val amountLocalMap = impl.o()
+        val amountKeyHash = impl.compoundKeyHash
+        val amountLocalMap = impl.currentCompositionLocalMap
         val amountMaterialized = ns1.I(impl, modifierCompanion)
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, amountColumnPolicy, setMeasurePolicy)
         iu1.t(impl, amountLocalMap, setLocalMap)
-        if (impl.O || impl.L() != amountKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != amountKeyHash) {
             yi.z(amountKeyHash, impl, amountKeyHash, setKeyHash)
         }
         iu1.t(impl, amountMaterialized, setModifier)
@@ -1476,12 +1492,12 @@ fun n(
             sign + formattedAmount, null, amountColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (impl.m(typography) as i05).k, impl, 196608, 0, 65498
         )
-        impl.X(-873331393)
+        impl.startReplaceGroup(-873331393)
         // No fiat line without a positive price, so a missing price never shows as an approximate
         // zero.
         if (tokenPrice > 0.0) {
             bq4.b(
-                pl2.o("\u2248 ", CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue)), null, grey, 0L,
+                "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue), null, grey, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as i05).o, impl, 384,
                 0, 65530
             )
@@ -1497,59 +1513,59 @@ fun n(
 }
 
 // Send and receive buttons side by side.
-fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: yd0, changed: Int, defaults: Int) {
-    val impl = composer as de0
-    impl.Y(723001562)
+fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(723001562)
     val modifierDefault = defaults and 1
     var mod = modifier
     var dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(modifier)) 4 else 2) or changed
+        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.j(onSendClick)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onSendClick)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.j(onReceiveClick)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(onReceiveClick)) 256 else 128)
     }
     // Three slots: 146 is 2 in each.
-    if ((dirty and 0x2db) == 146 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x2db) == 146 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
-        val modifierCompanion: tt2 = qt2.b
+        val modifierCompanion: Modifier = qt2.b
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
-        val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
+        val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
         jp.a
         val gap = lo.c
         val rowPolicy = cw3.a(gp(gap), jk1.m, impl, 6)
-        val keyHash = impl.P
-        val localMap = impl.o()
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, rowPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -1576,59 +1592,59 @@ fun o(modifier: tt2?, onSendClick: xg1, onReceiveClick: xg1, composer: yd0, chan
 // Current balance, its fiat value and the change chip.
 fun p(
     balance: String, symbol: String, fiatValue: Double, changePercent: Double, isPositive: Boolean, trendColor: Long,
-    composer: yd0, changed: Int
+    composer: Composer, changed: Int
 ) {
-    val impl = composer as de0
-    impl.Y(-1682226183)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(balance)) 4 else 2) or changed else changed
+    val impl = composer as Composer
+    impl.startRestartGroup(-1682226183)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(balance)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.h(symbol)) 32 else 16)
+        dirty = dirty or (if (impl.changed(symbol)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.d(fiatValue)) 256 else 128)
+        dirty = dirty or (if (impl.changed(fiatValue)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.d(changePercent)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(changePercent)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.i(isPositive)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(isPositive)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.g(trendColor)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(trendColor)) 131072 else 65536)
     }
     // Six slots, all of which must read as unchanged before the body is skipped.
-    if ((dirty and 0x5b6db) == 74898 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x5b6db) == 74898 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
-        val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+        val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
         val gap = lo.c
         val horizontal = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
         val small = lo.b
         val padded = androidx.compose.foundation.layout.a.p(horizontal, 0.0f, small, 0.0f, 0.0f, 13)
         val centerHorizontally = jk1.r
         val columnPolicy = t90.a(jp.c, centerHorizontally, impl, 48)
-        val columnKeyHash = impl.P
-        val columnLocalMap = impl.o()
+        val columnKeyHash = impl.compoundKeyHash
+        val columnLocalMap = impl.currentCompositionLocalMap
         val columnMaterialized = ns1.I(impl, padded)
         val factory = td0.b
-        val validApplier = impl.a is to
+        val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         val setMeasurePolicy = td0.e
         iu1.t(impl, columnPolicy, setMeasurePolicy)
         val setLocalMap = td0.d
         iu1.t(impl, columnLocalMap, setLocalMap)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != columnKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
             yi.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
         val setModifier = td0.c
@@ -1653,26 +1669,26 @@ fun p(
         )
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, small), impl)
         val rowPolicy = cw3.a(gp(small), jk1.n, impl, 54)
-        val rowKeyHash = impl.P
-        val rowLocalMap = impl.o()
+        val rowKeyHash = impl.compoundKeyHash
+        val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, modifierCompanion)
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, rowPolicy, setMeasurePolicy)
         iu1.t(impl, rowLocalMap, setLocalMap)
-        if (impl.O || impl.L() != rowKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
             yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
         iu1.t(impl, rowMaterialized, setModifier)
-        val fiatText = pl2.o("\u2248 ", CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue))
+        val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue)
         val fiatStyle = (impl.m(typography) as i05).h
         val bold = te1.h
         bq4.b(
@@ -1696,34 +1712,34 @@ fun p(
 // Market section: title, period selector and either a progress indicator, candles or the line chart.
 fun q(
     pricePoints: List<*>, ohlcPoints: List<*>, isLoading: Boolean, showCandles: Boolean, chartColor: Long,
-    selectedPeriod: String, onPeriodSelected: zg1, composer: yd0, changed: Int
+    selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Composer, changed: Int
 ) {
-    val impl = composer as de0
-    impl.Y(1687703721)
+    val impl = composer as Composer
+    impl.startRestartGroup(1687703721)
     val modifierCompanion = qt2.b
-    val fillWidth: FillElement = androidx.compose.foundation.layout.c.a
+    val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
     val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
-    val columnKeyHash = impl.P
-    val columnLocalMap = impl.o()
+    val columnKeyHash = impl.compoundKeyHash
+    val columnLocalMap = impl.currentCompositionLocalMap
     val columnMaterialized = ns1.I(impl, fillWidth)
     val factory = td0.b
-    val validApplier = impl.a is to
+    val validApplier = impl.applier is Applier<*>
     if (!validApplier) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
-    if (impl.O) {
-        impl.n(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+        impl.createNode(factory)
     } else {
-        impl.j0()
+        impl.useNode()
     }
     val setMeasurePolicy = td0.e
     iu1.t(impl, columnPolicy, setMeasurePolicy)
     val setLocalMap = td0.d
     iu1.t(impl, columnLocalMap, setLocalMap)
     val setKeyHash = td0.f
-    if (impl.O || impl.L() != columnKeyHash) {
+    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
         yi.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
     }
     val setModifier = td0.c
@@ -1731,22 +1747,22 @@ fun q(
     val gap = lo.c
     val headerModifier = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
     val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
-    val rowKeyHash = impl.P
-    val rowLocalMap = impl.o()
+    val rowKeyHash = impl.compoundKeyHash
+    val rowLocalMap = impl.currentCompositionLocalMap
     val rowMaterialized = ns1.I(impl, headerModifier)
     if (!validApplier) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
-    if (impl.O) {
-        impl.n(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+        impl.createNode(factory)
     } else {
-        impl.j0()
+        impl.useNode()
     }
     iu1.t(impl, rowPolicy, setMeasurePolicy)
     iu1.t(impl, rowLocalMap, setLocalMap)
-    if (impl.O || impl.L() != rowKeyHash) {
+    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
         yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
     }
     iu1.t(impl, rowMaterialized, setModifier)
@@ -1765,22 +1781,22 @@ fun q(
     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, gap), impl)
     val chartModifier = androidx.compose.foundation.layout.c.c(fillWidth, 200f)
     val boxPolicy = ry.e(jk1.c, false)
-    val boxKeyHash = impl.P
-    val boxLocalMap = impl.o()
+    val boxKeyHash = impl.compoundKeyHash
+    val boxLocalMap = impl.currentCompositionLocalMap
     val boxMaterialized = ns1.I(impl, chartModifier)
     if (!validApplier) {
         ox5.O()
         throw NullPointerException()
     }
-    impl.a0()
-    if (impl.O) {
-        impl.n(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+        impl.createNode(factory)
     } else {
-        impl.j0()
+        impl.useNode()
     }
     iu1.t(impl, boxPolicy, setMeasurePolicy)
     iu1.t(impl, boxLocalMap, setLocalMap)
-    if (impl.O || impl.L() != boxKeyHash) {
+    if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
         yi.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
     }
     iu1.t(impl, boxMaterialized, setModifier)
@@ -1788,16 +1804,16 @@ fun q(
     // The progress indicator shows only while loading with no points; once points exist the chart
     // stays visible during reloads.
     if (isLoading && pricePoints.isEmpty()) {
-        impl.X(-570767376)
+        impl.startReplaceGroup(-570767376)
         val centered = boxScope.a(modifierCompanion, jk1.g)
         dh3.a(0.0f, 0, 48, 28, z80.a_2, 0L, impl, centered)
         impl.s(false)
     } else if (showCandles) {
-        impl.X(-570767241)
+        impl.startReplaceGroup(-570767241)
         c(ohlcPoints, androidx.compose.foundation.layout.c.b, impl, 56)
         impl.s(false)
     } else {
-        impl.X(-570767144)
+        impl.startReplaceGroup(-570767144)
         // (changed shr 9) and 0x70 moves chartColor from bits 13-15 to j's second slot.
         j(pricePoints, chartColor, androidx.compose.foundation.layout.c.b, impl, ((changed shr 9) and 0x70) or 0x188)
         impl.s(false)
@@ -1811,13 +1827,13 @@ fun q(
 }
 
 // Placeholder with a receipt icon shown when there are no transactions.
-fun r(changed: Int, composer: yd0, symbol: String) {
-    val impl = composer as de0
-    impl.Y(-1325335188)
-    val dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
+fun r(changed: Int, composer: Composer, symbol: String) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-1325335188)
+    val dirty = if ((changed and 0xe) == 0) (if (impl.changed(symbol)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means symbol is unchanged.
-    if ((dirty and 0xb) == 2 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0xb) == 2 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
         val padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, lo.e)
@@ -1825,24 +1841,24 @@ fun r(changed: Int, composer: yd0, symbol: String) {
         jp.a
         val small = lo.b
         val columnPolicy = t90.a(gp(small), centerHorizontally, impl, 54)
-        val keyHash = impl.P
-        val localMap = impl.o()
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, columnPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -1921,17 +1937,17 @@ fun r(changed: Int, composer: yd0, symbol: String) {
 }
 
 // Round token badge with the first letter of the symbol.
-fun s(size: Int, changed: Int, composer: yd0, symbol: String) {
-    val impl = composer as de0
-    impl.Y(-1964570204)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.h(symbol)) 4 else 2) or changed else changed
+fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-1964570204)
+    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(symbol)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.f(size)) 32 else 16)
+        dirty = dirty or (if (impl.changed(size)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0x5b) == 18 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
-        impl.X(-1117401059)
+        impl.startReplaceGroup(-1117401059)
         // Known symbols get fixed colors; any other symbol uses the theme color a.
         val tokenColor = when (symbol) {
             "USDT" -> androidx.compose.ui.graphics.a.d(4280721787L)
@@ -1947,24 +1963,24 @@ fun s(size: Int, changed: Int, composer: yd0, symbol: String) {
             x80.b(tokenColor, 0.15f), vi5.a
         )
         val boxPolicy = ry.e(jk1.g, false)
-        val keyHash = impl.P
-        val localMap = impl.o()
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, background)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, boxPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -1985,47 +2001,47 @@ fun s(size: Int, changed: Int, composer: yd0, symbol: String) {
 }
 
 // Header of the transaction list with a "see all" link.
-fun t(modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
-    val impl = composer as de0
-    impl.Y(119260297)
+fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(119260297)
     val modifierDefault = defaults and 1
     var mod = modifier
     val dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.h(modifier)) 4 else 2) or changed
+        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if ((dirty and 0xb) == 2 && impl.B()) {
-        impl.Q()
+    if ((dirty and 0xb) == 2 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
-        val modifierCompanion: tt2 = qt2.b
+        val modifierCompanion: Modifier = qt2.b
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
-        val filled = mod!!.k(androidx.compose.foundation.layout.c.a)
+        val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
         val centerVertically = jk1.n
         val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
-        val keyHash = impl.P
-        val localMap = impl.o()
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)
         val factory = td0.b
-        if (impl.a !is to) {
+        if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
         }
-        impl.a0()
-        if (impl.O) {
-            impl.n(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.j0()
+            impl.useNode()
         }
         iu1.t(impl, rowPolicy, td0.e)
         iu1.t(impl, localMap, td0.d)
         val setKeyHash = td0.f
-        if (impl.O || impl.L() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
@@ -2056,7 +2072,7 @@ fun t(modifier: tt2?, composer: yd0, changed: Int, defaults: Int) {
 }
 
 // Loads the wallet dashboard from the backend and applies it on the main dispatcher.
-suspend fun u(symbol: String, address: String, transactions: gd4) {
+suspend fun u(symbol: String, address: String, transactions: SnapshotStateList<Any?>) {
     // Any failure is logged and swallowed, leaving transactions as they were.
     try {
         val cinkoApi: CinkoApiService = RetrofitClient.cinkoApi

@@ -1,9 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.walletconnect
 
 import android.view.View
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import com.syvotor.wallet.R
-import com.walletconnect.kt.de0
-import com.walletconnect.kt.to
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Each value of a picks a different composable body in invoke, and b, c, d and e are cast to a
@@ -20,15 +28,15 @@ class wh(
 ) : f72(3), nh1 {
 
     // Mode 4 draws the transaction summary card, any other mode the three dropdown menu items
-    fun a(scope: v90, composer: yd0, changed: Int) {
+    fun a(scope: ColumnScope, composer: Composer, changed: Int) {
         when (a) {
             4 -> {
                 // Masked with 0x51 (bits 0, 4 and 6), the flags must be exactly 16, with only bit
                 // 4 set, before skipping is tried. Every other combination draws the body.
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as de0
-                    if (skipping.B()) {
-                        skipping.Q()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -39,24 +47,24 @@ class wh(
                 val recipient = d as String
                 val gasFee = e as String
                 val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
-                val composerImpl = composer as de0
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.o()
+                val composerImpl = composer as Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ns1.I(composer, padded)
                 val constructor = td0.b
-                // Building the node only goes ahead under an applier of type to. With any other
-                // applier, ox5.O() runs and a NullPointerException ends this composition.
-                if (composerImpl.a !is to) {
+                // Building the node only goes ahead under an Applier. Without one,
+                // ox5.O() runs and a NullPointerException ends this composition.
+                if (composerImpl.applier !is Applier<*>) {
                     ox5.O()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
+                composerImpl.startReusableNode()
                 // The O branch passes constructor td0.b and the other branch calls j0 instead.
                 // Exactly one of them runs before the node's properties are set.
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 // The properties are written in a fixed order: measure policy, locals, key hash,
                 // then modifier. The same order is repeated for every node in this file.
@@ -65,7 +73,7 @@ class wh(
                 val setCompositeKeyHash = td0.f
                 // The key hash is written on the O path or when the stored value differs from
                 // compositeKeyHash, so an unchanged hash is not written again.
-                if (composerImpl.O || !xr4.d(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
@@ -85,7 +93,7 @@ class wh(
                 nl0.c(
                     dividerModifier,
                     0.0f,
-                    x80.b(((composer as de0).m(colorsLocal) as d90).q, 0.1f),
+                    x80.b(((composer as Composer).m(colorsLocal) as d90).q, 0.1f),
                     composer,
                     6,
                     2
@@ -98,55 +106,55 @@ class wh(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as de0
-                    if (skipping.B()) {
-                        skipping.Q()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val firstText = WalletComposableLambda.SECURITY_MENU_LABEL
-                val composerImpl = composer as de0
-                composerImpl.X(2064093606)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(2064093606)
                 val commonAction = b as xg1
-                val commonChanged = composerImpl.j(commonAction)
+                val commonChanged = composerImpl.changedInstance(commonAction)
                 val firstAction = c as xg1
-                val firstChanged = commonChanged or composerImpl.j(firstAction)
-                var firstClick = composerImpl.L()
-                val empty = wl1.d
+                val firstChanged = commonChanged or composerImpl.changedInstance(firstAction)
+                var firstClick = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 // The stored click is rebuilt and written back with g0 only when one of its two
-                // actions differs or the slot still holds the wl1.d marker. Otherwise the instance
+                // actions differs or the slot still holds the Composer.Empty marker. Otherwise the instance
                 // from the last pass is reused, so af.b sees the same callback object.
                 if (firstChanged || firstClick === empty) {
                     // The last argument of e84 picks which of the three menu actions is paired
                     // with b (0, 1, 2). A change to b alone rebuilds all three clicks.
                     firstClick = e84(commonAction, firstAction, 0)
-                    composerImpl.g0(firstClick)
+                    composerImpl.updateRememberedValue(firstClick)
                 }
                 val firstOnClick = firstClick as xg1
                 composerImpl.s(false)
                 af.b(firstText, firstOnClick, null, WalletComposableLambda.LOCK_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val secondText = WalletComposableLambda.RENAME_MENU_LABEL
-                composerImpl.X(2064093804)
-                val commonChangedSecond = composerImpl.j(commonAction)
+                composerImpl.startReplaceGroup(2064093804)
+                val commonChangedSecond = composerImpl.changedInstance(commonAction)
                 val secondAction = d as xg1
-                val secondChanged = commonChangedSecond or composerImpl.j(secondAction)
-                var secondClick = composerImpl.L()
+                val secondChanged = commonChangedSecond or composerImpl.changedInstance(secondAction)
+                var secondClick = composerImpl.rememberedValue()
                 if (secondChanged || secondClick === empty) {
                     secondClick = e84(commonAction, secondAction, 1)
-                    composerImpl.g0(secondClick)
+                    composerImpl.updateRememberedValue(secondClick)
                 }
                 val secondOnClick = secondClick as xg1
                 composerImpl.s(false)
                 af.b(secondText, secondOnClick, null, WalletComposableLambda.EDIT_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val thirdText = WalletComposableLambda.REMOVE_MENU_LABEL
-                composerImpl.X(2064094040)
-                val commonChangedThird = composerImpl.j(commonAction)
+                composerImpl.startReplaceGroup(2064094040)
+                val commonChangedThird = composerImpl.changedInstance(commonAction)
                 val thirdAction = e as xg1
-                val thirdChanged = commonChangedThird or composerImpl.j(thirdAction)
-                var thirdClick = composerImpl.L()
+                val thirdChanged = commonChangedThird or composerImpl.changedInstance(thirdAction)
+                var thirdClick = composerImpl.rememberedValue()
                 if (thirdChanged || thirdClick === empty) {
                     thirdClick = e84(commonAction, thirdAction, 2)
-                    composerImpl.g0(thirdClick)
+                    composerImpl.updateRememberedValue(thirdClick)
                 }
                 val thirdOnClick = thirdClick as xg1
                 composerImpl.s(false)
@@ -157,70 +165,70 @@ class wh(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = wl1.d
-        val unit = w05.a
-        var modifier: tt2 = qt2.b
+        val empty = Composer.Empty
+        val unit = Unit
+        var modifier: Modifier = qt2.b
         when (a) {
             4 -> {
-                a(p1 as v90, p2 as yd0, (p3 as Number).toInt())
+                a(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Home / NFT tabs with the token list
             5 -> {
-                val itemScope = p1 as ka2
-                val composer = p2 as yd0
+                val itemScope = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as de0
-                    if (skipping.B()) {
-                        skipping.Q()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return unit
                     }
                 }
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer)
-                val fillWidth: tt2 = androidx.compose.foundation.layout.c.a
+                val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
                 val centerVertically = jk1.p
-                val pagerState = d as yv2
+                val pagerState = d as MutableIntState
                 val rowPolicy = cw3.a(jp.a, centerVertically, composer, 48)
-                val composerImpl = composer as de0
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.o()
+                val composerImpl = composer as Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ns1.I(composer, fillWidth)
                 val constructor = td0.b
                 // This check is read once and reused for the inner column further down, which does
                 // not test the applier again.
-                val isApplierValid = composerImpl.a is to
+                val isApplierValid = composerImpl.applier is Applier<*>
                 if (!isApplierValid) {
                     ox5.O()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = td0.e
                 iu1.t(composer, rowPolicy, setMeasurePolicy)
                 val setResolvedLocals = td0.d
                 iu1.t(composer, localMap, setResolvedLocals)
                 val setCompositeKeyHash = td0.f
-                if (composerImpl.O || !xr4.d(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = td0.c
                 iu1.t(composer, materialized, setModifier)
                 val homeLabel = nl0.r(R.string.nav_home, composer)
-                val pager = pagerState as rc4
+                val pager = pagerState as MutableIntState
                 // Page 0 is Home and page 1 is NFT. Each click builds gn1 with its own fixed page
                 // index.
-                val homeSelected = pager.f() == 0
-                composerImpl.X(-376373731)
-                val pagerChanged = composerImpl.h(pagerState)
-                var homeClick = composerImpl.L()
+                val homeSelected = pager.intValue == 0
+                composerImpl.startReplaceGroup(-376373731)
+                val pagerChanged = composerImpl.changed(pagerState)
+                var homeClick = composerImpl.rememberedValue()
                 if (pagerChanged || homeClick === empty) {
                     homeClick = gn1(pagerState, 0)
-                    composerImpl.g0(homeClick)
+                    composerImpl.updateRememberedValue(homeClick)
                 }
                 val onHomeClick = homeClick as xg1
                 composerImpl.s(false)
@@ -228,91 +236,91 @@ class wh(
                 val spacing = lo.c
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer)
                 val nftLabel = nl0.r(R.string.nav_nft, composer)
-                val nftSelected = pager.f() == 1
-                composerImpl.X(-376373438)
-                val pagerChangedAgain = composerImpl.h(pagerState)
-                var nftClick = composerImpl.L()
+                val nftSelected = pager.intValue == 1
+                composerImpl.startReplaceGroup(-376373438)
+                val pagerChangedAgain = composerImpl.changed(pagerState)
+                var nftClick = composerImpl.rememberedValue()
                 if (pagerChangedAgain || nftClick === empty) {
                     nftClick = gn1(pagerState, 1)
-                    composerImpl.g0(nftClick)
+                    composerImpl.updateRememberedValue(nftClick)
                 }
                 val onNftClick = nftClick as xg1
                 composerImpl.s(false)
                 sr5.k(nftLabel, nftSelected, onNftClick, composer, 0)
                 composerImpl.s(true)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer)
-                // Only page 0 shows the token column. Any other page shows the NFT list from on1.l
-                // and on1.m.
-                if (pager.f() == 0) {
-                    composerImpl.X(971467577)
-                    val uiState = b as xf4<*>
+                // Only page 0 shows the token column. Any other page shows the NFT list from the
+                // state's nfts and isLoading.
+                if (pager.intValue == 0) {
+                    composerImpl.startReplaceGroup(971467577)
+                    val uiState = b as State<*>
                     val onTokenClick = e as oh1
                     val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.o()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = ns1.I(composer, modifier)
                     if (!isApplierValid) {
                         ox5.O()
                         throw NullPointerException()
                     }
-                    composerImpl.a0()
-                    if (composerImpl.O) {
-                        composerImpl.n(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.j0()
+                        composerImpl.useNode()
                     }
                     iu1.t(composer, columnPolicy, setMeasurePolicy)
                     iu1.t(composer, columnLocals, setResolvedLocals)
-                    if (composerImpl.O || !xr4.d(composerImpl.L(), columnKeyHash)) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         yi.z(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
                     iu1.t(composer, columnModifier, setModifier)
-                    // While on1.m is true, three placeholder rows are shown instead of the tokens.
-                    if ((uiState.getValue() as on1).m) {
-                        composerImpl.X(1529898159)
+                    // While isLoading is true, three placeholder rows are shown instead of the tokens.
+                    if ((uiState.value as HomeUiState).isLoading) {
+                        composerImpl.startReplaceGroup(1529898159)
                         // Loading placeholders
                         for (index in 0 until 3) {
                             sr5.i(composer, 0)
                         }
                         composerImpl.s(false)
                     } else {
-                        composerImpl.X(1529898248)
+                        composerImpl.startReplaceGroup(1529898248)
                         // The rows read their fields in this pairing: CNG uses b and f, USDT uses
                         // c and g, BNB uses a and e. hn1 gets 0, 1 and 2 in that row order.
-                        val ownBalance = (uiState.getValue() as on1).b
-                        val ownValue = (uiState.getValue() as on1).f
-                        composerImpl.X(-376372729)
+                        val ownBalance = (uiState.value as HomeUiState).cngBalance
+                        val ownValue = (uiState.value as HomeUiState).cngPrice
+                        composerImpl.startReplaceGroup(-376372729)
                         // Each row's click is rebuilt when either the token callback or the state
                         // holder changes.
-                        val ownChanged = composerImpl.j(onTokenClick) or composerImpl.h(uiState)
-                        var ownClick = composerImpl.L()
+                        val ownChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
+                        var ownClick = composerImpl.rememberedValue()
                         if (ownChanged || ownClick === empty) {
-                            ownClick = hn1(onTokenClick, uiState, 0)
-                            composerImpl.g0(ownClick)
+                            ownClick = BalanceReporter(onTokenClick, uiState, 0)
+                            composerImpl.updateRememberedValue(ownClick)
                         }
                         val onOwnClick = ownClick as xg1
                         composerImpl.s(false)
                         WalletUiUtils.TokenRow(R.drawable.ic_cng_logo, "Examplecoin", "CNG", ownBalance, ownValue, onOwnClick, composer, 0)
-                        val usdtBalance = (uiState.getValue() as on1).c
-                        val usdtValue = (uiState.getValue() as on1).g
-                        composerImpl.X(-376372235)
-                        val usdtChanged = composerImpl.j(onTokenClick) or composerImpl.h(uiState)
-                        var usdtClick = composerImpl.L()
+                        val usdtBalance = (uiState.value as HomeUiState).usdtBalance
+                        val usdtValue = (uiState.value as HomeUiState).usdtPrice
+                        composerImpl.startReplaceGroup(-376372235)
+                        val usdtChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
+                        var usdtClick = composerImpl.rememberedValue()
                         if (usdtChanged || usdtClick === empty) {
-                            usdtClick = hn1(onTokenClick, uiState, 1)
-                            composerImpl.g0(usdtClick)
+                            usdtClick = BalanceReporter(onTokenClick, uiState, 1)
+                            composerImpl.updateRememberedValue(usdtClick)
                         }
                         val onUsdtClick = usdtClick as xg1
                         composerImpl.s(false)
                         WalletUiUtils.TokenRow(R.drawable.ic_usdt_logo, "Tether", "USDT", usdtBalance, usdtValue, onUsdtClick, composer, 0)
-                        val bnbBalance = (uiState.getValue() as on1).a
-                        val bnbValue = (uiState.getValue() as on1).e
-                        composerImpl.X(-376371742)
-                        val bnbChanged = composerImpl.j(onTokenClick) or composerImpl.h(uiState)
-                        var bnbClick = composerImpl.L()
+                        val bnbBalance = (uiState.value as HomeUiState).bnbBalance
+                        val bnbValue = (uiState.value as HomeUiState).bnbPrice
+                        composerImpl.startReplaceGroup(-376371742)
+                        val bnbChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
+                        var bnbClick = composerImpl.rememberedValue()
                         if (bnbChanged || bnbClick === empty) {
-                            bnbClick = hn1(onTokenClick, uiState, 2)
-                            composerImpl.g0(bnbClick)
+                            bnbClick = BalanceReporter(onTokenClick, uiState, 2)
+                            composerImpl.updateRememberedValue(bnbClick)
                         }
                         val onBnbClick = bnbClick as xg1
                         composerImpl.s(false)
@@ -325,9 +333,9 @@ class wh(
                     composerImpl.s(true)
                     composerImpl.s(false)
                 } else {
-                    composerImpl.X(971469302)
-                    val uiState = b as xf4<*>
-                    sr5.g((uiState.getValue() as on1).l, (uiState.getValue() as on1).m, c as zg1, composer, 8)
+                    composerImpl.startReplaceGroup(971469302)
+                    val uiState = b as State<*>
+                    sr5.g((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as zg1, composer, 8)
                     composerImpl.s(false)
                 }
                 return unit
@@ -335,20 +343,20 @@ class wh(
             6 -> {
                 // Mode 6 also calls a(), but a() checks a == 4 first, so for mode 6 it always
                 // takes the else branch and draws the three menu items, never the summary card.
-                a(p1 as v90, p2 as yd0, (p3 as Number).toInt())
+                a(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Screen body with the info cards
             else -> {
-                val padding = p1 as k83
-                val composer = p2 as yd0
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Here bits 1-3 take 4 or 2 from padding, and the 0x5b mask must give 18. So a
                 // changed padding always lays the screen out again.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as de0).h(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipping = composer as de0
-                    if (skipping.B()) {
-                        skipping.Q()
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -366,36 +374,36 @@ class wh(
                 val thirdText = d as String
                 val cardSource = e as TransactionDetails
                 val columnPolicy = t90.a(jp.c, centerHorizontally, composer, 48)
-                val composerImpl = composer as de0
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.o()
+                val composerImpl = composer as Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ns1.I(composer, contentModifier)
                 val constructor = td0.b
-                if (composerImpl.a !is to) {
+                if (composerImpl.applier !is Applier<*>) {
                     ox5.O()
                     throw NullPointerException()
                 }
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
                 iu1.t(composer, columnPolicy, td0.e)
                 iu1.t(composer, localMap, td0.d)
                 val setCompositeKeyHash = td0.f
-                if (composerImpl.O || !xr4.d(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 8f), composer)
-                val fillWidth: tt2 = androidx.compose.foundation.layout.c.a
+                val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
                 // All three info cards share a radius of 24, 40% of the theme colour r, and a
                 // 1-wide border at 5% of x80.d.
                 val cardRadius = 24f
                 val cardShape = zv3.a(cardRadius)
                 val colorsLocal = f90.a
-                val themedComposer = composer as de0
+                val themedComposer = composer as Composer
                 val cardColor = x80.b((themedComposer.m(colorsLocal) as d90).r, 0.4f)
                 val borderWidth = 1f
                 val borderBase = x80.d
