@@ -1,36 +1,20 @@
 package com.walletconnect
 
-import android.app.Activity
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.content.Context
-import android.content.res.Configuration
-import android.os.Build
-import android.util.Log
-import android.view.Window
-import androidx.annotation.RequiresApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
-import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
 import coil.Coil
 import coil.ImageLoader
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
-import java.util.Locale
 
-// Library and app names that MainActivity (and the files around it) call by their short names.
+// Library and app names that the screens call by their short names.
 
 /** FragmentActivity (BiometricPrompt needs one); a class so the Java files can name it. */
 abstract class mf1 : FragmentActivity()
 
 object sr5 {
-    @JvmStatic
-    fun u(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
     /** Coil's image loader of the context */
     @JvmStatic
     fun q(context: Context): ImageLoader = Coil.imageLoader(context)
@@ -39,10 +23,6 @@ object sr5 {
 object uh4 {
     @JvmStatic
     fun c1(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
-    @JvmStatic
-    fun y0(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
-    @JvmStatic
-    fun g1(text: String, delimiter: String, missingDelimiterValue: String) = text.substringAfter(delimiter, missingDelimiterValue)
     @JvmStatic
     fun S0(prefix: String, text: String) = text.removePrefix(prefix)
     @JvmStatic
@@ -79,50 +59,8 @@ object o51 {
     }
 }
 
-object ph0 {
-    @JvmStatic
-    fun a(context: Context, permission: String) = ContextCompat.checkSelfPermission(context, permission)
-}
-
-object e5 {
-    @JvmStatic
-    fun b(activity: Activity, permissions: Array<String>, requestCode: Int) = ActivityCompat.requestPermissions(activity, permissions, requestCode)
-}
-
-/** The result of the "all_users" topic subscription, logged. */
-class el2 : OnCompleteListener<Void> {
-    override fun onComplete(task: Task<Void>) {
-        if (task.isSuccessful) Log.d("FCM", "Subscribed to all_users") else Log.e("FCM", "Subscribe failed", task.exception)
-    }
-}
-
-/** The "default_channel" notification channel that MyFirebaseMessagingService posts to (API 26+). */
-@RequiresApi(Build.VERSION_CODES.O)
-object zl1 {
-    /** High importance: pushes show as heads-up notifications. */
-    @JvmStatic
-    fun x() = NotificationManager.IMPORTANCE_HIGH
-    @JvmStatic
-    fun c() = NotificationChannel("default_channel", "Syvotor Wallet", x())
-    @JvmStatic
-    fun y(channel: NotificationChannel) {
-        channel.description = "Syvotor Wallet"
-    }
-}
-
-/** The app's locale helper. */
+/** Compose calls the Java files make by short names. */
 object ns1 {
-    /** setLocale(context, language): the language as default and a context whose resources use it. */
-    @JvmStatic
-    fun P(context: Context, language: String): Context {
-        val locale = Locale(language)
-        Locale.setDefault(locale)
-        val configuration = Configuration(context.resources.configuration)
-        configuration.setLocale(locale)
-        configuration.setLayoutDirection(locale)
-        return context.createConfigurationContext(configuration)
-    }
-
     /** Composer.materialize(modifier): the modifier of a layout node the code emits. */
     @JvmStatic
     fun I(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

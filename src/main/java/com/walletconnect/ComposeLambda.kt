@@ -47,7 +47,7 @@ class ComposeLambda(
             18 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = ComposerImpl.of(composer)
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -58,7 +58,7 @@ class ComposeLambda(
             20 -> {
                 if ((changed and 0xb) == 2) {
                     val impl = ComposerImpl.of(composer)
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -68,7 +68,7 @@ class ComposeLambda(
                 val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
                 val impl = ComposerImpl.of(composer)
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val modifier = composer.materialize(padded)
                 val factory = NodeSetters.CONSTRUCTOR
                 if (impl.applier !is Applier<*>) {
@@ -125,7 +125,7 @@ class ComposeLambda(
         // Every tag other than 18 and 20 renders the captured wallet name as text.
         if ((changed and 0xb) == 2) {
             val impl = ComposerImpl.of(composer)
-            if (impl.isSkipping()) {
+            if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
             }

@@ -11,5 +11,3 @@ data class NftItem(
     @JvmField val tokenId: String,
     @JvmField val description: String = ""
 )
-
-typealias oz2 = NftItem

@@ -4,8 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import com.walletconnect.web3.wallet.client.Wallet
 
 /**
- * The latest WalletConnect events for the UI: a85 puts the proposal and request here as they
- * arrive, and the UI polls them (SessionStateResetLoop) and clears each one once it is answered.
+ * The latest WalletConnect events for the UI: WalletConnectDelegate puts the proposal and request
+ * here as they arrive, and the UI polls them (SessionStateResetLoop) and clears each one once it is
+ * answered.
  */
 object SessionEventStore {
     // Snapshot state: the route switch (WalletContent) reads the proposal while it composes, so it
@@ -29,8 +30,6 @@ object SessionEventStore {
 
 /** SessionEventStore under its other names: g85.a() proposal, g85.b() request; ProposalHolder.getProposal(). */
 object g85 {
-    @JvmField
-    val a = SessionEventStore
     @JvmStatic
     fun a() = SessionEventStore.proposal
     @JvmStatic

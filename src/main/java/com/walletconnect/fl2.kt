@@ -4,7 +4,7 @@ import android.content.Context
 import com.walletconnect.web3.wallet.client.Wallet
 import com.walletconnect.web3.wallet.client.Web3Wallet
 
-/** Pairs with a wc: link (deep link or scanned QR); the dApp's proposal then arrives through a85. */
+/** Pairs with a wc: link (deep link or scanned QR); the dApp's proposal then arrives through WalletConnectDelegate. */
 class fl2(private val context: Context, private val link: String?, private val kind: Int) : Runnable {
     override fun run() {
         if (link.isNullOrBlank()) return
