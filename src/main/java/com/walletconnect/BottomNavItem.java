@@ -147,7 +147,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         WalletIconCache.outlinedWallet = imageVector;
                     }
                 }
-                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.c.h(modifier, 24), 0L, composer, 432, 8);
+                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 24), 0L, composer, 432, 8);
                 return;
             }
             case 2:
@@ -233,7 +233,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         OutlinedSwapIcon.cached = imageVector;
                     }
                 }
-                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.c.h(modifier, 24), 0L, composer, 432, 8);
+                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 24), 0L, composer, 432, 8);
                 return;
             }
             case 4:
@@ -439,7 +439,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         OutlinedSettingsIcon.cached = imageVector;
                     }
                 }
-                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.c.h(modifier, 24), 0L, composer, 432, 8);
+                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 24), 0L, composer, 432, 8);
                 return;
             }
             case 6:
@@ -465,7 +465,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     return;
                 }
                 // Emits a box layout node directly, with route centred inside it as PRIMARY text.
-                Modifier padded = androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2);
+                Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16, 0.0f, 2);
                 Alignment center = jk1.g;
                 String st = this.route;
                 MeasurePolicy measurePolicy = ry.e(center, false);
@@ -515,7 +515,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 }
                 // Emits a row node: a token logo followed by route as its symbol text, centred
                 // vertically.
-                Modifier padded2 = androidx.compose.foundation.layout.a.o(modifier, 8, 0.0f, 2);
+                Modifier padded2 = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 8, 0.0f, 2);
                 Alignment.Vertical centerVertical = jk1.n;
                 String st2 = this.route;
                 MeasurePolicy rowPolicy = cw3.a(jp.a, centerVertical, composer, 48);
@@ -550,8 +550,8 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     // The logo is tinted with contentTint rather than left in its drawable
                     // colours.
                     long j = x80.h;
-                    IconKt.Icon(painterResource, null, androidx.compose.foundation.layout.c.h(modifier, 20), j, composer, 3512, 0);
-                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 6), composer);
+                    IconKt.Icon(painterResource, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), j, composer, 3512, 0);
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 6), composer);
                     TextKt.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // Closes the row node opened by startReusableNode. It must run after all
                     // children are emitted.

@@ -121,8 +121,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.c.h(Modifier.Companion, 20), 0L, composer, 432, 8);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 12), composer);
+                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 20), 0L, composer, 432, 8);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 12), composer);
                 // 131038 is 131070 minus 32, so only slot 5, the weight, is filled. This label is
                 // a literal and is not looked up through StringResources, unlike kind 25.
                 TextKt.b("View on BSCScan", null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -203,7 +203,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     }
                 }
                 IconKt.a(RevealSeedIcon.get(), null, null, 0L, composer, 48, 12);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 8), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
                 TextKt.b(StringResources.get(R.string.dialog_reveal_seed, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
@@ -320,7 +320,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // One tint value feeds both the icon and the label, so they always share a color.
                 long tint = AppColors.accent;
                 IconKt.a(value, null, null, tint, composer, 48, 4);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 8), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
                 // 131034 is 131070 minus 36, clearing bits 2 and 5 for the tint passed as color
                 // and for the weight.
                 TextKt.b(StringResources.get(R.string.generate_wallet_btn, composer), null, tint, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -395,8 +395,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.c.h(Modifier.Companion, 18), 0L, composer, 432, 8);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 8), composer);
+                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
                 TextKt.b(StringResources.get(R.string.view_on_bscscan, composer), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
@@ -410,7 +410,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     }
                 }
                 IconKt.a(SignIcon.get(), null, null, 0L, composer, 48, 12);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(Modifier.Companion, 8), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
                 // "Confirm & Sign" and "Reject" in the next case are literals, not resources.
                 // 199686 and 131030 must change together with the arguments filled here, the size
                 // and the weight.
@@ -603,8 +603,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, Dimens.headerSpacing), composer);
-                Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, Dimens.headerSpacing), composer);
+                Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 Alignment.Vertical verticalAlignment = jk1.n;
                 MeasurePolicy rowMeasure = cw3.a(jp.a, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -649,18 +649,18 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
                 // slot.
                 TextKt.b(title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-                androidx.compose.foundation.layout.a.d(fw3.a(rowScope, Modifier.Companion), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(fw3.a(rowScope, Modifier.Companion), composer);
                 String seeAllText = StringResources.get(R.string.see_all, composer);
                 long seeAllColor = AppColors.accent;
                 TextStyle seeAllStyle = ((i05) composerImpl.consume(typographyKey)).m;
                 // 65528 is 65534 minus 6, clearing bits 1 and 2 for the clickable modifier and the
                 // color, on top of the style slot. Only this text carries the ClickActions.seeAll
                 // modifier; the title beside it has none.
-                TextKt.b(seeAllText, androidx.compose.foundation.a.h(Modifier.Companion, false, null, ClickActions.seeAll, 7), seeAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seeAllStyle, composer, 384, 0, 65528);
+                TextKt.b(seeAllText, androidx.compose.foundation.FoundationBridge.clickable(Modifier.Companion, false, null, ClickActions.seeAll, 7), seeAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seeAllStyle, composer, 384, 0, 65528);
                 // The spacer after this call follows the row rather than sitting between its
                 // texts.
                 composerImpl.endNode();
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, Dimens.sectionSpacing), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, Dimens.sectionSpacing), composer);
                 return;
             }
             case 3: {
@@ -672,7 +672,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Modifier columnModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200);
+                Modifier columnModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 200);
                 MeasurePolicy boxMeasure = t90.a(jp.e, jk1.r, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
@@ -738,8 +738,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // The icon and the message both derive from contentColor, with factors 0.3 and
                 // 0.5, so changing contentColor moves both.
                 long iconColor = x80.b(baseColor, 0.3f);
-                IconKt.a(value, null, androidx.compose.foundation.layout.c.h(Modifier.Companion, 48), iconColor, composer, 3504, 0);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, 12), composer);
+                IconKt.a(value, null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 48), iconColor, composer, 3504, 0);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 12), composer);
                 String emptyText = StringResources.format(R.string.label_no_transactions, new Object[]{""}, composer);
                 long subtitleColor = x80.b(baseColor, 0.5f);
                 xg4 typographyKey = k05.a;
@@ -758,8 +758,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, 10), composer);
-                Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 10), composer);
+                Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 MeasurePolicy boxMeasure = t90.a(jp.c, jk1.r, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
@@ -795,7 +795,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 long versionSize = WalletUiUtils.packInt(12);
                 // 131058 is 131070 minus 12, for the faded color in slot 2 and the size in slot 3.
                 TextKt.b(versionText, null, x80.b(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, 40), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 40), composer);
                 composerImpl.endNode();
                 return;
             }
@@ -810,7 +810,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, Dimens.headerSpacing), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, Dimens.headerSpacing), composer);
                 return;
             }
         }

@@ -63,7 +63,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val padded = androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 25)
+                val padded = androidx.compose.foundation.layout.LayoutBridge.padding(ModifierCompanion.INSTANCE, 25)
                 val bitmapValue = captured as Bitmap?
                 val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
                 val impl = ComposerImpl.of(composer)
@@ -91,7 +91,7 @@ class ComposeLambda(
                 // A null bitmap still emits the padded box, just without an image.
                 if (bitmapValue != null) {
                     val image = bitmapValue.asImageBitmap()
-                    val fill = androidx.compose.foundation.layout.c.b
+                    val fill = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
                     val scale = ContentScale.Fit
                     val quality = FilterQuality.Low
                     val imageChanged = impl.changed(image)
@@ -102,7 +102,7 @@ class ComposeLambda(
                         painter = BitmapPainter(image, filterQuality = quality)
                         impl.updateRememberedValue(painter)
                     }
-                    androidx.compose.foundation.a.c(
+                    androidx.compose.foundation.FoundationBridge.Image(
                         painter as Painter,
                         "QR",
                         fill,
@@ -131,7 +131,7 @@ class ComposeLambda(
             }
         }
         val label = (captured as ImportedWallet).name
-        val padded = androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 12)
+        val padded = androidx.compose.foundation.layout.LayoutBridge.padding(ModifierCompanion.INSTANCE, 12)
         val size = WalletUiUtils.packInt(11)
         val key = LocalContentColor
         val color = ComposerImpl.of(composer).consume(key) as Color

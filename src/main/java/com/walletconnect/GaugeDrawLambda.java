@@ -68,7 +68,7 @@ public final class GaugeDrawLambda extends f72 implements zg1 {
                     // the line has a segment.
                     int visibleCount = (int) (((Number) ((State) state).getValue()).floatValue() * itemCount);
                     List visible = CollectionExtras.take(iterable, visibleCount < 2 ? 2 : visibleCount);
-                    AndroidDrawPath linePath = androidx.compose.ui.graphics.a.h();
+                    AndroidDrawPath linePath = androidx.compose.ui.graphics.GraphicsBridge.Path();
                     int index = 0;
                     for (Object item : visible) {
                         int nextIndex = index + 1;
@@ -90,7 +90,7 @@ public final class GaugeDrawLambda extends f72 implements zg1 {
                         }
                         index = nextIndex;
                     }
-                    AndroidDrawPath fillPath = androidx.compose.ui.graphics.a.h();
+                    AndroidDrawPath fillPath = androidx.compose.ui.graphics.GraphicsBridge.Path();
                     // The fill copies the line, then closes down to the bottom at the last visible
                     // x and back to x = 0.
                     DrawPath.addPathDefault(fillPath, linePath);

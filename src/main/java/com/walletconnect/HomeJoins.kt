@@ -136,10 +136,6 @@ fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues, content: Any, 
     LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit)
 }
 
-/** Modifier.size(width, height) of a modifier that may be null */
-fun androidx.compose.foundation.layout.c.i(modifier: Modifier?, width: Float, height: Float): Modifier =
-    i(modifier ?: Modifier, width, height)
-
 // ---- animation: the infinite transition ----
 /** rememberInfiniteTransition(label) */
 @Suppress("UNUSED_PARAMETER")

@@ -60,7 +60,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                         return;
                     }
                 }
-                Modifier fillModifier = androidx.compose.foundation.layout.c.b;
+                Modifier fillModifier = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
                 Painter painter = jk3.A(R.drawable.ic_launcher_background, composer, 0);
                 WalletComponents.LogoCard((String) this.first, (String) this.second, fillModifier, painter, composer, 4480);
                 return;
@@ -100,9 +100,9 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     }
                 }
                 qt2 modifierCompanion = qt2.b;
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, Dimens.spacerHeight), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacerHeight), composer);
                 Alignment.Horizontal horizontalAlignment = jk1.r;
-                Modifier fillModifier = androidx.compose.foundation.layout.c.a;
+                Modifier fillModifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 State uiState = (State) this.first;
                 Context context = (Context) this.second;
                 MeasurePolicy measurePolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
@@ -142,7 +142,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 // startReplaceGroup / endReplaceGroup pair keeps one group in either branch.
                 if (((HomeUiState) uiState.getValue()).isLoading) {
                     composerImpl.startReplaceGroup(1529893009);
-                    WalletUiHelpers.SkeletonBox(180, 40, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), composer, 438, 0);
+                    WalletUiHelpers.SkeletonBox(180, 40, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), composer, 438, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1529893161);
@@ -150,7 +150,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     TextStyle baseStyle = ((i05) composerImpl.consume(typographyLocal)).d;
                     te1 fontWeight = te1.k;
                     TextStyle balanceStyle = rq4.a(16777081, 0L, ji5.k(40), ji5.k(-1), 0L, null, baseStyle, null, fontWeight, null);
-                    BalanceTextKt.BalanceText(balance, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), balanceStyle, composer, 48, 0);
+                    BalanceTextKt.BalanceText(balance, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), balanceStyle, composer, 48, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // This group is opened and closed even while loading, so group structure is the
@@ -196,8 +196,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, expanded, onToggle, null, composerImpl, 0, 8);
                 // The links content is shown only while the expanded state holds true.
-                ns1.b((Boolean) expandedState.getValue(), null, androidx.compose.animation.a.b(),
-                        androidx.compose.animation.a.f(), null, qb0.b(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
+                ns1.b((Boolean) expandedState.getValue(), null, androidx.compose.animation.TransitionBridge.expandVertically(),
+                        androidx.compose.animation.TransitionBridge.shrinkVertically(), null, qb0.b(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
                         composerImpl, 200064, 18);
                 return;
             }

@@ -36,7 +36,7 @@ object LayoutModifiers {
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
-    @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = androidx.compose.foundation.layout.a.d(modifier, composer)
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = androidx.compose.foundation.layout.LayoutBridge.Spacer(modifier, composer)
 }
 
 /** size and width */

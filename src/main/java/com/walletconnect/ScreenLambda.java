@@ -177,7 +177,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
                 // The badge icon is the only child of the centered box, so it sits in the box's
                 // center.
-                IconImage.render(BadgeIcon.get(), null, androidx.compose.foundation.layout.c.h(modifier, 18), AppColors.ACCENT, composer, 3504, 0);
+                IconImage.render(BadgeIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 18), AppColors.ACCENT, composer, 3504, 0);
                 // This endNode() pairs with startReusableNode in this case. Removing it, or adding
                 // a return before it, leaves the node open.
                 composerImpl.endNode();
@@ -263,7 +263,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The favorite tint is fixed and does not depend on the theme, unlike the back and
                 // scan icons.
                 long tint = AppColors.FAVORITE;
-                IconImage.render(vector, null, androidx.compose.foundation.layout.c.h(modifier, 20), tint, composer, 3504, 0);
+                IconImage.render(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), tint, composer, 3504, 0);
                 composerImpl.endNode();
                 return;
             }
@@ -346,7 +346,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // Half-alpha gray gives a dimmed decorative icon, drawn larger than the other
                 // boxed icons.
                 long tint = Colors.withAlpha(Colors.GRAY, 0.5F);
-                IconImage.render(vector6, null, androidx.compose.foundation.layout.c.h(modifier, 32), tint, composer, 3504, 0);
+                IconImage.render(vector6, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 32), tint, composer, 3504, 0);
                 composerImpl.endNode();
                 return;
             }
@@ -468,7 +468,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 long tint = AppColors.ACCENT;
                 // No layout node is opened in this case, so unlike the boxed icons it has no
                 // endNode() to pair.
-                IconImage.render(vector, null, androidx.compose.foundation.layout.c.h(modifier, 16), tint, composer, 3504, 0);
+                IconImage.render(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 16), tint, composer, 3504, 0);
                 return;
             }
             case 10: {
@@ -518,7 +518,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 long tint = AppColors.ACCENT;
                 // This matches the copy icon's accent tint and size, so the two sit side by side
                 // as a matched pair.
-                IconImage.render(vector, null, androidx.compose.foundation.layout.c.h(modifier, 16), tint, composer, 3504, 0);
+                IconImage.render(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 16), tint, composer, 3504, 0);
                 return;
             }
             case 11: {
@@ -530,7 +530,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 String str2 = StringResources.get(R.string.receive_bep20_warning, composer);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 16);
+                Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16);
                 xg4 typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).caption;
                 // The text takes the caption style from the typography local, and the accent color
@@ -548,7 +548,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // This padded modifier is materialized onto the row node itself, so the padding
                 // surrounds the whole warning row rather than a single child.
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 16);
+                Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16);
                 Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                 // The row starts children at the leading edge and centers them vertically, so the
                 // icon and the text line up on their middles.
@@ -582,7 +582,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 IconImage.render(vector, null, null, warningColor, composer, 3120, 4);
                 // This call sits between the icon and the text, so it must stay in that position
                 // for them to keep their order in the row.
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 12), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 12), composer);
                 String str2 = StringResources.get(R.string.warning_seed_display, composer);
                 xg4 typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).body;
@@ -667,7 +667,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 long fontSize = WalletUiUtils.packInt(12);
                 // "MAX" is a literal and is not translated. The bold accent styling matches the
                 // other action labels.
-                TextLabel.render("MAX", androidx.compose.foundation.layout.a.n(modifier, 8, 4), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
+                TextLabel.render("MAX", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 8, 4), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
                 return;
             }
             case 19: {

@@ -83,7 +83,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                         return;
                     }
                 }
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 String text = (String) this.label;
                 xj1 target = (xj1) this.state;
                 Context context = (Context) this.context;
@@ -128,8 +128,8 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
                 long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
-                tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, lo.b), composer);
+                tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, lo.b), composer);
                 MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -174,17 +174,17 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     StringUtils.z(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
                 SpanUtils.t(composer, badgeModifier, setModifier);
-                Modifier dotModifier = androidx.compose.foundation.layout.c.h(modifier, 6);
+                Modifier dotModifier = androidx.compose.foundation.layout.SizeBridge.size(modifier, 6);
                 long activeColor = z80.n;
-                ry.a(androidx.compose.foundation.a.d(dotModifier, activeColor, circle), composer, 0);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 4), composer);
+                ry.a(androidx.compose.foundation.FoundationBridge.background(dotModifier, activeColor, circle), composer, 0);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 4), composer);
                 bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.consume(typographyLocal)).o, composer, 196998, 0, 65498);
                 // Each endNode() closes the most recently opened node: first the badge row, then the
                 // column. Dropping or reordering one would put the spacer and button inside the
                 // wrong parent.
                 composerImpl.endNode();
                 composerImpl.endNode();
-                androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifier), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(fw3.a(rowScope, modifier), composer);
                 SpanUtils.b(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
                 // Closes the outer row opened at the top of this branch.
                 composerImpl.endNode();
@@ -201,8 +201,8 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     }
                 }
                 // This spacer sits above the button row, outside it.
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer);
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, lo.d), composer);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 Arrangement.HorizontalOrVertical arrangement = jp.e;
                 xg1 onSend = (xg1) this.label;
                 xg1 onReceive = (xg1) this.state;
@@ -236,9 +236,9 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xg4 colorsLocal = f90.a;
                 WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.consume(colorsLocal)).o, onSend, composer, 0);
                 float spacing = lo.c;
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer);
                 WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.consume(colorsLocal)).o, onReceive, composer, 0);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer);
                 // The add-card icon is built once and cached.
                 ImageVector imageVector = es5.a;
                 if (imageVector == null) {
@@ -316,8 +316,8 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 // Read again after the header, so the animated content follows the current value.
                 boolean visible = (Boolean) expanded.getValue();
-                EnterTransition enter = androidx.compose.animation.a.b();
-                ExitTransition exit = androidx.compose.animation.a.f();
+                EnterTransition enter = androidx.compose.animation.TransitionBridge.expandVertically();
+                ExitTransition exit = androidx.compose.animation.TransitionBridge.shrinkVertically();
                 MutableState sectionState = (MutableState) this.state;
                 SharedPreferences preferences = (SharedPreferences) this.context;
                 // The section body is built only inside this visibility wrapper, with a fixed key
@@ -348,8 +348,8 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 boolean visible = (Boolean) expanded.getValue();
-                EnterTransition enter = androidx.compose.animation.a.b();
-                ExitTransition exit = androidx.compose.animation.a.f();
+                EnterTransition enter = androidx.compose.animation.TransitionBridge.expandVertically();
+                ExitTransition exit = androidx.compose.animation.TransitionBridge.shrinkVertically();
                 Context context = (Context) this.context;
                 String text = (String) this.label;
                 ns1.b(visible, null, enter, exit, null, qb0.b(composerImpl, -432824393, new AboutSectionLambda(1, context, text)), composerImpl, 200064, 18);

@@ -94,7 +94,7 @@ class SwitchColorSet(
     )
 }
 
-/** Switch(checked, onCheckedChange, colors) as androidx.compose.material3.a.a */
+/** Switch(checked, onCheckedChange, colors) as androidx.compose.material3.SwitchBridge.Switch */
 @Suppress("UNCHECKED_CAST")
 fun settingsSwitch(checked: Boolean, onCheckedChange: Any?, enabled: Boolean, colors: SwitchColorSet, composer: Composer) =
     composer.compose {

@@ -83,14 +83,14 @@ public final class SwapFormContent extends f72 implements nh1 {
             return w05.a;
         }
 
-        ScrollState scrollState = androidx.compose.foundation.a.i(composer);
+        ScrollState scrollState = androidx.compose.foundation.FoundationBridge.rememberScrollState(composer);
         qt2 modifier = qt2.b;
-        Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding);
+        Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, padding);
         float horizontalPadding = 20;
         // The chain applies padding, then a.o with horizontalPadding, then scrollState.
         // horizontalPadding also sizes the spacer after the To field and the submit button's
         // shape, so changing it moves all three.
-        Modifier columnModifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.o(padded, horizontalPadding, 0.0F, 2), scrollState);
+        Modifier columnModifier = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.layout.LayoutBridge.padding(padded, horizontalPadding, 0.0F, 2), scrollState);
         Alignment.Horizontal centerHorizontally = jk1.r;
         MutableFloatState slippage = this.slippage;
         mf1 handler = this.handler;
@@ -131,7 +131,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         rd0 setModifier = td0.c;
         iu1.t(composer, materialized, setModifier);
         float spacing = 12;
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer);
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, spacing), composer);
 
         // "From" field
         MutableState fromAmount = this.fromAmount;
@@ -166,7 +166,7 @@ public final class SwapFormContent extends f72 implements nh1 {
 
         // swap button between the two fields
         Alignment topCenter = jk1.g;
-        Modifier swapBoxModifier = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.c.c(modifier, 50), 1f);
+        Modifier swapBoxModifier = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.SizeBridge.height(modifier, 50), 1f);
         MeasurePolicy boxPolicy = ry.e(topCenter, false);
         int boxKey = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -191,8 +191,8 @@ public final class SwapFormContent extends f72 implements nh1 {
         xg4 colorScheme = f90.a;
         long swapButtonColor = ((d90)composerImpl.consume(colorScheme)).p;
         float borderWidth = 1;
-        BorderStroke swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(z80.a_2, 0.5F));
-        Modifier swapButtonModifier = androidx.compose.foundation.layout.c.h(modifier, 44);
+        BorderStroke swapButtonBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(z80.a_2, 0.5F));
+        Modifier swapButtonModifier = androidx.compose.foundation.layout.SizeBridge.size(modifier, 44);
         float smallSpacing = 8;
         composerImpl.startReplaceGroup(-791146349);
         boolean fromTokenChangedAgain = composerImpl.changed(fromToken);
@@ -231,13 +231,13 @@ public final class SwapFormContent extends f72 implements nh1 {
         // The cast unboxes, so a null in toIsError throws NullPointerException.
         boolean toIsErrorValue = (Boolean)this.toIsError.getValue();
         ps5.e("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, horizontalPadding), composer);
-        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, horizontalPadding), composer);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
         // cornerRadius also sets the 16-unit spacer after the card.
         float cornerRadius = 16;
         tj4.a(fillMaxWidth, zv3.a(cornerRadius), x80.b(((d90)composerImpl.consume(colorScheme)).r, 0.3F), 0L, 0.0F, 0.0F, null,
                 qb0.b(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, cornerRadius), composer);
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, cornerRadius), composer);
 
         // slippage tolerance section
         MeasurePolicy slippageColumnPolicy = t90.a(top, jk1.q, composer, 0);
@@ -262,7 +262,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         iu1.t(composer, slippageMaterialized, setModifier);
         long labelColor = x80.c;
         long labelSize = ji5.k(13);
-        bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
+        bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
         MeasurePolicy rowPolicy = cw3.a(DetailsJoins.gp(smallSpacing), jk1.m, composer, 6);
         int rowKey = composerImpl.compoundKeyHash;
@@ -308,8 +308,8 @@ public final class SwapFormContent extends f72 implements nh1 {
                 optionColor = x80.b(((d90)composerImpl.consume(f90.a)).r, 0.3F);
             }
             composerImpl.endReplaceGroup();
-            BorderStroke optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
-            Modifier optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
+            BorderStroke optionBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
+            Modifier optionModifier = androidx.compose.foundation.layout.SizeBridge.height(fw3.a(rowScope, modifier), 36);
             composerImpl.startReplaceGroup(-791143246);
             // This is keyed on both slippage and option because fl is given both.
             boolean optionChanged = composerImpl.changed(slippage) | composerImpl.changed(option);
@@ -328,7 +328,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         composerImpl.endNode();
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 32), composer);
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, 32), composer);
 
         // the amount must be positive and not above the value in fromHint
         Double parsedAmount = th4.u0((String)fromAmount.getValue());
@@ -349,7 +349,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             validAmount = false;
         }
         rk4 onSubmit = new rk4(handler, fromToken, quote, rateText, scope, controller, isLoading, toToken, fromAmount, toAmount, slippage, errorText);
-        Modifier buttonModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a,
+        Modifier buttonModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth,
                 64), 0.0F, 0.0F, 0.0F, smallSpacing, 7);
         // The button also stays disabled while isLoading is true. validAmount, isLoading and
         // fromAmount are passed to xo4 as well.

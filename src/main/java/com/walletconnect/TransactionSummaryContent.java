@@ -57,7 +57,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     }
                 }
                 qt2 modifierCompanion = qt2.b;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 20);
+                Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20);
                 Alignment.Horizontal horizontalAlignment = jk1.r;
                 MeasurePolicy columnPolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -94,7 +94,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 iu1.t(composer, columnModifier, td0.c);
                 long labelColor = x80.c;
                 bq4.b("Amount", null, labelColor, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 8), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 8), composer);
                 TransactionDetails transactionDetails = this.details;
                 // Only the literal strings "0" and "0.0" are tested, and only for contract calls.
                 // A plain transfer with amount "0" still takes the amount row.
@@ -131,8 +131,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     }
                     iu1.t(composer, rowModifier, td0.c);
                     bq4.b(this.details.amount, null, z80.a_2, ji5.k(36), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 6), composer);
-                    bq4.b("BNB", androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, ji5.k(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 6), composer);
+                    bq4.b("BNB", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, ji5.k(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
                     // endNode() closes the amount row, then endReplaceGroup() closes the group
                     // opened by startReplaceGroup.
                     composerImpl3.endNode();
@@ -150,7 +150,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     }
                 }
                 qt2 modifierCompanion2 = qt2.b;
-                Modifier paddedModifier2 = androidx.compose.foundation.layout.a.m(modifierCompanion2, 20);
+                Modifier paddedModifier2 = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion2, 20);
                 MeasurePolicy columnPolicy2 = t90.a(DetailsJoins.gp(14), jk1.q, composer, 6);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl5.compoundKeyHash;
@@ -177,7 +177,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 iu1.t(composer, columnModifier2, td0.c);
                 // The address, fee and network rows share fillElement and rowArrangement. Only the
                 // fee row uses jk1.n instead of rowAlignment.
-                Modifier fillElement = androidx.compose.foundation.layout.c.a;
+                Modifier fillElement = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 Arrangement.HorizontalOrVertical rowArrangement = jp.f;
                 Alignment.Vertical rowAlignment = jk1.m;
                 MeasurePolicy addressRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
@@ -298,8 +298,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     imageVector = imageVectorBuilder.b();
                     wu5.a = imageVector;
                 }
-                qo1.a(imageVector, null, androidx.compose.foundation.layout.c.h(modifierCompanion2, 16), labelColor2, composer, 3504, 0);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion2, 6), composer);
+                qo1.a(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion2, 16), labelColor2, composer, 3504, 0);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion2, 6), composer);
                 bq4.b("Network Fee", null, labelColor2, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // Closes the icon-and-label row. The endNode() after the fee value then closes the
                 // fee row.

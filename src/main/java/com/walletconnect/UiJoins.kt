@@ -1,6 +1,6 @@
 // Compose ui / foundation / material3 members that take value classes (Color, Dp, TextUnit…),
 // over raw numbers as the code passes them (a colour as its packed Long, a size as dp Float),
-// for the short-named facades (x80, zv3, androidx.compose.foundation.layout.c …) and the Java ones.
+// for the short-named facades (x80, zv3, androidx.compose.foundation.layout.SizeBridge …) and the Java ones.
 @file:JvmName("UiJoins")
 
 package com.walletconnect

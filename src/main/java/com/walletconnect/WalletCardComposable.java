@@ -48,7 +48,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             skippingEngine.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.a.m(modifierCompanion, 16);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 16);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             ComposerImpl engine = (ComposerImpl) composer;
             int i = engine.compoundKeyHash;
@@ -81,11 +81,11 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             }
             UiOps.update(composer, modifierS, NodeSetters.setModifier);
             RowScope rowScope = gw3.a;
-            Modifier modifierH = androidx.compose.foundation.layout.c.h(modifierCompanion, 40);
+            Modifier modifierH = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40);
             long accent = WalletColors.accent;
             // The badge background is the accent at 20% alpha. The icon itself uses the full
             // accent.
-            Modifier modifierD = androidx.compose.foundation.a.d(modifierH, ColorOps.withAlpha(accent, 0.2F), ShapeConstants.circle);
+            Modifier modifierD = androidx.compose.foundation.FoundationBridge.background(modifierH, ColorOps.withAlpha(accent, 0.2F), ShapeConstants.circle);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int i2 = engine.compoundKeyHash;
             CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();
@@ -106,9 +106,9 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
                 WalletHelpers.updateKeyHash(i2, engine, i2, keyHashSetter);
             }
             UiOps.update(composer, modifierS2, NodeSetters.setModifier);
-            IconViews.icon(WalletIcons.walletGlyph(), null, androidx.compose.foundation.layout.c.h(modifierCompanion, 20), accent, composer, 432, 0);
+            IconViews.icon(WalletIcons.walletGlyph(), null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 20), accent, composer, 432, 0);
             engine.endNode();
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 16), composer);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composer);
             // The weight makes this column take the remaining width, which pushes the menu box to
             // the row's end.
             Modifier modifierA = RowScopeExt.weight(rowScope, modifierCompanion);

@@ -630,7 +630,7 @@ public abstract class WalletComposeKt {
             // A defaulted content becomes null, and the block below then emits nothing.
             contentValue = contentDefault != 0 ? null : contentValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
             impl.startReplaceGroup(2064088847);
             boolean toggleChanged = impl.changedInstance(onToggle);
             Object toggleSlot = impl.rememberedValue();
@@ -642,8 +642,8 @@ public abstract class WalletComposeKt {
             }
             Function0 toggleClick = (Function0) toggleSlot;
             impl.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.a.h(fillWidth, false, null, toggleClick, 7), 0.0F, 12, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
+                    androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, toggleClick, 7), 0.0F, 12, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, impl, 54);
             int keyHash = impl.compoundKeyHash;
@@ -704,7 +704,7 @@ public abstract class WalletComposeKt {
             TextComposables.text(title, null, ((ColorPalette) impl.consume(colorsLocal)).primary, 0L, null,
                     FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     impl, dirty & 0xe | 0x30000, 0, 65498);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(emptyModifier, 8), impl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, 8), impl);
             ImageVector arrowIcon;
             // Each arrow vector is built on first use and kept in its static field, so later
             // compositions reuse the same icon.
@@ -748,7 +748,7 @@ public abstract class WalletComposeKt {
                 }
             }
             long arrowTint = Colors.withAlpha(((ColorPalette) impl.consume(colorsLocal)).primary, 0.6F);
-            IconComposables.icon(arrowIcon, null, androidx.compose.foundation.layout.c.h(emptyModifier, 20), arrowTint,
+            IconComposables.icon(arrowIcon, null, androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 20), arrowTint,
                     impl, 432, 0);
             impl.endNode();
             impl.startReplaceGroup(844129162);
@@ -833,9 +833,9 @@ public abstract class WalletComposeKt {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SurfaceComposables.surface(androidx.compose.foundation.layout.c.a, Shapes.rounded(20),
+            SurfaceComposables.surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.rounded(20),
                     Colors.withAlpha(((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).surfaceVariant, 0.3F),
-                    0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(1, Colors.withAlpha(Colors.WHITE, 0.1F)),
+                    0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.withAlpha(Colors.WHITE, 0.1F)),
                     ComposableLambdas.rememberLambda(impl, -1862314076, new CardContent(content, 21)), impl, 14155782,
                     56);
         }
@@ -882,10 +882,10 @@ public abstract class WalletComposeKt {
             impl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier clickable = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
+            Modifier clickable = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, null,
                     onClick, 7);
             float padding = 16;
-            Modifier padded = androidx.compose.foundation.layout.a.m(clickable, padding);
+            Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(clickable, padding);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
@@ -916,7 +916,7 @@ public abstract class WalletComposeKt {
             RowScope rowScope = gw3.a;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).onSurface,
                     impl, flags & 0xe | 0x30, 4);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(emptyModifier, padding), impl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
             Modifier weighted = RowScopes.weighted(rowScope, emptyModifier);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int columnKeyHash = impl.compoundKeyHash;
@@ -992,7 +992,7 @@ public abstract class WalletComposeKt {
         if (changed == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            UiPrimitives.horizontalDivider(androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 16, 0.0F, 2),
+            UiPrimitives.horizontalDivider(androidx.compose.foundation.layout.LayoutBridge.padding(EmptyModifier.INSTANCE, 16, 0.0F, 2),
                     (float) 0.5, Colors.withAlpha(Colors.GRAY, 0.2F), impl, 438, 0);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -1115,7 +1115,7 @@ public abstract class WalletComposeKt {
         MutableState walletsExpanded = (MutableState) Saveables.rememberSaveable(new Object[0], null,
                 SectionStateInits.WALLETS, impl, 3080, 6);
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Modifier background = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b,
+        Modifier background = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize,
                 ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).background, RectangleShapeValue.INSTANCE);
         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
         int keyHash = impl.compoundKeyHash;
@@ -1139,10 +1139,10 @@ public abstract class WalletComposeKt {
             Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
-        Modifier glowSize = androidx.compose.foundation.layout.c.h(emptyModifier, 250);
+        Modifier glowSize = androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 250);
         float glowOffset = -50;
-        BoxLayouts.box(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(
-                androidx.compose.foundation.layout.a.k(glowSize, glowOffset, glowOffset),
+        BoxLayouts.box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(
+                androidx.compose.foundation.layout.LayoutBridge.offset(glowSize, glowOffset, glowOffset),
                 Colors.withAlpha(BrandColors.ACCENT, 0.1F), Shapes.CIRCLE), 50), impl, 0);
         long transparent = Colors.TRANSPARENT;
         Context screenContext;
@@ -1345,9 +1345,9 @@ public abstract class WalletComposeKt {
             impl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
             float padding = 16;
-            Modifier padded = androidx.compose.foundation.layout.a.m(fillWidth, padding);
+            Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, padding);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
@@ -1375,7 +1375,7 @@ public abstract class WalletComposeKt {
             xg4 colorsLocal = ColorSchemes.LOCAL_COLORS;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
                     flags & 0xe | 0x30, 4);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(emptyModifier, padding), impl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
             TextComposables.text(title, RowScopes.weighted(rowScope, emptyModifier), 0L, 0L, null,
                     FontWeightValue.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     flags >> 3 & 0xe | 0x30000, 0, 131036);
@@ -1387,19 +1387,19 @@ public abstract class WalletComposeKt {
             long uncheckedTrack = ColorSchemes.colorFor(SwitchTokens.UNSELECTED_TRACK, impl);
             long uncheckedBorder = ColorSchemes.colorFor(SwitchTokens.UNSELECTED_OUTLINE, impl);
             long uncheckedIcon = ColorSchemes.colorFor(SwitchTokens.UNSELECTED_ICON, impl);
-            long disabledCheckedThumb = androidx.compose.ui.graphics.a.m(
+            long disabledCheckedThumb = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
                     Colors.withAlpha(ColorSchemes.colorFor(35, impl), 1.0F), ((ColorPalette) impl.consume(colorsLocal)).surface);
-            long disabledCheckedTrack = androidx.compose.ui.graphics.a.m(
+            long disabledCheckedTrack = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
                     Colors.withAlpha(ColorSchemes.colorFor(18, impl), 0.12F), ((ColorPalette) impl.consume(colorsLocal)).surface);
-            long disabledCheckedIcon = androidx.compose.ui.graphics.a.m(
+            long disabledCheckedIcon = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
                     Colors.withAlpha(ColorSchemes.colorFor(18, impl), 0.38F), ((ColorPalette) impl.consume(colorsLocal)).surface);
-            long disabledUncheckedThumb = androidx.compose.ui.graphics.a.m(
+            long disabledUncheckedThumb = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
                     Colors.withAlpha(ColorSchemes.colorFor(18, impl), 0.38F), ((ColorPalette) impl.consume(colorsLocal)).surface);
-            long disabledUncheckedTrack = androidx.compose.ui.graphics.a.m(
+            long disabledUncheckedTrack = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
                     Colors.withAlpha(ColorSchemes.colorFor(39, impl), 0.12F), ((ColorPalette) impl.consume(colorsLocal)).surface);
-            long disabledUncheckedBorder = androidx.compose.ui.graphics.a.m(
+            long disabledUncheckedBorder = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
                     Colors.withAlpha(ColorSchemes.colorFor(18, impl), 0.12F), ((ColorPalette) impl.consume(colorsLocal)).surface);
-            long disabledUncheckedIcon = androidx.compose.ui.graphics.a.m(
+            long disabledUncheckedIcon = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
                     Colors.withAlpha(ColorSchemes.colorFor(39, impl), 0.38F), ((ColorPalette) impl.consume(colorsLocal)).surface);
             SwitchColorSet switchColors = new SwitchColorSet(accent, checkedTrack, transparent, checkedIcon,
                     uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb,
@@ -1408,7 +1408,7 @@ public abstract class WalletComposeKt {
             int shifted = flags >> 6;
             // The shift places checked at bits 1–3 and onCheckedChange at bits 4–6, which are the
             // switch's first two parameter slots.
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, null, false, switchColors, null, impl,
+            androidx.compose.material3.SwitchBridge.Switch(checked, onCheckedChange, null, null, false, switchColors, null, impl,
                     shifted & 0xe | shifted & 0x70, 92);
             impl.endNode();
         }
@@ -1522,7 +1522,7 @@ public abstract class WalletComposeKt {
                 & 0xb6db6db) == 38347922 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier clickable = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
+            Modifier clickable = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, null,
                     onClick, 7);
             RoundedCornerShape cardShape = Shapes.rounded(20);
             impl.startReplaceGroup(-56949097);
@@ -1540,7 +1540,7 @@ public abstract class WalletComposeKt {
             long cardColor = Colors.withAlpha(baseColor, alpha);
             impl.endReplaceGroup();
             SurfaceComposables.surface(clickable, cardShape, cardColor, 0L, 0.0F, 0.0F,
-                    androidx.compose.foundation.a.a(selected ? (float) 2 : 0, Colors.withAlpha(BrandColors.ACCENT, 0.5F)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(selected ? (float) 2 : 0, Colors.withAlpha(BrandColors.ACCENT, 0.5F)),
                     ComposableLambdas.rememberLambda(impl, 963664031,
                     new WalletCardComposable(wallet, onMenuClick, menuExpanded, onDismissMenu, onDetails, onRename,
                     onDelete)), impl, 12582912, 56);

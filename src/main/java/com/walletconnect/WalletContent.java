@@ -121,7 +121,7 @@ public final class WalletContent extends f72 implements nh1 {
         if (booleanValue) {
             // Online: a pending proposal, a pending request or the current screen
             composerImpl.startReplaceGroup(659415718);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, padding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, padding);
             boolean isDarkMode = this.isDarkMode;
             zg1 onSettingClick = this.onSettingClick;
             MutableState address = this.address;
@@ -597,9 +597,9 @@ public final class WalletContent extends f72 implements nh1 {
             // Offline: "No internet" screen with a retry button
             composerImpl.startReplaceGroup(659414070);
             // Fills the available space inside the padding, then adds a 24 inset on every side.
-            Modifier fillModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding);
+            Modifier fillModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, padding);
             float largeSpacing = 24;
-            Modifier contentModifier = androidx.compose.foundation.layout.a.m(fillModifier, largeSpacing);
+            Modifier contentModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillModifier, largeSpacing);
             Alignment.Horizontal horizontalAlignment = jk1.r;
             // A column with its children centered horizontally.
             MeasurePolicy columnPolicy = t90.a(jp.e, horizontalAlignment, composerImpl, 54);
@@ -673,12 +673,12 @@ public final class WalletContent extends f72 implements nh1 {
             }
             // An 80-sized icon with "No internet" as its content description, tinted from the
             // current color scheme.
-            qo1.a(cloudOff, "No internet", androidx.compose.foundation.layout.c.h(modifier, 80), ((d90) composerImpl.consume(f90.a)).w, composerImpl, 432, 0);
+            qo1.a(cloudOff, "No internet", androidx.compose.foundation.layout.SizeBridge.size(modifier, 80), ((d90) composerImpl.consume(f90.a)).w, composerImpl, 432, 0);
             float mediumSpacing = 16;
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, mediumSpacing), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, mediumSpacing), composerImpl);
             bq4.b(nl0.r(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
-            bq4.b(nl0.r(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.a.n(modifier, mediumSpacing, 8), x80.c, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, largeSpacing), composerImpl);
+            bq4.b(nl0.r(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.LayoutBridge.padding(modifier, mediumSpacing, 8), x80.c, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, largeSpacing), composerImpl);
             ButtonDefaults buttonDefaults = t00.a_2;
             // The retry button's action receives the context and the online state holder.
             jk3.b(new ld1(21, this.context, isOnline), null, false, null, t00.a(z80.a_2, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);

@@ -106,7 +106,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     // first must be the ColumnScopeSingleton, or the cast below throws.
                     ColumnScope columnScope = (ColumnScope) first;
-                    Modifier padded = androidx.compose.foundation.layout.a.l(base, Paddings.contentPadding);
+                    Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(base, Paddings.contentPadding);
                     // Content is centered horizontally only when second holds a slot. A null
                     // second keeps it aligned at the start.
                     Alignment.Horizontal alignment = (Function2) second == null ? start : AlignmentValues.centerHorizontally;
@@ -162,7 +162,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     // Starts from the caller's modifier in second, adds Dimensions.spacing and
                     // attaches the scroll position held in first.
-                    Modifier modifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.o((Modifier) second,
+                    Modifier modifier = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.LayoutBridge.padding((Modifier) second,
                             0.0F, Dimensions.spacing, 1)), (ScrollState) first);
                     Function3 content = (Function3) third;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
@@ -248,7 +248,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // The version name is substituted into the localized description.
                     Texts.text(StringResolver.formatted(R.string.update_available_desc, new Object[]{info.getVersionName()}, composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(base, 8), composer);
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(base, 8), composer);
                     String releaseNotes = info.getReleaseNotes();
                     long notesSize = ComposeHelpers.sp(12);
                     Texts.text(releaseNotes, null, Palette.subtle, notesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -257,10 +257,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // as downloading toggles without shifting the slots around it.
                     core.startReplaceGroup(-1851998426);
                     if ((Boolean) downloading.getValue()) {
-                        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(base, 16), composer);
+                        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(base, 16), composer);
                         // Progress is read as a float fraction, where 1.0 means complete.
                         float fraction = ((Number) progress.getValue()).floatValue();
-                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                         Progress.linear(fraction, 0, 48, 24, Palette.primary, 0L, composer, fillWidth);
                         // The cast truncates rather than rounds. 0.456 becomes 45.6 and shows
                         // "45%", and 0.999 shows "99%" until the value reaches 1.0.
@@ -283,7 +283,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                             return;
                         }
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.m(base, 16);
+                    Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(base, 16);
                     // title, context and detail come from first, second and third.
                     String title = (String) first;
                     Context context = (Context) second;
@@ -318,22 +318,22 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // for the two fixed 32-size buttons.
                     Texts.text(title, RowScopeModifiers.weight(rowScope, base), 0L, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, true, 0, 0, null, style,
                             composer, 0, 384, 60924);
-                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, 12), composer);
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(base, 12), composer);
                     Context actionContext;
                     String actionTitle;
                     // The first button gets context, title and detail. The second button below
                     // gets only context and title.
                     LabeledContextAction firstAction = new LabeledContextAction(actionContext = context, actionTitle = title, detail);
                     float buttonSize = 32;
-                    Modifier sized = androidx.compose.foundation.layout.c.h(base, buttonSize);
+                    Modifier sized = androidx.compose.foundation.layout.SizeBridge.size(base, buttonSize);
                     long primary = Palette.primary;
                     // Both buttons are 32-size circles tinted with primary at 10% alpha.
                     long tint = Colors.withAlpha(primary, 0.1F);
                     Shape circle = Shapes.CIRCLE;
-                    ComposeKit.iconButton(firstAction, androidx.compose.foundation.a.d(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
-                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, 8), composer);
+                    ComposeKit.iconButton(firstAction, androidx.compose.foundation.FoundationBridge.background(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(base, 8), composer);
                     ComposeKit.iconButton(new WalletActionLambda(actionContext, actionTitle),
-                            androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.h(base, buttonSize),
+                            androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.size(base, buttonSize),
                             Colors.withAlpha(primary, 0.1F), circle), false, null, null, IconSlots.secondaryIcon, composer, 196608, 28);
                     core.endNode();
                     return;
@@ -391,7 +391,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
-                    Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                     core.startReplaceGroup(2064085010);
                     // The non-short-circuit | makes both changed checks always run. Each one
                     // records its input in the slot table, and skipping one would misalign later
@@ -409,7 +409,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     Function0 selectEnglish = (Function0) englishAction;
                     core.endReplaceGroup();
-                    Modifier englishCard = androidx.compose.foundation.a.h(fillWidth, false, null, selectEnglish, 7);
+                    Modifier englishCard = androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, selectEnglish, 7);
                     float corner = 12;
                     Shape rounded = Shapes.rounded(corner);
                     // The option matching the current code ("en" here) gets a 15% primary fill and
@@ -419,7 +419,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     long englishBackground = Checks.areEqual(language, "en") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT;
                     float borderWidth = 1;
                     Surfaces.surface(englishCard, rounded, englishBackground, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.a.a(borderWidth, Checks.areEqual(language, "en") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.englishOption,
+                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "en") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.englishOption,
                             composer, 12582912, 56);
                     // The second option mirrors the first under its own replace group key, so its
                     // remembered action is kept apart from the first.
@@ -432,9 +432,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     Function0 selectHungarian = (Function0) hungarianAction;
                     core.endReplaceGroup();
-                    Surfaces.surface(androidx.compose.foundation.a.h(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
+                    Surfaces.surface(androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
                             Checks.areEqual(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.a.a(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
+                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
                             composer, 12582912, 56);
                     core.endNode();
                     return;
@@ -494,7 +494,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         // Each branch has its own replace group key, so switching between button
                         // and phrase replaces that content as a whole.
                         core.startReplaceGroup(548855732);
-                        Buttons.button(new ContextStateLambda(context, shownDetails, phrase, 10), androidx.compose.foundation.layout.c.a, false, Shapes.rounded(spacing),
+                        Buttons.button(new ContextStateLambda(context, shownDetails, phrase, 10), androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, Shapes.rounded(spacing),
                                 null, null, null, null, null, ContentSlots.buttonLabel, composer, 805306416, 500);
                         core.endReplaceGroup();
                     } else {
@@ -505,7 +505,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Texts.text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196992, 0, 131034);
                         long phraseBackground = Colors.withAlpha(highlight, 0.1F);
-                        Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(1, Colors.withAlpha(highlight, 0.2F)),
+                        Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.withAlpha(highlight, 0.2F)),
                                 ComposableLambdas.create(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
                         core.endReplaceGroup();
                     }
@@ -522,7 +522,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         }
                     }
                     float padding = 16;
-                    Modifier padded = androidx.compose.foundation.layout.a.m(base, padding);
+                    Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(base, padding);
                     String iconUrl = (String) first;
                     String appName = (String) second;
                     String appDescription = (String) third;
@@ -566,17 +566,17 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         int quality = FilterQualities.defaultQuality;
                         Painter painter = ImagePainters.rememberImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
                         core.endReplaceGroup();
-                        androidx.compose.foundation.a.c(painter, "dApp Logo",
-                                androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.CIRCLE),
+                        androidx.compose.foundation.FoundationBridge.Image(painter, "dApp Logo",
+                                androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CIRCLE),
                                 null, null, 0.0F, null, composer, 48, 120);
                         core.endReplaceGroup();
                     } else {
                         core.startReplaceGroup(-286121403);
                         // The avatar is a 48-size circle filled with primary at 20% alpha, with
                         // the name's first character centered in it.
-                        Modifier clipped = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(base, 48), Shapes.CIRCLE);
+                        Modifier clipped = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CIRCLE);
                         long primary = Palette.primary;
-                        Modifier tinted = androidx.compose.foundation.a.d(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
+                        Modifier tinted = androidx.compose.foundation.FoundationBridge.background(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
                         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = core.compoundKeyHash;
                         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
@@ -607,7 +607,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         core.endReplaceGroup();
                     }
                     // The gap between icon and text column equals the row padding (16).
-                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(base, padding), composer);
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(base, padding), composer);
                     // The text column takes whatever width the icon and gap leave.
                     Modifier weighted = RowScopeModifiers.weight(rowScope, base);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
@@ -678,8 +678,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // Padding and positions are resolved left to right whatever the actual layout
                     // direction is.
                     LayoutDirection direction = LayoutDirection.Ltr;
-                    float startPadding = androidx.compose.foundation.layout.a.g(padding, direction);
-                    float horizontalPadding = androidx.compose.foundation.layout.a.f(padding, direction) + startPadding;
+                    float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, direction);
+                    float horizontalPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, direction) + startPadding;
                     // The available width excludes both the start and the end padding.
                     int available = LayoutConstraints.maxWidth(constraints) - density.roundToPx(horizontalPadding);
                     // second must be FixedGridColumns, and the column count below is fixed at 2.

@@ -159,7 +159,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed5 || rememberedValue5 == obj3 ? RememberedLambdas.rememberAction(29, mutableState, composerImpl) : rememberedValue5);
                     composerImpl.endReplaceGroup();
-                    TextComposables.text(stringResource, androidx.compose.foundation.a.h(companion, false, null, onClick, 7), j3, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                    TextComposables.text(stringResource, androidx.compose.foundation.FoundationBridge.clickable(companion, false, null, onClick, 7), j3, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-422184554);
                         Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                         MeasurePolicy measure = ColumnLayouts.measure(Arrangements.top, centerHorizontally, composerImpl, 48);
                         int compoundKey = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -204,7 +204,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         }
                         iu1.t(composerImpl, modifier, td0.c);
                         ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.WHITE, 0L, composerImpl, null);
-                        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(companion, 8), composerImpl);
+                        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), composerImpl);
                         TextComposables.text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         // endNode() closes the layout node and endReplaceGroup() closes the replaceable
                         // group. The order must mirror the starts, or the slot table goes out of
@@ -281,7 +281,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 11: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String str3 = (String) mutableState.getValue();
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                     RoundedCornerShape roundedCornerShape = ShapeDefaults.roundedCornerShape(12);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2064075191);
@@ -307,7 +307,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // The value must be non-null here. A null state fails this check before
                     // anything is drawn.
                     StdlibUtils.checkNotNull(str4);
-                    TextComposables.text(str4, androidx.compose.foundation.layout.a.m(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+                    TextComposables.text(str4, androidx.compose.foundation.layout.LayoutBridge.padding(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             }
             case 16: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier padding = androidx.compose.foundation.layout.a.m(companion, 12);
+                    Modifier padding = androidx.compose.foundation.layout.LayoutBridge.padding(companion, 12);
                     Arrangement.Horizontal start = Arrangements.start;
                     // The column is padded by 12 with 4 spacing between children. Its only child
                     // is a full-width row that pushes the label and the fee to opposite ends.
@@ -403,7 +403,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     rd0 setModifier = td0.c;
                     iu1.t(composer, columnModifier, setModifier);
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                     MeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.SPACE_BETWEEN, Alignments.centerVertically, composer, 6);
                     int rowCompoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

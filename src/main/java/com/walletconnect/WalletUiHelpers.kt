@@ -83,9 +83,9 @@ object WalletUiHelpers {
         } else {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
             val totalValue = price * amount
-            tj4.a(androidx.compose.foundation.layout.c.a, zv3.a(Dimens.spacingLarge),
+            tj4.a(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, zv3.a(Dimens.spacingLarge),
                 x80.b((comp.m(f90.a) as d90).r, 0.3f), 0L, 0.0f, 0.0f,
-                androidx.compose.foundation.a.a(0.5f, x80.b(AppColors.positiveColor, 0.2f)),
+                androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(AppColors.positiveColor, 0.2f)),
                 qb0.b(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
         }
         val scope = comp.u()
@@ -143,12 +143,12 @@ object WalletUiHelpers {
             iu1.t(comp, materialized, td0.c)
             // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
             // slot (bits 7–9) shifts up to bits 16–18.
-            tj4.b(onClick, androidx.compose.foundation.layout.c.h(modifierCompanion, 56f), false, zv3.a,
+            tj4.b(onClick, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 56f), false, zv3.a,
                 x80.b((comp.m(f90.a) as d90).r, 0.5f), color, 0.0f, null, null,
                 qb0.b(comp, -311948447, IconButtonContent(icon, 19)), comp,
                 ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
-            androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.layout.c.c(modifierCompanion, Dimens.spacingMedium), comp)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(
+                androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacingMedium), comp)
             val labelStyle = (comp.m(k05.a) as i05).o
             // label's slot (bits 4–6) moves down to bits 1–3, and color's slot stays in bits 7–9.
             bq4.b(label, null, color, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp,
@@ -316,8 +316,8 @@ object WalletUiHelpers {
         }
         comp.s(false)
         val modifierCompanion = qt2.b
-        val fillMaxSize = androidx.compose.foundation.layout.c.b
-        val backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
+        val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
+        val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
         val boxPolicy = ry.e(jk1.c, false)
         val keyHash = comp.compoundKeyHash
@@ -341,19 +341,19 @@ object WalletUiHelpers {
             yi.z(keyHash, comp, keyHash, setHash)
         }
         iu1.t(comp, materialized, td0.c)
-        val boxScope = androidx.compose.foundation.layout.b.a
-        val glowModifier = androidx.compose.foundation.layout.a.k(
-            androidx.compose.foundation.layout.c.h(modifierCompanion, 300f), -100f, -50f)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE
+        val glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(
+            androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300f), -100f, -50f)
         val accentColor = AppColors.accentColor
-        ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(accentColor, 0.05f), zv3.a),
+        ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, x80.b(accentColor, 0.05f), zv3.a),
             60f), comp, 0)
         val horizontalPadding = Dimens.spacingLarge
-        nl0.d(androidx.compose.foundation.layout.a.o(fillMaxSize, horizontalPadding, 0.0f, 2), null,
-            androidx.compose.foundation.layout.a.c(horizontalPadding, Dimens.spacingExtraLarge, 5), false, null, null,
+        nl0.d(androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, horizontalPadding, 0.0f, 2), null,
+            androidx.compose.foundation.layout.LayoutBridge.PaddingValues(horizontalPadding, Dimens.spacingExtraLarge, 5), false, null, null,
             null, false,
             HomeListContent(hirek, uiState, walletName, rememberedService, context, onSendClick, onReceiveClick,
                 onBuyClick, onNftClick, selectedTab, onTokenClick, selectedWallet), comp, 390, 250)
-        hl3.a((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.a(modifierCompanion, jk1.d),
+        hl3.a((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.align(modifierCompanion, jk1.d),
             0L, accentColor, false, comp, 24640, 40)
         comp.s(true)
         val scope = comp.u()
@@ -445,7 +445,7 @@ object WalletUiHelpers {
                 }
             } ?: (tx.hash?.let { hash -> "0x" + vh4.p1(8, hash) + "..." } ?: "")
             val modifierCompanion = qt2.b
-            val rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f,
+            val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingSmall, 1)
             val vertical = jk1.n
             val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
@@ -477,11 +477,11 @@ object WalletUiHelpers {
             val rowScope = gw3.a
             val circleShape = zv3.a
             val iconBackground = x80.b(amountColor, 0.1f)
-            tj4.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
+            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
                 0.0f, null, qb0.b(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
                 120)
-            androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacingLarge), comp)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(
+                androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
             val weightModifier = fw3.a(rowScope, modifierCompanion)
             val columnArrangement = jp.c
             val columnPolicy = t90.a(columnArrangement, jk1.q, comp, 0)
@@ -600,7 +600,7 @@ object WalletUiHelpers {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
             // passes through unchanged.
             dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(x80.b((comp.m(f90.a) as d90).r, 0.3f), comp), null,
-                androidx.compose.foundation.a.a(0.5f, x80.b(x80.d, 0.1f)), null,
+                androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(x80.d, 0.1f)), null,
                 qb0.b(comp, -620472913, NftCardContent(nft, 12)), comp,
                 ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)
         }
@@ -622,7 +622,7 @@ object WalletUiHelpers {
         // true.
         if (isLoading) {
             comp.startReplaceGroup(-1628859555)
-            val fillMaxWidth = androidx.compose.foundation.layout.c.a
+            val fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
             val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
@@ -649,7 +649,7 @@ object WalletUiHelpers {
             // This draws exactly two 160 by 180 placeholders, each weighted within the row.
             repeat(2) {
                 SkeletonBox(160f, 180f,
-                    androidx.compose.foundation.layout.a.m(fw3.a(rowScope, modifierCompanion), Dimens.spacingMedium),
+                    androidx.compose.foundation.layout.LayoutBridge.padding(fw3.a(rowScope, modifierCompanion), Dimens.spacingMedium),
                     comp, 54, 0)
             }
             comp.s(false)
@@ -657,7 +657,7 @@ object WalletUiHelpers {
             comp.s(false)
         } else if (nfts.isEmpty()) {
             comp.startReplaceGroup(-1628859347)
-            val boxModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200f)
+            val boxModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 200f)
             val horizontal = jk1.r
             val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
             val keyHash = comp.compoundKeyHash
@@ -681,10 +681,10 @@ object WalletUiHelpers {
                 yi.z(keyHash, comp, keyHash, setHash)
             }
             iu1.t(comp, materialized, td0.c)
-            tj4.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 64f), zv3.a,
+            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 64f), zv3.a,
                 x80.b((comp.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, 0.0f, null,
                 HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 16f), comp)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 16f), comp)
             val placeholder = nl0.r(R.string.placeholder_nft, comp)
             val placeholderColor = x80.b(x80.c, 0.6f)
             val bodyStyle = (comp.m(k05.a) as i05).k
@@ -696,7 +696,7 @@ object WalletUiHelpers {
             comp.startReplaceGroup(-1628858230)
             // chunked(2) splits the list into rows of two. Five items give rows of 2, 2 and 1.
             for (row in nfts.chunked(2)) {
-                val fillMaxWidth = androidx.compose.foundation.layout.c.a
+                val fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
                 val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
@@ -722,7 +722,7 @@ object WalletUiHelpers {
                 comp.startReplaceGroup(-1456979272)
                 for (nft in row) {
                     val itemModifier =
-                        androidx.compose.foundation.layout.a.m(fw3.a(rowScope, modifierCompanion), Dimens.spacingSmall)
+                        androidx.compose.foundation.layout.LayoutBridge.padding(fw3.a(rowScope, modifierCompanion), Dimens.spacingSmall)
                     comp.startReplaceGroup(-376363611)
                     val clickChanged = comp.changedInstance(onNftClick) or comp.changed(nft)
                     var clickValue = comp.rememberedValue()
@@ -740,7 +740,7 @@ object WalletUiHelpers {
                 comp.startReplaceGroup(-1628857964)
                 // A lone item in the last row keeps half width thanks to an empty weighted spacer.
                 if (row.size == 1) {
-                    androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifierCompanion), comp)
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(fw3.a(rowScope, modifierCompanion), comp)
                 }
                 comp.s(false)
                 comp.s(true)
@@ -790,8 +790,8 @@ object WalletUiHelpers {
             // label "skeleton_alpha".
             val pulse = rs5.c(rs5.l(0, comp, "skeleton"), 0.2f, 0.4f, rs5.j(rs5.n(800, 0, null, 6), 2, 4),
                 "skeleton_alpha", comp, 29112, 0)
-            ry.a(androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.c(
-                androidx.compose.foundation.layout.c.i(actualModifier, width, height), zv3.a(Dimens.spacingMedium)),
+            ry.a(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
+                androidx.compose.foundation.layout.SizeBridge.size(actualModifier, width, height), zv3.a(Dimens.spacingMedium)),
                 x80.b(x80.c, (pulse.value as Number).toFloat()), vi5.a), comp, 0)
         }
         val finalModifier = actualModifier
@@ -810,7 +810,7 @@ object WalletUiHelpers {
             comp.skipToGroupEnd()
         } else {
             val modifierCompanion = qt2.b
-            val rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f,
+            val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingMedium, 1)
             val vertical = jk1.n
             val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
@@ -840,11 +840,11 @@ object WalletUiHelpers {
             val setModifier = td0.c
             iu1.t(comp, rowMaterialized, setModifier)
             val rowScope = gw3.a
-            ry.a(androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.c(
-                androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), zv3.a), x80.b(x80.c, 0.1f), vi5.a),
+            ry.a(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
+                androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), zv3.a), x80.b(x80.c, 0.1f), vi5.a),
                 comp, 0)
-            androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacingLarge), comp)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(
+                androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
             val weightModifier = fw3.a(rowScope, modifierCompanion)
             val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
             val columnKeyHash = comp.compoundKeyHash
@@ -868,7 +868,7 @@ object WalletUiHelpers {
             iu1.t(comp, columnMaterialized, setModifier)
             // defaults 4 makes the null modifier fall back to qt2.b.
             SkeletonBox(120f, 16f, null, comp, 54, 4)
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 4f), comp)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 4f), comp)
             SkeletonBox(60f, 12f, null, comp, 54, 4)
             comp.s(true)
             SkeletonBox(50f, 16f, null, comp, 54, 4)
@@ -926,10 +926,10 @@ object WalletUiHelpers {
             comp.s(false)
             dz0.b(effectKey, revealEffect, comp)
             val modifierCompanion = qt2.b
-            val fillMaxSize = androidx.compose.foundation.layout.c.b
+            val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
             val colorScheme = f90.a
-            val screenModifier = androidx.compose.foundation.layout.a.m(
-                androidx.compose.foundation.a.d(fillMaxSize, (comp.m(colorScheme) as d90).n, vi5.a), 24f)
+            val screenModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
+                androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(colorScheme) as d90).n, vi5.a), 24f)
             val horizontal = jk1.r
             val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
             val columnKeyHash = comp.compoundKeyHash
@@ -957,9 +957,9 @@ object WalletUiHelpers {
             }
             val setModifier = td0.c
             iu1.t(comp, columnMaterialized, setModifier)
-            val circleModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(
-                androidx.compose.foundation.layout.c.h(modifierCompanion, 100f), (scale.value as Number).toFloat()),
-                x80.b(androidx.compose.ui.graphics.a.d(4283215696L), 0.15f), zv3.a)
+            val circleModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(
+                androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 100f), (scale.value as Number).toFloat()),
+                x80.b(androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), 0.15f), zv3.a)
             val boxPolicy = ry.e(jk1.g, false)
             val boxKeyHash = comp.compoundKeyHash
             val boxLocalMap = comp.currentCompositionLocalMap
@@ -981,26 +981,26 @@ object WalletUiHelpers {
             }
             iu1.t(comp, boxMaterialized, setModifier)
             val checkIcon = pt5.a()
-            val successColor = androidx.compose.ui.graphics.a.d(4283215696L)
-            qo1.a(checkIcon, "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70f), successColor,
+            val successColor = androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L)
+            qo1.a(checkIcon, "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70f), successColor,
                 comp, 3504, 0)
             comp.s(true)
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32f), comp)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32f), comp)
             bq4.b(nl0.r(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as d90).o, ji5.k(28), null,
                 te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026)
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12f), comp)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12f), comp)
             // The string resource receives amount, fromToken and toToken in that order, and its
             // placeholders must follow the same order.
             val description = nl0.s(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
             val descriptionColor = x80.b((comp.m(colorScheme) as d90).o, 0.7f)
             val descriptionSize = ji5.k(16)
-            bq4.b(description, androidx.compose.foundation.layout.a.o(modifierCompanion, 20f, 0.0f, 2),
+            bq4.b(description, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20f, 0.0f, 2),
                 descriptionColor, descriptionSize, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0, null, null,
                 comp, 3120, 0, 130544)
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60f), comp)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60f), comp)
             val buttonModifier =
-                androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 56f)
-            val buttonColors = t00.a(androidx.compose.ui.graphics.a.d(4294940672L), comp)
+                androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 56f)
+            val buttonColors = t00.a(androidx.compose.ui.graphics.GraphicsBridge.Color(4294940672L), comp)
             // onFinished's slot (bits 10–12) moves down to bits 1–3 for the button.
             jk3.b(onFinished, buttonModifier, false, zv3.a(16f), buttonColors, null, null, null, null,
                 SwapComposableSingletons.doneButtonContent, comp, ((dirty shr 9) and 0xe) or 0x30000030, 484)
@@ -1041,7 +1041,7 @@ object WalletUiHelpers {
             }
             val clickAction = clickValue as xg1
             comp.s(false)
-            val clickableModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, clickAction, 7)
+            val clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, clickAction, 7)
             val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
@@ -1075,9 +1075,9 @@ object WalletUiHelpers {
             comp.startReplaceGroup(394618607)
             // Underline indicator for the selected tab.
             if (selected) {
-                ry.a(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(
-                    androidx.compose.foundation.layout.c.l(
-                        androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 4f, 0.0f, 0.0f, 13), 24f), 3f),
+                ry.a(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.height(
+                    androidx.compose.foundation.layout.SizeBridge.width(
+                        androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 4f, 0.0f, 0.0f, 13), 24f), 3f),
                     AppColors.accentColor, zv3.a), comp, 0)
             }
             comp.s(false)

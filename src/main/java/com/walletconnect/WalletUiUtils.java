@@ -86,7 +86,7 @@ public abstract class WalletUiUtils {
             // Target scale is 0.98 while pressed and 1.0 otherwise.
             State scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
             qt2 modifierCompanion = qt2.b;
-            Modifier scaledModifier = androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.a, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.consume(q84.a)).c);
+            Modifier scaledModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.consume(q84.a)).c);
             composerImpl.startReplaceGroup(607309264);
             // The non-short-circuit | keeps both changed(pressed) and changedInstance(onClick)
             // running on every pass; with || the changedInstance call would be skipped whenever
@@ -99,12 +99,12 @@ public abstract class WalletUiUtils {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             composerImpl.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (xg1) rememberedClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(scaledModifier, false, null, (xg1) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
             MeasurePolicy rowPolicy = cw3.a(jp.f, jk1.n, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.a.n(clickableModifier, Dimens.horizontalPadding, verticalPadding));
+            Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.LayoutBridge.padding(clickableModifier, Dimens.horizontalPadding, verticalPadding));
             sd0 createNode = td0.b;
             // Each node block below tests validApplier the same way. When it is false, ox5.O() is
             // called, and if that returns, throw null raises a NullPointerException.
@@ -131,11 +131,11 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, rowModifier, td0.c);
             gw3 rowScope = gw3.a;
             float iconBoxSize = 44;
-            Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize);
+            Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, iconBoxSize);
             xg4 colorScheme = f90.a;
             long iconBackground = x80.b(((d90) composerImpl.consume(colorScheme)).r, 0.5f);
             Shape circle = zv3.a;
-            Modifier iconBoxModifier = androidx.compose.foundation.a.d(iconBoxSizeModifier, iconBackground, circle);
+            Modifier iconBoxModifier = androidx.compose.foundation.FoundationBridge.background(iconBoxSizeModifier, iconBackground, circle);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -157,17 +157,17 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             Painter painter = jk3.A(iconRes, composerImpl, i & 14);
-            Modifier iconModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(modifierCompanion, 28), circle);
+            Modifier iconModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 28), circle);
             // Shifting by 3 moves each flag group one slot down. Name's 16/32 become 2/4, used
             // with & 14 for the name text. Symbol's 128/256 become 16/32, used with & 112 because
             // symbol is the image call's second argument.
             int i4 = i >> 3;
-            androidx.compose.foundation.a.c(painter, symbol, iconModifier, null, null, 0.0f, null, composerImpl, i4 & 112 | 8, 120);
+            androidx.compose.foundation.FoundationBridge.Image(painter, symbol, iconModifier, null, null, 0.0f, null, composerImpl, i4 & 112 | 8, 120);
             // Closes the icon box. There is one endNode() per node block opened with startReusableNode(); the
             // column and amount blocks below end the same way, and the final endNode() closes the
             // row.
             composerImpl.endNode();
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacing), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacing), composerImpl);
             Modifier columnWeight = fw3.a(rowScope, modifierCompanion);
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composerImpl, 0);
             int i5 = composerImpl.compoundKeyHash;
@@ -322,7 +322,7 @@ public abstract class WalletUiUtils {
             final Bitmap generatedQr = (Bitmap) rememberedQr;
             final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
             qt2 modifierCompanion = qt2.b;
-            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -347,14 +347,14 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             // Blurred glow circle behind the content.
-            Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 300), jk1.j), -100, 100);
+            Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE.align(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300), jk1.j), -100, 100);
             long glowColor = z80.a_2;
             long glowBackground = x80.b(glowColor, 0.1f);
             Shape circle = zv3.a;
-            Modifier glowCircle = androidx.compose.foundation.a.d(glowModifier, glowBackground, circle);
+            Modifier glowCircle = androidx.compose.foundation.FoundationBridge.background(glowModifier, glowBackground, circle);
             float blurRadius = 60;
-            ry.a(androidx.compose.ui.draw.a.b(glowCircle, blurRadius), composerImpl, 0);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.b, 20, 0.0f, 2);
+            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(glowCircle, blurRadius), composerImpl, 0);
+            Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, 20, 0.0f, 2);
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int i4 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -375,11 +375,11 @@ public abstract class WalletUiUtils {
                 yi.z(i4, composerImpl, i4, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 20), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 20), composerImpl);
             MeasurePolicy rowPolicy = cw3.a(jp.a, jk1.n, composerImpl, 48);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.c.a);
+            Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.SizeBridge.fillMaxWidth);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -400,7 +400,7 @@ public abstract class WalletUiUtils {
             // first argument.
             iu1.b(
                     onBack,
-                    androidx.compose.foundation.a.d(modifierCompanion, x80.b(((d90) composerImpl.consume(f90.a)).r, 0.5f), circle),
+                    androidx.compose.foundation.FoundationBridge.background(modifierCompanion, x80.b(((d90) composerImpl.consume(f90.a)).r, 0.5f), circle),
                     false,
                     null,
                     null,
@@ -409,14 +409,14 @@ public abstract class WalletUiUtils {
                     ((i >> 3) & 14) | 0x30000,
                     28
             );
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 16), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composerImpl);
             bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(k05.a)).g, composerImpl, 196608, 0, 65502);
             // Closes the header row; the two endNode() calls at the end close the column and then
             // the outer box.
             composerImpl.endNode();
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
             tj4.a(
-                    androidx.compose.foundation.layout.c.h(modifierCompanion, 260),
+                    androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 260),
                     zv3.a(32),
                     x80.d,
                     0L,
@@ -428,23 +428,23 @@ public abstract class WalletUiUtils {
                     12779910,
                     88
             );
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 40), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 40), composerImpl);
             bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(k05.a)).n, composerImpl, 384, 0, 65530);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
             tj4.a(
-                    androidx.compose.foundation.layout.c.a,
+                    androidx.compose.foundation.layout.SizeBridge.fillMaxWidth,
                     zv3.a(20),
                     x80.b(((d90) composerImpl.consume(f90.a)).r, 0.3f),
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.a.a(1, x80.b(((d90) composerImpl.consume(f90.a)).A, 0.1f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(1, x80.b(((d90) composerImpl.consume(f90.a)).A, 0.1f)),
                     qb0.b(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
                     composerImpl,
                     12582918,
                     56
             );
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
             tj4.a(
                     null,
                     zv3.a(16),
@@ -506,11 +506,11 @@ public abstract class WalletUiUtils {
             composerImpl.endReplaceGroup();
             dz0.b(unit, effect, composerImpl);
             qt2 modifierCompanion = qt2.b;
-            Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             // f is both the screen padding and the button's corner radius, so changing it changes
             // both.
             float f = 16;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(screenBackground, f);
+            Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(screenBackground, f);
             MeasurePolicy columnPolicy = t90.a(jp.e, jk1.r, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -534,7 +534,7 @@ public abstract class WalletUiUtils {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
-            Modifier badgeModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.a.d(4283215696L), zv3.a);
+            Modifier badgeModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), zv3.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -555,14 +555,14 @@ public abstract class WalletUiUtils {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70), x80.d, composerImpl, 3504, 0);
+            qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), x80.d, composerImpl, 3504, 0);
             composerImpl.endNode();
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
             bq4.b("Transaction Sent!", null, ((d90) composerImpl.consume(f90.a)).o, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12), composerImpl);
-            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.a.o(modifierCompanion, 40, 0.0f, 2), x80.b(((d90) composerImpl.consume(f90.a)).o, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 60), composerImpl);
-            Modifier buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 40, 0.0f, 2), 56);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
+            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 40, 0.0f, 2), x80.b(((d90) composerImpl.consume(f90.a)).o, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
+            Modifier buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 40, 0.0f, 2), 56);
             ButtonDefaults buttonDefaults = t00.a_2;
             ButtonColors buttonColors = t00.a(((d90) composerImpl.consume(f90.a)).a, composerImpl);
             // (i & 14) passes onFinished's own flags in the first slot.
@@ -731,7 +731,7 @@ public abstract class WalletUiUtils {
      */
     public static final void applyColorSpan(Spannable spannable, long color, int start, int end) {
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(androidx.compose.ui.graphics.a.z(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(androidx.compose.ui.graphics.GraphicsBridge.toArgb(color)), start, end, 33);
         }
     }
 

@@ -189,7 +189,7 @@ public final class ic2 extends f72 implements mh1 {
                         // The selected currency is fetched again for every entry and compared to
                         // the entry's key.
                         boolean selected = xr4.d(CurrencyManager.INSTANCE.getSelectedCurrency(context), key);
-                        Modifier itemModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
+                        Modifier itemModifier = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, null,
                                 new zt(context, key, selectionState, 9), 7);
                         Shape shape = zv3.a(12);
                         // A selected row uses z80.a_2 at 15% alpha, and any other row uses x80.g.
@@ -203,7 +203,7 @@ public final class ic2 extends f72 implements mh1 {
                         } else {
                             borderColor = x80.b(x80.c, 0.2F);
                         }
-                        tj4.a(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(borderWidth, borderColor),
+                        tj4.a(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, borderColor),
                                 qb0.b(yd, 32565293, new z74(0, key, value)), yd, 12582912, 56);
                     }
                     composer.endReplaceGroup();
@@ -219,7 +219,7 @@ public final class ic2 extends f72 implements mh1 {
                             return;
                         }
                     }
-                    Modifier fillSize = androidx.compose.foundation.layout.c.b;
+                    Modifier fillSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
                     Arrangement.HorizontalOrVertical arrangement = jp.e;
                     ImageVector icon = (ImageVector) first;
                     String message = (String) second;
@@ -248,8 +248,8 @@ public final class ic2 extends f72 implements mh1 {
                     }
                     iu1.t(yd, materialized, td0.c);
                     // The icon is sized 20, followed by a spacer 8 wide before the message.
-                    qo1.a(icon, null, androidx.compose.foundation.layout.c.h(modifier, 20), 0L, yd, 432, 8);
-                    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 8), yd);
+                    qo1.a(icon, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), 0L, yd, 432, 8);
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 8), yd);
                     xg4 typographyLocal = k05.a;
                     TextStyle textStyle = ((i05) ComposerImpl.of(yd).consume(typographyLocal)).m;
                     bq4.b(message, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, yd, 196608,
@@ -281,14 +281,14 @@ public final class ic2 extends f72 implements mh1 {
                             return;
                         }
                     }
-                    Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                     xg4 colorsLocal = f90.a;
                     ComposerImpl composer = ComposerImpl.of(yd);
-                    Modifier backgroundModifier = androidx.compose.foundation.a.d(fillWidth, ((d90) composer.consume(colorsLocal)).n, vi5.a);
+                    Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillWidth, ((d90) composer.consume(colorsLocal)).n, vi5.a);
                     // size 20 is used for the horizontal padding and for both button shapes, so
                     // changing it changes all three.
                     float size = 20;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(backgroundModifier, size, 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(backgroundModifier, size, 16);
                     Arrangement.Horizontal startArrangement = jp.a;
                     Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.gp(10);
                     xg1 primaryAction = (xg1) first;
@@ -317,16 +317,16 @@ public final class ic2 extends f72 implements mh1 {
                     }
                     iu1.t(yd, materialized, td0.c);
                     // The primary button is 60 high and the secondary is 52; both fill the width.
-                    Modifier primaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60);
+                    Modifier primaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 60);
                     Shape primaryShape = zv3.a(size);
                     ButtonDefaults buttonDefaults = t00.a_2;
                     jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(z80.a_2, yd), null, null, null, null, bd0.b, yd, 805306416, 484);
-                    Modifier secondaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 52);
+                    Modifier secondaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 52);
                     Shape secondaryShape = zv3.a(size);
                     long outlineColor = z80.p;
                     // The outline uses z80.p at 50% alpha, and the secondary button's colour slots
                     // use transparent in place of a fill.
-                    BorderStroke border = androidx.compose.foundation.a.a(1, x80.b(outlineColor, 0.5F));
+                    BorderStroke border = androidx.compose.foundation.FoundationBridge.BorderStroke(1, x80.b(outlineColor, 0.5F));
                     long transparent = x80.h;
                     jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.consume(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
                             806879280, 420);

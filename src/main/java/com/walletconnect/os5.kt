@@ -506,7 +506,7 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
         // (dirty shr 9) and 0xe moves onClick's slot from bits 10 to 12 into the first slot of
         // tj4.b, where onClick is passed.
         tj4.b(
-            onClick, androidx.compose.foundation.layout.c.c(mod, 52f), false, zv3.a(lo.c),
+            onClick, androidx.compose.foundation.layout.SizeBridge.height(mod, 52f), false, zv3.a(lo.c),
             x80.b((impl.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, null, null,
             qb0.b(impl, -244937638, ic2(14, icon, label)),
             impl, (dirty shr 9) and 0xe, 996
@@ -617,7 +617,7 @@ fun c(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int)
     // The animated progress is handed to the draw lambda, so the candles are redrawn as it moves
     // towards 1.0.
     val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "candleAnim", impl, 3078, 20)
-    androidx.compose.foundation.a.b(modifier, DispatchingLambda(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
+    androidx.compose.foundation.FoundationBridge.Canvas(modifier, DispatchingLambda(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
     val scope = impl.u()
     if (scope != null) {
         scope.d = gs4(ohlcPoints, modifier, changed, 1)
@@ -633,7 +633,7 @@ fun d(
     impl.startRestartGroup(10290533)
     // A content description adds semantics to the modifier; with null the modifier is used as
     // given.
-    val content = androidx.compose.ui.draw.a.d(
+    val content = androidx.compose.ui.draw.DrawModifierBridge.clipToBounds(
         if (contentDescription != null) n54.a(modifier, false, xo1(contentDescription, 2)) else modifier
     ).then(gh0(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = pq.a
@@ -708,7 +708,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
             mono = false
         }
         val modifierCompanion = qt2.b
-        val padded = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, lo.b, 1)
+        val padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, lo.b, 1)
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
@@ -739,7 +739,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
             label, null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
             (dirty and 0xe) or 0x180, 0, 65530
         )
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 2f), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 2f), impl)
         val valueStyle: androidx.compose.ui.text.TextStyle
         // Style and line limit both follow mono: mono values use style l and at most 2 lines,
         // others style k with no line limit.
@@ -805,7 +805,7 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
     if ((dirty and 0x5b) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f, 8f, 1)
+        val padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f, 8f, 1)
         val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
@@ -902,7 +902,7 @@ fun i(
             tokenIdValue = ""
         }
         val context = impl.m(fd.b) as Context
-        val scrollState = androidx.compose.foundation.a.i(impl)
+        val scrollState = androidx.compose.foundation.FoundationBridge.rememberScrollState(impl)
         yy3.a(
             null, qb0.b(impl, 557638819, pz2(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
             qb0.b(impl, 341140974, sz2(scrollState, imageUrl, name, collection, tokenIdValue, networkValue, context)),
@@ -962,7 +962,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
         yi.z(keyHash, impl, keyHash, setKeyHash)
     }
     iu1.t(impl, materialized, td0.c)
-    val fill: Modifier = androidx.compose.foundation.layout.c.b
+    val fill: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
     impl.startReplaceGroup(394427090)
     val stateChanged = impl.changed(touchState)
     var handlerSlot = impl.rememberedValue()
@@ -972,7 +972,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     }
     val pointerHandler = handlerSlot as (Any?, Any?) -> Any?
     impl.s(false)
-    androidx.compose.foundation.a.b(
+    androidx.compose.foundation.FoundationBridge.Canvas(
         dk4.a(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
     )
     impl.s(true)
@@ -1199,10 +1199,10 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
     } else {
         val context = impl.m(fd.b) as Context
         val modifierCompanion = qt2.b
-        val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
+        val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
         val spacing = lo.d
-        val padded = androidx.compose.foundation.layout.a.p(
-            androidx.compose.foundation.layout.a.m(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
+        val padded = androidx.compose.foundation.layout.LayoutBridge.padding(
+            androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
         )
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
         val keyHash = impl.compoundKeyHash
@@ -1232,10 +1232,10 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
             title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
             196608, 0, 65502
         )
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, spacing), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         val badgeBackground = x80.b(z80.n, 0.1f)
         tj4.a(null, zv3.a(lo.b), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, spacing), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         nl0.c(null, 0.0f, x80.b((impl.m(f90.a) as d90).A, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
         var formattedDate = ""
@@ -1267,9 +1267,9 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val hash = transaction.hash
         // The hash is set in the mono style; 384 (0x180) marks its literal true as unchanged.
         e(hashLabel, if (hash == null) "N/A" else hash, true, impl, 384, 0)
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, lo.d), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, lo.d), impl)
         val onButtonClick = ld1(29, context, transaction)
-        val buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 52f)
+        val buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 52f)
         val buttonShape = zv3.a(lo.c)
         t00.a_2
         jk3.b(
@@ -1373,11 +1373,11 @@ fun n(
         val amountColor = if (isSent) z80.p else z80.n
         val hash = transaction.hash
         val shortHash = (if (hash != null) yi.k("0x", vh4.p1(6, hash), "\u2026", vh4.q1(4, hash)) else null) ?: "N/A"
-        val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
+        val filled = mod!!.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth)
         val gap = lo.c
-        val rowModifier = androidx.compose.foundation.layout.a.o(
-            androidx.compose.foundation.a.h(
-                androidx.compose.ui.draw.a.c(filled, zv3.a(gap)), false, null, onClick, 7
+        val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
+            androidx.compose.foundation.FoundationBridge.clickable(
+                androidx.compose.ui.draw.DrawModifierBridge.clip(filled, zv3.a(gap)), false, null, onClick, 7
             ), 0.0f, lo.b, 1
         )
         val centerVertically = jk1.n
@@ -1412,10 +1412,10 @@ fun n(
         val circle = zv3.a
         val iconBackground = x80.b(amountColor, 0.1f)
         tj4.a(
-            androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), circle, iconBackground, 0L, 0.0f, 0.0f,
+            androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circle, iconBackground, 0L, 0.0f, 0.0f,
             null, qb0.b(impl, -538041326, ln1(1, amountColor, isSent)), impl, 12582918, 120
         )
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, gap), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, gap), impl)
         val weighted = fw3.a(rowScope, modifierCompanion)
         val vertical = jp.c
         val textColumnPolicy = t90.a(vertical, jk1.q, impl, 0)
@@ -1544,7 +1544,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
-        val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
+        val filled = mod!!.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth)
         jp.a
         val gap = lo.c
         val rowPolicy = cw3.a(gp(gap), jk1.m, impl, 6)
@@ -1617,11 +1617,11 @@ fun p(
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
-        val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
+        val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
         val gap = lo.c
-        val horizontal = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
+        val horizontal = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, gap, 0.0f, 2)
         val small = lo.b
-        val padded = androidx.compose.foundation.layout.a.p(horizontal, 0.0f, small, 0.0f, 0.0f, 13)
+        val padded = androidx.compose.foundation.layout.LayoutBridge.padding(horizontal, 0.0f, small, 0.0f, 0.0f, 13)
         val centerHorizontally = jk1.r
         val columnPolicy = t90.a(jp.c, centerHorizontally, impl, 48)
         val columnKeyHash = impl.compoundKeyHash
@@ -1667,7 +1667,7 @@ fun p(
             balanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             rq4.a(16777081, 0L, ji5.k(36), ji5.k(-1), 0L, null, baseStyle, null, extraBold, null), impl, 0, 0, 65534
         )
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, small), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, small), impl)
         val rowPolicy = cw3.a(gp(small), jk1.n, impl, 54)
         val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.currentCompositionLocalMap
@@ -1717,7 +1717,7 @@ fun q(
     val impl = composer as Composer
     impl.startRestartGroup(1687703721)
     val modifierCompanion = qt2.b
-    val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
+    val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
     val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
     val columnKeyHash = impl.compoundKeyHash
     val columnLocalMap = impl.currentCompositionLocalMap
@@ -1745,7 +1745,7 @@ fun q(
     val setModifier = td0.c
     iu1.t(impl, columnMaterialized, setModifier)
     val gap = lo.c
-    val headerModifier = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
+    val headerModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, gap, 0.0f, 2)
     val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
     val rowKeyHash = impl.compoundKeyHash
     val rowLocalMap = impl.currentCompositionLocalMap
@@ -1778,8 +1778,8 @@ fun q(
     // bits 19-21 to slot 2 of g.
     g(selectedPeriod, onPeriodSelected, impl, (shifted and 0x70) or (shifted and 0xe))
     impl.s(true)
-    androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, gap), impl)
-    val chartModifier = androidx.compose.foundation.layout.c.c(fillWidth, 200f)
+    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, gap), impl)
+    val chartModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 200f)
     val boxPolicy = ry.e(jk1.c, false)
     val boxKeyHash = impl.compoundKeyHash
     val boxLocalMap = impl.currentCompositionLocalMap
@@ -1800,22 +1800,22 @@ fun q(
         yi.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
     }
     iu1.t(impl, boxMaterialized, setModifier)
-    val boxScope = androidx.compose.foundation.layout.b.a
+    val boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE
     // The progress indicator shows only while loading with no points; once points exist the chart
     // stays visible during reloads.
     if (isLoading && pricePoints.isEmpty()) {
         impl.startReplaceGroup(-570767376)
-        val centered = boxScope.a(modifierCompanion, jk1.g)
+        val centered = boxScope.align(modifierCompanion, jk1.g)
         dh3.a(0.0f, 0, 48, 28, z80.a_2, 0L, impl, centered)
         impl.s(false)
     } else if (showCandles) {
         impl.startReplaceGroup(-570767241)
-        c(ohlcPoints, androidx.compose.foundation.layout.c.b, impl, 56)
+        c(ohlcPoints, androidx.compose.foundation.layout.SizeBridge.fillMaxSize, impl, 56)
         impl.s(false)
     } else {
         impl.startReplaceGroup(-570767144)
         // (changed shr 9) and 0x70 moves chartColor from bits 13-15 to j's second slot.
-        j(pricePoints, chartColor, androidx.compose.foundation.layout.c.b, impl, ((changed shr 9) and 0x70) or 0x188)
+        j(pricePoints, chartColor, androidx.compose.foundation.layout.SizeBridge.fillMaxSize, impl, ((changed shr 9) and 0x70) or 0x188)
         impl.s(false)
     }
     impl.s(true)
@@ -1836,7 +1836,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
-        val padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, lo.e)
+        val padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, lo.e)
         val centerHorizontally = jk1.r
         jp.a
         val small = lo.b
@@ -1922,7 +1922,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         }
         val colors = f90.a
         val tint = x80.b((impl.m(colors) as d90).q, 0.2f)
-        qo1.a(receiptIcon, null, androidx.compose.foundation.layout.c.h(modifierCompanion, 48f), tint, impl, 432, 0)
+        qo1.a(receiptIcon, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 48f), tint, impl, 432, 0)
         bq4.b(
             nl0.s(R.string.label_no_transactions, arrayOf<Any>(symbol), impl), null,
             x80.b((impl.m(colors) as d90).q, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1950,16 +1950,16 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         impl.startReplaceGroup(-1117401059)
         // Known symbols get fixed colors; any other symbol uses the theme color a.
         val tokenColor = when (symbol) {
-            "USDT" -> androidx.compose.ui.graphics.a.d(4280721787L)
+            "USDT" -> androidx.compose.ui.graphics.GraphicsBridge.Color(4280721787L)
             "CNG" -> z80.a_2
-            "BNB" -> androidx.compose.ui.graphics.a.d(4294162991L)
+            "BNB" -> androidx.compose.ui.graphics.GraphicsBridge.Color(4294162991L)
             else -> (impl.m(f90.a) as d90).a
         }
         impl.s(false)
         val modifierCompanion = qt2.b
         val sizeValue = size.toFloat()
-        val background = androidx.compose.foundation.a.d(
-            androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(modifierCompanion, sizeValue), zv3.a),
+        val background = androidx.compose.foundation.FoundationBridge.background(
+            androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, sizeValue), zv3.a),
             x80.b(tokenColor, 0.15f), vi5.a
         )
         val boxPolicy = ry.e(jk1.g, false)
@@ -2021,7 +2021,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
-        val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
+        val filled = mod!!.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth)
         val centerVertically = jk1.n
         val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
         val keyHash = impl.compoundKeyHash
@@ -2055,12 +2055,12 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
             0, 65502
         )
         // The weighted spacer pushes the link to the far end of the row.
-        androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifierCompanion), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(fw3.a(rowScope, modifierCompanion), impl)
         val seeAll = nl0.r(R.string.see_all, impl)
         val accent = z80.a_2
         val linkStyle = (impl.m(typography) as i05).m
         bq4.b(
-            seeAll, androidx.compose.foundation.a.h(modifierCompanion, false, null, ec0.h, 7), accent, 0L, null, bold,
+            seeAll, androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, ec0.h, 7), accent, 0L, null, bold,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, impl, 196992, 0, 65496
         )
         impl.s(true)

@@ -70,12 +70,12 @@ public abstract class um2 {
             }
             Context context = (Context) composerImpl.consume(fd.b);
             // The click handler ld1 captures hir and the current Context read from fd.b.
-            Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.then(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
+            Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.LayoutBridge.padding(modifier.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
             Shape shape = zv3.a(16);
             xg4 colorsLocal = f90.a;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
-            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.consume(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.consume(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
+            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.consume(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(((d90) composerImpl.consume(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -118,7 +118,7 @@ public abstract class um2 {
             }
             composerImpl.endReplaceGroup();
             dz0.b(w05.a, (Function2) effect, composerImpl);
-            Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
+            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -148,12 +148,12 @@ public abstract class um2 {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(qt2.b, 400), 0, -100);
-            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
+            Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.SizeBridge.size(qt2.b, 400), 0, -100);
+            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
             qt2 emptyModifier = qt2.b;
             // Only the animated offset value feeds this modifier. Scale and alpha are applied to
             // the logo and title separately below.
-            Modifier contentOffset = androidx.compose.foundation.layout.a.k(emptyModifier, 0, ((Dp) offset.getValue()).getValue());
+            Modifier contentOffset = androidx.compose.foundation.layout.LayoutBridge.offset(emptyModifier, 0, ((Dp) offset.getValue()).getValue());
             MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -176,15 +176,15 @@ public abstract class um2 {
             iu1.t(composerImpl, columnModifier, td0.c);
             // The logo uses a base size of 140 and is scaled and faded by the same animated values
             // the title uses for alpha.
-            tj4.a(androidx.compose.ui.draw.a.a(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, x80.d, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(emptyModifier, 32), composerImpl);
+            tj4.a(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, x80.d, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(emptyModifier, 32), composerImpl);
             long fontSize = ji5.k(36);
             te1 fontWeight = te1.k;
             long textColor = ((d90) composerImpl.consume(f90.a)).o;
             long letterSpacing = ji5.k(10);
             // The title shares the logo's alpha value, so both fade together. The text is fixed
             // and does not come from resources, unlike the welcome title.
-            bq4.b("LUMORA", androidx.compose.ui.draw.a.a(emptyModifier, ((Number) alpha.getValue()).floatValue()), textColor, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782598, 0, 130896);
+            bq4.b("LUMORA", androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier, ((Number) alpha.getValue()).floatValue()), textColor, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782598, 0, 130896);
             // These two endNode() calls pair with the column and the box opened above. Adding or
             // removing a layout changes how many are needed here.
             composerImpl.endNode();
@@ -391,7 +391,7 @@ public abstract class um2 {
             if (selected == null) {
                 selected = (ImportedWallet) w80.t0(0, (List) wallets.getValue());
             }
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -423,7 +423,7 @@ public abstract class um2 {
             // The overlay is emitted after the main content, and only while isLoading holds true.
             // Its background uses x80.b at 0.6 alpha.
             if (((Boolean) isLoading.getValue()).booleanValue()) {
-                Modifier overlayBackground = androidx.compose.foundation.a.d(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
+                Modifier overlayBackground = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
                 MeasurePolicy overlayPolicy = ry.e(jk1.g, false);
                 int overlayKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -519,8 +519,8 @@ public abstract class um2 {
                 composerImpl.updateRememberedValue(dialogEntry);
             }
             MutableState showImportDialog = (MutableState) dialogEntry;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
-            Modifier backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
+            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -544,13 +544,13 @@ public abstract class um2 {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            Modifier largeCircle = androidx.compose.foundation.layout.c.h(qt2.b, 300);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Modifier largeCircle = androidx.compose.foundation.layout.SizeBridge.size(qt2.b, 300);
+            androidx.compose.foundation.layout.BoxScopeBridge boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE;
             // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
             // 50), at alphas 0.1 and 0.05.
-            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(largeCircle, jk1.e), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
-            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(androidx.compose.foundation.layout.c.h(qt2.b, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 32.0f);
+            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(largeCircle, jk1.e), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
+            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(qt2.b, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
+            Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, 32.0f);
             MeasurePolicy columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -571,7 +571,7 @@ public abstract class um2 {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 40), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 40), composerImpl);
             MeasurePolicy headerPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int headerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -592,14 +592,14 @@ public abstract class um2 {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
-            tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 48), composerImpl);
+            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
             bq4.b(title, null, ((d90) composerImpl.consume(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 16), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 16), composerImpl);
             bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.consume(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
             composerImpl.endNode();
-            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
             MeasurePolicy buttonsPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int buttonsKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -622,8 +622,8 @@ public abstract class um2 {
             iu1.t(composerImpl, buttonsModifier, td0.c);
             // The create button is enabled only while isCreating is false. wq1 also receives
             // isCreating, the context and onWalletCreated.
-            jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 20), composerImpl);
+            jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 20), composerImpl);
             composerImpl.startReplaceGroup(-1109196077);
             boolean openChanged = composerImpl.changed(showImportDialog);
             Object openEntry = composerImpl.rememberedValue();
@@ -632,8 +632,8 @@ public abstract class um2 {
             }
             xg1 onImportClick = (xg1) openEntry;
             composerImpl.endReplaceGroup();
-            jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 24.0f), composerImpl);
+            jk3.i(onImportClick, androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.FoundationBridge.BorderStroke(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 24.0f), composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();
             composerImpl.endNode();

@@ -41,7 +41,7 @@ class wh(
                     }
                 }
                 val modifier = qt2.b
-                val padded = androidx.compose.foundation.layout.a.m(modifier, 16f)
+                val padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16f)
                 val amount = b as String
                 val symbol = c as String
                 val recipient = d as String
@@ -88,7 +88,7 @@ class wh(
                 )
                 // The network label is a fixed "BSC", whatever the other fields hold.
                 ps5.b(nl0.r(R.string.label_network, composer), "BSC", false, composer, 48, 4)
-                val dividerModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 8f, 1)
+                val dividerModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0f, 8f, 1)
                 val colorsLocal = f90.a
                 nl0.c(
                     dividerModifier,
@@ -185,8 +185,8 @@ class wh(
                         return unit
                     }
                 }
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer)
-                val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, lo.d), composer)
+                val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
                 val centerVertically = jk1.p
                 val pagerState = d as MutableIntState
                 val rowPolicy = cw3.a(jp.a, centerVertically, composer, 48)
@@ -234,7 +234,7 @@ class wh(
                 composerImpl.s(false)
                 sr5.k(homeLabel, homeSelected, onHomeClick, composer, 0)
                 val spacing = lo.c
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer)
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer)
                 val nftLabel = nl0.r(R.string.nav_nft, composer)
                 val nftSelected = pager.intValue == 1
                 composerImpl.startReplaceGroup(-376373438)
@@ -248,7 +248,7 @@ class wh(
                 composerImpl.s(false)
                 sr5.k(nftLabel, nftSelected, onNftClick, composer, 0)
                 composerImpl.s(true)
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer)
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, spacing), composer)
                 // Only page 0 shows the token column. Any other page shows the NFT list from the
                 // state's nfts and isLoading.
                 if (pager.intValue == 0) {
@@ -362,8 +362,8 @@ class wh(
                 }
                 // The scaffold padding is applied first, then 20 on each horizontal side, with no
                 // extra vertical inset.
-                val contentModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.b, padding),
+                val contentModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
+                    androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, padding),
                     20f,
                     0.0f,
                     2
@@ -396,8 +396,8 @@ class wh(
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 8f), composer)
-                val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, 8f), composer)
+                val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
                 // All three info cards share a radius of 24, 40% of the theme colour r, and a
                 // 1-wide border at 5% of x80.d.
                 val cardRadius = 24f
@@ -415,14 +415,14 @@ class wh(
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.a.a(borderWidth, x80.b(borderBase, 0.05f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(borderBase, 0.05f)),
                     qb0.b(composer, 1642821260, WalletDialogContent(firstText, secondText, thirdText, 10)),
                     composer,
                     14155782,
                     56
                 )
                 val gap = 16f
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, gap), composer)
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, gap), composer)
                 tj4.a(
                     fillWidth,
                     zv3.a(cardRadius),
@@ -430,13 +430,13 @@ class wh(
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.a.a(borderWidth, x80.b(borderBase, 0.05f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(borderBase, 0.05f)),
                     qb0.b(composer, 1716605571, TransactionSummaryContent(cardSource, 1)),
                     composer,
                     14155782,
                     56
                 )
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, gap), composer)
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, gap), composer)
                 tj4.a(
                     fillWidth,
                     zv3.a(cardRadius),
@@ -444,13 +444,13 @@ class wh(
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.a.a(borderWidth, x80.b(borderBase, 0.05f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(borderBase, 0.05f)),
                     qb0.b(composer, 1205593412, TransactionSummaryContent(cardSource, 2)),
                     composer,
                     14155782,
                     56
                 )
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 12f), composer)
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, 12f), composer)
                 val noticeShape = zv3.a(gap)
                 val noticeColor = z80.p
                 // The notice card uses a 16 radius and the fixed z80.p colour at 8% fill and 20%
@@ -462,7 +462,7 @@ class wh(
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.a.a(borderWidth, x80.b(noticeColor, 0.2f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(noticeColor, 0.2f)),
                     WalletComposableLambda.TRUST_WARNING,
                     composer,
                     14156166,
