@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.asImageBitmap
@@ -63,7 +64,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val padded = androidx.compose.foundation.layout.LayoutBridge.padding(ModifierCompanion.INSTANCE, 25)
+                val padded = androidx.compose.foundation.layout.LayoutBridge.padding(Modifier.Companion, 25)
                 val bitmapValue = captured as Bitmap?
                 val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
                 val impl = ComposerImpl.of(composer)
@@ -131,7 +132,7 @@ class ComposeLambda(
             }
         }
         val label = (captured as ImportedWallet).name
-        val padded = androidx.compose.foundation.layout.LayoutBridge.padding(ModifierCompanion.INSTANCE, 12)
+        val padded = androidx.compose.foundation.layout.LayoutBridge.padding(Modifier.Companion, 12)
         val size = WalletUiUtils.packInt(11)
         val key = LocalContentColor
         val color = ComposerImpl.of(composer).consume(key) as Color

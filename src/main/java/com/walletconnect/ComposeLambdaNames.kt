@@ -12,11 +12,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 
-/** The Modifier companion (the empty modifier) */
-object ModifierCompanion {
-    @JvmField val INSTANCE: Modifier = Modifier
-}
-
 object Alignments {
     @JvmField val CENTER: Alignment = Alignment.Center
     // the names the settings screen reads

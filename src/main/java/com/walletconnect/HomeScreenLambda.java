@@ -99,7 +99,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                         return;
                     }
                 }
-                qt2 modifierCompanion = qt2.b;
+                Modifier modifierCompanion = Modifier.Companion;
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacerHeight), composer);
                 Alignment.Horizontal horizontalAlignment = jk1.r;
                 Modifier fillModifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;

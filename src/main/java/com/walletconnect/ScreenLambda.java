@@ -88,7 +88,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
     public final void content(Composer composer, int changed) {
         // One shared empty modifier is the base for every padded or sized modifier below, so no
         // case inherits modifiers from another.
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Each case returns on its own, so no case falls through into the next.
         switch (this.id) {
             case 0: {

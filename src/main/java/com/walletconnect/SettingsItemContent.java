@@ -69,7 +69,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
     public final void renderItem(LazyItemScope scope, Composer composer, int i) {
         Alignment.Vertical verticalAlignment = jk1.n;
         Object empty = Composer.Companion.getEmpty();
-        qt2 modifier = qt2.b;
+        Modifier modifier = Modifier.Companion;
         switch (this.caseIndex) {
             case 0: {
                 // Row with a label, an "Active" badge and a trailing button.

@@ -84,7 +84,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
 
         ScrollState scrollState = androidx.compose.foundation.FoundationBridge.rememberScrollState(composer);
-        qt2 modifier = qt2.b;
+        Modifier modifier = Modifier.Companion;
         Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, padding);
         float horizontalPadding = 20;
         // The chain applies padding, then a.o with horizontalPadding, then scrollState.

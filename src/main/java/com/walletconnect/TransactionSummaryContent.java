@@ -56,7 +56,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                         return;
                     }
                 }
-                qt2 modifierCompanion = qt2.b;
+                Modifier modifierCompanion = Modifier.Companion;
                 Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20);
                 Alignment.Horizontal horizontalAlignment = jk1.r;
                 MeasurePolicy columnPolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
@@ -149,7 +149,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                         return;
                     }
                 }
-                qt2 modifierCompanion2 = qt2.b;
+                Modifier modifierCompanion2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion2, 20);
                 MeasurePolicy columnPolicy2 = t90.a(DetailsJoins.gp(14), jk1.q, composer, 6);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;

@@ -47,7 +47,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
         if ((((Number) obj2).intValue() & 11) == 2 && (skippingEngine = (ComposerImpl) composer).getSkipping()) {
             skippingEngine.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 16);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             ComposerImpl engine = (ComposerImpl) composer;

@@ -168,7 +168,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
         // The trailing three integers are the changed mask and the two default masks for Text.
         // They must change together with which arguments are passed explicitly, or Text may apply
         // a default over a passed value.
-        bq4.b("English", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16), 0L, 0L, null, te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
+        bq4.b("English", LayoutModifiers.padding(Modifier.Companion, 16), 0L, 0L, null, te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
         Alignment.Horizontal centerHorizontally = jk1.r;
         // The bare modifier each branch builds on. It is also materialized directly for the Box in
         // the swap icon branch and for the request header column.
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.index) {
             case 0:
                 drawEnglishLabel(composer2, i);

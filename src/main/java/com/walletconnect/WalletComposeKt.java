@@ -508,7 +508,7 @@ public abstract class WalletComposeKt {
                 dirty1 = (defaults & 0x800) != 0 ? dirty1 & ~0x70 : dirty1;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 textResolved = null;
                 if (dismissDefault != 0) {
@@ -629,7 +629,7 @@ public abstract class WalletComposeKt {
         } else {
             // A defaulted content becomes null, and the block below then emits nothing.
             contentValue = contentDefault != 0 ? null : contentValue;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
             impl.startReplaceGroup(2064088847);
             boolean toggleChanged = impl.changedInstance(onToggle);
@@ -881,7 +881,7 @@ public abstract class WalletComposeKt {
         if ((flags & 0x16db) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier clickable = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, null,
                     onClick, 7);
             float padding = 16;
@@ -992,7 +992,7 @@ public abstract class WalletComposeKt {
         if (changed == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            UiPrimitives.horizontalDivider(androidx.compose.foundation.layout.LayoutBridge.padding(EmptyModifier.INSTANCE, 16, 0.0F, 2),
+            UiPrimitives.horizontalDivider(androidx.compose.foundation.layout.LayoutBridge.padding(Modifier.Companion, 16, 0.0F, 2),
                     (float) 0.5, Colors.withAlpha(Colors.GRAY, 0.2F), impl, 438, 0);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -1114,7 +1114,7 @@ public abstract class WalletComposeKt {
                 SectionStateInits.ADVANCED, impl, 3080, 6);
         MutableState walletsExpanded = (MutableState) Saveables.rememberSaveable(new Object[0], null,
                 SectionStateInits.WALLETS, impl, 3080, 6);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier background = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize,
                 ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).background, RectangleShapeValue.INSTANCE);
         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
@@ -1344,7 +1344,7 @@ public abstract class WalletComposeKt {
         if ((flags & 0x16db) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, padding);
@@ -1466,7 +1466,7 @@ public abstract class WalletComposeKt {
             impl.skipToGroupEnd();
             modifierValue = modifier;
         } else {
-            modifierValue = (defaults & 0x40) != 0 ? EmptyModifier.INSTANCE : modifier;
+            modifierValue = (defaults & 0x40) != 0 ? Modifier.Companion : modifier;
             int shifted = dirty << 3;
             UiUtils.assetRowContent(iconRes, name, symbol, amount, value, onClick, impl,
                     dirty >> 12 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted
@@ -1574,7 +1574,7 @@ public abstract class WalletComposeKt {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = impl.compoundKeyHash;

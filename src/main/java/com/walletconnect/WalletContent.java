@@ -117,7 +117,7 @@ public final class WalletContent extends f72 implements nh1 {
         State isOnline = this.isOnline;
         // The branch is picked anew on every call from the current value of the online flag.
         boolean booleanValue = ((Boolean) isOnline.getValue()).booleanValue();
-        qt2 modifier = qt2.b;
+        Modifier modifier = Modifier.Companion;
         if (booleanValue) {
             // Online: a pending proposal, a pending request or the current screen
             composerImpl.startReplaceGroup(659415718);

@@ -71,7 +71,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
         RowScope rowScope = gw3.a;
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         Alignment.Horizontal start = Alignments.start;
-        Modifier base = ModifierCompanion.INSTANCE;
+        Modifier base = Modifier.Companion;
         int classId = this.classId;
         Object third = this.third;
         Object second = this.second;

@@ -47,7 +47,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
      */
     public final void invoke(Composer composer, int flags) {
         Object obj3 = Composer.Companion.getEmpty();
-        Modifier companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         MutableState mutableState = this.valueState;
         switch (this.classId) {
             case 0: {

@@ -118,7 +118,7 @@ object WalletUiHelpers {
             comp.skipToGroupEnd()
         } else {
             val horizontal = jk1.r
-            val modifierCompanion = qt2.b
+            val modifierCompanion = Modifier.Companion
             val columnPolicy = t90.a(jp.c, horizontal, comp, 48)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
@@ -315,7 +315,7 @@ object WalletUiHelpers {
                 1769520, 0, 16284)
         }
         comp.s(false)
-        val modifierCompanion = qt2.b
+        val modifierCompanion = Modifier.Companion
         val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
         val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
@@ -444,7 +444,7 @@ object WalletUiHelpers {
                     tx.hash?.let { hash -> "0x" + vh4.p1(8, hash) + "..." } ?: ""
                 }
             } ?: (tx.hash?.let { hash -> "0x" + vh4.p1(8, hash) + "..." } ?: "")
-            val modifierCompanion = qt2.b
+            val modifierCompanion = Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingSmall, 1)
             val vertical = jk1.n
@@ -616,7 +616,7 @@ object WalletUiHelpers {
         comp.startRestartGroup(1915292783)
         val rowScope = gw3.a
         val vertical = jk1.m
-        val modifierCompanion = qt2.b
+        val modifierCompanion = Modifier.Companion
         val applier = comp.applier
         // Loading takes precedence, so a non-empty list still shows skeletons while isLoading is
         // true.
@@ -781,10 +781,10 @@ object WalletUiHelpers {
         if ((dirty and 0x2db) == 146 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
-            // Only the modifier is actually replaced, by qt2.b. Width and height are used as
+            // Only the modifier is actually replaced, by Modifier.Companion. Width and height are used as
             // passed even when their default bits are set.
             if (modifierDefault != 0) {
-                actualModifier = qt2.b
+                actualModifier = Modifier.Companion
             }
             // The fill alpha comes from an animated value declared between 0.2f and 0.4f under the
             // label "skeleton_alpha".
@@ -809,7 +809,7 @@ object WalletUiHelpers {
         if (changed == 0 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
-            val modifierCompanion = qt2.b
+            val modifierCompanion = Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingMedium, 1)
             val vertical = jk1.n
@@ -866,7 +866,7 @@ object WalletUiHelpers {
                 yi.z(columnKeyHash, comp, columnKeyHash, setHash)
             }
             iu1.t(comp, columnMaterialized, setModifier)
-            // defaults 4 makes the null modifier fall back to qt2.b.
+            // defaults 4 makes the null modifier fall back to Modifier.Companion.
             SkeletonBox(120f, 16f, null, comp, 54, 4)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 4f), comp)
             SkeletonBox(60f, 12f, null, comp, 54, 4)
@@ -925,7 +925,7 @@ object WalletUiHelpers {
             val revealEffect = revealValue as mh1
             comp.s(false)
             dz0.b(effectKey, revealEffect, comp)
-            val modifierCompanion = qt2.b
+            val modifierCompanion = Modifier.Companion
             val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
             val colorScheme = f90.a
             val screenModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
@@ -1031,7 +1031,7 @@ object WalletUiHelpers {
         if ((dirty and 0x2db) == 146 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
-            val modifierCompanion = qt2.b
+            val modifierCompanion = Modifier.Companion
             comp.startReplaceGroup(-376368235)
             val clickChanged = comp.changedInstance(onClick)
             var clickValue = comp.rememberedValue()

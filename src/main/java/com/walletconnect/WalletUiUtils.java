@@ -85,7 +85,7 @@ public abstract class WalletUiUtils {
             final State pressed = (MutableState) rememberedPressed;
             // Target scale is 0.98 while pressed and 1.0 otherwise.
             State scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
-            qt2 modifierCompanion = qt2.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier scaledModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.consume(q84.a)).c);
             composerImpl.startReplaceGroup(607309264);
             // The non-short-circuit | keeps both changed(pressed) and changedInstance(onClick)
@@ -321,7 +321,7 @@ public abstract class WalletUiUtils {
             }
             final Bitmap generatedQr = (Bitmap) rememberedQr;
             final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
-            qt2 modifierCompanion = qt2.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
             int i2 = composerImpl.compoundKeyHash;
@@ -505,7 +505,7 @@ public abstract class WalletUiUtils {
             mh1 effect = (mh1) rememberedEffect;
             composerImpl.endReplaceGroup();
             dz0.b(unit, effect, composerImpl);
-            qt2 modifierCompanion = qt2.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             // f is both the screen padding and the button's corner radius, so changing it changes
             // both.

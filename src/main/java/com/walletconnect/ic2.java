@@ -119,7 +119,7 @@ public final class ic2 extends f72 implements mh1 {
         Object emptySlot = Composer.Companion.getEmpty();
         Integer six = 6;
         Integer zero = 0;
-        qt2 modifier = qt2.b;
+        Modifier modifier = Modifier.Companion;
         int index = this.a_2;
         Object second = this.c_2;
         Object first = this.b;

@@ -501,7 +501,7 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
         if (modifierDefault != 0) {
             // The default modifier is applied only when the body runs; a skipped call keeps its
             // earlier layout.
-            mod = qt2.b
+            mod = Modifier.Companion
         }
         // (dirty shr 9) and 0xe moves onClick's slot from bits 10 to 12 into the first slot of
         // tj4.b, where onClick is passed.
@@ -530,7 +530,7 @@ fun b(
     impl.startRestartGroup(-2030202961)
     // Defaults bits 8 to 0x400 pick the default for modifier through filterQuality, one bit per
     // parameter in declaration order.
-    val mod: Modifier? = if ((defaults and 8) != 0) qt2.b else modifier
+    val mod: Modifier? = if ((defaults and 8) != 0) Modifier.Companion else modifier
     val transformValue: ((Any?) -> Any?)? = if ((defaults and 0x10) != 0) oq.c else transform
     val onStateValue: ((Any?) -> Any?)? = if ((defaults and 0x20) != 0) null else onState
     val alignmentValue: Alignment? = if ((defaults and 0x40) != 0) jk1.g else alignment
@@ -707,7 +707,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         if (monoDefault != 0) {
             mono = false
         }
-        val modifierCompanion = qt2.b
+        val modifierCompanion = Modifier.Companion
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, lo.b, 1)
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
         val keyHash = impl.compoundKeyHash
@@ -1198,7 +1198,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         impl.skipToGroupEnd()
     } else {
         val context = impl.m(fd.b) as Context
-        val modifierCompanion = qt2.b
+        val modifierCompanion = Modifier.Companion
         val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
         val spacing = lo.d
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(
@@ -1335,7 +1335,7 @@ fun n(
     if ((dirty and 0x2db6db) == 599186 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val modifierCompanion: Modifier = qt2.b
+        val modifierCompanion: Modifier = Modifier.Companion
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
@@ -1540,7 +1540,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
     if ((dirty and 0x2db) == 146 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val modifierCompanion: Modifier = qt2.b
+        val modifierCompanion: Modifier = Modifier.Companion
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }
@@ -1616,7 +1616,7 @@ fun p(
     if ((dirty and 0x5b6db) == 74898 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val modifierCompanion = qt2.b
+        val modifierCompanion = Modifier.Companion
         val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
         val gap = lo.c
         val horizontal = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, gap, 0.0f, 2)
@@ -1716,7 +1716,7 @@ fun q(
 ) {
     val impl = composer as Composer
     impl.startRestartGroup(1687703721)
-    val modifierCompanion = qt2.b
+    val modifierCompanion = Modifier.Companion
     val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
     val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
     val columnKeyHash = impl.compoundKeyHash
@@ -1835,7 +1835,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
     if ((dirty and 0xb) == 2 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val modifierCompanion = qt2.b
+        val modifierCompanion = Modifier.Companion
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, lo.e)
         val centerHorizontally = jk1.r
         jp.a
@@ -1956,7 +1956,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
             else -> (impl.m(f90.a) as d90).a
         }
         impl.s(false)
-        val modifierCompanion = qt2.b
+        val modifierCompanion = Modifier.Companion
         val sizeValue = size.toFloat()
         val background = androidx.compose.foundation.FoundationBridge.background(
             androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, sizeValue), zv3.a),
@@ -2017,7 +2017,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     if ((dirty and 0xb) == 2 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val modifierCompanion: Modifier = qt2.b
+        val modifierCompanion: Modifier = Modifier.Companion
         if (modifierDefault != 0) {
             mod = modifierCompanion
         }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class um2 {
     /**
-     * hir must be non-null, which xr4.n checks. A defaulted modifier is replaced by qt2.b.
+     * hir must be non-null, which xr4.n checks. A defaulted modifier is replaced by Modifier.Companion.
      */
     public static final void ActionButton(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
         xr4.n(hir, "hir");
@@ -51,7 +51,7 @@ public abstract class um2 {
             dirty = changed;
         }
         // Bit 1 of defaults marks the modifier as defaulted. The same flag is checked again below
-        // to substitute qt2.b, so both places must read modifierDefault.
+        // to substitute Modifier.Companion, so both places must read modifierDefault.
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
@@ -66,7 +66,7 @@ public abstract class um2 {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = qt2.b;
+                modifier = Modifier.Companion;
             }
             Context context = (Context) composerImpl.consume(fd.b);
             // The click handler ld1 captures hir and the current Context read from fd.b.
@@ -148,9 +148,9 @@ public abstract class um2 {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.SizeBridge.size(qt2.b, 400), 0, -100);
+            Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 400), 0, -100);
             ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
-            qt2 emptyModifier = qt2.b;
+            Modifier emptyModifier = Modifier.Companion;
             // Only the animated offset value feeds this modifier. Scale and alpha are applied to
             // the logo and title separately below.
             Modifier contentOffset = androidx.compose.foundation.layout.LayoutBridge.offset(emptyModifier, 0, ((Dp) offset.getValue()).getValue());
@@ -544,12 +544,12 @@ public abstract class um2 {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            Modifier largeCircle = androidx.compose.foundation.layout.SizeBridge.size(qt2.b, 300);
+            Modifier largeCircle = androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 300);
             androidx.compose.foundation.layout.BoxScopeBridge boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE;
             // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
             // 50), at alphas 0.1 and 0.05.
             ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(largeCircle, jk1.e), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
-            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(qt2.b, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
+            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, 32.0f);
             MeasurePolicy columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -571,11 +571,11 @@ public abstract class um2 {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 40), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 40), composerImpl);
             MeasurePolicy headerPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int headerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ns1.I(composerImpl, qt2.b);
+            Modifier headerModifier = ns1.I(composerImpl, Modifier.Companion);
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
@@ -592,11 +592,11 @@ public abstract class um2 {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
-            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 48), composerImpl);
+            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
             bq4.b(title, null, ((d90) composerImpl.consume(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 16), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 16), composerImpl);
             bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.consume(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
             composerImpl.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
@@ -623,7 +623,7 @@ public abstract class um2 {
             // The create button is enabled only while isCreating is false. wq1 also receives
             // isCreating, the context and onWalletCreated.
             jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 20), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 20), composerImpl);
             composerImpl.startReplaceGroup(-1109196077);
             boolean openChanged = composerImpl.changed(showImportDialog);
             Object openEntry = composerImpl.rememberedValue();
@@ -633,7 +633,7 @@ public abstract class um2 {
             xg1 onImportClick = (xg1) openEntry;
             composerImpl.endReplaceGroup();
             jk3.i(onImportClick, androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.FoundationBridge.BorderStroke(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(qt2.b, 24.0f), composerImpl);
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 24.0f), composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();
             composerImpl.endNode();

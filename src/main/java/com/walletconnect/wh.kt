@@ -40,7 +40,7 @@ class wh(
                         return
                     }
                 }
-                val modifier = qt2.b
+                val modifier = Modifier.Companion
                 val padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16f)
                 val amount = b as String
                 val symbol = c as String
@@ -167,7 +167,7 @@ class wh(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = Composer.Empty
         val unit = Unit
-        var modifier: Modifier = qt2.b
+        var modifier: Modifier = Modifier.Companion
         when (a) {
             4 -> {
                 a(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
