@@ -2,13 +2,13 @@ package com.walletconnect;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Arrangements (jp) under the names the settings screen and the cards give them. */
+/** Arrangement's members as fields under their own names, for the Java files (Kotlin reads Arrangement). */
 public final class Arrangements {
-    public static final Arrangement.Horizontal START = jp.a;
-    public static final Arrangement.Vertical TOP = jp.c;
-    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = jp.g;
-    public static final Arrangement.Horizontal start = jp.a;
-    public static final Arrangement.Vertical top = jp.c;
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical SpaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
+    public static final Arrangement.HorizontalOrVertical SpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 
     private Arrangements() {
     }

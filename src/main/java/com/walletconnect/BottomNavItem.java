@@ -466,7 +466,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 }
                 // Emits a box layout node directly, with route centred inside it as PRIMARY text.
                 Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16, 0.0f, 2);
-                Alignment center = jk1.g;
+                Alignment center = Alignments.Center;
                 String st = this.route;
                 MeasurePolicy measurePolicy = ry.e(center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -516,9 +516,9 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 // Emits a row node: a token logo followed by route as its symbol text, centred
                 // vertically.
                 Modifier padded2 = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 8, 0.0f, 2);
-                Alignment.Vertical centerVertical = jk1.n;
+                Alignment.Vertical centerVertical = Alignments.CenterVertically;
                 String st2 = this.route;
-                MeasurePolicy rowPolicy = cw3.a(jp.a, centerVertical, composer, 48);
+                MeasurePolicy rowPolicy = cw3.a(Arrangements.Start, centerVertical, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int hashCode2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();

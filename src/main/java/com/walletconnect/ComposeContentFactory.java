@@ -605,8 +605,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, Dimens.headerSpacing), composer);
                 Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                Alignment.Vertical verticalAlignment = jk1.n;
-                MeasurePolicy rowMeasure = cw3.a(jp.a, verticalAlignment, composer, 48);
+                Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+                MeasurePolicy rowMeasure = cw3.a(Arrangements.Start, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -673,7 +673,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     }
                 }
                 Modifier columnModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 200);
-                MeasurePolicy boxMeasure = t90.a(jp.e, jk1.r, composer, 54);
+                MeasurePolicy boxMeasure = t90.a(Arrangements.Center, Alignments.CenterHorizontally, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -760,7 +760,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 10), composer);
                 Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                MeasurePolicy boxMeasure = t90.a(jp.c, jk1.r, composer, 48);
+                MeasurePolicy boxMeasure = t90.a(Arrangements.Top, Alignments.CenterHorizontally, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -12,18 +12,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 
-object Alignments {
-    @JvmField val CENTER: Alignment = Alignment.Center
-    // the names the settings screen reads
-    @JvmField val TOP_START: Alignment = Alignment.TopStart
-    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val START: Alignment.Horizontal = Alignment.Start
-    @JvmField val center: Alignment = Alignment.Center
-    @JvmField val topEnd: Alignment = Alignment.TopEnd
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val start: Alignment.Horizontal = Alignment.Start
-}
-
 /** Box's measure policy */
 object BoxPolicies {
     @JvmStatic

@@ -101,11 +101,11 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 }
                 Modifier modifierCompanion = Modifier.Companion;
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacerHeight), composer);
-                Alignment.Horizontal horizontalAlignment = jk1.r;
+                Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
                 Modifier fillModifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 State uiState = (State) this.first;
                 Context context = (Context) this.second;
-                MeasurePolicy measurePolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = t90.a(Arrangements.Top, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 int compositeKey = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -135,7 +135,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // Cases 2, 4, 5 and 12 all follow the same sequence: build a layout node, set its
                 // properties, emit the children, then close the node. The steps must stay in this
                 // order.
-                Alignment alignment = Alignments.CENTER;
+                Alignment alignment = Alignments.Center;
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and local map are captured before the node is started, and later
@@ -204,7 +204,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                Alignment alignment = Alignments.CENTER;
+                Alignment alignment = Alignments.Center;
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
@@ -275,7 +275,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -549,10 +549,10 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // This padded modifier is materialized onto the row node itself, so the padding
                 // surrounds the whole warning row rather than a single child.
                 Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16);
-                Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                 // The row starts children at the leading edge and centers them vertically, so the
                 // icon and the text line up on their middles.
-                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -67,7 +67,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
     }
 
     public final void renderItem(LazyItemScope scope, Composer composer, int i) {
-        Alignment.Vertical verticalAlignment = jk1.n;
+        Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
         Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         switch (this.caseIndex) {
@@ -87,7 +87,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 String text = (String) this.label;
                 xj1 target = (xj1) this.state;
                 Context context = (Context) this.context;
-                Arrangement.Horizontal arrangement = jp.a;
+                Arrangement.Horizontal arrangement = Arrangements.Start;
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
@@ -130,7 +130,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
                 tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, lo.b), composer);
-                MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
+                MeasurePolicy columnPolicy = t90.a(Arrangements.Top, Alignments.Start, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ns1.I(composer, modifier);
@@ -203,7 +203,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // This spacer sits above the button row, outside it.
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, lo.d), composer);
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                Arrangement.HorizontalOrVertical arrangement = jp.e;
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.Center;
                 xg1 onSend = (xg1) this.label;
                 xg1 onReceive = (xg1) this.state;
                 xg1 onBuy = (xg1) this.context;

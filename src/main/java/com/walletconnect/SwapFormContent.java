@@ -91,7 +91,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         // horizontalPadding also sizes the spacer after the To field and the submit button's
         // shape, so changing it moves all three.
         Modifier columnModifier = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.layout.LayoutBridge.padding(padded, horizontalPadding, 0.0F, 2), scrollState);
-        Alignment.Horizontal centerHorizontally = jk1.r;
+        Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
         MutableFloatState slippage = this.slippage;
         mf1 handler = this.handler;
         MutableState quote = this.quote;
@@ -100,7 +100,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         ImportedWallet controller = this.controller;
         MutableState isLoading = this.isLoading;
         MutableState errorText = this.errorText;
-        Arrangement.Vertical top = jp.c;
+        Arrangement.Vertical top = Arrangements.Top;
         MeasurePolicy columnPolicy = t90.a(top, centerHorizontally, composer, 48);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         int compoundKey = composerImpl.compoundKeyHash;
@@ -165,7 +165,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
 
         // swap button between the two fields
-        Alignment topCenter = jk1.g;
+        Alignment topCenter = Alignments.Center;
         Modifier swapBoxModifier = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.SizeBridge.height(modifier, 50), 1f);
         MeasurePolicy boxPolicy = ry.e(topCenter, false);
         int boxKey = composerImpl.compoundKeyHash;
@@ -240,7 +240,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, cornerRadius), composer);
 
         // slippage tolerance section
-        MeasurePolicy slippageColumnPolicy = t90.a(top, jk1.q, composer, 0);
+        MeasurePolicy slippageColumnPolicy = t90.a(top, Alignments.Start, composer, 0);
         int slippageKey = composerImpl.compoundKeyHash;
         CompositionLocalMap slippageLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier slippageMaterialized = ns1.I(composer, fillMaxWidth);
@@ -264,7 +264,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         long labelSize = ji5.k(13);
         bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
-        MeasurePolicy rowPolicy = cw3.a(DetailsJoins.gp(smallSpacing), jk1.m, composer, 6);
+        MeasurePolicy rowPolicy = cw3.a(DetailsJoins.spacedBy(smallSpacing), Alignments.Top, composer, 6);
         int rowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ns1.I(composer, fillMaxWidth);

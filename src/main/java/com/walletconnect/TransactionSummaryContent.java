@@ -58,8 +58,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20);
-                Alignment.Horizontal horizontalAlignment = jk1.r;
-                MeasurePolicy columnPolicy = t90.a(jp.c, horizontalAlignment, composer, 48);
+                Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
+                MeasurePolicy columnPolicy = t90.a(Arrangements.Top, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int compositeKeyHash = composerImpl3.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
@@ -108,8 +108,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(-286118976);
-                    Arrangement.Horizontal arrangement = jp.a;
-                    Alignment.Vertical verticalAlignment = jk1.p;
+                    Arrangement.Horizontal arrangement = Arrangements.Start;
+                    Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                     MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = composerImpl3.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl3.getCurrentCompositionLocalMap();
@@ -151,7 +151,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 Modifier modifierCompanion2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion2, 20);
-                MeasurePolicy columnPolicy2 = t90.a(DetailsJoins.gp(14), jk1.q, composer, 6);
+                MeasurePolicy columnPolicy2 = t90.a(DetailsJoins.spacedBy(14), Alignments.Start, composer, 6);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composerImpl5.getCurrentCompositionLocalMap();
@@ -176,10 +176,10 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 iu1.t(composer, columnModifier2, td0.c);
                 // The address, fee and network rows share fillElement and rowArrangement. Only the
-                // fee row uses jk1.n instead of rowAlignment.
+                // fee row uses Alignments.CenterVertically instead of rowAlignment.
                 Modifier fillElement = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                Arrangement.HorizontalOrVertical rowArrangement = jp.f;
-                Alignment.Vertical rowAlignment = jk1.m;
+                Arrangement.HorizontalOrVertical rowArrangement = Arrangements.SpaceEvenly;
+                Alignment.Vertical rowAlignment = Alignments.Top;
                 MeasurePolicy addressRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
                 int addressKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap addressLocalMap = composerImpl5.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // rows.
                 composerImpl5.endNode();
                 nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.consume(f90.a)).q, 0.07f), composer, 0, 3);
-                MeasurePolicy feeRowPolicy = cw3.a(rowArrangement, jk1.n, composer, 54);
+                MeasurePolicy feeRowPolicy = cw3.a(rowArrangement, Alignments.CenterVertically, composer, 54);
                 int feeKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeModifier = ns1.I(composer, fillElement);
@@ -236,7 +236,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     yi.z(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, feeModifier, td0.c);
-                MeasurePolicy feeLabelPolicy = cw3.a(jp.a, jk1.n, composer, 48);
+                MeasurePolicy feeLabelPolicy = cw3.a(Arrangements.Start, Alignments.CenterVertically, composer, 48);
                 int feeLabelKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLabelLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeLabelModifier = ns1.I(composer, modifierCompanion2);

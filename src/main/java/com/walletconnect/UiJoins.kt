@@ -10,7 +10,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
@@ -33,7 +32,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
@@ -121,33 +119,10 @@ object zv3 {
     fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }
 
-/** Alignment: the nine corners and centres, then the vertical and the horizontal ones */
-object jk1 {
-    @JvmField val c: Alignment = Alignment.TopStart
-    @JvmField val d: Alignment = Alignment.TopCenter
-    @JvmField val e: Alignment = Alignment.TopEnd
-    @JvmField val f: Alignment = Alignment.CenterStart
-    @JvmField val g: Alignment = Alignment.Center
-    @JvmField val j: Alignment = Alignment.BottomCenter
-    @JvmField val m: Alignment.Vertical = Alignment.Top
-    @JvmField val n: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val p: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val q: Alignment.Horizontal = Alignment.Start
-    @JvmField val r: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val s: Alignment.Horizontal = Alignment.End
-
-    /** Coil's image loader singleton, and the lock it is made under (WalletUiUtils.localOrSingleton) */
-    @JvmField val v: Any = Any()
-    @JvmField var w: ImageLoader? = null
-}
-
-/** Arrangement, in the order of its object: Start, End, Top, Bottom, Center, SpaceEvenly, SpaceBetween, SpaceAround */
-object jp {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
-    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+/** Coil's image loader singleton, and the lock it is made under (WalletUiUtils.localOrSingleton) */
+object ImageLoaderSingleton {
+    @JvmField val lock: Any = Any()
+    @JvmField var imageLoader: ImageLoader? = null
 }
 
 /** RowScope.weight(1f) */

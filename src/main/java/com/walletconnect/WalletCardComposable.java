@@ -49,7 +49,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 16);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
             ComposerImpl engine = (ComposerImpl) composer;
             int i = engine.compoundKeyHash;
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             // The badge background is the accent at 20% alpha. The icon itself uses the full
             // accent.
             Modifier modifierD = androidx.compose.foundation.FoundationBridge.background(modifierH, ColorOps.withAlpha(accent, 0.2F), ShapeConstants.circle);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
             int i2 = engine.compoundKeyHash;
             CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS2 = ComposeUtils.materializeModifier(composer, modifierD);
@@ -112,7 +112,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             // The weight makes this column take the remaining width, which pushes the menu box to
             // the row's end.
             Modifier modifierA = RowScopeExt.weight(rowScope, modifierCompanion);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int i3 = engine.compoundKeyHash;
             CompositionLocalMap localMap3 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS3 = ComposeUtils.materializeModifier(composer, modifierA);
@@ -148,7 +148,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(colorsKey);
             Texts.text(str2, null, themeColors.secondaryText, jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             engine.endNode();
-            MeasurePolicy menuBoxPolicy = BoxPolicies.boxPolicy(Alignments.topEnd, false);
+            MeasurePolicy menuBoxPolicy = BoxPolicies.boxPolicy(Alignments.TopEnd, false);
             int i4 = engine.compoundKeyHash;
             CompositionLocalMap localMap4 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS4 = ComposeUtils.materializeModifier(composer, modifierCompanion);

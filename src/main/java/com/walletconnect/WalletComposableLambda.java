@@ -180,7 +180,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
     public final void render(Composer composer, int i) {
         Composer composer2 = composer;
         // Shared by the column branches below. Only those branches read it.
-        Alignment.Horizontal centerHorizontally = jk1.r;
+        Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
         // The bare modifier each branch builds on. It is also materialized directly for the Box in
         // the swap icon branch and for the request header column.
         Modifier modifier = Modifier.Companion;
@@ -482,7 +482,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // A Box aligned top start with propagation off. It wraps only the swap icon, so
                 // the icon gets its own layout node.
-                MeasurePolicy rememberBoxMeasurePolicy2 = ry.e(jk1.c, false);
+                MeasurePolicy rememberBoxMeasurePolicy2 = ry.e(Alignments.TopStart, false);
                 ComposerImpl composerImpl16 = ComposerImpl.of(composer2);
                 int i2 = composerImpl16.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
@@ -602,8 +602,8 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // from the top and bottom edges.
                 float spacing = 6;
                 Modifier modifier2 = LayoutModifiers.paddingSymmetric(modifier, 12, spacing);
-                Arrangement.Vertical top = jp.c;
-                Arrangement.HorizontalOrVertical spacedBy = DetailsJoins.gp(spacing);
+                Arrangement.Vertical top = Arrangements.Top;
+                Arrangement.HorizontalOrVertical spacedBy = DetailsJoins.spacedBy(spacing);
                 // The column places children spaced by 6 and centred horizontally. The flags 54 go
                 // with passing both the arrangement and the alignment.
                 MeasurePolicy rememberColumnMeasurePolicy = t90.a(spacedBy, centerHorizontally, composer2, 54);
@@ -690,7 +690,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // The column is padded 12 on every side and stacks children top to bottom, centred
                 // horizontally.
                 Modifier modifier3 = LayoutModifiers.padding(modifier, 12);
-                MeasurePolicy rememberColumnMeasurePolicy2 = t90.a(jp.c, centerHorizontally, composer2, 48);
+                MeasurePolicy rememberColumnMeasurePolicy2 = t90.a(Arrangements.Top, centerHorizontally, composer2, 48);
                 ComposerImpl composerImpl24 = ComposerImpl.of(composer2);
                 int i4 = composerImpl24.compoundKeyHash;
                 CompositionLocalMap localMap3 = composerImpl24.getCurrentCompositionLocalMap();
@@ -732,7 +732,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                MeasurePolicy rememberColumnMeasurePolicy3 = t90.a(jp.c, centerHorizontally, composer2, 48);
+                MeasurePolicy rememberColumnMeasurePolicy3 = t90.a(Arrangements.Top, centerHorizontally, composer2, 48);
                 ComposerImpl composerImpl26 = ComposerImpl.of(composer);
                 int i5 = composerImpl26.compoundKeyHash;
                 CompositionLocalMap localMap4 = composerImpl26.getCurrentCompositionLocalMap();

@@ -644,8 +644,8 @@ public abstract class WalletComposeKt {
             impl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
                     androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, toggleClick, 7), 0.0F, 12, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, impl, 54);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SpaceBetween, centerVertically, impl, 54);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, rowModifier);
@@ -678,7 +678,7 @@ public abstract class WalletComposeKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, materialized, setModifier);
             Modifier weighted = RowScopes.weighted(gw3.a, emptyModifier);
-            MeasurePolicy innerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
+            MeasurePolicy innerPolicy = RowLayouts.measurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int innerKeyHash = impl.compoundKeyHash;
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = CoreOps.materializeModifier(impl, weighted);
@@ -886,8 +886,8 @@ public abstract class WalletComposeKt {
                     onClick, 7);
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(clickable, padding);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
@@ -918,7 +918,7 @@ public abstract class WalletComposeKt {
                     impl, flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
             Modifier weighted = RowScopes.weighted(rowScope, emptyModifier);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CoreOps.materializeModifier(impl, weighted);
@@ -1117,7 +1117,7 @@ public abstract class WalletComposeKt {
         Modifier emptyModifier = Modifier.Companion;
         Modifier background = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize,
                 ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).background, RectangleShapeValue.INSTANCE);
-        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
         int keyHash = impl.compoundKeyHash;
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = CoreOps.materializeModifier(impl, background);
@@ -1348,8 +1348,8 @@ public abstract class WalletComposeKt {
             Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, padding);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
@@ -1576,7 +1576,7 @@ public abstract class WalletComposeKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, modifier);

@@ -138,7 +138,7 @@ public final class WalletContent extends f72 implements nh1 {
             SnackbarHostState handler = this.handler;
             // Layout node for the online branch. Its node start must be paired with the end call
             // near the bottom of this branch.
-            MeasurePolicy measurePolicy = ry.e(jk1.c, false);
+            MeasurePolicy measurePolicy = ry.e(Alignments.TopStart, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ns1.I(composerImpl, paddedModifier);
@@ -600,9 +600,9 @@ public final class WalletContent extends f72 implements nh1 {
             Modifier fillModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, padding);
             float largeSpacing = 24;
             Modifier contentModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillModifier, largeSpacing);
-            Alignment.Horizontal horizontalAlignment = jk1.r;
+            Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
             // A column with its children centered horizontally.
-            MeasurePolicy columnPolicy = t90.a(jp.e, horizontalAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = t90.a(Arrangements.Center, horizontalAlignment, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, contentModifier);

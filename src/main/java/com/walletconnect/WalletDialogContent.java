@@ -69,8 +69,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
      */
     public final void render(Composer composer, int changed) {
         RowScope rowScope = gw3.a;
-        Alignment.Vertical centerVertically = Alignments.centerVertically;
-        Alignment.Horizontal start = Alignments.start;
+        Alignment.Vertical centerVertically = Alignments.CenterVertically;
+        Alignment.Horizontal start = Alignments.Start;
         Modifier base = Modifier.Companion;
         int classId = this.classId;
         Object third = this.third;
@@ -113,7 +113,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     columnScope.getClass();
                     Modifier aligned = padded.then(new HorizontalAlignElement(alignment));
                     Function2 content = (Function2) third;
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -165,7 +165,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Modifier modifier = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.LayoutBridge.padding((Modifier) second,
                             0.0F, Dimensions.spacing, 1)), (ScrollState) first);
                     Function3 content = (Function3) third;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, start, composer, 0);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     UpdateInfo info = (UpdateInfo) first;
                     State downloading = (MutableState) second;
                     State progress = (MutableState) third;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, start, composer, 0);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -288,7 +288,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     String title = (String) first;
                     Context context = (Context) second;
                     String detail = (String) third;
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                             return;
                         }
                     }
-                    Arrangement.Horizontal startArrangement = Arrangements.start;
+                    Arrangement.Horizontal startArrangement = Arrangements.Start;
                     SpacedArrangement spaced = new SpacedArrangement(8);
                     Function1 onSelect = (Function1) third;
                     MutableState selection = (MutableState) first;
@@ -448,7 +448,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                             return;
                         }
                     }
-                    Arrangement.Horizontal startArrangement = Arrangements.start;
+                    Arrangement.Horizontal startArrangement = Arrangements.Start;
                     float spacing = 12;
                     SpacedArrangement spaced = new SpacedArrangement(spacing);
                     ImportedWallet details = (ImportedWallet) first;
@@ -526,7 +526,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     String iconUrl = (String) first;
                     String appName = (String) second;
                     String appDescription = (String) third;
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Modifier clipped = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CIRCLE);
                         long primary = Palette.primary;
                         Modifier tinted = androidx.compose.foundation.FoundationBridge.background(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
                         int boxKeyHash = core.compoundKeyHash;
                         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, tinted);
@@ -610,7 +610,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(base, padding), composer);
                     // The text column takes whatever width the icon and gap leave.
                     Modifier weighted = RowScopeModifiers.weight(rowScope, base);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, start, composer, 0);
                     int columnKeyHash = core.compoundKeyHash;
                     CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);

@@ -175,7 +175,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         composerImpl.startReplaceableGroup(-422184554);
                         Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                        MeasurePolicy measure = ColumnLayouts.measure(Arrangements.top, centerHorizontally, composerImpl, 48);
+                        MeasurePolicy measure = ColumnLayouts.measure(Arrangements.Top, centerHorizontally, composerImpl, 48);
                         int compoundKey = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierUtils.materialize(composerImpl, fillMaxWidth);
@@ -370,10 +370,10 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 16: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier padding = androidx.compose.foundation.layout.LayoutBridge.padding(companion, 12);
-                    Arrangement.Horizontal start = Arrangements.start;
+                    Arrangement.Horizontal start = Arrangements.Start;
                     // The column is padded by 12 with 4 spacing between children. Its only child
                     // is a full-width row that pushes the label and the fee to opposite ends.
-                    MeasurePolicy columnMeasure = ColumnLayouts.measure(new ColumnSpacing(4), Alignments.start, composer, 6);
+                    MeasurePolicy columnMeasure = ColumnLayouts.measure(new ColumnSpacing(4), Alignments.Start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -404,7 +404,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     rd0 setModifier = td0.c;
                     iu1.t(composer, columnModifier, setModifier);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                    MeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.SPACE_BETWEEN, Alignments.centerVertically, composer, 6);
+                    MeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
                     int rowCompoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, fillMaxWidth);

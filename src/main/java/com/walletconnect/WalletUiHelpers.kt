@@ -10,11 +10,13 @@ import android.os.Looper
 import android.os.Trace
 import android.util.Log
 import android.view.Window
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.pullrefresh.PullRefreshDefaults
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
@@ -117,9 +119,9 @@ object WalletUiHelpers {
         if ((dirty and 0x16db) == 1170 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
-            val horizontal = jk1.r
+            val horizontal = Alignment.CenterHorizontally
             val modifierCompanion = Modifier.Companion
-            val columnPolicy = t90.a(jp.c, horizontal, comp, 48)
+            val columnPolicy = t90.a(Arrangement.Top, horizontal, comp, 48)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, modifierCompanion)
@@ -319,7 +321,7 @@ object WalletUiHelpers {
         val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
         val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
-        val boxPolicy = ry.e(jk1.c, false)
+        val boxPolicy = ry.e(Alignment.TopStart, false)
         val keyHash = comp.compoundKeyHash
         val localMap = comp.currentCompositionLocalMap
         val materialized = ns1.I(comp, pullModifier)
@@ -353,7 +355,7 @@ object WalletUiHelpers {
             null, false,
             HomeListContent(hirek, uiState, walletName, rememberedService, context, onSendClick, onReceiveClick,
                 onBuyClick, onNftClick, selectedTab, onTokenClick, selectedWallet), comp, 390, 250)
-        hl3.a((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.align(modifierCompanion, jk1.d),
+        hl3.a((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.align(modifierCompanion, Alignment.TopCenter),
             0L, accentColor, false, comp, 24640, 40)
         comp.s(true)
         val scope = comp.u()
@@ -447,8 +449,8 @@ object WalletUiHelpers {
             val modifierCompanion = Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingSmall, 1)
-            val vertical = jk1.n
-            val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
+            val vertical = Alignment.CenterVertically
+            val rowPolicy = cw3.a(Arrangement.Start, vertical, comp, 48)
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ns1.I(comp, rowModifier)
@@ -483,8 +485,8 @@ object WalletUiHelpers {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
                 androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
             val weightModifier = fw3.a(rowScope, modifierCompanion)
-            val columnArrangement = jp.c
-            val columnPolicy = t90.a(columnArrangement, jk1.q, comp, 0)
+            val columnArrangement = Arrangement.Top
+            val columnPolicy = t90.a(columnArrangement, Alignment.Start, comp, 0)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, weightModifier)
@@ -524,7 +526,7 @@ object WalletUiHelpers {
             bq4.b(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 smallStyle, comp, 384, 0, 65530)
             comp.s(true)
-            val amountColumnPolicy = t90.a(columnArrangement, jk1.s, comp, 48)
+            val amountColumnPolicy = t90.a(columnArrangement, Alignment.End, comp, 48)
             val amountKeyHash = comp.compoundKeyHash
             val amountLocalMap = comp.currentCompositionLocalMap
             val amountMaterialized = ns1.I(comp, modifierCompanion)
@@ -615,7 +617,7 @@ object WalletUiHelpers {
         val comp = composer as Composer
         comp.startRestartGroup(1915292783)
         val rowScope = gw3.a
-        val vertical = jk1.m
+        val vertical = Alignment.Top
         val modifierCompanion = Modifier.Companion
         val applier = comp.applier
         // Loading takes precedence, so a non-empty list still shows skeletons while isLoading is
@@ -623,7 +625,7 @@ object WalletUiHelpers {
         if (isLoading) {
             comp.startReplaceGroup(-1628859555)
             val fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-            val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
+            val rowPolicy = cw3.a(Arrangement.Start, vertical, comp, 0)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, fillMaxWidth)
@@ -658,8 +660,8 @@ object WalletUiHelpers {
         } else if (nfts.isEmpty()) {
             comp.startReplaceGroup(-1628859347)
             val boxModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 200f)
-            val horizontal = jk1.r
-            val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
+            val horizontal = Alignment.CenterHorizontally
+            val columnPolicy = t90.a(Arrangement.Center, horizontal, comp, 54)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, boxModifier)
@@ -697,7 +699,7 @@ object WalletUiHelpers {
             // chunked(2) splits the list into rows of two. Five items give rows of 2, 2 and 1.
             for (row in nfts.chunked(2)) {
                 val fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-                val rowPolicy = cw3.a(jp.a, vertical, comp, 0)
+                val rowPolicy = cw3.a(Arrangement.Start, vertical, comp, 0)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
                 val materialized = ns1.I(comp, fillMaxWidth)
@@ -812,8 +814,8 @@ object WalletUiHelpers {
             val modifierCompanion = Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingMedium, 1)
-            val vertical = jk1.n
-            val rowPolicy = cw3.a(jp.a, vertical, comp, 48)
+            val vertical = Alignment.CenterVertically
+            val rowPolicy = cw3.a(Arrangement.Start, vertical, comp, 48)
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ns1.I(comp, rowModifier)
@@ -846,7 +848,7 @@ object WalletUiHelpers {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
                 androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
             val weightModifier = fw3.a(rowScope, modifierCompanion)
-            val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
+            val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, comp, 0)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, weightModifier)
@@ -930,8 +932,8 @@ object WalletUiHelpers {
             val colorScheme = f90.a
             val screenModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
                 androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(colorScheme) as d90).n, vi5.a), 24f)
-            val horizontal = jk1.r
-            val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
+            val horizontal = Alignment.CenterHorizontally
+            val columnPolicy = t90.a(Arrangement.Center, horizontal, comp, 54)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, screenModifier)
@@ -960,7 +962,7 @@ object WalletUiHelpers {
             val circleModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(
                 androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 100f), (scale.value as Number).toFloat()),
                 x80.b(androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), 0.15f), zv3.a)
-            val boxPolicy = ry.e(jk1.g, false)
+            val boxPolicy = ry.e(Alignment.Center, false)
             val boxKeyHash = comp.compoundKeyHash
             val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = ns1.I(comp, circleModifier)
@@ -1042,7 +1044,7 @@ object WalletUiHelpers {
             val clickAction = clickValue as xg1
             comp.s(false)
             val clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, clickAction, 7)
-            val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
+            val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, comp, 0)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, clickableModifier)

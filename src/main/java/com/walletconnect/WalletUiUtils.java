@@ -101,7 +101,7 @@ public abstract class WalletUiUtils {
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(scaledModifier, false, null, (xg1) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
-            MeasurePolicy rowPolicy = cw3.a(jp.f, jk1.n, composerImpl, 54);
+            MeasurePolicy rowPolicy = cw3.a(Arrangements.SpaceEvenly, Alignments.CenterVertically, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.LayoutBridge.padding(clickableModifier, Dimens.horizontalPadding, verticalPadding));
@@ -136,7 +136,7 @@ public abstract class WalletUiUtils {
             long iconBackground = x80.b(((d90) composerImpl.consume(colorScheme)).r, 0.5f);
             Shape circle = zv3.a;
             Modifier iconBoxModifier = androidx.compose.foundation.FoundationBridge.background(iconBoxSizeModifier, iconBackground, circle);
-            MeasurePolicy boxPolicy = ry.e(jk1.g, false);
+            MeasurePolicy boxPolicy = ry.e(Alignments.Center, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, iconBoxModifier);
@@ -169,7 +169,7 @@ public abstract class WalletUiUtils {
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacing), composerImpl);
             Modifier columnWeight = fw3.a(rowScope, modifierCompanion);
-            MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composerImpl, 0);
+            MeasurePolicy columnPolicy = t90.a(Arrangements.Top, Alignments.Start, composerImpl, 0);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, columnWeight);
@@ -233,7 +233,7 @@ public abstract class WalletUiUtils {
             }
             bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
-            MeasurePolicy amountPolicy = t90.a(jp.c, jk1.s, composerImpl, 48);
+            MeasurePolicy amountPolicy = t90.a(Arrangements.Top, Alignments.End, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;
             CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier amountModifier = ns1.I(composerImpl, modifierCompanion);
@@ -323,7 +323,7 @@ public abstract class WalletUiUtils {
             final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
-            MeasurePolicy boxPolicy = ry.e(jk1.c, false);
+            MeasurePolicy boxPolicy = ry.e(Alignments.TopStart, false);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, screenBackground);
@@ -347,7 +347,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             // Blurred glow circle behind the content.
-            Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE.align(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300), jk1.j), -100, 100);
+            Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE.align(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300), Alignments.BottomCenter), -100, 100);
             long glowColor = z80.a_2;
             long glowBackground = x80.b(glowColor, 0.1f);
             Shape circle = zv3.a;
@@ -355,7 +355,7 @@ public abstract class WalletUiUtils {
             float blurRadius = 60;
             ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(glowCircle, blurRadius), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, 20, 0.0f, 2);
-            MeasurePolicy columnPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
+            MeasurePolicy columnPolicy = t90.a(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
             int i4 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
@@ -376,7 +376,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 20), composerImpl);
-            MeasurePolicy rowPolicy = cw3.a(jp.a, jk1.n, composerImpl, 48);
+            MeasurePolicy rowPolicy = cw3.a(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.SizeBridge.fillMaxWidth);
@@ -511,7 +511,7 @@ public abstract class WalletUiUtils {
             // both.
             float f = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(screenBackground, f);
-            MeasurePolicy columnPolicy = t90.a(jp.e, jk1.r, composerImpl, 54);
+            MeasurePolicy columnPolicy = t90.a(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
@@ -535,7 +535,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             Modifier badgeModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), zv3.a);
-            MeasurePolicy boxPolicy = ry.e(jk1.g, false);
+            MeasurePolicy boxPolicy = ry.e(Alignments.Center, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, badgeModifier);
@@ -635,16 +635,16 @@ public abstract class WalletUiUtils {
             return current;
         }
         Context context = (Context) composerImpl.consume(fd.b);
-        ImageLoader singleton = jk1.w;
+        ImageLoader singleton = ImageLoaderSingleton.imageLoader;
         if (singleton == null) {
-            // The second read under the jk1.v lock lets two callers arriving together build only
+            // The second read under the ImageLoaderSingleton.lock lock lets two callers arriving together build only
             // one instance; a non-null composition local always wins over it.
-            synchronized (jk1.v) {
-                singleton = jk1.w;
+            synchronized (ImageLoaderSingleton.lock) {
+                singleton = ImageLoaderSingleton.imageLoader;
                 if (singleton == null) {
                     context.getApplicationContext();
                     singleton = sr5.q(context);
-                    jk1.w = singleton;
+                    ImageLoaderSingleton.imageLoader = singleton;
                 }
             }
             return singleton;

@@ -114,8 +114,8 @@ public final class ic2 extends f72 implements mh1 {
     // Each index selects one composable body; every body skips when the composer allows it.
     public final void a(Composer yd, int i) {
         gw3 rowScope = gw3.a;
-        Alignment.Horizontal columnAlignment = jk1.q;
-        Alignment.Vertical rowAlignment = jk1.n;
+        Alignment.Horizontal columnAlignment = Alignments.Start;
+        Alignment.Vertical rowAlignment = Alignments.CenterVertically;
         Object emptySlot = Composer.Companion.getEmpty();
         Integer six = 6;
         Integer zero = 0;
@@ -150,8 +150,8 @@ public final class ic2 extends f72 implements mh1 {
                             return;
                         }
                     }
-                    Arrangement.Horizontal startArrangement = jp.a;
-                    Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.gp(8);
+                    Arrangement.Horizontal startArrangement = Arrangements.Start;
+                    Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.spacedBy(8);
                     Context context = (Context) first;
                     MutableState selectionState = (MutableState) second;
                     MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
@@ -220,7 +220,7 @@ public final class ic2 extends f72 implements mh1 {
                         }
                     }
                     Modifier fillSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
-                    Arrangement.HorizontalOrVertical arrangement = jp.e;
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.Center;
                     ImageVector icon = (ImageVector) first;
                     String message = (String) second;
                     MeasurePolicy rowPolicy = cw3.a(arrangement, rowAlignment, yd, 54);
@@ -289,8 +289,8 @@ public final class ic2 extends f72 implements mh1 {
                     // changing it changes all three.
                     float size = 20;
                     Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(backgroundModifier, size, 16);
-                    Arrangement.Horizontal startArrangement = jp.a;
-                    Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.gp(10);
+                    Arrangement.Horizontal startArrangement = Arrangements.Start;
+                    Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.spacedBy(10);
                     xg1 primaryAction = (xg1) first;
                     xg1 secondaryAction = (xg1) second;
                     MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);

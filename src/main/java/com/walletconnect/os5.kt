@@ -21,6 +21,7 @@ import android.util.Xml
 import android.view.ActionMode
 import android.widget.TextView
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -533,7 +534,7 @@ fun b(
     val mod: Modifier? = if ((defaults and 8) != 0) Modifier.Companion else modifier
     val transformValue: ((Any?) -> Any?)? = if ((defaults and 0x10) != 0) oq.c else transform
     val onStateValue: ((Any?) -> Any?)? = if ((defaults and 0x20) != 0) null else onState
-    val alignmentValue: Alignment? = if ((defaults and 0x40) != 0) jk1.g else alignment
+    val alignmentValue: Alignment? = if ((defaults and 0x40) != 0) Alignment.Center else alignment
     val scale: ContentScale? = if ((defaults and 0x80) != 0) ContentScale.Fit else contentScale
     var alphaValue = alpha
     if ((defaults and 0x100) != 0) {
@@ -709,7 +710,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         }
         val modifierCompanion = Modifier.Companion
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, lo.b, 1)
-        val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
+        val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
@@ -806,7 +807,7 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
         impl.skipToGroupEnd()
     } else {
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f, 8f, 1)
-        val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
+        val rowPolicy = cw3.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
@@ -940,7 +941,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
         impl.updateRememberedValue(stateSlot)
     }
     val touchState = stateSlot as MutableState<Any?>
-    val boxPolicy = ry.e(jk1.c, false)
+    val boxPolicy = ry.e(Alignment.TopStart, false)
     val keyHash = impl.compoundKeyHash
     val localMap = impl.currentCompositionLocalMap
     val materialized = ns1.I(impl, modifier)
@@ -1204,7 +1205,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(
             androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
         )
-        val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
+        val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
@@ -1380,8 +1381,8 @@ fun n(
                 androidx.compose.ui.draw.DrawModifierBridge.clip(filled, zv3.a(gap)), false, null, onClick, 7
             ), 0.0f, lo.b, 1
         )
-        val centerVertically = jk1.n
-        val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = cw3.a(Arrangement.Start, centerVertically, impl, 48)
         val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, rowModifier)
@@ -1417,8 +1418,8 @@ fun n(
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, gap), impl)
         val weighted = fw3.a(rowScope, modifierCompanion)
-        val vertical = jp.c
-        val textColumnPolicy = t90.a(vertical, jk1.q, impl, 0)
+        val vertical = Arrangement.Top
+        val textColumnPolicy = t90.a(vertical, Alignment.Start, impl, 0)
         val textKeyHash = impl.compoundKeyHash
         val textLocalMap = impl.currentCompositionLocalMap
         val textMaterialized = ns1.I(impl, weighted)
@@ -1464,7 +1465,7 @@ fun n(
             384, 0, 65530
         )
         impl.s(true)
-        val amountColumnPolicy = t90.a(vertical, jk1.s, impl, 48)
+        val amountColumnPolicy = t90.a(vertical, Alignment.End, impl, 48)
         val amountKeyHash = impl.compoundKeyHash
         val amountLocalMap = impl.currentCompositionLocalMap
         val amountMaterialized = ns1.I(impl, modifierCompanion)
@@ -1545,9 +1546,9 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
             mod = modifierCompanion
         }
         val filled = mod!!.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth)
-        jp.a
+        Arrangement.Start
         val gap = lo.c
-        val rowPolicy = cw3.a(gp(gap), jk1.m, impl, 6)
+        val rowPolicy = cw3.a(spacedBy(gap), Alignment.Top, impl, 6)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)
@@ -1622,8 +1623,8 @@ fun p(
         val horizontal = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, gap, 0.0f, 2)
         val small = lo.b
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(horizontal, 0.0f, small, 0.0f, 0.0f, 13)
-        val centerHorizontally = jk1.r
-        val columnPolicy = t90.a(jp.c, centerHorizontally, impl, 48)
+        val centerHorizontally = Alignment.CenterHorizontally
+        val columnPolicy = t90.a(Arrangement.Top, centerHorizontally, impl, 48)
         val columnKeyHash = impl.compoundKeyHash
         val columnLocalMap = impl.currentCompositionLocalMap
         val columnMaterialized = ns1.I(impl, padded)
@@ -1668,7 +1669,7 @@ fun p(
             rq4.a(16777081, 0L, ji5.k(36), ji5.k(-1), 0L, null, baseStyle, null, extraBold, null), impl, 0, 0, 65534
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, small), impl)
-        val rowPolicy = cw3.a(gp(small), jk1.n, impl, 54)
+        val rowPolicy = cw3.a(spacedBy(small), Alignment.CenterVertically, impl, 54)
         val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, modifierCompanion)
@@ -1718,7 +1719,7 @@ fun q(
     impl.startRestartGroup(1687703721)
     val modifierCompanion = Modifier.Companion
     val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-    val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
+    val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, impl, 0)
     val columnKeyHash = impl.compoundKeyHash
     val columnLocalMap = impl.currentCompositionLocalMap
     val columnMaterialized = ns1.I(impl, fillWidth)
@@ -1746,7 +1747,7 @@ fun q(
     iu1.t(impl, columnMaterialized, setModifier)
     val gap = lo.c
     val headerModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, gap, 0.0f, 2)
-    val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
+    val rowPolicy = cw3.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
     val rowKeyHash = impl.compoundKeyHash
     val rowLocalMap = impl.currentCompositionLocalMap
     val rowMaterialized = ns1.I(impl, headerModifier)
@@ -1780,7 +1781,7 @@ fun q(
     impl.s(true)
     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, gap), impl)
     val chartModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 200f)
-    val boxPolicy = ry.e(jk1.c, false)
+    val boxPolicy = ry.e(Alignment.TopStart, false)
     val boxKeyHash = impl.compoundKeyHash
     val boxLocalMap = impl.currentCompositionLocalMap
     val boxMaterialized = ns1.I(impl, chartModifier)
@@ -1805,7 +1806,7 @@ fun q(
     // stays visible during reloads.
     if (isLoading && pricePoints.isEmpty()) {
         impl.startReplaceGroup(-570767376)
-        val centered = boxScope.align(modifierCompanion, jk1.g)
+        val centered = boxScope.align(modifierCompanion, Alignment.Center)
         dh3.a(0.0f, 0, 48, 28, z80.a_2, 0L, impl, centered)
         impl.s(false)
     } else if (showCandles) {
@@ -1837,10 +1838,10 @@ fun r(changed: Int, composer: Composer, symbol: String) {
     } else {
         val modifierCompanion = Modifier.Companion
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, lo.e)
-        val centerHorizontally = jk1.r
-        jp.a
+        val centerHorizontally = Alignment.CenterHorizontally
+        Arrangement.Start
         val small = lo.b
-        val columnPolicy = t90.a(gp(small), centerHorizontally, impl, 54)
+        val columnPolicy = t90.a(spacedBy(small), centerHorizontally, impl, 54)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
@@ -1962,7 +1963,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
             androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, sizeValue), zv3.a),
             x80.b(tokenColor, 0.15f), vi5.a
         )
-        val boxPolicy = ry.e(jk1.g, false)
+        val boxPolicy = ry.e(Alignment.Center, false)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, background)
@@ -2022,8 +2023,8 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
             mod = modifierCompanion
         }
         val filled = mod!!.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth)
-        val centerVertically = jk1.n
-        val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = cw3.a(Arrangement.Start, centerVertically, impl, 48)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)

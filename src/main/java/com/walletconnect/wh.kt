@@ -3,11 +3,13 @@
 package com.walletconnect
 
 import android.view.View
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.syvotor.wallet.R
 import androidx.compose.runtime.Composer
@@ -46,7 +48,7 @@ class wh(
                 val symbol = c as String
                 val recipient = d as String
                 val gasFee = e as String
-                val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
+                val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -187,9 +189,9 @@ class wh(
                 }
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, lo.d), composer)
                 val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-                val centerVertically = jk1.p
+                val centerVertically = Alignment.CenterVertically
                 val pagerState = d as MutableIntState
-                val rowPolicy = cw3.a(jp.a, centerVertically, composer, 48)
+                val rowPolicy = cw3.a(Arrangement.Start, centerVertically, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -255,7 +257,7 @@ class wh(
                     composerImpl.startReplaceGroup(971467577)
                     val uiState = b as State<*>
                     val onTokenClick = e as oh1
-                    val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
+                    val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = ns1.I(composer, modifier)
@@ -368,12 +370,12 @@ class wh(
                     0.0f,
                     2
                 )
-                val centerHorizontally = jk1.r
+                val centerHorizontally = Alignment.CenterHorizontally
                 val firstText = b as String
                 val secondText = c as String
                 val thirdText = d as String
                 val cardSource = e as TransactionDetails
-                val columnPolicy = t90.a(jp.c, centerHorizontally, composer, 48)
+                val columnPolicy = t90.a(Arrangement.Top, centerHorizontally, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
