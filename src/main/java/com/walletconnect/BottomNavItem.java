@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -468,7 +470,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16, 0.0f, 2);
                 Alignment center = Alignments.Center;
                 String st = this.route;
-                MeasurePolicy measurePolicy = ry.e(center, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int hashCode = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -518,7 +520,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 Modifier padded2 = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 8, 0.0f, 2);
                 Alignment.Vertical centerVertical = Alignments.CenterVertically;
                 String st2 = this.route;
-                MeasurePolicy rowPolicy = cw3.a(Arrangements.Start, centerVertical, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertical, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int hashCode2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();

@@ -1,6 +1,10 @@
 package com.walletconnect;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeBridge;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -606,7 +610,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, Dimens.headerSpacing), composer);
                 Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-                MeasurePolicy rowMeasure = cw3.a(Arrangements.Start, verticalAlignment, composer, 48);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -641,7 +645,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // The modifier is set after the key hash. The two texts and the spacer between
                 // them are emitted after this line and before endNode().
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
-                RowScope rowScope = gw3.a;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 String title = StringResources.get(R.string.label_recent_transactions, composer);
                 xg4 typographyKey = k05.a;
                 TextStyle titleStyle = ((i05) composerImpl.consume(typographyKey)).h;
@@ -649,7 +653,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
                 // slot.
                 TextKt.b(title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-                androidx.compose.foundation.layout.LayoutBridge.Spacer(fw3.a(rowScope, Modifier.Companion), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, Modifier.Companion), composer);
                 String seeAllText = StringResources.get(R.string.see_all, composer);
                 long seeAllColor = AppColors.accent;
                 TextStyle seeAllStyle = ((i05) composerImpl.consume(typographyKey)).m;
@@ -673,7 +677,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     }
                 }
                 Modifier columnModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 200);
-                MeasurePolicy boxMeasure = t90.a(Arrangements.Center, Alignments.CenterHorizontally, composer, 54);
+                MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -760,7 +764,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 10), composer);
                 Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                MeasurePolicy boxMeasure = t90.a(Arrangements.Top, Alignments.CenterHorizontally, composer, 48);
+                MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.layout.LayoutBridge
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Applier
@@ -66,7 +67,7 @@ class ComposeLambda(
                 }
                 val padded = androidx.compose.foundation.layout.LayoutBridge.padding(Modifier.Companion, 25)
                 val bitmapValue = captured as Bitmap?
-                val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
+                val policy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val impl = ComposerImpl.of(composer)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap

@@ -1,25 +1,14 @@
 // The names ComposeLambda.kt gives the Compose API in its app cases (20: the receive screen's QR box,
-// default: the wallet-name text), over the real API and the shared joins (td0, iu1, yi, ry, bq4, ox5).
+// default: the wallet-name text), over the real API and the shared joins (td0, iu1, yi, bq4, ox5).
 @file:JvmName("ComposeLambdaNames")
 
 package com.walletconnect
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
-
-/** Box's measure policy */
-object BoxPolicies {
-    @JvmStatic
-    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ry.e(alignment, propagateMinConstraints)
-    /** the name the wallet card gives it */
-    @JvmStatic
-    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ry.e(alignment, propagateMinConstraints)
-}
 
 /** ComposeUiNode's constructor and setters */
 object NodeSetters {

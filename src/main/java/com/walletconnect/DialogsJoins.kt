@@ -1,5 +1,5 @@
 // The names WalletScreenContent, WalletDialogContent and ScreenLambda give the Compose API and the
-// app's small callbacks, over the real API and the shared joins (bq4, qo1, nl0, t90, cw3, iu1, yi).
+// app's small callbacks, over the real API and the shared joins (bq4, qo1, nl0, iu1, yi).
 @file:JvmName("DialogsJoins")
 
 package com.walletconnect
@@ -40,11 +40,9 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Typography
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -214,17 +212,6 @@ object IconImage {
     @JvmStatic
     fun render(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         qo1.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
-}
-
-object BoxLayout {
-    @JvmStatic
-    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ry.e(alignment, propagateMinConstraints)
-}
-
-object RowLayout {
-    @JvmStatic
-    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        cw3.a(arrangement, alignment, composer, changed)
 }
 
 /** ComposeUiNode's constructor and setters, as td0 */
@@ -460,11 +447,6 @@ object FontWeightSpec {
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val extraBold: FontWeight = FontWeight.ExtraBold
-}
-
-object AlignmentValues {
-    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val end: Alignment.Horizontal = Alignment.End
 }
 
 /**

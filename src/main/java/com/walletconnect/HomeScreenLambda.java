@@ -6,6 +6,7 @@ import android.text.Spannable;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -105,7 +106,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 Modifier fillModifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 State uiState = (State) this.first;
                 Context context = (Context) this.second;
-                MeasurePolicy measurePolicy = t90.a(Arrangements.Top, horizontalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 int compositeKey = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import com.syvotor.wallet.R;
 
 import androidx.compose.runtime.Applier;
@@ -136,7 +138,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // properties, emit the children, then close the node. The steps must stay in this
                 // order.
                 Alignment alignment = Alignments.Center;
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and local map are captured before the node is started, and later
                 // written onto it.
@@ -205,7 +207,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 Alignment alignment = Alignments.Center;
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -275,7 +277,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -552,7 +554,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                 // The row starts children at the leading edge and centers them vertically, so the
                 // icon and the text line up on their middles.
-                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

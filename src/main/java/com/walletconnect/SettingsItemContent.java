@@ -6,6 +6,12 @@ import android.content.SharedPreferences;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeBridge;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -88,7 +94,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xj1 target = (xj1) this.state;
                 Context context = (Context) this.context;
                 Arrangement.Horizontal arrangement = Arrangements.Start;
-                MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -122,7 +128,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 }
                 rd0 setModifier = td0.c;
                 SpanUtils.t(composer, rowModifier, setModifier);
-                gw3 rowScope = gw3.a;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 Shape circle = zv3.a;
                 xg4 colorsLocal = f90.a;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -130,7 +136,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
                 tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, lo.b), composer);
-                MeasurePolicy columnPolicy = t90.a(Arrangements.Top, Alignments.Start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ns1.I(composer, modifier);
@@ -154,7 +160,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 TextStyle titleStyle = ((i05) composerImpl2.consume(typographyLocal)).h;
                 te1 fontWeight = te1.h;
                 bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-                MeasurePolicy badgePolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
+                MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                 int keyHash3 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ns1.I(composer, modifier);
@@ -176,7 +182,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 SpanUtils.t(composer, badgeModifier, setModifier);
                 Modifier dotModifier = androidx.compose.foundation.layout.SizeBridge.size(modifier, 6);
                 long activeColor = z80.n;
-                ry.a(androidx.compose.foundation.FoundationBridge.background(dotModifier, activeColor, circle), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.FoundationBridge.background(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 4), composer);
                 bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.consume(typographyLocal)).o, composer, 196998, 0, 65498);
                 // Each endNode() closes the most recently opened node: first the badge row, then the
@@ -184,7 +190,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // wrong parent.
                 composerImpl.endNode();
                 composerImpl.endNode();
-                androidx.compose.foundation.layout.LayoutBridge.Spacer(fw3.a(rowScope, modifier), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifier), composer);
                 SpanUtils.b(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
                 // Closes the outer row opened at the top of this branch.
                 composerImpl.endNode();
@@ -207,7 +213,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xg1 onSend = (xg1) this.label;
                 xg1 onReceive = (xg1) this.state;
                 xg1 onBuy = (xg1) this.context;
-                MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -3,7 +3,13 @@ package com.walletconnect;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeBridge;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -101,7 +107,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         MutableState isLoading = this.isLoading;
         MutableState errorText = this.errorText;
         Arrangement.Vertical top = Arrangements.Top;
-        MeasurePolicy columnPolicy = t90.a(top, centerHorizontally, composer, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         int compoundKey = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -167,7 +173,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         // swap button between the two fields
         Alignment topCenter = Alignments.Center;
         Modifier swapBoxModifier = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.SizeBridge.height(modifier, 50), 1f);
-        MeasurePolicy boxPolicy = ry.e(topCenter, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
         int boxKey = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ns1.I(composer, swapBoxModifier);
@@ -240,7 +246,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, cornerRadius), composer);
 
         // slippage tolerance section
-        MeasurePolicy slippageColumnPolicy = t90.a(top, Alignments.Start, composer, 0);
+        MeasurePolicy slippageColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.Start, composer, 0);
         int slippageKey = composerImpl.compoundKeyHash;
         CompositionLocalMap slippageLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier slippageMaterialized = ns1.I(composer, fillMaxWidth);
@@ -264,7 +270,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         long labelSize = ji5.k(13);
         bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
-        MeasurePolicy rowPolicy = cw3.a(DetailsJoins.spacedBy(smallSpacing), Alignments.Top, composer, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DetailsJoins.spacedBy(smallSpacing), Alignments.Top, composer, 6);
         int rowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ns1.I(composer, fillMaxWidth);
@@ -284,7 +290,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             yi.z(rowKey, composerImpl, rowKey, setCompositeKeyHash);
         }
         iu1.t(composer, rowMaterialized, setModifier);
-        gw3 rowScope = gw3.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         composerImpl.startReplaceGroup(-993132411);
         // The list is fixed, so the keyed calls inside repeat once per option in the same order on
         // every composition.
@@ -309,7 +315,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             }
             composerImpl.endReplaceGroup();
             BorderStroke optionBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
-            Modifier optionModifier = androidx.compose.foundation.layout.SizeBridge.height(fw3.a(rowScope, modifier), 36);
+            Modifier optionModifier = androidx.compose.foundation.layout.SizeBridge.height(RowScopeBridge.weight(rowScope, modifier), 36);
             composerImpl.startReplaceGroup(-791143246);
             // This is keyed on both slippage and option because fl is given both.
             boolean optionChanged = composerImpl.changed(slippage) | composerImpl.changed(option);

@@ -1,6 +1,8 @@
 package com.walletconnect;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +61,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20);
                 Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
-                MeasurePolicy columnPolicy = t90.a(Arrangements.Top, horizontalAlignment, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int compositeKeyHash = composerImpl3.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
@@ -110,7 +112,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     composerImpl3.startReplaceGroup(-286118976);
                     Arrangement.Horizontal arrangement = Arrangements.Start;
                     Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-                    MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = composerImpl3.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ns1.I(composer, modifierCompanion);
@@ -151,7 +153,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 Modifier modifierCompanion2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion2, 20);
-                MeasurePolicy columnPolicy2 = t90.a(DetailsJoins.spacedBy(14), Alignments.Start, composer, 6);
+                MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(DetailsJoins.spacedBy(14), Alignments.Start, composer, 6);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composerImpl5.getCurrentCompositionLocalMap();
@@ -180,7 +182,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 Modifier fillElement = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 Arrangement.HorizontalOrVertical rowArrangement = Arrangements.SpaceEvenly;
                 Alignment.Vertical rowAlignment = Alignments.Top;
-                MeasurePolicy addressRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
+                MeasurePolicy addressRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
                 int addressKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap addressLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier addressModifier = ns1.I(composer, fillElement);
@@ -216,7 +218,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // rows.
                 composerImpl5.endNode();
                 nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.consume(f90.a)).q, 0.07f), composer, 0, 3);
-                MeasurePolicy feeRowPolicy = cw3.a(rowArrangement, Alignments.CenterVertically, composer, 54);
+                MeasurePolicy feeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.CenterVertically, composer, 54);
                 int feeKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeModifier = ns1.I(composer, fillElement);
@@ -236,7 +238,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     yi.z(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, feeModifier, td0.c);
-                MeasurePolicy feeLabelPolicy = cw3.a(Arrangements.Start, Alignments.CenterVertically, composer, 48);
+                MeasurePolicy feeLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
                 int feeLabelKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLabelLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeLabelModifier = ns1.I(composer, modifierCompanion2);
@@ -309,7 +311,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 bq4.b(this.details.networkFee, null, 0L, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl5.endNode();
                 nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.consume(f90.a)).q, 0.07f), composer, 0, 3);
-                MeasurePolicy networkRowPolicy = cw3.a(rowArrangement, rowAlignment, composer, 6);
+                MeasurePolicy networkRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
                 int networkKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap networkLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier networkModifier = ns1.I(composer, fillElement);

@@ -11,7 +11,6 @@ import androidx.compose.foundation.clickable
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -123,12 +122,6 @@ object zv3 {
 object ImageLoaderSingleton {
     @JvmField val lock: Any = Any()
     @JvmField var imageLoader: ImageLoader? = null
-}
-
-/** RowScope.weight(1f) */
-object fw3 {
-    @JvmStatic
-    fun a(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
 }
 
 /** Updater.set as the node blocks write it; yi.z is its "changed" half; yi.j joins three strings. */

@@ -1,6 +1,11 @@
 package com.walletconnect;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeBridge;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -49,7 +54,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 16);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
             ComposerImpl engine = (ComposerImpl) composer;
             int i = engine.compoundKeyHash;
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
@@ -80,13 +85,13 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
                 WalletHelpers.updateKeyHash(i, engine, i, keyHashSetter);
             }
             UiOps.update(composer, modifierS, NodeSetters.setModifier);
-            RowScope rowScope = gw3.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier modifierH = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40);
             long accent = WalletColors.accent;
             // The badge background is the accent at 20% alpha. The icon itself uses the full
             // accent.
             Modifier modifierD = androidx.compose.foundation.FoundationBridge.background(modifierH, ColorOps.withAlpha(accent, 0.2F), ShapeConstants.circle);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i2 = engine.compoundKeyHash;
             CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS2 = ComposeUtils.materializeModifier(composer, modifierD);
@@ -111,8 +116,8 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composer);
             // The weight makes this column take the remaining width, which pushes the menu box to
             // the row's end.
-            Modifier modifierA = RowScopeExt.weight(rowScope, modifierCompanion);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            Modifier modifierA = RowScopeBridge.weight(rowScope, modifierCompanion);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int i3 = engine.compoundKeyHash;
             CompositionLocalMap localMap3 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS3 = ComposeUtils.materializeModifier(composer, modifierA);
@@ -148,7 +153,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(colorsKey);
             Texts.text(str2, null, themeColors.secondaryText, jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             engine.endNode();
-            MeasurePolicy menuBoxPolicy = BoxPolicies.boxPolicy(Alignments.TopEnd, false);
+            MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopEnd, false);
             int i4 = engine.compoundKeyHash;
             CompositionLocalMap localMap4 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS4 = ComposeUtils.materializeModifier(composer, modifierCompanion);

@@ -1,6 +1,8 @@
 package com.walletconnect;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -482,7 +484,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // A Box aligned top start with propagation off. It wraps only the swap icon, so
                 // the icon gets its own layout node.
-                MeasurePolicy rememberBoxMeasurePolicy2 = ry.e(Alignments.TopStart, false);
+                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                 ComposerImpl composerImpl16 = ComposerImpl.of(composer2);
                 int i2 = composerImpl16.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
@@ -606,7 +608,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 Arrangement.HorizontalOrVertical spacedBy = DetailsJoins.spacedBy(spacing);
                 // The column places children spaced by 6 and centred horizontally. The flags 54 go
                 // with passing both the arrangement and the alignment.
-                MeasurePolicy rememberColumnMeasurePolicy = t90.a(spacedBy, centerHorizontally, composer2, 54);
+                MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, centerHorizontally, composer2, 54);
                 ComposerImpl composerImpl21 = ComposerImpl.of(composer2);
                 int i3 = composerImpl21.compoundKeyHash;
                 CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
@@ -690,7 +692,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // The column is padded 12 on every side and stacks children top to bottom, centred
                 // horizontally.
                 Modifier modifier3 = LayoutModifiers.padding(modifier, 12);
-                MeasurePolicy rememberColumnMeasurePolicy2 = t90.a(Arrangements.Top, centerHorizontally, composer2, 48);
+                MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer2, 48);
                 ComposerImpl composerImpl24 = ComposerImpl.of(composer2);
                 int i4 = composerImpl24.compoundKeyHash;
                 CompositionLocalMap localMap3 = composerImpl24.getCurrentCompositionLocalMap();
@@ -732,7 +734,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                MeasurePolicy rememberColumnMeasurePolicy3 = t90.a(Arrangements.Top, centerHorizontally, composer2, 48);
+                MeasurePolicy rememberColumnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer2, 48);
                 ComposerImpl composerImpl26 = ComposerImpl.of(composer);
                 int i5 = composerImpl26.compoundKeyHash;
                 CompositionLocalMap localMap4 = composerImpl26.getCurrentCompositionLocalMap();

@@ -12,7 +12,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EdgeEffect;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeBridge;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -645,7 +650,7 @@ public abstract class WalletComposeKt {
             Modifier rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
                     androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, toggleClick, 7), 0.0F, 12, 1);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.SpaceBetween, centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, impl, 54);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, rowModifier);
@@ -677,8 +682,8 @@ public abstract class WalletComposeKt {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, materialized, setModifier);
-            Modifier weighted = RowScopes.weighted(gw3.a, emptyModifier);
-            MeasurePolicy innerPolicy = RowLayouts.measurePolicy(Arrangements.Start, centerVertically, impl, 48);
+            Modifier weighted = RowScopeBridge.weight(RowScopeInstance.INSTANCE, emptyModifier);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int innerKeyHash = impl.compoundKeyHash;
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = CoreOps.materializeModifier(impl, weighted);
@@ -887,7 +892,7 @@ public abstract class WalletComposeKt {
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(clickable, padding);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.Start, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
@@ -913,12 +918,12 @@ public abstract class WalletComposeKt {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, materialized, setModifier);
-            RowScope rowScope = gw3.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).onSurface,
                     impl, flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
-            Modifier weighted = RowScopes.weighted(rowScope, emptyModifier);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
+            Modifier weighted = RowScopeBridge.weight(rowScope, emptyModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CoreOps.materializeModifier(impl, weighted);
@@ -1117,7 +1122,7 @@ public abstract class WalletComposeKt {
         Modifier emptyModifier = Modifier.Companion;
         Modifier background = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize,
                 ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).background, RectangleShapeValue.INSTANCE);
-        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
         int keyHash = impl.compoundKeyHash;
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = CoreOps.materializeModifier(impl, background);
@@ -1141,7 +1146,7 @@ public abstract class WalletComposeKt {
         NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
         Modifier glowSize = androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 250);
         float glowOffset = -50;
-        BoxLayouts.box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(
+        BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(
                 androidx.compose.foundation.layout.LayoutBridge.offset(glowSize, glowOffset, glowOffset),
                 Colors.withAlpha(BrandColors.ACCENT, 0.1F), Shapes.CIRCLE), 50), impl, 0);
         long transparent = Colors.TRANSPARENT;
@@ -1349,7 +1354,7 @@ public abstract class WalletComposeKt {
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, padding);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.Start, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
@@ -1371,12 +1376,12 @@ public abstract class WalletComposeKt {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
-            RowScope rowScope = gw3.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             xg4 colorsLocal = ColorSchemes.LOCAL_COLORS;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
                     flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
-            TextComposables.text(title, RowScopes.weighted(rowScope, emptyModifier), 0L, 0L, null,
+            TextComposables.text(title, RowScopeBridge.weight(rowScope, emptyModifier), 0L, 0L, null,
                     FontWeightValue.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     flags >> 3 & 0xe | 0x30000, 0, 131036);
             long accent = BrandColors.ACCENT;
@@ -1576,7 +1581,7 @@ public abstract class WalletComposeKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, modifier);

@@ -3,6 +3,8 @@ package com.walletconnect;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.SnackbarHostState;
@@ -138,7 +140,7 @@ public final class WalletContent extends f72 implements nh1 {
             SnackbarHostState handler = this.handler;
             // Layout node for the online branch. Its node start must be paired with the end call
             // near the bottom of this branch.
-            MeasurePolicy measurePolicy = ry.e(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ns1.I(composerImpl, paddedModifier);
@@ -602,7 +604,7 @@ public final class WalletContent extends f72 implements nh1 {
             Modifier contentModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillModifier, largeSpacing);
             Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
             // A column with its children centered horizontally.
-            MeasurePolicy columnPolicy = t90.a(Arrangements.Center, horizontalAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, horizontalAlignment, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, contentModifier);

@@ -4,10 +4,15 @@ import android.content.Context;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Applier;
@@ -68,7 +73,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
      * group stack goes out of balance.
      */
     public final void render(Composer composer, int changed) {
-        RowScope rowScope = gw3.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Alignment.Vertical centerVertically = Alignments.CenterVertically;
         Alignment.Horizontal start = Alignments.Start;
         Modifier base = Modifier.Companion;
@@ -104,16 +109,16 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                             return;
                         }
                     }
-                    // first must be the ColumnScopeSingleton, or the cast below throws.
+                    // first must be the ColumnScopeInstance, or the cast below throws.
                     ColumnScope columnScope = (ColumnScope) first;
                     Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(base, Paddings.contentPadding);
                     // Content is centered horizontally only when second holds a slot. A null
                     // second keeps it aligned at the start.
-                    Alignment.Horizontal alignment = (Function2) second == null ? start : AlignmentValues.centerHorizontally;
+                    Alignment.Horizontal alignment = (Function2) second == null ? start : Alignments.CenterHorizontally;
                     columnScope.getClass();
                     Modifier aligned = padded.then(new HorizontalAlignElement(alignment));
                     Function2 content = (Function2) third;
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -165,7 +170,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Modifier modifier = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.LayoutBridge.padding((Modifier) second,
                             0.0F, Dimensions.spacing, 1)), (ScrollState) first);
                     Function3 content = (Function3) third;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -189,7 +194,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
-                    content.invoke(ColumnScopeSingleton.INSTANCE, composer, 6);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     core.endNode();
                     return;
                 }
@@ -221,7 +226,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     UpdateInfo info = (UpdateInfo) first;
                     State downloading = (MutableState) second;
                     State progress = (MutableState) third;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -265,7 +270,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         // The cast truncates rather than rounds. 0.456 becomes 45.6 and shows
                         // "45%", and 0.999 shows "99%" until the value reaches 1.0.
                         String percent = (int) (((Number) progress.getValue()).floatValue() * 100) + "%";
-                        Alignment.Horizontal end = AlignmentValues.end;
+                        Alignment.Horizontal end = Alignments.End;
                         Texts.text(percent, new HorizontalAlignElement(end), 0L, ComposeHelpers.sp(10), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
@@ -288,7 +293,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     String title = (String) first;
                     Context context = (Context) second;
                     String detail = (String) third;
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -367,7 +372,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Function1 onSelect = (Function1) third;
                     MutableState selection = (MutableState) first;
                     String language = (String) second;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, start, composer, 6);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -454,7 +459,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ImportedWallet details = (ImportedWallet) first;
                     MutableState phrase = (MutableState) second;
                     Context context = (Context) third;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, start, composer, 6);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -526,7 +531,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     String iconUrl = (String) first;
                     String appName = (String) second;
                     String appDescription = (String) third;
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -577,7 +582,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Modifier clipped = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CIRCLE);
                         long primary = Palette.primary;
                         Modifier tinted = androidx.compose.foundation.FoundationBridge.background(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                         int boxKeyHash = core.compoundKeyHash;
                         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, tinted);
@@ -610,7 +615,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(base, padding), composer);
                     // The text column takes whatever width the icon and gap leave.
                     Modifier weighted = RowScopeModifiers.weight(rowScope, base);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
                     int columnKeyHash = core.compoundKeyHash;
                     CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);

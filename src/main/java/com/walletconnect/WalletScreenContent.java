@@ -1,6 +1,8 @@
 package com.walletconnect;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -173,9 +175,9 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     if ((Boolean) mutableState.getValue()) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-422184554);
-                        Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                        MeasurePolicy measure = ColumnLayouts.measure(Arrangements.Top, centerHorizontally, composerImpl, 48);
+                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composerImpl, 48);
                         int compoundKey = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierUtils.materialize(composerImpl, fillMaxWidth);
@@ -373,7 +375,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Arrangement.Horizontal start = Arrangements.Start;
                     // The column is padded by 12 with 4 spacing between children. Its only child
                     // is a full-width row that pushes the label and the fee to opposite ends.
-                    MeasurePolicy columnMeasure = ColumnLayouts.measure(new ColumnSpacing(4), Alignments.Start, composer, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new ColumnSpacing(4), Alignments.Start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -404,7 +406,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     rd0 setModifier = td0.c;
                     iu1.t(composer, columnModifier, setModifier);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                    MeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
                     int rowCompoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, fillMaxWidth);

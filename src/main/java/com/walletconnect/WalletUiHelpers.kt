@@ -11,6 +11,8 @@ import android.os.Trace
 import android.util.Log
 import android.view.Window
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutBridge
+import androidx.compose.foundation.layout.RowScopeBridge
 import androidx.compose.material.pullrefresh.PullRefreshDefaults
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.MutableIntState
@@ -121,7 +123,7 @@ object WalletUiHelpers {
         } else {
             val horizontal = Alignment.CenterHorizontally
             val modifierCompanion = Modifier.Companion
-            val columnPolicy = t90.a(Arrangement.Top, horizontal, comp, 48)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, horizontal, comp, 48)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, modifierCompanion)
@@ -321,7 +323,7 @@ object WalletUiHelpers {
         val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
         val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
-        val boxPolicy = ry.e(Alignment.TopStart, false)
+        val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = comp.compoundKeyHash
         val localMap = comp.currentCompositionLocalMap
         val materialized = ns1.I(comp, pullModifier)
@@ -347,7 +349,7 @@ object WalletUiHelpers {
         val glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(
             androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300f), -100f, -50f)
         val accentColor = AppColors.accentColor
-        ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, x80.b(accentColor, 0.05f), zv3.a),
+        LayoutBridge.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, x80.b(accentColor, 0.05f), zv3.a),
             60f), comp, 0)
         val horizontalPadding = Dimens.spacingLarge
         nl0.d(androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, horizontalPadding, 0.0f, 2), null,
@@ -450,7 +452,7 @@ object WalletUiHelpers {
             val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingSmall, 1)
             val vertical = Alignment.CenterVertically
-            val rowPolicy = cw3.a(Arrangement.Start, vertical, comp, 48)
+            val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 48)
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ns1.I(comp, rowModifier)
@@ -476,7 +478,7 @@ object WalletUiHelpers {
             }
             val setModifier = td0.c
             iu1.t(comp, rowMaterialized, setModifier)
-            val rowScope = gw3.a
+            val rowScope = RowScopeBridge.INSTANCE
             val circleShape = zv3.a
             val iconBackground = x80.b(amountColor, 0.1f)
             tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
@@ -484,9 +486,9 @@ object WalletUiHelpers {
                 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
                 androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
-            val weightModifier = fw3.a(rowScope, modifierCompanion)
+            val weightModifier = RowScopeBridge.weight(rowScope, modifierCompanion)
             val columnArrangement = Arrangement.Top
-            val columnPolicy = t90.a(columnArrangement, Alignment.Start, comp, 0)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.Start, comp, 0)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, weightModifier)
@@ -526,7 +528,7 @@ object WalletUiHelpers {
             bq4.b(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 smallStyle, comp, 384, 0, 65530)
             comp.s(true)
-            val amountColumnPolicy = t90.a(columnArrangement, Alignment.End, comp, 48)
+            val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.End, comp, 48)
             val amountKeyHash = comp.compoundKeyHash
             val amountLocalMap = comp.currentCompositionLocalMap
             val amountMaterialized = ns1.I(comp, modifierCompanion)
@@ -616,7 +618,7 @@ object WalletUiHelpers {
     fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: zg1, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(1915292783)
-        val rowScope = gw3.a
+        val rowScope = RowScopeBridge.INSTANCE
         val vertical = Alignment.Top
         val modifierCompanion = Modifier.Companion
         val applier = comp.applier
@@ -625,7 +627,7 @@ object WalletUiHelpers {
         if (isLoading) {
             comp.startReplaceGroup(-1628859555)
             val fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-            val rowPolicy = cw3.a(Arrangement.Start, vertical, comp, 0)
+            val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 0)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, fillMaxWidth)
@@ -651,7 +653,7 @@ object WalletUiHelpers {
             // This draws exactly two 160 by 180 placeholders, each weighted within the row.
             repeat(2) {
                 SkeletonBox(160f, 180f,
-                    androidx.compose.foundation.layout.LayoutBridge.padding(fw3.a(rowScope, modifierCompanion), Dimens.spacingMedium),
+                    androidx.compose.foundation.layout.LayoutBridge.padding(RowScopeBridge.weight(rowScope, modifierCompanion), Dimens.spacingMedium),
                     comp, 54, 0)
             }
             comp.s(false)
@@ -661,7 +663,7 @@ object WalletUiHelpers {
             comp.startReplaceGroup(-1628859347)
             val boxModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 200f)
             val horizontal = Alignment.CenterHorizontally
-            val columnPolicy = t90.a(Arrangement.Center, horizontal, comp, 54)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, comp, 54)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, boxModifier)
@@ -699,7 +701,7 @@ object WalletUiHelpers {
             // chunked(2) splits the list into rows of two. Five items give rows of 2, 2 and 1.
             for (row in nfts.chunked(2)) {
                 val fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-                val rowPolicy = cw3.a(Arrangement.Start, vertical, comp, 0)
+                val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 0)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
                 val materialized = ns1.I(comp, fillMaxWidth)
@@ -724,7 +726,7 @@ object WalletUiHelpers {
                 comp.startReplaceGroup(-1456979272)
                 for (nft in row) {
                     val itemModifier =
-                        androidx.compose.foundation.layout.LayoutBridge.padding(fw3.a(rowScope, modifierCompanion), Dimens.spacingSmall)
+                        androidx.compose.foundation.layout.LayoutBridge.padding(RowScopeBridge.weight(rowScope, modifierCompanion), Dimens.spacingSmall)
                     comp.startReplaceGroup(-376363611)
                     val clickChanged = comp.changedInstance(onNftClick) or comp.changed(nft)
                     var clickValue = comp.rememberedValue()
@@ -742,7 +744,7 @@ object WalletUiHelpers {
                 comp.startReplaceGroup(-1628857964)
                 // A lone item in the last row keeps half width thanks to an empty weighted spacer.
                 if (row.size == 1) {
-                    androidx.compose.foundation.layout.LayoutBridge.Spacer(fw3.a(rowScope, modifierCompanion), comp)
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifierCompanion), comp)
                 }
                 comp.s(false)
                 comp.s(true)
@@ -792,7 +794,7 @@ object WalletUiHelpers {
             // label "skeleton_alpha".
             val pulse = rs5.c(rs5.l(0, comp, "skeleton"), 0.2f, 0.4f, rs5.j(rs5.n(800, 0, null, 6), 2, 4),
                 "skeleton_alpha", comp, 29112, 0)
-            ry.a(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
+            LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
                 androidx.compose.foundation.layout.SizeBridge.size(actualModifier, width, height), zv3.a(Dimens.spacingMedium)),
                 x80.b(x80.c, (pulse.value as Number).toFloat()), vi5.a), comp, 0)
         }
@@ -815,7 +817,7 @@ object WalletUiHelpers {
             val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingMedium, 1)
             val vertical = Alignment.CenterVertically
-            val rowPolicy = cw3.a(Arrangement.Start, vertical, comp, 48)
+            val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 48)
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ns1.I(comp, rowModifier)
@@ -841,14 +843,14 @@ object WalletUiHelpers {
             }
             val setModifier = td0.c
             iu1.t(comp, rowMaterialized, setModifier)
-            val rowScope = gw3.a
-            ry.a(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
+            val rowScope = RowScopeBridge.INSTANCE
+            LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
                 androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), zv3.a), x80.b(x80.c, 0.1f), vi5.a),
                 comp, 0)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
                 androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
-            val weightModifier = fw3.a(rowScope, modifierCompanion)
-            val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, comp, 0)
+            val weightModifier = RowScopeBridge.weight(rowScope, modifierCompanion)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, weightModifier)
@@ -933,7 +935,7 @@ object WalletUiHelpers {
             val screenModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
                 androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(colorScheme) as d90).n, vi5.a), 24f)
             val horizontal = Alignment.CenterHorizontally
-            val columnPolicy = t90.a(Arrangement.Center, horizontal, comp, 54)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, comp, 54)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, screenModifier)
@@ -962,7 +964,7 @@ object WalletUiHelpers {
             val circleModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(
                 androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 100f), (scale.value as Number).toFloat()),
                 x80.b(androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), 0.15f), zv3.a)
-            val boxPolicy = ry.e(Alignment.Center, false)
+            val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = comp.compoundKeyHash
             val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = ns1.I(comp, circleModifier)
@@ -1044,7 +1046,7 @@ object WalletUiHelpers {
             val clickAction = clickValue as xg1
             comp.s(false)
             val clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, clickAction, 7)
-            val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, comp, 0)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, clickableModifier)
@@ -1077,7 +1079,7 @@ object WalletUiHelpers {
             comp.startReplaceGroup(394618607)
             // Underline indicator for the selected tab.
             if (selected) {
-                ry.a(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.height(
+                LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.height(
                     androidx.compose.foundation.layout.SizeBridge.width(
                         androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 4f, 0.0f, 0.0f, 13), 24f), 3f),
                     AppColors.accentColor, zv3.a), comp, 0)

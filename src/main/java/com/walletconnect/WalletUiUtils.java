@@ -12,6 +12,12 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeBridge;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
@@ -101,7 +107,7 @@ public abstract class WalletUiUtils {
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(scaledModifier, false, null, (xg1) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
-            MeasurePolicy rowPolicy = cw3.a(Arrangements.SpaceEvenly, Alignments.CenterVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.CenterVertically, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.LayoutBridge.padding(clickableModifier, Dimens.horizontalPadding, verticalPadding));
@@ -129,14 +135,14 @@ public abstract class WalletUiUtils {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
-            gw3 rowScope = gw3.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             float iconBoxSize = 44;
             Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, iconBoxSize);
             xg4 colorScheme = f90.a;
             long iconBackground = x80.b(((d90) composerImpl.consume(colorScheme)).r, 0.5f);
             Shape circle = zv3.a;
             Modifier iconBoxModifier = androidx.compose.foundation.FoundationBridge.background(iconBoxSizeModifier, iconBackground, circle);
-            MeasurePolicy boxPolicy = ry.e(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, iconBoxModifier);
@@ -168,8 +174,8 @@ public abstract class WalletUiUtils {
             // row.
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacing), composerImpl);
-            Modifier columnWeight = fw3.a(rowScope, modifierCompanion);
-            MeasurePolicy columnPolicy = t90.a(Arrangements.Top, Alignments.Start, composerImpl, 0);
+            Modifier columnWeight = RowScopeBridge.weight(rowScope, modifierCompanion);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, columnWeight);
@@ -233,7 +239,7 @@ public abstract class WalletUiUtils {
             }
             bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
-            MeasurePolicy amountPolicy = t90.a(Arrangements.Top, Alignments.End, composerImpl, 48);
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.End, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;
             CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier amountModifier = ns1.I(composerImpl, modifierCompanion);
@@ -323,7 +329,7 @@ public abstract class WalletUiUtils {
             final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
-            MeasurePolicy boxPolicy = ry.e(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, screenBackground);
@@ -353,9 +359,9 @@ public abstract class WalletUiUtils {
             Shape circle = zv3.a;
             Modifier glowCircle = androidx.compose.foundation.FoundationBridge.background(glowModifier, glowBackground, circle);
             float blurRadius = 60;
-            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(glowCircle, blurRadius), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(glowCircle, blurRadius), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, 20, 0.0f, 2);
-            MeasurePolicy columnPolicy = t90.a(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
             int i4 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
@@ -376,7 +382,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 20), composerImpl);
-            MeasurePolicy rowPolicy = cw3.a(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.SizeBridge.fillMaxWidth);
@@ -511,7 +517,7 @@ public abstract class WalletUiUtils {
             // both.
             float f = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(screenBackground, f);
-            MeasurePolicy columnPolicy = t90.a(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
@@ -535,7 +541,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             Modifier badgeModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), zv3.a);
-            MeasurePolicy boxPolicy = ry.e(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, badgeModifier);

@@ -4,9 +4,12 @@ import android.content.Context;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
@@ -113,7 +116,7 @@ public final class ic2 extends f72 implements mh1 {
 
     // Each index selects one composable body; every body skips when the composer allows it.
     public final void a(Composer yd, int i) {
-        gw3 rowScope = gw3.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Alignment.Horizontal columnAlignment = Alignments.Start;
         Alignment.Vertical rowAlignment = Alignments.CenterVertically;
         Object emptySlot = Composer.Companion.getEmpty();
@@ -154,7 +157,7 @@ public final class ic2 extends f72 implements mh1 {
                     Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.spacedBy(8);
                     Context context = (Context) first;
                     MutableState selectionState = (MutableState) second;
-                    MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, columnAlignment, yd, 6);
                     ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -223,7 +226,7 @@ public final class ic2 extends f72 implements mh1 {
                     Arrangement.HorizontalOrVertical arrangement = Arrangements.Center;
                     ImageVector icon = (ImageVector) first;
                     String message = (String) second;
-                    MeasurePolicy rowPolicy = cw3.a(arrangement, rowAlignment, yd, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, yd, 54);
                     ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -293,7 +296,7 @@ public final class ic2 extends f72 implements mh1 {
                     Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.spacedBy(10);
                     xg1 primaryAction = (xg1) first;
                     xg1 secondaryAction = (xg1) second;
-                    MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, columnAlignment, yd, 6);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, paddedModifier);

@@ -22,6 +22,8 @@ import android.view.ActionMode
 import android.widget.TextView
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutBridge
+import androidx.compose.foundation.layout.RowScopeBridge
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -710,7 +712,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         }
         val modifierCompanion = Modifier.Companion
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, lo.b, 1)
-        val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, impl, 0)
+        val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
@@ -807,7 +809,7 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
         impl.skipToGroupEnd()
     } else {
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f, 8f, 1)
-        val rowPolicy = cw3.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
@@ -941,7 +943,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
         impl.updateRememberedValue(stateSlot)
     }
     val touchState = stateSlot as MutableState<Any?>
-    val boxPolicy = ry.e(Alignment.TopStart, false)
+    val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
     val keyHash = impl.compoundKeyHash
     val localMap = impl.currentCompositionLocalMap
     val materialized = ns1.I(impl, modifier)
@@ -1205,7 +1207,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(
             androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
         )
-        val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, impl, 0)
+        val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
@@ -1382,7 +1384,7 @@ fun n(
             ), 0.0f, lo.b, 1
         )
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = cw3.a(Arrangement.Start, centerVertically, impl, 48)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
         val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, rowModifier)
@@ -1409,7 +1411,7 @@ fun n(
         }
         val setModifier = td0.c
         iu1.t(impl, rowMaterialized, setModifier)
-        val rowScope = gw3.a
+        val rowScope = RowScopeBridge.INSTANCE
         val circle = zv3.a
         val iconBackground = x80.b(amountColor, 0.1f)
         tj4.a(
@@ -1417,9 +1419,9 @@ fun n(
             null, qb0.b(impl, -538041326, ln1(1, amountColor, isSent)), impl, 12582918, 120
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, gap), impl)
-        val weighted = fw3.a(rowScope, modifierCompanion)
+        val weighted = RowScopeBridge.weight(rowScope, modifierCompanion)
         val vertical = Arrangement.Top
-        val textColumnPolicy = t90.a(vertical, Alignment.Start, impl, 0)
+        val textColumnPolicy = LayoutBridge.columnMeasurePolicy(vertical, Alignment.Start, impl, 0)
         val textKeyHash = impl.compoundKeyHash
         val textLocalMap = impl.currentCompositionLocalMap
         val textMaterialized = ns1.I(impl, weighted)
@@ -1465,7 +1467,7 @@ fun n(
             384, 0, 65530
         )
         impl.s(true)
-        val amountColumnPolicy = t90.a(vertical, Alignment.End, impl, 48)
+        val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(vertical, Alignment.End, impl, 48)
         val amountKeyHash = impl.compoundKeyHash
         val amountLocalMap = impl.currentCompositionLocalMap
         val amountMaterialized = ns1.I(impl, modifierCompanion)
@@ -1548,7 +1550,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         val filled = mod!!.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth)
         Arrangement.Start
         val gap = lo.c
-        val rowPolicy = cw3.a(spacedBy(gap), Alignment.Top, impl, 6)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(spacedBy(gap), Alignment.Top, impl, 6)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)
@@ -1570,16 +1572,16 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
-        val rowScope = gw3.a
+        val rowScope = RowScopeBridge.INSTANCE
         // (dirty shl 6) and 0x1c00 moves onSendClick's slot from bits 4-6 to bits 10-12, the
         // onClick slot of a.
         a(
-            xs5.a(), nl0.r(R.string.send, impl), fw3.a(rowScope, modifierCompanion), onSendClick, impl,
+            xs5.a(), nl0.r(R.string.send, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onSendClick, impl,
             (dirty shl 6) and 0x1c00, 0
         )
         // onReceiveClick sits in bits 7-9, so a shift of 3 lands it in the same onClick slot.
         a(
-            ws5.a(), nl0.r(R.string.receive, impl), fw3.a(rowScope, modifierCompanion), onReceiveClick, impl,
+            ws5.a(), nl0.r(R.string.receive, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onReceiveClick, impl,
             (dirty shl 3) and 0x1c00, 0
         )
         impl.s(true)
@@ -1624,7 +1626,7 @@ fun p(
         val small = lo.b
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(horizontal, 0.0f, small, 0.0f, 0.0f, 13)
         val centerHorizontally = Alignment.CenterHorizontally
-        val columnPolicy = t90.a(Arrangement.Top, centerHorizontally, impl, 48)
+        val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, impl, 48)
         val columnKeyHash = impl.compoundKeyHash
         val columnLocalMap = impl.currentCompositionLocalMap
         val columnMaterialized = ns1.I(impl, padded)
@@ -1669,7 +1671,7 @@ fun p(
             rq4.a(16777081, 0L, ji5.k(36), ji5.k(-1), 0L, null, baseStyle, null, extraBold, null), impl, 0, 0, 65534
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, small), impl)
-        val rowPolicy = cw3.a(spacedBy(small), Alignment.CenterVertically, impl, 54)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(spacedBy(small), Alignment.CenterVertically, impl, 54)
         val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, modifierCompanion)
@@ -1719,7 +1721,7 @@ fun q(
     impl.startRestartGroup(1687703721)
     val modifierCompanion = Modifier.Companion
     val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-    val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, impl, 0)
+    val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
     val columnKeyHash = impl.compoundKeyHash
     val columnLocalMap = impl.currentCompositionLocalMap
     val columnMaterialized = ns1.I(impl, fillWidth)
@@ -1747,7 +1749,7 @@ fun q(
     iu1.t(impl, columnMaterialized, setModifier)
     val gap = lo.c
     val headerModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, gap, 0.0f, 2)
-    val rowPolicy = cw3.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
+    val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
     val rowKeyHash = impl.compoundKeyHash
     val rowLocalMap = impl.currentCompositionLocalMap
     val rowMaterialized = ns1.I(impl, headerModifier)
@@ -1781,7 +1783,7 @@ fun q(
     impl.s(true)
     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, gap), impl)
     val chartModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 200f)
-    val boxPolicy = ry.e(Alignment.TopStart, false)
+    val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
     val boxKeyHash = impl.compoundKeyHash
     val boxLocalMap = impl.currentCompositionLocalMap
     val boxMaterialized = ns1.I(impl, chartModifier)
@@ -1841,7 +1843,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         val centerHorizontally = Alignment.CenterHorizontally
         Arrangement.Start
         val small = lo.b
-        val columnPolicy = t90.a(spacedBy(small), centerHorizontally, impl, 54)
+        val columnPolicy = LayoutBridge.columnMeasurePolicy(spacedBy(small), centerHorizontally, impl, 54)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
@@ -1963,7 +1965,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
             androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, sizeValue), zv3.a),
             x80.b(tokenColor, 0.15f), vi5.a
         )
-        val boxPolicy = ry.e(Alignment.Center, false)
+        val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, background)
@@ -2024,7 +2026,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         }
         val filled = mod!!.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = cw3.a(Arrangement.Start, centerVertically, impl, 48)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)
@@ -2046,7 +2048,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
-        val rowScope = gw3.a
+        val rowScope = RowScopeBridge.INSTANCE
         val title = nl0.r(R.string.transactions, impl)
         val typography = k05.a
         val titleStyle = (impl.m(typography) as i05).h
@@ -2056,7 +2058,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
             0, 65502
         )
         // The weighted spacer pushes the link to the far end of the row.
-        androidx.compose.foundation.layout.LayoutBridge.Spacer(fw3.a(rowScope, modifierCompanion), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifierCompanion), impl)
         val seeAll = nl0.r(R.string.see_all, impl)
         val accent = z80.a_2
         val linkStyle = (impl.m(typography) as i05).m

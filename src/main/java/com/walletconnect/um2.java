@@ -3,6 +3,8 @@ package com.walletconnect;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -119,7 +121,7 @@ public abstract class um2 {
             composerImpl.endReplaceGroup();
             dz0.b(w05.a, (Function2) effect, composerImpl);
             Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
-            MeasurePolicy boxPolicy = ry.e(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
@@ -149,12 +151,12 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 400), 0, -100);
-            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
             Modifier emptyModifier = Modifier.Companion;
             // Only the animated offset value feeds this modifier. Scale and alpha are applied to
             // the logo and title separately below.
             Modifier contentOffset = androidx.compose.foundation.layout.LayoutBridge.offset(emptyModifier, 0, ((Dp) offset.getValue()).getValue());
-            MeasurePolicy columnPolicy = t90.a(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, contentOffset);
@@ -392,7 +394,7 @@ public abstract class um2 {
                 selected = (ImportedWallet) w80.t0(0, (List) wallets.getValue());
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
-            MeasurePolicy boxPolicy = ry.e(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, fillMaxSize);
@@ -424,7 +426,7 @@ public abstract class um2 {
             // Its background uses x80.b at 0.6 alpha.
             if (((Boolean) isLoading.getValue()).booleanValue()) {
                 Modifier overlayBackground = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
-                MeasurePolicy overlayPolicy = ry.e(Alignments.Center, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                 int overlayKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ns1.I(composerImpl, overlayBackground);
@@ -521,7 +523,7 @@ public abstract class um2 {
             MutableState showImportDialog = (MutableState) dialogEntry;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
             Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
-            MeasurePolicy boxPolicy = ry.e(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
@@ -548,10 +550,10 @@ public abstract class um2 {
             androidx.compose.foundation.layout.BoxScopeBridge boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE;
             // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
             // 50), at alphas 0.1 and 0.05.
-            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(largeCircle, Alignments.TopEnd), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
-            ry.a(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 250), Alignments.BottomCenter), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(largeCircle, Alignments.TopEnd), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 250), Alignments.BottomCenter), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, 32.0f);
-            MeasurePolicy columnPolicy = t90.a(Arrangements.SpaceEvenly, Alignments.CenterHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SpaceEvenly, Alignments.CenterHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
@@ -572,7 +574,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 40), composerImpl);
-            MeasurePolicy headerPolicy = t90.a(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
             int headerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ns1.I(composerImpl, Modifier.Companion);
@@ -600,7 +602,7 @@ public abstract class um2 {
             bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.consume(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
             composerImpl.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-            MeasurePolicy buttonsPolicy = t90.a(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
             int buttonsKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ns1.I(composerImpl, fillWidth);

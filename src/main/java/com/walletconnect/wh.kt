@@ -5,6 +5,7 @@ package com.walletconnect
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.LayoutBridge
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableIntState
@@ -48,7 +49,7 @@ class wh(
                 val symbol = c as String
                 val recipient = d as String
                 val gasFee = e as String
-                val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -191,7 +192,7 @@ class wh(
                 val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
                 val centerVertically = Alignment.CenterVertically
                 val pagerState = d as MutableIntState
-                val rowPolicy = cw3.a(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -257,7 +258,7 @@ class wh(
                     composerImpl.startReplaceGroup(971467577)
                     val uiState = b as State<*>
                     val onTokenClick = e as oh1
-                    val columnPolicy = t90.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = ns1.I(composer, modifier)
@@ -375,7 +376,7 @@ class wh(
                 val secondText = c as String
                 val thirdText = d as String
                 val cardSource = e as TransactionDetails
-                val columnPolicy = t90.a(Arrangement.Top, centerHorizontally, composer, 48)
+                val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
