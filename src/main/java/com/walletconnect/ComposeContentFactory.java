@@ -647,8 +647,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 String title = StringResources.get(R.string.label_recent_transactions, composer);
-                xg4 typographyKey = k05.a;
-                TextStyle titleStyle = ((i05) composerImpl.consume(typographyKey)).h;
+                xg4 typographyKey = TypographyLocals.LocalTypography;
+                TextStyle titleStyle = ((TypographySet) composerImpl.consume(typographyKey)).titleMedium;
                 // This mask starts from 65534, which is 131070 minus 65536, because slot 16, the
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
                 // slot.
@@ -656,7 +656,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, Modifier.Companion), composer);
                 String seeAllText = StringResources.get(R.string.see_all, composer);
                 long seeAllColor = AppColors.accent;
-                TextStyle seeAllStyle = ((i05) composerImpl.consume(typographyKey)).m;
+                TextStyle seeAllStyle = ((TypographySet) composerImpl.consume(typographyKey)).labelLarge;
                 // 65528 is 65534 minus 6, clearing bits 1 and 2 for the clickable modifier and the
                 // color, on top of the style slot. Only this text carries the ClickActions.seeAll
                 // modifier; the title beside it has none.
@@ -746,10 +746,10 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 12), composer);
                 String emptyText = StringResources.format(R.string.label_no_transactions, new Object[]{""}, composer);
                 long subtitleColor = x80.b(baseColor, 0.5f);
-                xg4 typographyKey = k05.a;
+                xg4 typographyKey = TypographyLocals.LocalTypography;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
                 TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((i05) ((ComposerImpl) composer).consume(typographyKey)).k, composer, 384, 0, 65530);
+                        ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodyMedium, composer, 384, 0, 65530);
                 composerImpl.endNode();
                 return;
             }

@@ -242,7 +242,7 @@ class AppColorScheme(scheme: ColorScheme) {
 
 object ColorSchemeLocal {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val KEY = xg4(f90.a.local as CompositionLocal<ColorScheme>) { scheme: ColorScheme -> AppColorScheme(scheme) }
+    @JvmField val KEY = xg4(ColorSchemes.LocalColorScheme.local as CompositionLocal<ColorScheme>) { scheme: ColorScheme -> AppColorScheme(scheme) }
     @JvmField val LOCAL = KEY
 }
 
@@ -254,7 +254,7 @@ class AppTypography(typography: Typography) {
 
 object TypographyLocal {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val KEY = xg4(k05.a.local as CompositionLocal<Typography>) { typography: Typography -> AppTypography(typography) }
+    @JvmField val KEY = xg4(TypographyLocals.LocalTypography.local as CompositionLocal<Typography>) { typography: Typography -> AppTypography(typography) }
     @JvmField val LOCAL = KEY
 }
 

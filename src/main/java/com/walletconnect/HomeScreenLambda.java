@@ -134,10 +134,10 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 }
                 iu1.t(composer, materialized, td0.c);
                 String label = nl0.r(R.string.label_total_balance, composer);
-                xg4 typographyLocal = k05.a;
-                TextStyle labelStyle = ((i05) composerImpl.consume(typographyLocal)).n;
+                xg4 typographyLocal = TypographyLocals.LocalTypography;
+                TextStyle labelStyle = ((TypographySet) composerImpl.consume(typographyLocal)).labelMedium;
                 // The label color is the theme color at 60% alpha.
-                bq4.b(label, null, x80.b(((d90) composerImpl.consume(f90.a)).s, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
+                bq4.b(label, null, x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                 // While loading, a 180 by 40 skeleton takes the balance text's place. The
                 // startReplaceGroup / endReplaceGroup pair keeps one group in either branch.
@@ -148,7 +148,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 } else {
                     composerImpl.startReplaceGroup(1529893161);
                     String balance = CurrencyManager.INSTANCE.formatValue(context, ((HomeUiState) uiState.getValue()).totalBalance);
-                    TextStyle baseStyle = ((i05) composerImpl.consume(typographyLocal)).d;
+                    TextStyle baseStyle = ((TypographySet) composerImpl.consume(typographyLocal)).headlineLarge;
                     te1 fontWeight = te1.k;
                     TextStyle balanceStyle = rq4.a(16777081, 0L, ji5.k(40), ji5.k(-1), 0L, null, baseStyle, null, fontWeight, null);
                     BalanceTextKt.BalanceText(balance, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), balanceStyle, composer, 48, 0);

@@ -130,10 +130,10 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 SpanUtils.t(composer, rowModifier, setModifier);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 Shape circle = zv3.a;
-                xg4 colorsLocal = f90.a;
+                xg4 colorsLocal = ColorSchemes.LocalColorScheme;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
-                long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
+                long dotBackground = ColorUtils.b(((ColorPalette) composerImpl2.consume(colorsLocal)).surfaceVariant, 0.5f);
                 tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, lo.b), composer);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
@@ -156,8 +156,8 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     StringUtils.z(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 SpanUtils.t(composer, columnModifier, setModifier);
-                xg4 typographyLocal = k05.a;
-                TextStyle titleStyle = ((i05) composerImpl2.consume(typographyLocal)).h;
+                xg4 typographyLocal = TypographyLocals.LocalTypography;
+                TextStyle titleStyle = ((TypographySet) composerImpl2.consume(typographyLocal)).titleMedium;
                 te1 fontWeight = te1.h;
                 bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
@@ -184,7 +184,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 long activeColor = z80.n;
                 BoxKt.Box(androidx.compose.foundation.FoundationBridge.background(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 4), composer);
-                bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.consume(typographyLocal)).o, composer, 196998, 0, 65498);
+                bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl2.consume(typographyLocal)).labelSmall, composer, 196998, 0, 65498);
                 // Each endNode() closes the most recently opened node: first the badge row, then the
                 // column. Dropping or reordering one would put the spacer and button inside the
                 // wrong parent.
@@ -239,11 +239,11 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 SpanUtils.t(composer, rowModifier, td0.c);
                 ImageVector sendIcon = xs5.a();
                 String sendLabel = nl0.r(R.string.btn_send, composer);
-                xg4 colorsLocal = f90.a;
-                WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.consume(colorsLocal)).o, onSend, composer, 0);
+                xg4 colorsLocal = ColorSchemes.LocalColorScheme;
+                WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onSend, composer, 0);
                 float spacing = lo.c;
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer);
-                WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.consume(colorsLocal)).o, onReceive, composer, 0);
+                WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onReceive, composer, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer);
                 // The add-card icon is built once and cached.
                 ImageVector imageVector = es5.a;
@@ -293,7 +293,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     imageVector = imageVectorBuilder.b();
                     es5.a = imageVector;
                 }
-                WalletUiHelpers.QuickActionItem(imageVector, nl0.r(R.string.btn_buy, composer), ((d90) composerImpl.consume(colorsLocal)).o, onBuy, composer, 0);
+                WalletUiHelpers.QuickActionItem(imageVector, nl0.r(R.string.btn_buy, composer), ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onBuy, composer, 0);
                 composerImpl.endNode();
                 return;
             }

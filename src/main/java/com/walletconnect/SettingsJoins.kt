@@ -11,12 +11,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -28,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.text.TextStyle
 
 /** AnimatedVisibility(visible, modifier, enter, exit, label) { content } as ns1.b */
 fun animatedVisibility(
@@ -46,21 +43,6 @@ object es5 {
 }
 
 // ---- Theme values ----
-/** ColorScheme as the settings screen reads it: the colours it names, packed. */
-class ColorPalette(scheme: ColorScheme) {
-    @JvmField val primary = packed(scheme.primary)
-    @JvmField val background = packed(scheme.background)
-    @JvmField val surface = packed(scheme.surface)
-    @JvmField val surfaceVariant = packed(scheme.surfaceVariant)
-    @JvmField val onSurface = packed(scheme.onSurface)
-    @JvmField val onPrimaryContainer = packed(scheme.onPrimaryContainer)
-    @JvmField val outline = packed(scheme.outline)
-    @JvmField val surfaceContainerHighest = packed(scheme.surfaceContainerHighest)
-    @JvmField val surfaceContainerHigh = packed(scheme.surfaceContainerHigh)
-    @JvmField val secondary = packed(scheme.secondary)
-    @JvmField val onSurfaceVariant = packed(scheme.onSurfaceVariant)
-}
-
 /** The Switch's colour tokens as numbers for ColorSchemes.colorFor (39: surfaceContainerHighest). */
 object SwitchTokens {
     const val SELECTED_ICON = 10
@@ -68,11 +50,6 @@ object SwitchTokens {
     const val UNSELECTED_TRACK = 39
     const val UNSELECTED_OUTLINE = 23
     const val UNSELECTED_ICON = 39
-}
-
-/** Typography as the settings screen reads it */
-class TypographySet(typography: Typography) {
-    @JvmField val titleMedium: TextStyle = typography.titleMedium
 }
 
 /** The sixteen colours of a Switch, packed, in SwitchColors' order. */

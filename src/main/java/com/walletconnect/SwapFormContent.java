@@ -194,8 +194,8 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         iu1.t(composer, boxMaterialized, setModifier);
         Shape circle = zv3.a;
-        xg4 colorScheme = f90.a;
-        long swapButtonColor = ((d90)composerImpl.consume(colorScheme)).p;
+        xg4 colorScheme = ColorSchemes.LocalColorScheme;
+        long swapButtonColor = ((ColorPalette) composerImpl.consume(colorScheme)).surface;
         float borderWidth = 1;
         BorderStroke swapButtonBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(z80.a_2, 0.5F));
         Modifier swapButtonModifier = androidx.compose.foundation.layout.SizeBridge.size(modifier, 44);
@@ -241,7 +241,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
         // cornerRadius also sets the 16-unit spacer after the card.
         float cornerRadius = 16;
-        tj4.a(fillMaxWidth, zv3.a(cornerRadius), x80.b(((d90)composerImpl.consume(colorScheme)).r, 0.3F), 0L, 0.0F, 0.0F, null,
+        tj4.a(fillMaxWidth, zv3.a(cornerRadius), x80.b(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.3F), 0L, 0.0F, 0.0F, null,
                 qb0.b(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, cornerRadius), composer);
 
@@ -311,7 +311,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             if (selected) {
                 optionColor = z80.a_2;
             } else {
-                optionColor = x80.b(((d90)composerImpl.consume(f90.a)).r, 0.3F);
+                optionColor = x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F);
             }
             composerImpl.endReplaceGroup();
             BorderStroke optionBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));

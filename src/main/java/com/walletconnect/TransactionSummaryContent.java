@@ -217,7 +217,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // Closes the address row, so the divider that follows sits in the column between
                 // rows.
                 composerImpl5.endNode();
-                nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.consume(f90.a)).q, 0.07f), composer, 0, 3);
+                nl0.b(null, 0.0f, x80.b(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
                 MeasurePolicy feeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.CenterVertically, composer, 54);
                 int feeKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLocalMap = composerImpl5.getCurrentCompositionLocalMap();
@@ -310,7 +310,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // followed by "BNB".
                 bq4.b(this.details.networkFee, null, 0L, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl5.endNode();
-                nl0.b(null, 0.0f, x80.b(((d90) composerImpl5.consume(f90.a)).q, 0.07f), composer, 0, 3);
+                nl0.b(null, 0.0f, x80.b(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
                 MeasurePolicy networkRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
                 int networkKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap networkLocalMap = composerImpl5.getCurrentCompositionLocalMap();

@@ -144,55 +144,57 @@ object fd {
 }
 
 /** ColorScheme as the code reads it: its colours, packed, in the order of its constructor. */
-class d90(scheme: ColorScheme) {
-    @JvmField val a = packed(scheme.primary)
-    @JvmField val b = packed(scheme.onPrimary)
-    @JvmField val c = packed(scheme.primaryContainer)
-    @JvmField val d = packed(scheme.onPrimaryContainer)
-    @JvmField val e = packed(scheme.inversePrimary)
-    @JvmField val f = packed(scheme.secondary)
-    @JvmField val g = packed(scheme.onSecondary)
-    @JvmField val h = packed(scheme.secondaryContainer)
-    @JvmField val i = packed(scheme.onSecondaryContainer)
-    @JvmField val j = packed(scheme.tertiary)
-    @JvmField val k = packed(scheme.onTertiary)
-    @JvmField val l = packed(scheme.tertiaryContainer)
-    @JvmField val m = packed(scheme.onTertiaryContainer)
-    @JvmField val n = packed(scheme.background)
-    @JvmField val o = packed(scheme.onBackground)
-    @JvmField val p = packed(scheme.surface)
-    @JvmField val q = packed(scheme.onSurface)
-    @JvmField val r = packed(scheme.surfaceVariant)
-    @JvmField val s = packed(scheme.onSurfaceVariant)
-    @JvmField val t = packed(scheme.surfaceTint)
-    @JvmField val u = packed(scheme.inverseSurface)
-    @JvmField val v = packed(scheme.inverseOnSurface)
-    @JvmField val w = packed(scheme.error)
-    @JvmField val x = packed(scheme.onError)
-    @JvmField val y = packed(scheme.errorContainer)
-    @JvmField val z = packed(scheme.onErrorContainer)
-    @JvmField val A = packed(scheme.outline)
-    @JvmField val B = packed(scheme.outlineVariant)
-    @JvmField val C = packed(scheme.scrim)
+class ColorPalette(scheme: ColorScheme) {
+    @JvmField val primary = packed(scheme.primary)
+    @JvmField val onPrimary = packed(scheme.onPrimary)
+    @JvmField val primaryContainer = packed(scheme.primaryContainer)
+    @JvmField val onPrimaryContainer = packed(scheme.onPrimaryContainer)
+    @JvmField val inversePrimary = packed(scheme.inversePrimary)
+    @JvmField val secondary = packed(scheme.secondary)
+    @JvmField val onSecondary = packed(scheme.onSecondary)
+    @JvmField val secondaryContainer = packed(scheme.secondaryContainer)
+    @JvmField val onSecondaryContainer = packed(scheme.onSecondaryContainer)
+    @JvmField val tertiary = packed(scheme.tertiary)
+    @JvmField val onTertiary = packed(scheme.onTertiary)
+    @JvmField val tertiaryContainer = packed(scheme.tertiaryContainer)
+    @JvmField val onTertiaryContainer = packed(scheme.onTertiaryContainer)
+    @JvmField val background = packed(scheme.background)
+    @JvmField val onBackground = packed(scheme.onBackground)
+    @JvmField val surface = packed(scheme.surface)
+    @JvmField val onSurface = packed(scheme.onSurface)
+    @JvmField val surfaceVariant = packed(scheme.surfaceVariant)
+    @JvmField val onSurfaceVariant = packed(scheme.onSurfaceVariant)
+    @JvmField val surfaceTint = packed(scheme.surfaceTint)
+    @JvmField val inverseSurface = packed(scheme.inverseSurface)
+    @JvmField val inverseOnSurface = packed(scheme.inverseOnSurface)
+    @JvmField val error = packed(scheme.error)
+    @JvmField val onError = packed(scheme.onError)
+    @JvmField val errorContainer = packed(scheme.errorContainer)
+    @JvmField val onErrorContainer = packed(scheme.onErrorContainer)
+    @JvmField val outline = packed(scheme.outline)
+    @JvmField val outlineVariant = packed(scheme.outlineVariant)
+    @JvmField val scrim = packed(scheme.scrim)
+    @JvmField val surfaceContainerHigh = packed(scheme.surfaceContainerHigh)
+    @JvmField val surfaceContainerHighest = packed(scheme.surfaceContainerHighest)
 }
 
 /** Typography as the code reads it: its styles in the order of its constructor. */
-class i05(typography: Typography) {
-    @JvmField val a: TextStyle = typography.displayLarge
-    @JvmField val b: TextStyle = typography.displayMedium
-    @JvmField val c: TextStyle = typography.displaySmall
-    @JvmField val d: TextStyle = typography.headlineLarge
-    @JvmField val e: TextStyle = typography.headlineMedium
-    @JvmField val f: TextStyle = typography.headlineSmall
-    @JvmField val g: TextStyle = typography.titleLarge
-    @JvmField val h: TextStyle = typography.titleMedium
-    @JvmField val i: TextStyle = typography.titleSmall
-    @JvmField val j: TextStyle = typography.bodyLarge
-    @JvmField val k: TextStyle = typography.bodyMedium
-    @JvmField val l: TextStyle = typography.bodySmall
-    @JvmField val m: TextStyle = typography.labelLarge
-    @JvmField val n: TextStyle = typography.labelMedium
-    @JvmField val o: TextStyle = typography.labelSmall
+class TypographySet(typography: Typography) {
+    @JvmField val displayLarge: TextStyle = typography.displayLarge
+    @JvmField val displayMedium: TextStyle = typography.displayMedium
+    @JvmField val displaySmall: TextStyle = typography.displaySmall
+    @JvmField val headlineLarge: TextStyle = typography.headlineLarge
+    @JvmField val headlineMedium: TextStyle = typography.headlineMedium
+    @JvmField val headlineSmall: TextStyle = typography.headlineSmall
+    @JvmField val titleLarge: TextStyle = typography.titleLarge
+    @JvmField val titleMedium: TextStyle = typography.titleMedium
+    @JvmField val titleSmall: TextStyle = typography.titleSmall
+    @JvmField val bodyLarge: TextStyle = typography.bodyLarge
+    @JvmField val bodyMedium: TextStyle = typography.bodyMedium
+    @JvmField val bodySmall: TextStyle = typography.bodySmall
+    @JvmField val labelLarge: TextStyle = typography.labelLarge
+    @JvmField val labelMedium: TextStyle = typography.labelMedium
+    @JvmField val labelSmall: TextStyle = typography.labelSmall
 }
 
 /** sp (k): n.sp as a packed TextUnit */

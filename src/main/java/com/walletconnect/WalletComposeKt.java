@@ -703,8 +703,8 @@ public abstract class WalletComposeKt {
                 Helpers.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(impl, innerMaterialized, setModifier);
-            TextStyle titleStyle = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
-            xg4 colorsLocal = ColorSchemes.LOCAL_COLORS;
+            TextStyle titleStyle = ((TypographySet) impl.consume(TypographyLocals.LocalTypography)).titleMedium;
+            xg4 colorsLocal = ColorSchemes.LocalColorScheme;
             // dirty & 0xe passes title's own field into the text call's first parameter slot.
             TextComposables.text(title, null, ((ColorPalette) impl.consume(colorsLocal)).primary, 0L, null,
                     FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -839,7 +839,7 @@ public abstract class WalletComposeKt {
             impl.skipToGroupEnd();
         } else {
             SurfaceComposables.surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.rounded(20),
-                    Colors.withAlpha(((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).surfaceVariant, 0.3F),
+                    Colors.withAlpha(((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F),
                     0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.withAlpha(Colors.WHITE, 0.1F)),
                     ComposableLambdas.rememberLambda(impl, -1862314076, new CardContent(content, 21)), impl, 14155782,
                     56);
@@ -919,7 +919,7 @@ public abstract class WalletComposeKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, materialized, setModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).onSurface,
+            IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).onSurface,
                     impl, flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
             Modifier weighted = RowScopeBridge.weight(rowScope, emptyModifier);
@@ -1121,7 +1121,7 @@ public abstract class WalletComposeKt {
                 SectionStateInits.WALLETS, impl, 3080, 6);
         Modifier emptyModifier = Modifier.Companion;
         Modifier background = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize,
-                ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).background, RectangleShapeValue.INSTANCE);
+                ((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).background, RectangleShapeValue.INSTANCE);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
         int keyHash = impl.compoundKeyHash;
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1377,7 +1377,7 @@ public abstract class WalletComposeKt {
             }
             NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            xg4 colorsLocal = ColorSchemes.LOCAL_COLORS;
+            xg4 colorsLocal = ColorSchemes.LocalColorScheme;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
                     flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
@@ -1539,7 +1539,7 @@ public abstract class WalletComposeKt {
                 baseColor = BrandColors.ACCENT;
                 alpha = 0.1F;
             } else {
-                baseColor = ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).surfaceVariant;
+                baseColor = ((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant;
                 alpha = 0.2F;
             }
             long cardColor = Colors.withAlpha(baseColor, alpha);

@@ -675,7 +675,7 @@ public final class WalletContent extends f72 implements nh1 {
             }
             // An 80-sized icon with "No internet" as its content description, tinted from the
             // current color scheme.
-            qo1.a(cloudOff, "No internet", androidx.compose.foundation.layout.SizeBridge.size(modifier, 80), ((d90) composerImpl.consume(f90.a)).w, composerImpl, 432, 0);
+            qo1.a(cloudOff, "No internet", androidx.compose.foundation.layout.SizeBridge.size(modifier, 80), ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).error, composerImpl, 432, 0);
             float mediumSpacing = 16;
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, mediumSpacing), composerImpl);
             bq4.b(nl0.r(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);

@@ -88,7 +88,7 @@ object WalletUiHelpers {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
             val totalValue = price * amount
             tj4.a(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, zv3.a(Dimens.spacingLarge),
-                x80.b((comp.m(f90.a) as d90).r, 0.3f), 0L, 0.0f, 0.0f,
+                x80.b((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), 0L, 0.0f, 0.0f,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(AppColors.positiveColor, 0.2f)),
                 qb0.b(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
         }
@@ -148,12 +148,12 @@ object WalletUiHelpers {
             // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
             // slot (bits 7–9) shifts up to bits 16–18.
             tj4.b(onClick, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 56f), false, zv3.a,
-                x80.b((comp.m(f90.a) as d90).r, 0.5f), color, 0.0f, null, null,
+                x80.b((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), color, 0.0f, null, null,
                 qb0.b(comp, -311948447, IconButtonContent(icon, 19)), comp,
                 ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
                 androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacingMedium), comp)
-            val labelStyle = (comp.m(k05.a) as i05).o
+            val labelStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).labelSmall
             // label's slot (bits 4–6) moves down to bits 1–3, and color's slot stays in bits 7–9.
             bq4.b(label, null, color, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp,
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 65498)
@@ -321,7 +321,7 @@ object WalletUiHelpers {
         comp.s(false)
         val modifierCompanion = Modifier.Companion
         val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
-        val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
+        val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).background, vi5.a)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
         val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = comp.compoundKeyHash
@@ -518,12 +518,12 @@ object WalletUiHelpers {
             }
             val title = "$directionLabel $symbol"
             comp.s(false)
-            val typography = k05.a
-            val bodyStyle = (comp.m(typography) as i05).k
+            val typography = TypographyLocals.LocalTypography
+            val bodyStyle = (comp.m(typography) as TypographySet).bodyMedium
             val titleWeight = te1.h
             bq4.b(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                 comp, 196608, 0, 65502)
-            val smallStyle = (comp.m(typography) as i05).o
+            val smallStyle = (comp.m(typography) as TypographySet).labelSmall
             val secondaryColor = x80.c
             bq4.b(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 smallStyle, comp, 384, 0, 65530)
@@ -553,13 +553,13 @@ object WalletUiHelpers {
             // 0.005 print as 0.00, while the fiat line can still show.
             val formattedAmount = String.format("%.2f", amount)
             bq4.b(sign + formattedAmount, null, amountColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, (comp.m(typography) as i05).k, comp, 196608, 0, 65498)
+                0, 0, null, (comp.m(typography) as TypographySet).bodyMedium, comp, 196608, 0, 65498)
             comp.startReplaceGroup(1183250817)
             // Only a positive fiat value adds the approximate line, so unknown symbols and zero
             // amounts leave it out.
             if (fiatValue > 0.0) {
                 bq4.b("\u2248 " + CurrencyManager.formatValue(context, fiatValue), null, secondaryColor, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.m(typography) as i05).o, comp, 384, 0, 65530)
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.m(typography) as TypographySet).labelSmall, comp, 384, 0, 65530)
             }
             comp.s(false)
             comp.s(true)
@@ -603,7 +603,7 @@ object WalletUiHelpers {
         } else {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
             // passes through unchanged.
-            dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(x80.b((comp.m(f90.a) as d90).r, 0.3f), comp), null,
+            dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(x80.b((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(x80.d, 0.1f)), null,
                 qb0.b(comp, -620472913, NftCardContent(nft, 12)), comp,
                 ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)
@@ -686,12 +686,12 @@ object WalletUiHelpers {
             }
             iu1.t(comp, materialized, td0.c)
             tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 64f), zv3.a,
-                x80.b((comp.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, 0.0f, null,
+                x80.b((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
                 HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 16f), comp)
             val placeholder = nl0.r(R.string.placeholder_nft, comp)
             val placeholderColor = x80.b(x80.c, 0.6f)
-            val bodyStyle = (comp.m(k05.a) as i05).k
+            val bodyStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).bodyMedium
             bq4.b(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0,
                 null, bodyStyle, comp, 384, 0, 65018)
             comp.s(true)
@@ -931,9 +931,9 @@ object WalletUiHelpers {
             dz0.b(effectKey, revealEffect, comp)
             val modifierCompanion = Modifier.Companion
             val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
-            val colorScheme = f90.a
+            val colorScheme = ColorSchemes.LocalColorScheme
             val screenModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
-                androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(colorScheme) as d90).n, vi5.a), 24f)
+                androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(colorScheme) as ColorPalette).background, vi5.a), 24f)
             val horizontal = Alignment.CenterHorizontally
             val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, comp, 54)
             val columnKeyHash = comp.compoundKeyHash
@@ -990,13 +990,13 @@ object WalletUiHelpers {
                 comp, 3504, 0)
             comp.s(true)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32f), comp)
-            bq4.b(nl0.r(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as d90).o, ji5.k(28), null,
+            bq4.b(nl0.r(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as ColorPalette).onBackground, ji5.k(28), null,
                 te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12f), comp)
             // The string resource receives amount, fromToken and toToken in that order, and its
             // placeholders must follow the same order.
             val description = nl0.s(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
-            val descriptionColor = x80.b((comp.m(colorScheme) as d90).o, 0.7f)
+            val descriptionColor = x80.b((comp.m(colorScheme) as ColorPalette).onBackground, 0.7f)
             val descriptionSize = ji5.k(16)
             bq4.b(description, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20f, 0.0f, 2),
                 descriptionColor, descriptionSize, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0, null, null,
@@ -1068,10 +1068,10 @@ object WalletUiHelpers {
                 yi.z(keyHash, comp, keyHash, setHash)
             }
             iu1.t(comp, materialized, td0.c)
-            val titleStyle = (comp.m(k05.a) as i05).h
+            val titleStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).titleMedium
             val fontWeight = if (selected) te1.h else te1.f
             comp.startReplaceGroup(158751140)
-            val textColor = if (selected) (comp.m(f90.a) as d90).o else x80.b(x80.c, 0.6f)
+            val textColor = if (selected) (comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground else x80.b(x80.c, 0.6f)
             comp.s(false)
             // dirty and 0xe passes text's slot through unchanged as the first slot.
             bq4.b(text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -138,8 +138,8 @@ public abstract class WalletUiUtils {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             float iconBoxSize = 44;
             Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, iconBoxSize);
-            xg4 colorScheme = f90.a;
-            long iconBackground = x80.b(((d90) composerImpl.consume(colorScheme)).r, 0.5f);
+            xg4 colorScheme = ColorSchemes.LocalColorScheme;
+            long iconBackground = x80.b(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.5f);
             Shape circle = zv3.a;
             Modifier iconBoxModifier = androidx.compose.foundation.FoundationBridge.background(iconBoxSizeModifier, iconBackground, circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
@@ -195,10 +195,10 @@ public abstract class WalletUiUtils {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
-            long textColor = ((d90) composerImpl.consume(colorScheme)).o;
-            xg4 typography = k05.a;
+            long textColor = ((ColorPalette) composerImpl.consume(colorScheme)).onBackground;
+            xg4 typography = TypographyLocals.LocalTypography;
             te1 fontWeight = te1.h;
-            TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.consume(typography)).h, null, fontWeight, null);
+            TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
             bq4.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
             // Every branch of the price text makes exactly one endReplaceGroup() call after
             // startReplaceGroup(-341204149); keep that one-to-one when adding a branch.
@@ -237,7 +237,7 @@ public abstract class WalletUiUtils {
                     composerImpl.endReplaceGroup();
                 }
             }
-            bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
+            bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.End, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;
@@ -263,8 +263,8 @@ public abstract class WalletUiUtils {
             // "1.2346" there and "1.23" for any other symbol.
             String balanceFormat = xr4.d(symbol, "BNB") ? "%.4f" : "%.2f";
             String balanceText = String.format(balanceFormat, Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1));
-            long balanceColor = ((d90) composerImpl.consume(colorScheme)).o;
-            TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.consume(typography)).h, null, fontWeight, null);
+            long balanceColor = ((ColorPalette) composerImpl.consume(colorScheme)).onBackground;
+            TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
             bq4.b(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-864760912);
             CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
@@ -273,7 +273,7 @@ public abstract class WalletUiUtils {
             // "$0.00" shortcut.
             String valueText = currencyManager2.formatValue(context2, balance * price);
             composerImpl.endReplaceGroup();
-            bq4.b(valueText, null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
+            bq4.b(valueText, null, x80.b(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -328,7 +328,7 @@ public abstract class WalletUiUtils {
             final Bitmap generatedQr = (Bitmap) rememberedQr;
             final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -406,7 +406,7 @@ public abstract class WalletUiUtils {
             // first argument.
             iu1.b(
                     onBack,
-                    androidx.compose.foundation.FoundationBridge.background(modifierCompanion, x80.b(((d90) composerImpl.consume(f90.a)).r, 0.5f), circle),
+                    androidx.compose.foundation.FoundationBridge.background(modifierCompanion, x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.5f), circle),
                     false,
                     null,
                     null,
@@ -416,7 +416,7 @@ public abstract class WalletUiUtils {
                     28
             );
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composerImpl);
-            bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(k05.a)).g, composerImpl, 196608, 0, 65502);
+            bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).titleLarge, composerImpl, 196608, 0, 65502);
             // Closes the header row; the two endNode() calls at the end close the column and then
             // the outer box.
             composerImpl.endNode();
@@ -435,16 +435,16 @@ public abstract class WalletUiUtils {
                     88
             );
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 40), composerImpl);
-            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(k05.a)).n, composerImpl, 384, 0, 65530);
+            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).labelMedium, composerImpl, 384, 0, 65530);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
             tj4.a(
                     androidx.compose.foundation.layout.SizeBridge.fillMaxWidth,
                     zv3.a(20),
-                    x80.b(((d90) composerImpl.consume(f90.a)).r, 0.3f),
+                    x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3f),
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.FoundationBridge.BorderStroke(1, x80.b(((d90) composerImpl.consume(f90.a)).A, 0.1f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(1, x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).outline, 0.1f)),
                     qb0.b(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
                     composerImpl,
                     12582918,
@@ -512,7 +512,7 @@ public abstract class WalletUiUtils {
             composerImpl.endReplaceGroup();
             dz0.b(unit, effect, composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
             // f is both the screen padding and the button's corner radius, so changing it changes
             // both.
             float f = 16;
@@ -564,13 +564,13 @@ public abstract class WalletUiUtils {
             qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), x80.d, composerImpl, 3504, 0);
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
-            bq4.b("Transaction Sent!", null, ((d90) composerImpl.consume(f90.a)).o, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            bq4.b("Transaction Sent!", null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
-            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 40, 0.0f, 2), x80.b(((d90) composerImpl.consume(f90.a)).o, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
+            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 40, 0.0f, 2), x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 40, 0.0f, 2), 56);
             ButtonDefaults buttonDefaults = t00.a_2;
-            ButtonColors buttonColors = t00.a(((d90) composerImpl.consume(f90.a)).a, composerImpl);
+            ButtonColors buttonColors = t00.a(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).primary, composerImpl);
             // (i & 14) passes onFinished's own flags in the first slot.
             jk3.b(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
             composerImpl.endNode();

@@ -253,8 +253,8 @@ public final class ic2 extends f72 implements mh1 {
                     // The icon is sized 20, followed by a spacer 8 wide before the message.
                     qo1.a(icon, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), 0L, yd, 432, 8);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 8), yd);
-                    xg4 typographyLocal = k05.a;
-                    TextStyle textStyle = ((i05) ComposerImpl.of(yd).consume(typographyLocal)).m;
+                    xg4 typographyLocal = TypographyLocals.LocalTypography;
+                    TextStyle textStyle = ((TypographySet) ComposerImpl.of(yd).consume(typographyLocal)).labelLarge;
                     bq4.b(message, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, yd, 196608,
                             0, 65502);
                     composer.endNode();
@@ -285,9 +285,9 @@ public final class ic2 extends f72 implements mh1 {
                         }
                     }
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                    xg4 colorsLocal = f90.a;
+                    xg4 colorsLocal = ColorSchemes.LocalColorScheme;
                     ComposerImpl composer = ComposerImpl.of(yd);
-                    Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillWidth, ((d90) composer.consume(colorsLocal)).n, vi5.a);
+                    Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillWidth, ((ColorPalette) composer.consume(colorsLocal)).background, vi5.a);
                     // size 20 is used for the horizontal padding and for both button shapes, so
                     // changing it changes all three.
                     float size = 20;
@@ -331,7 +331,7 @@ public final class ic2 extends f72 implements mh1 {
                     // use transparent in place of a fill.
                     BorderStroke border = androidx.compose.foundation.FoundationBridge.BorderStroke(1, x80.b(outlineColor, 0.5F));
                     long transparent = x80.h;
-                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.consume(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
+                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((ColorPalette) composer.consume(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
                             806879280, 420);
                     composer.endNode();
                     return;

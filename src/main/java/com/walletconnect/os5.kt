@@ -510,7 +510,7 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
         // tj4.b, where onClick is passed.
         tj4.b(
             onClick, androidx.compose.foundation.layout.SizeBridge.height(mod, 52f), false, zv3.a(lo.c),
-            x80.b((impl.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, null, null,
+            x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, null, null,
             qb0.b(impl, -244937638, ic2(14, icon, label)),
             impl, (dirty shr 9) and 0xe, 996
         )
@@ -734,8 +734,8 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
-        val typography = k05.a
-        val labelStyle = (impl.m(typography) as i05).o
+        val typography = TypographyLocals.LocalTypography
+        val labelStyle = (impl.m(typography) as TypographySet).labelSmall
         // (dirty and 0xe) forwards label's slot; 0x180 marks the third argument, the fixed color,
         // as unchanged.
         bq4.b(
@@ -748,10 +748,10 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         // others style k with no line limit.
         if (mono) {
             impl.startReplaceGroup(1110868532)
-            valueStyle = (impl.m(typography) as i05).l
+            valueStyle = (impl.m(typography) as TypographySet).bodySmall
         } else {
             impl.startReplaceGroup(1110868572)
-            valueStyle = (impl.m(typography) as i05).k
+            valueStyle = (impl.m(typography) as TypographySet).bodyMedium
         }
         impl.s(false)
         bq4.b(
@@ -759,7 +759,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
             if (!mono) Int.MAX_VALUE else 2, 0, null, valueStyle, impl, ((dirty shr 3) and 0xe) or 0x30000, 48, 55262
         )
         impl.s(true)
-        nl0.c(null, 0.0f, x80.b((impl.m(f90.a) as d90).A, 0.05f), impl, 0, 3)
+        nl0.c(null, 0.0f, x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.05f), impl, 0, 3)
     }
     val scope = impl.u()
     if (scope != null) {
@@ -785,7 +785,7 @@ fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Compos
     if ((dirty and 0x5b) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val background = x80.b((impl.m(f90.a) as d90).r, 0.4f)
+        val background = x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.4f)
         tj4.a(
             null, zv3.a(lo.b), background, 0L, 0.0f, 0.0f, null,
             qb0.b(impl, 1385626102, js4(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
@@ -1127,8 +1127,8 @@ fun k(
         val loadEffect = effectSlot as (Any?, Any?) -> Any?
         impl.s(false)
         dz0.c(symbol, period, loadEffect, impl)
-        val colors = f90.a
-        val background = (impl.m(colors) as d90).n
+        val colors = ColorSchemes.LocalColorScheme
+        val background = (impl.m(colors) as ColorPalette).background
         yy3.a(
             null, qb0.b(impl, -1534531963, qk0(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
             background, 0L, null,
@@ -1156,7 +1156,7 @@ fun k(
             impl.s(false)
             val corner = lo.d
             kt2.a(
-                onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.m(colors) as d90).p, 0L, 0.0f, 0L,
+                onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.m(colors) as ColorPalette).surface, 0L, 0.0f, 0L,
                 null, null, null, qb0.b(impl, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), impl, 0, 384, 4042
             )
         }
@@ -1230,7 +1230,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         }
         iu1.t(impl, materialized, td0.c)
         val title = nl0.r(R.string.transaction_details, impl)
-        val titleStyle = (impl.m(k05.a) as i05).g
+        val titleStyle = (impl.m(TypographyLocals.LocalTypography) as TypographySet).titleLarge
         bq4.b(
             title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
             196608, 0, 65502
@@ -1239,7 +1239,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val badgeBackground = x80.b(z80.n, 0.1f)
         tj4.a(null, zv3.a(lo.b), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
-        nl0.c(null, 0.0f, x80.b((impl.m(f90.a) as d90).A, 0.1f), impl, 0, 3)
+        nl0.c(null, 0.0f, x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
         var formattedDate = ""
         // A null timestamp or one that cannot be converted or formatted leaves the date empty, and
@@ -1276,7 +1276,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val buttonShape = zv3.a(lo.c)
         t00.a_2
         jk3.b(
-            onButtonClick, buttonModifier, false, buttonShape, t00.a((impl.m(f90.a) as d90).o, impl), null, null,
+            onButtonClick, buttonModifier, false, buttonShape, t00.a((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground, impl), null, null,
             null, null, ad0.d, impl, 805306416, 484
         )
         impl.s(true)
@@ -1451,8 +1451,8 @@ fun n(
             title = nl0.r(R.string.tx_received, impl) + " " + symbol
             impl.s(false)
         }
-        val typography = k05.a
-        val titleStyle = (impl.m(typography) as i05).k
+        val typography = TypographyLocals.LocalTypography
+        val titleStyle = (impl.m(typography) as TypographySet).bodyMedium
         val bold = te1.h
         bq4.b(
             title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
@@ -1460,7 +1460,7 @@ fun n(
         )
         // The time is preferred; the shortened hash, or N/A, fills in when it is empty.
         val subtitle = if (displayTime.length > 0) displayTime else shortHash
-        val subtitleStyle = (impl.m(typography) as i05).o
+        val subtitleStyle = (impl.m(typography) as TypographySet).labelSmall
         val grey = x80.c
         bq4.b(
             subtitle, null, grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl,
@@ -1493,7 +1493,7 @@ fun n(
         val formattedAmount = String.format("%.2f", amount)
         bq4.b(
             sign + formattedAmount, null, amountColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (impl.m(typography) as i05).k, impl, 196608, 0, 65498
+            (impl.m(typography) as TypographySet).bodyMedium, impl, 196608, 0, 65498
         )
         impl.startReplaceGroup(-873331393)
         // No fiat line without a positive price, so a missing price never shows as an approximate
@@ -1501,7 +1501,7 @@ fun n(
         if (tokenPrice > 0.0) {
             bq4.b(
                 "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue), null, grey, 0L,
-                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as i05).o, impl, 384,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as TypographySet).labelSmall, impl, 384,
                 0, 65530
             )
         }
@@ -1653,18 +1653,18 @@ fun p(
         val setModifier = td0.c
         iu1.t(impl, columnMaterialized, setModifier)
         val label = nl0.r(R.string.current_balance, impl)
-        val typography = k05.a
-        val labelStyle = (impl.m(typography) as i05).n
-        val colors = f90.a
+        val typography = TypographyLocals.LocalTypography
+        val labelStyle = (impl.m(typography) as TypographySet).labelMedium
+        val colors = ColorSchemes.LocalColorScheme
         bq4.b(
-            label, null, x80.b((impl.m(colors) as d90).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            label, null, x80.b((impl.m(colors) as ColorPalette).onSurface, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, labelStyle, impl, 0, 0, 65530
         )
         val parsedBalance = th4.u0(balance)
         // Four decimals; an unparseable balance shows as 0.0000. Example: 1.23456 shows as 1.2346.
         val amountText = String.format("%.4f", if (parsedBalance != null) parsedBalance.toDouble() else 0.0)
         val balanceText = yi.j(amountText, " ", symbol)
-        val baseStyle = (impl.m(typography) as i05).d
+        val baseStyle = (impl.m(typography) as TypographySet).headlineLarge
         val extraBold = te1.k
         bq4.b(
             balanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1692,10 +1692,10 @@ fun p(
         }
         iu1.t(impl, rowMaterialized, setModifier)
         val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue)
-        val fiatStyle = (impl.m(typography) as i05).h
+        val fiatStyle = (impl.m(typography) as TypographySet).titleMedium
         val bold = te1.h
         bq4.b(
-            fiatText, null, x80.b((impl.m(colors) as d90).q, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
+            fiatText, null, x80.b((impl.m(colors) as ColorPalette).onSurface, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, fiatStyle, impl, 196608, 0, 65498
         )
         val chipBackground = x80.b(trendColor, 0.1f)
@@ -1770,10 +1770,10 @@ fun q(
     }
     iu1.t(impl, rowMaterialized, setModifier)
     val title = nl0.r(R.string.market_performance, impl)
-    val titleStyle = (impl.m(k05.a) as i05).n
+    val titleStyle = (impl.m(TypographyLocals.LocalTypography) as TypographySet).labelMedium
     val bold = te1.h
     bq4.b(
-        title, null, x80.b((impl.m(f90.a) as d90).q, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+        title, null, x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).onSurface, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
         null, titleStyle, impl, 196608, 0, 65498
     )
     val shifted = changed shr 15
@@ -1923,13 +1923,13 @@ fun r(changed: Int, composer: Composer, symbol: String) {
             receiptIcon = builder.b()
             ui5.b = receiptIcon
         }
-        val colors = f90.a
-        val tint = x80.b((impl.m(colors) as d90).q, 0.2f)
+        val colors = ColorSchemes.LocalColorScheme
+        val tint = x80.b((impl.m(colors) as ColorPalette).onSurface, 0.2f)
         qo1.a(receiptIcon, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 48f), tint, impl, 432, 0)
         bq4.b(
             nl0.s(R.string.label_no_transactions, arrayOf<Any>(symbol), impl), null,
-            x80.b((impl.m(colors) as d90).q, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (impl.m(k05.a) as i05).k, impl, 0, 0, 65530
+            x80.b((impl.m(colors) as ColorPalette).onSurface, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (impl.m(TypographyLocals.LocalTypography) as TypographySet).bodyMedium, impl, 0, 0, 65530
         )
         impl.s(true)
     }
@@ -1956,7 +1956,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
             "USDT" -> androidx.compose.ui.graphics.GraphicsBridge.Color(4280721787L)
             "CNG" -> z80.a_2
             "BNB" -> androidx.compose.ui.graphics.GraphicsBridge.Color(4294162991L)
-            else -> (impl.m(f90.a) as d90).a
+            else -> (impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).primary
         }
         impl.s(false)
         val modifierCompanion = Modifier.Companion
@@ -1988,7 +1988,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         }
         iu1.t(impl, materialized, td0.c)
         val initial = vh4.p1(1, symbol)
-        val baseStyle = (impl.m(k05.a) as i05).o
+        val baseStyle = (impl.m(TypographyLocals.LocalTypography) as TypographySet).labelSmall
         // The letter is 45% of the badge size: size 40 gives 18.
         val style = rq4.a(16777213, 0L, ji5.n(sizeValue * 0.45f, 4294967296L), 0L, 0L, null, baseStyle, null, null, null)
         bq4.b(
@@ -2050,8 +2050,8 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         iu1.t(impl, materialized, td0.c)
         val rowScope = RowScopeBridge.INSTANCE
         val title = nl0.r(R.string.transactions, impl)
-        val typography = k05.a
-        val titleStyle = (impl.m(typography) as i05).h
+        val typography = TypographyLocals.LocalTypography
+        val titleStyle = (impl.m(typography) as TypographySet).titleMedium
         val bold = te1.h
         bq4.b(
             title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608,
@@ -2061,7 +2061,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifierCompanion), impl)
         val seeAll = nl0.r(R.string.see_all, impl)
         val accent = z80.a_2
-        val linkStyle = (impl.m(typography) as i05).m
+        val linkStyle = (impl.m(typography) as TypographySet).labelLarge
         bq4.b(
             seeAll, androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, ec0.h, 7), accent, 0L, null, bold,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, impl, 196992, 0, 65496

@@ -36,7 +36,7 @@ public final class t00 {
     public static final androidx.compose.material3.ButtonDefaults a_2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
 
     /** The button colours of a colour scheme, given their four colours with a(…) */
-    public static ButtonColorsOf d(d90 scheme) {
+    public static ButtonColorsOf d(ColorPalette scheme) {
         return new ButtonColorsOf();
     }
 

@@ -74,10 +74,10 @@ public abstract class um2 {
             // The click handler ld1 captures hir and the current Context read from fd.b.
             Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.LayoutBridge.padding(modifier.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
             Shape shape = zv3.a(16);
-            xg4 colorsLocal = f90.a;
+            xg4 colorsLocal = ColorSchemes.LocalColorScheme;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
-            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.consume(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(((d90) composerImpl.consume(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
+            dm0.b(clickableModifier, shape, nt5.a(x80.b(((ColorPalette) composerImpl.consume(colorsLocal)).surfaceVariant, 0.7f), composerImpl), null, androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(((ColorPalette) composerImpl.consume(colorsLocal)).onSurface, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -120,7 +120,7 @@ public abstract class um2 {
             }
             composerImpl.endReplaceGroup();
             dz0.b(w05.a, (Function2) effect, composerImpl);
-            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
+            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -182,7 +182,7 @@ public abstract class um2 {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(emptyModifier, 32), composerImpl);
             long fontSize = ji5.k(36);
             te1 fontWeight = te1.k;
-            long textColor = ((d90) composerImpl.consume(f90.a)).o;
+            long textColor = ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground;
             long letterSpacing = ji5.k(10);
             // The title shares the logo's alpha value, so both fade together. The text is fixed
             // and does not come from resources, unlike the welcome title.
@@ -446,7 +446,7 @@ public abstract class um2 {
                     yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 iu1.t(composerImpl, overlayModifier, td0.c);
-                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.consume(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
+                dm0.b(null, zv3.a(24), nt5.a(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surface, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -522,7 +522,7 @@ public abstract class um2 {
             }
             MutableState showImportDialog = (MutableState) dialogEntry;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
-            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
+            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -597,9 +597,9 @@ public abstract class um2 {
             tj4.a(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
-            bq4.b(title, null, ((d90) composerImpl.consume(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
+            bq4.b(title, null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 16), composerImpl);
-            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((d90) composerImpl.consume(f90.a)).s, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
+            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
             composerImpl.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);

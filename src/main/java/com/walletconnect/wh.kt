@@ -92,11 +92,11 @@ class wh(
                 // The network label is a fixed "BSC", whatever the other fields hold.
                 ps5.b(nl0.r(R.string.label_network, composer), "BSC", false, composer, 48, 4)
                 val dividerModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0f, 8f, 1)
-                val colorsLocal = f90.a
+                val colorsLocal = ColorSchemes.LocalColorScheme
                 nl0.c(
                     dividerModifier,
                     0.0f,
-                    x80.b(((composer as Composer).m(colorsLocal) as d90).q, 0.1f),
+                    x80.b(((composer as Composer).m(colorsLocal) as ColorPalette).onSurface, 0.1f),
                     composer,
                     6,
                     2
@@ -405,9 +405,9 @@ class wh(
                 // 1-wide border at 5% of x80.d.
                 val cardRadius = 24f
                 val cardShape = zv3.a(cardRadius)
-                val colorsLocal = f90.a
+                val colorsLocal = ColorSchemes.LocalColorScheme
                 val themedComposer = composer as Composer
-                val cardColor = x80.b((themedComposer.m(colorsLocal) as d90).r, 0.4f)
+                val cardColor = x80.b((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f)
                 val borderWidth = 1f
                 val borderBase = x80.d
                 // The first card shows the three strings b, c and d through WalletDialogContent.
@@ -429,7 +429,7 @@ class wh(
                 tj4.a(
                     fillWidth,
                     zv3.a(cardRadius),
-                    x80.b((themedComposer.m(colorsLocal) as d90).r, 0.4f),
+                    x80.b((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
                     0L,
                     0.0f,
                     0.0f,
@@ -443,7 +443,7 @@ class wh(
                 tj4.a(
                     fillWidth,
                     zv3.a(cardRadius),
-                    x80.b((themedComposer.m(colorsLocal) as d90).r, 0.4f),
+                    x80.b((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
                     0L,
                     0.0f,
                     0.0f,

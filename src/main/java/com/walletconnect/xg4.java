@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A CompositionLocal as the code reads it through ComposerImpl.consume(…) (m(…) in the Kotlin
- * files): the real local, and how its value is shown to the code (e.g. ColorScheme as d90).
+ * files): the real local, and how its value is shown to the code (e.g. ColorScheme as ColorPalette).
  * consume() also takes a plain CompositionLocal.
  */
 public final class xg4 {
