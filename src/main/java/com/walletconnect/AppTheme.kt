@@ -1,5 +1,5 @@
 // The app's theme values as its screens read them: spacings as dp Floats, colours as packed Longs
-// (the form x80 takes), the colour set behind LocalColors, and two shared theme pieces.
+// (the form Colors takes), the colour set behind LocalColors, and two shared theme pieces.
 @file:JvmName("AppTheme")
 
 package com.walletconnect
@@ -93,7 +93,7 @@ object WalletComponents {
     @Composable
     fun navigationItemColors(): NavigationBarItemColors = NavigationBarItemDefaults.colors(
         selectedIconColor = color(AppColors.accent), selectedTextColor = color(AppColors.accent),
-        indicatorColor = color(x80.b(AppColors.accent, 0.15f)))
+        indicatorColor = color(Colors.copy(AppColors.accent, 0.15f)))
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -91,7 +91,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         // coordinate below lies in a 0 to 24 unit space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AccountBalanceWallet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        long color = x80.a;
+                        long color = Colors.Black;
                         SolidColor fill = UiUtilsJoins.solidColor(color);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Outer outline of the body, from (3, 3) to (21, 21) with 2-unit rounded
@@ -176,7 +176,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         // Same 24-unit space as the wallet icon.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = UiUtilsJoins.solidColor(x80.a);
+                        SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Two arrows. The left-pointing one has its tip at (3, 15) and a shaft
                         // ending at x = 14. The right-pointing one has its tip at (21, 9) and a
@@ -210,7 +210,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = UiUtilsJoins.solidColor(x80.a);
+                        SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(6.99f, 11.0f);
                         path.lineTo(3.0f, 15.0f);
@@ -259,7 +259,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = UiUtilsJoins.solidColor(x80.a);
+                        SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Gear outline traced clockwise around its teeth, starting and ending at
                         // (19.14, 12.94).
@@ -320,7 +320,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = UiUtilsJoins.solidColor(x80.a);
+                        SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Outer gear outline, starting and ending at (19.43, 12.98).
                         path.moveTo(19.43f, 12.98f);
@@ -551,7 +551,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     Painter painterResource = jk3.A(id, composer, 0);
                     // The logo is tinted with contentTint rather than left in its drawable
                     // colours.
-                    long j = x80.h;
+                    long j = Colors.Unspecified;
                     IconKt.Icon(painterResource, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), j, composer, 3512, 0);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 6), composer);
                     TextKt.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);

@@ -95,7 +95,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // Only this case goes through bq4Text. Its last argument, 131026, is 131070 minus
                 // 44 (4 + 8 + 32), so bits 2, 3 and 5 are cleared. Those are the color, size and
                 // weight slots that bq4Text fills.
-                bq4Text(StringResources.get(R.string.btn_confirm_send, composer), x80.d, WalletUiUtils.packInt(18), te1.h, composer, 200064, 131026);
+                bq4Text(StringResources.get(R.string.btn_confirm_send, composer), Colors.White, WalletUiUtils.packInt(18), te1.h, composer, 200064, 131026);
                 return;
             }
             case 1: {
@@ -194,7 +194,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     }
                 }
                 // 131066 clears only bit 2, the color slot that contentColor fills.
-                TextKt.b(StringResources.get(R.string.btn_cancel, composer), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextKt.b(StringResources.get(R.string.btn_cancel, composer), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return;
             }
             case 10: {
@@ -300,7 +300,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = UiUtilsJoins.solidColor(x80.a);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.p(5.0f, 20.0f);
                     path.m(14.0f);
@@ -387,7 +387,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.btn_done, composer), null, x80.d, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextKt.b(StringResources.get(R.string.btn_done, composer), null, Colors.White, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return;
             }
             case 25: {
@@ -444,7 +444,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                long textColor = x80.d;
+                long textColor = Colors.White;
                 te1 fontWeight = te1.h;
                 TextKt.b("Back to Home", null, textColor, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 return;
@@ -708,7 +708,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = UiUtilsJoins.solidColor(x80.a);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.p(13.0f, 3.0f);
                     path.g(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -738,14 +738,14 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     value = builder.build();
                     HistoryIcon.cached = value;
                 }
-                long baseColor = x80.c;
+                long baseColor = Colors.Gray;
                 // The icon and the message both derive from contentColor, with factors 0.3 and
                 // 0.5, so changing contentColor moves both.
-                long iconColor = x80.b(baseColor, 0.3f);
+                long iconColor = Colors.copy(baseColor, 0.3f);
                 IconKt.a(value, null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 48), iconColor, composer, 3504, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 12), composer);
                 String emptyText = StringResources.format(R.string.label_no_transactions, new Object[]{""}, composer);
-                long subtitleColor = x80.b(baseColor, 0.5f);
+                long subtitleColor = Colors.copy(baseColor, 0.5f);
                 xg4 typographyKey = TypographyLocals.LocalTypography;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
                 TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -790,7 +790,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 String appName = StringResources.get(R.string.app_name_full, composer);
                 te1 fontWeight = te1.h;
-                long textColor = x80.c;
+                long textColor = Colors.Gray;
                 // 131034 clears bits 2 and 5, the color and the weight.
                 TextKt.b(appName, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 // The literal "1.7" is the only format argument. The text shown follows no build
@@ -798,7 +798,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 String versionText = StringResources.format(R.string.app_version, new Object[]{"1.7"}, composer);
                 long versionSize = WalletUiUtils.packInt(12);
                 // 131058 is 131070 minus 12, for the faded color in slot 2 and the size in slot 3.
-                TextKt.b(versionText, null, x80.b(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                TextKt.b(versionText, null, Colors.copy(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 40), composer);
                 composerImpl.endNode();
                 return;

@@ -137,7 +137,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xg4 typographyLocal = TypographyLocals.LocalTypography;
                 TextStyle labelStyle = ((TypographySet) composerImpl.consume(typographyLocal)).labelMedium;
                 // The label color is the theme color at 60% alpha.
-                bq4.b(label, null, x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
+                bq4.b(label, null, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                 // While loading, a 180 by 40 skeleton takes the balance text's place. The
                 // startReplaceGroup / endReplaceGroup pair keeps one group in either branch.
@@ -166,7 +166,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     } else {
                         positive = false;
                     }
-                    tj4.a(null, zv3.a(Dimens.cornerRadius), x80.b(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
+                    tj4.a(null, zv3.a(Dimens.cornerRadius), Colors.copy(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
                             qb0.b(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
                 }
                 composerImpl.endReplaceGroup();

@@ -195,7 +195,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 ImageVector vector = ScanIcon.get();
                 xg4 colorKey = ColorSchemeLocal.KEY;
-                IconImage.render(vector, "Scan", null, Colors.withAlpha(((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
+                IconImage.render(vector, "Scan", null, Colors.copy(((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
                 return;
             }
             case 4: {
@@ -239,7 +239,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // the path below is given in.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The coordinates are absolute in the 24 by 24 space, while the calls ending
                     // in Relative take offsets from the current point. Swapping one form for the
@@ -306,7 +306,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 if (vector6 == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // This icon is made of four subpaths, each ending in close(). All four go to
                     // the builder as one path with one brush.
@@ -347,7 +347,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // Half-alpha gray gives a dimmed decorative icon, drawn larger than the other
                 // boxed icons.
-                long tint = Colors.withAlpha(Colors.GRAY, 0.5F);
+                long tint = Colors.copy(Colors.Gray, 0.5F);
                 IconImage.render(vector6, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 32), tint, composer, 3504, 0);
                 composerImpl.endNode();
                 return;
@@ -378,7 +378,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // AutoMirrored name.
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The arrow is traced as one closed outline, starting at the right end of the
                     // shaft.
@@ -434,7 +434,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // Three subpaths: the rear sheet, the outer edge of the front sheet, and its
                     // inner rectangle.
@@ -486,7 +486,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.BLACK);
+                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The three circles and their connecting bars are drawn as one closed path.
                     // The reflective curves mirror the previous control point to finish each
@@ -640,7 +640,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // Half-alpha gray marks the text as placeholder content rather than a value the
                 // user typed.
-                TextLabel.render(StringResources.get(R.string.placeholder_recipient, composer), null, Colors.withAlpha(Colors.GRAY, 0.5F), WalletUiUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                TextLabel.render(StringResources.get(R.string.placeholder_recipient, composer), null, Colors.copy(Colors.Gray, 0.5F), WalletUiUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 return;
             }
             case 17: {
@@ -684,7 +684,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The amount placeholder is drawn much larger than the recipient placeholder, at
                 // 26 against 16.
                 long fontSize = WalletUiUtils.packInt(26);
-                TextLabel.render(str6, null, Colors.withAlpha(Colors.GRAY, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                TextLabel.render(str6, null, Colors.copy(Colors.Gray, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 return;
             }
             case 20: {

@@ -133,7 +133,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 xg4 colorsLocal = ColorSchemes.LocalColorScheme;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
-                long dotBackground = ColorUtils.b(((ColorPalette) composerImpl2.consume(colorsLocal)).surfaceVariant, 0.5f);
+                long dotBackground = Colors.copy(((ColorPalette) composerImpl2.consume(colorsLocal)).surfaceVariant, 0.5f);
                 tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, lo.b), composer);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
@@ -251,7 +251,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     // The path coordinates below are in the 24 by 24 units given here.
                     lp1 imageVectorBuilder = new lp1("Filled.AddCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = ImageVectorDefaults.a;
-                    long black = ColorUtils.b;
+                    long black = Colors.Black;
                     SolidColor solidColor = DetailsJoins.sd4(black);
                     nj1 pathBuilder = new nj1(4);
                     pathBuilder.p(20.0f, 4.0f);

@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -131,11 +130,6 @@ open class PathCommands(capacity: Int) {
 
 class PathBuilder(capacity: Int) : PathCommands(capacity)
 
-
-/** Black as the icon paths fill */
-object ColorValues {
-    @JvmField val black: Long = packed(Color.Black)
-}
 
 /** Cached icons of the settings rows */
 object ChevronRightIcon {

@@ -57,7 +57,7 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                         // coordinates stay between 0 and 24.
                         IconBuilder builder = new IconBuilder("Filled.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorValues.black);
+                        SolidFill fill = new SolidFill(Colors.Black);
                         PathCommands path = new PathCommands(4);
                         path.moveTo(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -101,7 +101,7 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                     if (telegramIcon == null) {
                         IconBuilder builder = new IconBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorValues.black);
+                        SolidFill fill = new SolidFill(Colors.Black);
                         PathCommands path = new PathCommands(4);
                         path.moveTo(2.01F, 21.0F);
                         path.lineTo(23.0F, 12.0F);
@@ -123,7 +123,7 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                     if (updateIcon == null) {
                         IconBuilder builder = new IconBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorValues.black);
+                        SolidFill fill = new SolidFill(Colors.Black);
                         PathCommands path = new PathCommands(4);
                         path.moveTo(17.0F, 1.01F);
                         path.lineTo(7.0F, 1.0F);

@@ -197,7 +197,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         xg4 colorScheme = ColorSchemes.LocalColorScheme;
         long swapButtonColor = ((ColorPalette) composerImpl.consume(colorScheme)).surface;
         float borderWidth = 1;
-        BorderStroke swapButtonBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(z80.a_2, 0.5F));
+        BorderStroke swapButtonBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Colors.copy(z80.a_2, 0.5F));
         Modifier swapButtonModifier = androidx.compose.foundation.layout.SizeBridge.size(modifier, 44);
         float smallSpacing = 8;
         composerImpl.startReplaceGroup(-791146349);
@@ -241,7 +241,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
         // cornerRadius also sets the 16-unit spacer after the card.
         float cornerRadius = 16;
-        tj4.a(fillMaxWidth, zv3.a(cornerRadius), x80.b(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.3F), 0L, 0.0F, 0.0F, null,
+        tj4.a(fillMaxWidth, zv3.a(cornerRadius), Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.3F), 0L, 0.0F, 0.0F, null,
                 qb0.b(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, cornerRadius), composer);
 
@@ -266,7 +266,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             yi.z(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
         }
         iu1.t(composer, slippageMaterialized, setModifier);
-        long labelColor = x80.c;
+        long labelColor = Colors.Gray;
         long labelSize = ji5.k(13);
         bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
@@ -311,10 +311,10 @@ public final class SwapFormContent extends f72 implements nh1 {
             if (selected) {
                 optionColor = z80.a_2;
             } else {
-                optionColor = x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F);
+                optionColor = Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F);
             }
             composerImpl.endReplaceGroup();
-            BorderStroke optionBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
+            BorderStroke optionBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, selected ? z80.a_2 : Colors.copy(Colors.Gray, 0.2F));
             Modifier optionModifier = androidx.compose.foundation.layout.SizeBridge.height(RowScopeBridge.weight(rowScope, modifier), 36);
             composerImpl.startReplaceGroup(-791143246);
             // This is keyed on both slippage and option because fl is given both.

@@ -94,7 +94,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     yi.z(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
                 }
                 iu1.t(composer, columnModifier, td0.c);
-                long labelColor = x80.c;
+                long labelColor = Colors.Gray;
                 bq4.b("Amount", null, labelColor, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 8), composer);
                 TransactionDetails transactionDetails = this.details;
@@ -202,7 +202,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     yi.z(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, addressModifier, td0.c);
-                long labelColor2 = x80.c;
+                long labelColor2 = Colors.Gray;
                 // Contract calls label the address "Contract", and plain transfers label it
                 // "Recipient". The value shown is toAddress either way.
                 bq4.b(this.details.isContractCall ? "Contract" : "Recipient", null, labelColor2, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -217,7 +217,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // Closes the address row, so the divider that follows sits in the column between
                 // rows.
                 composerImpl5.endNode();
-                nl0.b(null, 0.0f, x80.b(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
+                nl0.b(null, 0.0f, Colors.copy(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
                 MeasurePolicy feeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.CenterVertically, composer, 54);
                 int feeKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLocalMap = composerImpl5.getCurrentCompositionLocalMap();
@@ -264,7 +264,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // changes the stored icon for every later render.
                 if (imageVector == null) {
                     lp1 imageVectorBuilder = new lp1("Filled.GasMeter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    SolidColor solidColor = DetailsJoins.sd4(x80.a);
+                    SolidColor solidColor = DetailsJoins.sd4(Colors.Black);
                     nj1 pathBuilder = new nj1(4);
                     pathBuilder.p(16.0f, 4.0f);
                     pathBuilder.m(-1.0f);
@@ -310,7 +310,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // followed by "BNB".
                 bq4.b(this.details.networkFee, null, 0L, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl5.endNode();
-                nl0.b(null, 0.0f, x80.b(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
+                nl0.b(null, 0.0f, Colors.copy(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
                 MeasurePolicy networkRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
                 int networkKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap networkLocalMap = composerImpl5.getCurrentCompositionLocalMap();
@@ -331,7 +331,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     yi.z(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, networkModifier, td0.c);
-                bq4.b("Network", null, x80.c, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                bq4.b("Network", null, Colors.Gray, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // The network name is fixed text and is not read from details.
                 bq4.b("BNB Smart Chain", null, z80.a_2, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 // Closes the network row, then the outer column. Openings and endNode() calls must

@@ -1,6 +1,6 @@
 // Compose ui / foundation / material3 members that take value classes (Color, Dp, TextUnit…),
 // over raw numbers as the code passes them (a colour as its packed Long, a size as dp Float),
-// for the short-named facades (x80, zv3, androidx.compose.foundation.layout.SizeBridge …) and the Java ones.
+// for the facades (Colors, zv3, androidx.compose.foundation.layout.SizeBridge …) and the Java ones.
 @file:JvmName("UiJoins")
 
 package com.walletconnect
@@ -38,7 +38,6 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -90,24 +89,20 @@ object vi5 {
     val a: Shape = RectangleShape
 }
 
-/** Color: copy(alpha) over packed colours, and the colours the code names */
-object x80 {
+/** Color over packed colours: copy(alpha), and the colours the code names */
+object Colors {
     @JvmStatic
-    fun b(color: Long, alpha: Float): Long = packed(color(color).copy(alpha = alpha))
+    fun copy(color: Long, alpha: Float): Long = packed(color(color).copy(alpha = alpha))
     @JvmField
-    val a: Long = packed(Color.Black)
+    val Black: Long = packed(Color.Black)
     @JvmField
-    val b: Long = packed(Color.Black)
+    val Gray: Long = packed(Color.Gray)
     @JvmField
-    val c: Long = packed(Color.Gray)
+    val White: Long = packed(Color.White)
     @JvmField
-    val d: Long = packed(Color.White)
+    val Transparent: Long = packed(Color.Transparent)
     @JvmField
-    val g: Long = packed(Color.Transparent)
-    @JvmField
-    val h: Long = packed(Color.Unspecified)
-    @JvmField
-    val i: Int = Color.Unspecified.toArgb()
+    val Unspecified: Long = packed(Color.Unspecified)
 }
 
 /** Shapes: CircleShape, RoundedCornerShape(dp) */

@@ -90,7 +90,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             long accent = WalletColors.accent;
             // The badge background is the accent at 20% alpha. The icon itself uses the full
             // accent.
-            Modifier modifierD = androidx.compose.foundation.FoundationBridge.background(modifierH, ColorOps.withAlpha(accent, 0.2F), ShapeConstants.circle);
+            Modifier modifierD = androidx.compose.foundation.FoundationBridge.background(modifierH, Colors.copy(accent, 0.2F), ShapeConstants.circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i2 = engine.compoundKeyHash;
             CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();

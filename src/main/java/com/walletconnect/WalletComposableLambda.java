@@ -239,7 +239,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 if (moreVert == null) {
                     lp1 builder = new lp1("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 8.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -291,7 +291,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 if (lock == null) {
                     lp1 builder = new lp1("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(18.0F, 8.0F);
                     path.horizontalLineToRelative(-1.0F);
@@ -350,7 +350,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 if (edit == null) {
                     lp1 builder = new lp1("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 17.25F);
                     path.verticalLineTo(21.0F);
@@ -398,7 +398,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 if (delete == null) {
                     lp1 builder = new lp1("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(6.0F, 19.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -526,7 +526,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 if (swapVert == null) {
                     lp1 builder = new lp1("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(16.0F, 17.01F);
                     path.verticalLineTo(10.0F);
@@ -637,7 +637,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 if (checkCircle == null) {
                     lp1 builder = new lp1("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(x80.a);
+                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

@@ -719,7 +719,7 @@ public abstract class WalletComposeKt {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidBrush fill = new SolidBrush(Colors.BLACK);
+                    SolidBrush fill = new SolidBrush(Colors.Black);
                     PathBuilder path = new PathBuilder(4);
                     path.moveTo(12.0F, 8.0F);
                     path.relativeLineTo(-6.0F, 6.0F);
@@ -738,7 +738,7 @@ public abstract class WalletComposeKt {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidBrush fill = new SolidBrush(Colors.BLACK);
+                    SolidBrush fill = new SolidBrush(Colors.Black);
                     PathBuilder path = new PathBuilder(4);
                     path.moveTo(16.59F, 8.59F);
                     path.lineTo(12.0F, 13.17F);
@@ -752,7 +752,7 @@ public abstract class WalletComposeKt {
                     ExpandMoreIcon.cached = arrowIcon;
                 }
             }
-            long arrowTint = Colors.withAlpha(((ColorPalette) impl.consume(colorsLocal)).primary, 0.6F);
+            long arrowTint = Colors.copy(((ColorPalette) impl.consume(colorsLocal)).primary, 0.6F);
             IconComposables.icon(arrowIcon, null, androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 20), arrowTint,
                     impl, 432, 0);
             impl.endNode();
@@ -839,8 +839,8 @@ public abstract class WalletComposeKt {
             impl.skipToGroupEnd();
         } else {
             SurfaceComposables.surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.rounded(20),
-                    Colors.withAlpha(((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F),
-                    0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.withAlpha(Colors.WHITE, 0.1F)),
+                    Colors.copy(((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F),
+                    0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(Colors.White, 0.1F)),
                     ComposableLambdas.rememberLambda(impl, -1862314076, new CardContent(content, 21)), impl, 14155782,
                     56);
         }
@@ -954,7 +954,7 @@ public abstract class WalletComposeKt {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidBrush fill = new SolidBrush(Colors.BLACK);
+                SolidBrush fill = new SolidBrush(Colors.Black);
                 PathBuilder path = new PathBuilder(4);
                 path.moveTo(10.0F, 6.0F);
                 path.lineTo(8.59F, 7.41F);
@@ -967,7 +967,7 @@ public abstract class WalletComposeKt {
                 chevron = builder.build();
                 ChevronRightIcon.cached = chevron;
             }
-            IconComposables.icon(chevron, null, null, Colors.withAlpha(Colors.GRAY, 0.5F), impl, 3120, 4);
+            IconComposables.icon(chevron, null, null, Colors.copy(Colors.Gray, 0.5F), impl, 3120, 4);
             impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
@@ -998,7 +998,7 @@ public abstract class WalletComposeKt {
             impl.skipToGroupEnd();
         } else {
             UiPrimitives.horizontalDivider(androidx.compose.foundation.layout.LayoutBridge.padding(Modifier.Companion, 16, 0.0F, 2),
-                    (float) 0.5, Colors.withAlpha(Colors.GRAY, 0.2F), impl, 438, 0);
+                    (float) 0.5, Colors.copy(Colors.Gray, 0.2F), impl, 438, 0);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1148,8 +1148,8 @@ public abstract class WalletComposeKt {
         float glowOffset = -50;
         BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(
                 androidx.compose.foundation.layout.LayoutBridge.offset(glowSize, glowOffset, glowOffset),
-                Colors.withAlpha(BrandColors.ACCENT, 0.1F), Shapes.CIRCLE), 50), impl, 0);
-        long transparent = Colors.TRANSPARENT;
+                Colors.copy(BrandColors.ACCENT, 0.1F), Shapes.CIRCLE), 50), impl, 0);
+        long transparent = Colors.Transparent;
         Context screenContext;
         SettingsContent settingsContent;
         ScaffoldComposables.scaffold(null, SettingsDialogParts.TOP_BAR, null, null, null, 0, transparent, 0L, null,
@@ -1385,27 +1385,27 @@ public abstract class WalletComposeKt {
                     FontWeightValue.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     flags >> 3 & 0xe | 0x30000, 0, 131036);
             long accent = BrandColors.ACCENT;
-            long checkedTrack = Colors.withAlpha(accent, 0.5F);
-            long transparent = Colors.TRANSPARENT;
+            long checkedTrack = Colors.copy(accent, 0.5F);
+            long transparent = Colors.Transparent;
             long checkedIcon = ColorSchemes.colorFor(SwitchTokens.SELECTED_ICON, impl);
             long uncheckedThumb = ColorSchemes.colorFor(SwitchTokens.UNSELECTED_HANDLE, impl);
             long uncheckedTrack = ColorSchemes.colorFor(SwitchTokens.UNSELECTED_TRACK, impl);
             long uncheckedBorder = ColorSchemes.colorFor(SwitchTokens.UNSELECTED_OUTLINE, impl);
             long uncheckedIcon = ColorSchemes.colorFor(SwitchTokens.UNSELECTED_ICON, impl);
             long disabledCheckedThumb = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
-                    Colors.withAlpha(ColorSchemes.colorFor(35, impl), 1.0F), ((ColorPalette) impl.consume(colorsLocal)).surface);
+                    Colors.copy(ColorSchemes.colorFor(35, impl), 1.0F), ((ColorPalette) impl.consume(colorsLocal)).surface);
             long disabledCheckedTrack = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
-                    Colors.withAlpha(ColorSchemes.colorFor(18, impl), 0.12F), ((ColorPalette) impl.consume(colorsLocal)).surface);
+                    Colors.copy(ColorSchemes.colorFor(18, impl), 0.12F), ((ColorPalette) impl.consume(colorsLocal)).surface);
             long disabledCheckedIcon = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
-                    Colors.withAlpha(ColorSchemes.colorFor(18, impl), 0.38F), ((ColorPalette) impl.consume(colorsLocal)).surface);
+                    Colors.copy(ColorSchemes.colorFor(18, impl), 0.38F), ((ColorPalette) impl.consume(colorsLocal)).surface);
             long disabledUncheckedThumb = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
-                    Colors.withAlpha(ColorSchemes.colorFor(18, impl), 0.38F), ((ColorPalette) impl.consume(colorsLocal)).surface);
+                    Colors.copy(ColorSchemes.colorFor(18, impl), 0.38F), ((ColorPalette) impl.consume(colorsLocal)).surface);
             long disabledUncheckedTrack = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
-                    Colors.withAlpha(ColorSchemes.colorFor(39, impl), 0.12F), ((ColorPalette) impl.consume(colorsLocal)).surface);
+                    Colors.copy(ColorSchemes.colorFor(39, impl), 0.12F), ((ColorPalette) impl.consume(colorsLocal)).surface);
             long disabledUncheckedBorder = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
-                    Colors.withAlpha(ColorSchemes.colorFor(18, impl), 0.12F), ((ColorPalette) impl.consume(colorsLocal)).surface);
+                    Colors.copy(ColorSchemes.colorFor(18, impl), 0.12F), ((ColorPalette) impl.consume(colorsLocal)).surface);
             long disabledUncheckedIcon = androidx.compose.ui.graphics.GraphicsBridge.compositeOver(
-                    Colors.withAlpha(ColorSchemes.colorFor(39, impl), 0.38F), ((ColorPalette) impl.consume(colorsLocal)).surface);
+                    Colors.copy(ColorSchemes.colorFor(39, impl), 0.38F), ((ColorPalette) impl.consume(colorsLocal)).surface);
             SwitchColorSet switchColors = new SwitchColorSet(accent, checkedTrack, transparent, checkedIcon,
                     uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb,
                     disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb,
@@ -1542,10 +1542,10 @@ public abstract class WalletComposeKt {
                 baseColor = ((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant;
                 alpha = 0.2F;
             }
-            long cardColor = Colors.withAlpha(baseColor, alpha);
+            long cardColor = Colors.copy(baseColor, alpha);
             impl.endReplaceGroup();
             SurfaceComposables.surface(clickable, cardShape, cardColor, 0L, 0.0F, 0.0F,
-                    androidx.compose.foundation.FoundationBridge.BorderStroke(selected ? (float) 2 : 0, Colors.withAlpha(BrandColors.ACCENT, 0.5F)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(selected ? (float) 2 : 0, Colors.copy(BrandColors.ACCENT, 0.5F)),
                     ComposableLambdas.rememberLambda(impl, 963664031,
                     new WalletCardComposable(wallet, onMenuClick, menuExpanded, onDismissMenu, onDetails, onRename,
                     onDelete)), impl, 12582912, 56);

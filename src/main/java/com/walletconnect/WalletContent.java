@@ -635,7 +635,7 @@ public final class WalletContent extends f72 implements nh1 {
                 // size.
                 lp1 builder = new lp1("Filled.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = w35.a;
-                SolidColor fill = DetailsJoins.sd4(x80.b);
+                SolidColor fill = DetailsJoins.sd4(Colors.Black);
                 nj1 path = new nj1(4);
                 path.p(19.35f, 10.04f);
                 path.f(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
@@ -679,7 +679,7 @@ public final class WalletContent extends f72 implements nh1 {
             float mediumSpacing = 16;
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, mediumSpacing), composerImpl);
             bq4.b(nl0.r(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
-            bq4.b(nl0.r(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.LayoutBridge.padding(modifier, mediumSpacing, 8), x80.c, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
+            bq4.b(nl0.r(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.LayoutBridge.padding(modifier, mediumSpacing, 8), Colors.Gray, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, largeSpacing), composerImpl);
             ButtonDefaults buttonDefaults = t00.a_2;
             // The retry button's action receives the context and the online state holder.

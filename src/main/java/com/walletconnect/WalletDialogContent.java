@@ -333,13 +333,13 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Modifier sized = androidx.compose.foundation.layout.SizeBridge.size(base, buttonSize);
                     long primary = Palette.primary;
                     // Both buttons are 32-size circles tinted with primary at 10% alpha.
-                    long tint = Colors.withAlpha(primary, 0.1F);
+                    long tint = Colors.copy(primary, 0.1F);
                     Shape circle = Shapes.CIRCLE;
                     ComposeKit.iconButton(firstAction, androidx.compose.foundation.FoundationBridge.background(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(base, 8), composer);
                     ComposeKit.iconButton(new WalletActionLambda(actionContext, actionTitle),
                             androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.size(base, buttonSize),
-                            Colors.withAlpha(primary, 0.1F), circle), false, null, null, IconSlots.secondaryIcon, composer, 196608, 28);
+                            Colors.copy(primary, 0.1F), circle), false, null, null, IconSlots.secondaryIcon, composer, 196608, 28);
                     core.endNode();
                     return;
                 }
@@ -421,10 +421,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // a solid primary border. The other option gets a clear fill and a border of
                     // subtle at 20% alpha. A code other than "en" or "hu" highlights neither
                     // option.
-                    long englishBackground = Checks.areEqual(language, "en") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT;
+                    long englishBackground = Checks.areEqual(language, "en") ? Colors.copy(Palette.primary, 0.15F) : Colors.Transparent;
                     float borderWidth = 1;
                     Surfaces.surface(englishCard, rounded, englishBackground, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "en") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.englishOption,
+                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "en") ? Palette.primary : Colors.copy(Palette.subtle, 0.2F)), ContentSlots.englishOption,
                             composer, 12582912, 56);
                     // The second option mirrors the first under its own replace group key, so its
                     // remembered action is kept apart from the first.
@@ -438,8 +438,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Function0 selectHungarian = (Function0) hungarianAction;
                     core.endReplaceGroup();
                     Surfaces.surface(androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
-                            Checks.areEqual(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
+                            Checks.areEqual(language, "hu") ? Colors.copy(Palette.primary, 0.15F) : Colors.Transparent, 0L, 0.0F, 0.0F,
+                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.copy(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
                             composer, 12582912, 56);
                     core.endNode();
                     return;
@@ -509,8 +509,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         long highlight = Palette.highlight;
                         Texts.text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196992, 0, 131034);
-                        long phraseBackground = Colors.withAlpha(highlight, 0.1F);
-                        Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.withAlpha(highlight, 0.2F)),
+                        long phraseBackground = Colors.copy(highlight, 0.1F);
+                        Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(highlight, 0.2F)),
                                 ComposableLambdas.create(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
                         core.endReplaceGroup();
                     }
@@ -581,7 +581,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         // the name's first character centered in it.
                         Modifier clipped = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CIRCLE);
                         long primary = Palette.primary;
-                        Modifier tinted = androidx.compose.foundation.FoundationBridge.background(clipped, Colors.withAlpha(primary, 0.2F), BackgroundShapes.round);
+                        Modifier tinted = androidx.compose.foundation.FoundationBridge.background(clipped, Colors.copy(primary, 0.2F), BackgroundShapes.round);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                         int boxKeyHash = core.compoundKeyHash;
                         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();

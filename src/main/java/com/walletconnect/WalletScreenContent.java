@@ -150,7 +150,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 6: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String stringResource = ResourcesKt.stringResource(R.string.sec_add_new, composer);
-                    long j3 = Colors.WHITE;
+                    long j3 = Colors.White;
                     FontWeight bold = FontWeights.bold;
                     long fontSize = WalletUiUtils.packInt(14);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -205,7 +205,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                         }
                         iu1.t(composerImpl, modifier, td0.c);
-                        ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.WHITE, 0L, composerImpl, null);
+                        ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.White, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), composerImpl);
                         TextComposables.text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         // endNode() closes the layout node and endReplaceGroup() closes the replaceable
@@ -427,7 +427,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         yi.z(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
                     }
                     iu1.t(composer, rowModifier, setModifier);
-                    TextComposables.text("Est. Network Fee", null, Colors.GRAY, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    TextComposables.text("Est. Network Fee", null, Colors.Gray, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // For example, the value "0.0004" gives "~0.0004 BNB".
                     String fee = StringBuilders.concat("~", (String) mutableState.getValue(), " BNB");
                     FontWeight medium = FontWeights.medium;
@@ -514,7 +514,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // A true flag draws the icon white; otherwise it uses the theme's onSurface at
                     // 70% opacity. The theme read sits in its own group, separate from the icon's
                     // slots.
-                    long tint = ((Boolean) mutableState.getValue()).booleanValue() ? Colors.WHITE : Colors.withAlpha(((WalletColors) composerImpl.consume(LocalColors.localColors)).onSurface, 0.7f);
+                    long tint = ((Boolean) mutableState.getValue()).booleanValue() ? Colors.White : Colors.copy(((WalletColors) composerImpl.consume(LocalColors.localColors)).onSurface, 0.7f);
                     composerImpl.endReplaceGroup();
                     IconComposables.icon(imageVector, "Toggle View", null, tint, composerImpl, 48, 4);
                 } else {

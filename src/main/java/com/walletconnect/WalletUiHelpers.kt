@@ -88,8 +88,8 @@ object WalletUiHelpers {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
             val totalValue = price * amount
             tj4.a(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, zv3.a(Dimens.spacingLarge),
-                x80.b((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), 0L, 0.0f, 0.0f,
-                androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(AppColors.positiveColor, 0.2f)),
+                Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), 0L, 0.0f, 0.0f,
+                androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(AppColors.positiveColor, 0.2f)),
                 qb0.b(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
         }
         val scope = comp.u()
@@ -148,7 +148,7 @@ object WalletUiHelpers {
             // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
             // slot (bits 7–9) shifts up to bits 16–18.
             tj4.b(onClick, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 56f), false, zv3.a,
-                x80.b((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), color, 0.0f, null, null,
+                Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), color, 0.0f, null, null,
                 qb0.b(comp, -311948447, IconButtonContent(icon, 19)), comp,
                 ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
@@ -349,7 +349,7 @@ object WalletUiHelpers {
         val glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(
             androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300f), -100f, -50f)
         val accentColor = AppColors.accentColor
-        LayoutBridge.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, x80.b(accentColor, 0.05f), zv3.a),
+        LayoutBridge.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, Colors.copy(accentColor, 0.05f), zv3.a),
             60f), comp, 0)
         val horizontalPadding = Dimens.spacingLarge
         nl0.d(androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, horizontalPadding, 0.0f, 2), null,
@@ -480,7 +480,7 @@ object WalletUiHelpers {
             iu1.t(comp, rowMaterialized, setModifier)
             val rowScope = RowScopeBridge.INSTANCE
             val circleShape = zv3.a
-            val iconBackground = x80.b(amountColor, 0.1f)
+            val iconBackground = Colors.copy(amountColor, 0.1f)
             tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
                 0.0f, null, qb0.b(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
                 120)
@@ -524,7 +524,7 @@ object WalletUiHelpers {
             bq4.b(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                 comp, 196608, 0, 65502)
             val smallStyle = (comp.m(typography) as TypographySet).labelSmall
-            val secondaryColor = x80.c
+            val secondaryColor = Colors.Gray
             bq4.b(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 smallStyle, comp, 384, 0, 65530)
             comp.s(true)
@@ -603,8 +603,8 @@ object WalletUiHelpers {
         } else {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
             // passes through unchanged.
-            dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(x80.b((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
-                androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(x80.d, 0.1f)), null,
+            dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
+                androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(Colors.White, 0.1f)), null,
                 qb0.b(comp, -620472913, NftCardContent(nft, 12)), comp,
                 ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)
         }
@@ -686,11 +686,11 @@ object WalletUiHelpers {
             }
             iu1.t(comp, materialized, td0.c)
             tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 64f), zv3.a,
-                x80.b((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
+                Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
                 HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 16f), comp)
             val placeholder = nl0.r(R.string.placeholder_nft, comp)
-            val placeholderColor = x80.b(x80.c, 0.6f)
+            val placeholderColor = Colors.copy(Colors.Gray, 0.6f)
             val bodyStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).bodyMedium
             bq4.b(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0,
                 null, bodyStyle, comp, 384, 0, 65018)
@@ -796,7 +796,7 @@ object WalletUiHelpers {
                 "skeleton_alpha", comp, 29112, 0)
             LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
                 androidx.compose.foundation.layout.SizeBridge.size(actualModifier, width, height), zv3.a(Dimens.spacingMedium)),
-                x80.b(x80.c, (pulse.value as Number).toFloat()), vi5.a), comp, 0)
+                Colors.copy(Colors.Gray, (pulse.value as Number).toFloat()), vi5.a), comp, 0)
         }
         val finalModifier = actualModifier
         val scope = comp.u()
@@ -845,7 +845,7 @@ object WalletUiHelpers {
             iu1.t(comp, rowMaterialized, setModifier)
             val rowScope = RowScopeBridge.INSTANCE
             LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
-                androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), zv3.a), x80.b(x80.c, 0.1f), vi5.a),
+                androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), zv3.a), Colors.copy(Colors.Gray, 0.1f), vi5.a),
                 comp, 0)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
                 androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
@@ -963,7 +963,7 @@ object WalletUiHelpers {
             iu1.t(comp, columnMaterialized, setModifier)
             val circleModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(
                 androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 100f), (scale.value as Number).toFloat()),
-                x80.b(androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), 0.15f), zv3.a)
+                Colors.copy(androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), 0.15f), zv3.a)
             val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = comp.compoundKeyHash
             val boxLocalMap = comp.currentCompositionLocalMap
@@ -996,7 +996,7 @@ object WalletUiHelpers {
             // The string resource receives amount, fromToken and toToken in that order, and its
             // placeholders must follow the same order.
             val description = nl0.s(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
-            val descriptionColor = x80.b((comp.m(colorScheme) as ColorPalette).onBackground, 0.7f)
+            val descriptionColor = Colors.copy((comp.m(colorScheme) as ColorPalette).onBackground, 0.7f)
             val descriptionSize = ji5.k(16)
             bq4.b(description, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20f, 0.0f, 2),
                 descriptionColor, descriptionSize, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0, null, null,
@@ -1071,7 +1071,7 @@ object WalletUiHelpers {
             val titleStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).titleMedium
             val fontWeight = if (selected) te1.h else te1.f
             comp.startReplaceGroup(158751140)
-            val textColor = if (selected) (comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground else x80.b(x80.c, 0.6f)
+            val textColor = if (selected) (comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground else Colors.copy(Colors.Gray, 0.6f)
             comp.s(false)
             // dirty and 0xe passes text's slot through unchanged as the first slot.
             bq4.b(text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

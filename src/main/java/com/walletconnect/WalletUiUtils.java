@@ -139,7 +139,7 @@ public abstract class WalletUiUtils {
             float iconBoxSize = 44;
             Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, iconBoxSize);
             xg4 colorScheme = ColorSchemes.LocalColorScheme;
-            long iconBackground = x80.b(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.5f);
+            long iconBackground = Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.5f);
             Shape circle = zv3.a;
             Modifier iconBoxModifier = androidx.compose.foundation.FoundationBridge.background(iconBoxSizeModifier, iconBackground, circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
@@ -237,7 +237,7 @@ public abstract class WalletUiUtils {
                     composerImpl.endReplaceGroup();
                 }
             }
-            bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
+            bq4.b(yi.j(symbol, " • ", priceText), null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.End, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;
@@ -273,7 +273,7 @@ public abstract class WalletUiUtils {
             // "$0.00" shortcut.
             String valueText = currencyManager2.formatValue(context2, balance * price);
             composerImpl.endReplaceGroup();
-            bq4.b(valueText, null, x80.b(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
+            bq4.b(valueText, null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -355,7 +355,7 @@ public abstract class WalletUiUtils {
             // Blurred glow circle behind the content.
             Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE.align(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300), Alignments.BottomCenter), -100, 100);
             long glowColor = z80.a_2;
-            long glowBackground = x80.b(glowColor, 0.1f);
+            long glowBackground = Colors.copy(glowColor, 0.1f);
             Shape circle = zv3.a;
             Modifier glowCircle = androidx.compose.foundation.FoundationBridge.background(glowModifier, glowBackground, circle);
             float blurRadius = 60;
@@ -406,7 +406,7 @@ public abstract class WalletUiUtils {
             // first argument.
             iu1.b(
                     onBack,
-                    androidx.compose.foundation.FoundationBridge.background(modifierCompanion, x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.5f), circle),
+                    androidx.compose.foundation.FoundationBridge.background(modifierCompanion, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.5f), circle),
                     false,
                     null,
                     null,
@@ -424,7 +424,7 @@ public abstract class WalletUiUtils {
             tj4.a(
                     androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 260),
                     zv3.a(32),
-                    x80.d,
+                    Colors.White,
                     0L,
                     0.0f,
                     12,
@@ -435,16 +435,16 @@ public abstract class WalletUiUtils {
                     88
             );
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 40), composerImpl);
-            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).labelMedium, composerImpl, 384, 0, 65530);
+            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).labelMedium, composerImpl, 384, 0, 65530);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
             tj4.a(
                     androidx.compose.foundation.layout.SizeBridge.fillMaxWidth,
                     zv3.a(20),
-                    x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3f),
+                    Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3f),
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.FoundationBridge.BorderStroke(1, x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).outline, 0.1f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).outline, 0.1f)),
                     qb0.b(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
                     composerImpl,
                     12582918,
@@ -454,7 +454,7 @@ public abstract class WalletUiUtils {
             tj4.a(
                     null,
                     zv3.a(16),
-                    x80.b(glowColor, 0.1f),
+                    Colors.copy(glowColor, 0.1f),
                     0L,
                     0.0f,
                     0.0f,
@@ -561,12 +561,12 @@ public abstract class WalletUiUtils {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), x80.d, composerImpl, 3504, 0);
+            qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
             bq4.b("Transaction Sent!", null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
-            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 40, 0.0f, 2), x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
+            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 40, 0.0f, 2), Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 40, 0.0f, 2), 56);
             ButtonDefaults buttonDefaults = t00.a_2;

@@ -141,7 +141,7 @@ public final class ic2 extends f72 implements mh1 {
                     ComposableLambda titleContent = qb0.b(yd, 26120136, new sm2((String) first, 7));
                     ComposableLambda leadingContent = qb0.b(yd, 1322575050, DetailsJoins.pz2((Function0) second, 4));
                     float barHeight = vt4.a;
-                    rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
+                    rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(Colors.Transparent, yd), yd, 390, 186);
                     return;
                 }
             case 13:
@@ -195,16 +195,16 @@ public final class ic2 extends f72 implements mh1 {
                         Modifier itemModifier = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, null,
                                 new zt(context, key, selectionState, 9), 7);
                         Shape shape = zv3.a(12);
-                        // A selected row uses z80.a_2 at 15% alpha, and any other row uses x80.g.
-                        long background = selected ? x80.b(z80.a_2, 0.15F) : x80.g;
+                        // A selected row uses z80.a_2 at 15% alpha, and any other row uses Colors.Transparent.
+                        long background = selected ? Colors.copy(z80.a_2, 0.15F) : Colors.Transparent;
                         float borderWidth = 1;
                         long borderColor;
-                        // The 1-wide border is z80.a_2 when selected, or x80.c at 20% alpha
+                        // The 1-wide border is z80.a_2 when selected, or Colors.Gray at 20% alpha
                         // otherwise.
                         if (selected) {
                             borderColor = z80.a_2;
                         } else {
-                            borderColor = x80.b(x80.c, 0.2F);
+                            borderColor = Colors.copy(Colors.Gray, 0.2F);
                         }
                         tj4.a(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, borderColor),
                                 qb0.b(yd, 32565293, new z74(0, key, value)), yd, 12582912, 56);
@@ -272,7 +272,7 @@ public final class ic2 extends f72 implements mh1 {
                     ComposableLambda titleContent = qb0.b(yd, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
                     ComposableLambda leadingContent = qb0.b(yd, 1188914655, DetailsJoins.pz2((Function0) second, 8));
                     float barHeight = vt4.a;
-                    rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
+                    rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(Colors.Transparent, yd), yd, 390, 186);
                     return;
                 }
             default:
@@ -329,8 +329,8 @@ public final class ic2 extends f72 implements mh1 {
                     long outlineColor = z80.p;
                     // The outline uses z80.p at 50% alpha, and the secondary button's colour slots
                     // use transparent in place of a fill.
-                    BorderStroke border = androidx.compose.foundation.FoundationBridge.BorderStroke(1, x80.b(outlineColor, 0.5F));
-                    long transparent = x80.h;
+                    BorderStroke border = androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(outlineColor, 0.5F));
+                    long transparent = Colors.Unspecified;
                     jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((ColorPalette) composer.consume(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
                             806879280, 420);
                     composer.endNode();

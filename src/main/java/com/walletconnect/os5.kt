@@ -510,7 +510,7 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
         // tj4.b, where onClick is passed.
         tj4.b(
             onClick, androidx.compose.foundation.layout.SizeBridge.height(mod, 52f), false, zv3.a(lo.c),
-            x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, null, null,
+            Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, null, null,
             qb0.b(impl, -244937638, ic2(14, icon, label)),
             impl, (dirty shr 9) and 0xe, 996
         )
@@ -739,7 +739,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         // (dirty and 0xe) forwards label's slot; 0x180 marks the third argument, the fixed color,
         // as unchanged.
         bq4.b(
-            label, null, x80.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
+            label, null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
             (dirty and 0xe) or 0x180, 0, 65530
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 2f), impl)
@@ -759,7 +759,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
             if (!mono) Int.MAX_VALUE else 2, 0, null, valueStyle, impl, ((dirty shr 3) and 0xe) or 0x30000, 48, 55262
         )
         impl.s(true)
-        nl0.c(null, 0.0f, x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.05f), impl, 0, 3)
+        nl0.c(null, 0.0f, Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.05f), impl, 0, 3)
     }
     val scope = impl.u()
     if (scope != null) {
@@ -785,7 +785,7 @@ fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Compos
     if ((dirty and 0x5b) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val background = x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.4f)
+        val background = Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.4f)
         tj4.a(
             null, zv3.a(lo.b), background, 0L, 0.0f, 0.0f, null,
             qb0.b(impl, 1385626102, js4(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
@@ -832,7 +832,7 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
         }
         iu1.t(impl, materialized, td0.c)
         bq4.b(
-            label, null, x80.c, ji5.k(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+            label, null, Colors.Gray, ji5.k(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
             (dirty and 0xe) or 0xd80, 0, 131058
         )
         val bold = te1.h
@@ -1236,10 +1236,10 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
             196608, 0, 65502
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
-        val badgeBackground = x80.b(z80.n, 0.1f)
+        val badgeBackground = Colors.copy(z80.n, 0.1f)
         tj4.a(null, zv3.a(lo.b), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
-        nl0.c(null, 0.0f, x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
+        nl0.c(null, 0.0f, Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
         var formattedDate = ""
         // A null timestamp or one that cannot be converted or formatted leaves the date empty, and
@@ -1413,7 +1413,7 @@ fun n(
         iu1.t(impl, rowMaterialized, setModifier)
         val rowScope = RowScopeBridge.INSTANCE
         val circle = zv3.a
-        val iconBackground = x80.b(amountColor, 0.1f)
+        val iconBackground = Colors.copy(amountColor, 0.1f)
         tj4.a(
             androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circle, iconBackground, 0L, 0.0f, 0.0f,
             null, qb0.b(impl, -538041326, ln1(1, amountColor, isSent)), impl, 12582918, 120
@@ -1461,7 +1461,7 @@ fun n(
         // The time is preferred; the shortened hash, or N/A, fills in when it is empty.
         val subtitle = if (displayTime.length > 0) displayTime else shortHash
         val subtitleStyle = (impl.m(typography) as TypographySet).labelSmall
-        val grey = x80.c
+        val grey = Colors.Gray
         bq4.b(
             subtitle, null, grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl,
             384, 0, 65530
@@ -1657,7 +1657,7 @@ fun p(
         val labelStyle = (impl.m(typography) as TypographySet).labelMedium
         val colors = ColorSchemes.LocalColorScheme
         bq4.b(
-            label, null, x80.b((impl.m(colors) as ColorPalette).onSurface, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            label, null, Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, labelStyle, impl, 0, 0, 65530
         )
         val parsedBalance = th4.u0(balance)
@@ -1695,10 +1695,10 @@ fun p(
         val fiatStyle = (impl.m(typography) as TypographySet).titleMedium
         val bold = te1.h
         bq4.b(
-            fiatText, null, x80.b((impl.m(colors) as ColorPalette).onSurface, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
+            fiatText, null, Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, fiatStyle, impl, 196608, 0, 65498
         )
-        val chipBackground = x80.b(trendColor, 0.1f)
+        val chipBackground = Colors.copy(trendColor, 0.1f)
         tj4.a(
             null, zv3.a(gap), chipBackground, 0L, 0.0f, 0.0f, null,
             qb0.b(impl, -473758738, es4(isPositive, trendColor, changePercent)), impl, 12582912, 121
@@ -1773,7 +1773,7 @@ fun q(
     val titleStyle = (impl.m(TypographyLocals.LocalTypography) as TypographySet).labelMedium
     val bold = te1.h
     bq4.b(
-        title, null, x80.b((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).onSurface, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+        title, null, Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).onSurface, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
         null, titleStyle, impl, 196608, 0, 65498
     )
     val shifted = changed shr 15
@@ -1871,7 +1871,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
             // Path coordinates lie in the 24 by 24 viewport given to the builder.
             val builder = lp1("Filled.Receipt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             w35.a
-            val fill = sd4(x80.b)
+            val fill = sd4(Colors.Black)
             val path = nj1(4)
             path.p(18.0f, 17.0f)
             path.n(6.0f, 17.0f)
@@ -1924,11 +1924,11 @@ fun r(changed: Int, composer: Composer, symbol: String) {
             ui5.b = receiptIcon
         }
         val colors = ColorSchemes.LocalColorScheme
-        val tint = x80.b((impl.m(colors) as ColorPalette).onSurface, 0.2f)
+        val tint = Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.2f)
         qo1.a(receiptIcon, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 48f), tint, impl, 432, 0)
         bq4.b(
             nl0.s(R.string.label_no_transactions, arrayOf<Any>(symbol), impl), null,
-            x80.b((impl.m(colors) as ColorPalette).onSurface, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (impl.m(TypographyLocals.LocalTypography) as TypographySet).bodyMedium, impl, 0, 0, 65530
         )
         impl.s(true)
@@ -1963,7 +1963,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         val sizeValue = size.toFloat()
         val background = androidx.compose.foundation.FoundationBridge.background(
             androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, sizeValue), zv3.a),
-            x80.b(tokenColor, 0.15f), vi5.a
+            Colors.copy(tokenColor, 0.15f), vi5.a
         )
         val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = impl.compoundKeyHash

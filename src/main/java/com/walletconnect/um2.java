@@ -77,7 +77,7 @@ public abstract class um2 {
             xg4 colorsLocal = ColorSchemes.LocalColorScheme;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
-            dm0.b(clickableModifier, shape, nt5.a(x80.b(((ColorPalette) composerImpl.consume(colorsLocal)).surfaceVariant, 0.7f), composerImpl), null, androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, x80.b(((ColorPalette) composerImpl.consume(colorsLocal)).onSurface, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
+            dm0.b(clickableModifier, shape, nt5.a(Colors.copy(((ColorPalette) composerImpl.consume(colorsLocal)).surfaceVariant, 0.7f), composerImpl), null, androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(((ColorPalette) composerImpl.consume(colorsLocal)).onSurface, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -151,7 +151,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 400), 0, -100);
-            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, Colors.copy(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
             Modifier emptyModifier = Modifier.Companion;
             // Only the animated offset value feeds this modifier. Scale and alpha are applied to
             // the logo and title separately below.
@@ -178,7 +178,7 @@ public abstract class um2 {
             iu1.t(composerImpl, columnModifier, td0.c);
             // The logo uses a base size of 140 and is scaled and faded by the same animated values
             // the title uses for alpha.
-            tj4.a(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, x80.d, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
+            tj4.a(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, Colors.White, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(emptyModifier, 32), composerImpl);
             long fontSize = ji5.k(36);
             te1 fontWeight = te1.k;
@@ -423,9 +423,9 @@ public abstract class um2 {
             yy3.a(null, null, qb0.b(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), qb0.b(composerImpl, 2092101949, new ComposeLambda(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
             composerImpl.startReplaceGroup(-1832020639);
             // The overlay is emitted after the main content, and only while isLoading holds true.
-            // Its background uses x80.b at 0.6 alpha.
+            // Its background uses Colors.Black at 0.6 alpha.
             if (((Boolean) isLoading.getValue()).booleanValue()) {
-                Modifier overlayBackground = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, x80.b(x80.b, 0.6f), vi5.a);
+                Modifier overlayBackground = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, Colors.copy(Colors.Black, 0.6f), vi5.a);
                 MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                 int overlayKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -550,8 +550,8 @@ public abstract class um2 {
             androidx.compose.foundation.layout.BoxScopeBridge boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE;
             // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
             // 50), at alphas 0.1 and 0.05.
-            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(largeCircle, Alignments.TopEnd), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
-            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 250), Alignments.BottomCenter), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(largeCircle, Alignments.TopEnd), 100, -50), Colors.copy(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 250), Alignments.BottomCenter), -50, 50), Colors.copy(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, 32.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SpaceEvenly, Alignments.CenterHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -594,12 +594,12 @@ public abstract class um2 {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
-            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
+            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), zv3.a(32.0f), Colors.copy(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
             bq4.b(title, null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 16), composerImpl);
-            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, x80.b(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
+            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
             composerImpl.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
@@ -634,7 +634,7 @@ public abstract class um2 {
             }
             xg1 onImportClick = (xg1) openEntry;
             composerImpl.endReplaceGroup();
-            jk3.i(onImportClick, androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.FoundationBridge.BorderStroke(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
+            jk3.i(onImportClick, androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.FoundationBridge.BorderStroke(1.5f, Colors.copy(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 24.0f), composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();

@@ -96,7 +96,7 @@ class wh(
                 nl0.c(
                     dividerModifier,
                     0.0f,
-                    x80.b(((composer as Composer).m(colorsLocal) as ColorPalette).onSurface, 0.1f),
+                    Colors.copy(((composer as Composer).m(colorsLocal) as ColorPalette).onSurface, 0.1f),
                     composer,
                     6,
                     2
@@ -402,14 +402,14 @@ class wh(
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, 8f), composer)
                 val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
                 // All three info cards share a radius of 24, 40% of the theme colour r, and a
-                // 1-wide border at 5% of x80.d.
+                // 1-wide border at 5% of Colors.White.
                 val cardRadius = 24f
                 val cardShape = zv3.a(cardRadius)
                 val colorsLocal = ColorSchemes.LocalColorScheme
                 val themedComposer = composer as Composer
-                val cardColor = x80.b((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f)
+                val cardColor = Colors.copy((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f)
                 val borderWidth = 1f
-                val borderBase = x80.d
+                val borderBase = Colors.White
                 // The first card shows the three strings b, c and d through WalletDialogContent.
                 tj4.a(
                     fillWidth,
@@ -418,7 +418,7 @@ class wh(
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(borderBase, 0.05f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Colors.copy(borderBase, 0.05f)),
                     qb0.b(composer, 1642821260, WalletDialogContent(firstText, secondText, thirdText, 10)),
                     composer,
                     14155782,
@@ -429,11 +429,11 @@ class wh(
                 tj4.a(
                     fillWidth,
                     zv3.a(cardRadius),
-                    x80.b((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
+                    Colors.copy((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(borderBase, 0.05f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Colors.copy(borderBase, 0.05f)),
                     qb0.b(composer, 1716605571, TransactionSummaryContent(cardSource, 1)),
                     composer,
                     14155782,
@@ -443,11 +443,11 @@ class wh(
                 tj4.a(
                     fillWidth,
                     zv3.a(cardRadius),
-                    x80.b((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
+                    Colors.copy((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(borderBase, 0.05f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Colors.copy(borderBase, 0.05f)),
                     qb0.b(composer, 1205593412, TransactionSummaryContent(cardSource, 2)),
                     composer,
                     14155782,
@@ -461,11 +461,11 @@ class wh(
                 tj4.a(
                     fillWidth,
                     noticeShape,
-                    x80.b(noticeColor, 0.08f),
+                    Colors.copy(noticeColor, 0.08f),
                     0L,
                     0.0f,
                     0.0f,
-                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, x80.b(noticeColor, 0.2f)),
+                    androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Colors.copy(noticeColor, 0.2f)),
                     WalletComposableLambda.TRUST_WARNING,
                     composer,
                     14156166,
