@@ -53,7 +53,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
         }
         String str = this.route;
         xg4 localColors = ColorSchemes.LocalColorScheme;
-        TextKt.Text(str, null, ((ColorPalette) ((ComposerImpl) composer).consume(localColors)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        Texts.Text(str, null, ((ColorPalette) ((ComposerImpl) composer).consume(localColors)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 }
                 // The label is highlighted with PRIMARY only while route is "home". Any other
                 // route gets SECONDARY.
-                TextKt.Text(StringResources.stringResource(R.string.nav_wallet, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "home") ? te1.h : te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.nav_wallet, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "home") ? FontWeights.SemiBold : FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 return;
             case 3: {
                 if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -244,7 +244,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     return;
                 }
                 // The label is highlighted only while route is "swap".
-                TextKt.Text(StringResources.stringResource(R.string.nav_swap, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "swap") ? te1.h : te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.nav_swap, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "swap") ? FontWeights.SemiBold : FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 return;
             case 5: {
                 if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -450,7 +450,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     return;
                 }
                 // The label is highlighted only while route is "settings".
-                TextKt.Text(StringResources.stringResource(R.string.nav_settings, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "settings") ? te1.h : te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.nav_settings, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "settings") ? FontWeights.SemiBold : FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 return;
             case 7:
                 if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -459,7 +459,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 }
                 // The send_title string is formatted with route as its only argument. Here route
                 // is the value shown in the title, not a navigation route.
-                TextKt.Text(StringResources.stringResourceWithArgs(R.string.send_title, new Object[]{route}, composer), null, 0L, WalletUiUtils.packInt(20), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Texts.Text(StringResources.stringResourceWithArgs(R.string.send_title, new Object[]{route}, composer), null, 0L, WalletUiUtils.packInt(20), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             case 8: {
                 if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -499,7 +499,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         yi.z(hashCode, composerImpl, hashCode, setBlock);
                     }
                     iu1.t(composer, material, ComposeSetters.setModifier);
-                    TextKt.Text(st, null, 0L, WalletUiUtils.packInt(16), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Texts.Text(st, null, 0L, WalletUiUtils.packInt(16), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // This must pair with startReusableNode. Leaving before it would keep the node
                     // group open for whatever is composed next.
                     composerImpl.endNode();
@@ -554,7 +554,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     long j = Colors.Unspecified;
                     IconKt.Icon(painterResource, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), j, composer, 3512, 0);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 6), composer);
-                    TextKt.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Texts.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // Closes the row node opened by startReusableNode. It must run after all
                     // children are emitted.
                     composerImpl2.endNode();

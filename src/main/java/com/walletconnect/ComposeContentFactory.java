@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.ui.text.font.FontWeight;
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
@@ -92,10 +93,10 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                // Only this case goes through bq4Text. Its last argument, 131026, is 131070 minus
+                // Only this case goes through labelText. Its last argument, 131026, is 131070 minus
                 // 44 (4 + 8 + 32), so bits 2, 3 and 5 are cleared. Those are the color, size and
-                // weight slots that bq4Text fills.
-                bq4Text(StringResources.get(R.string.btn_confirm_send, composer), Colors.White, WalletUiUtils.packInt(18), te1.h, composer, 200064, 131026);
+                // weight slots that labelText fills.
+                labelText(StringResources.get(R.string.btn_confirm_send, composer), Colors.White, WalletUiUtils.packInt(18), FontWeights.SemiBold, composer, 200064, 131026);
                 return;
             }
             case 1: {
@@ -113,7 +114,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // 131070 is 0x1FFFE, with bits 1 through 16 set. Throughout this class, each
                 // argument slot after the text that carries a real value has its bit cleared. Here
                 // no slot does, so nothing is cleared.
-                TextKt.b("\u00c9rtem", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Texts.Text("\u00c9rtem", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             }
             case 4: {
@@ -129,7 +130,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 12), composer);
                 // 131038 is 131070 minus 32, so only slot 5, the weight, is filled. This label is
                 // a literal and is not looked up through StringResources, unlike kind 25.
-                TextKt.b("View on BSCScan", null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                Texts.Text("View on BSCScan", null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 return;
             }
             case 5: {
@@ -143,7 +144,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 // 131030 is 131070 minus 8 and 32, for the size in slot 3 and the weight in slot
                 // 5. Adding or dropping an argument means changing this number to match.
-                TextKt.b(StringResources.get(R.string.btn_next, composer), null, 0L, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Texts.Text(StringResources.get(R.string.btn_next, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
             case 6: {
@@ -155,7 +156,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.btn_verify, composer), null, 0L, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Texts.Text(StringResources.get(R.string.btn_verify, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
             case 7: {
@@ -168,8 +169,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     }
                 }
                 String reviewText = StringResources.get(R.string.btn_review_transaction, composer);
-                te1 fontWeight = te1.j;
-                TextKt.b(reviewText, null, 0L, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                FontWeight fontWeight = FontWeights.Bold;
+                Texts.Text(reviewText, null, 0L, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
             case 8: {
@@ -181,7 +182,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.btn_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.btn_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 9: {
@@ -194,7 +195,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     }
                 }
                 // 131066 clears only bit 2, the color slot that contentColor fills.
-                TextKt.b(StringResources.get(R.string.btn_cancel, composer), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                Texts.Text(StringResources.get(R.string.btn_cancel, composer), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return;
             }
             case 10: {
@@ -208,7 +209,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 IconKt.a(RevealSeedIcon.get(), null, null, 0L, composer, 48, 12);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
-                TextKt.b(StringResources.get(R.string.dialog_reveal_seed, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.dialog_reveal_seed, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 11: {
@@ -220,7 +221,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.dialog_import_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.dialog_import_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 12: {
@@ -232,7 +233,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 13: {
@@ -244,7 +245,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.dialog_create_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.dialog_create_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 14: {
@@ -258,7 +259,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 // Same label as kinds 12 and 20, and kinds 15 and 16 likewise share one. A change
                 // meant for all of them has to be made in each case.
-                TextKt.b(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 15: {
@@ -270,7 +271,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 16: {
@@ -282,7 +283,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 17: {
@@ -327,7 +328,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
                 // 131034 is 131070 minus 36, clearing bits 2 and 5 for the tint passed as color
                 // and for the weight.
-                TextKt.b(StringResources.get(R.string.generate_wallet_btn, composer), null, tint, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                Texts.Text(StringResources.get(R.string.generate_wallet_btn, composer), null, tint, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return;
             }
             case 19: {
@@ -339,7 +340,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 20: {
@@ -351,7 +352,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 21: {
@@ -363,7 +364,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.action_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.action_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 22: {
@@ -375,7 +376,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.btn_retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.btn_retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 23: {
@@ -387,7 +388,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b(StringResources.get(R.string.btn_done, composer), null, Colors.White, WalletUiUtils.packInt(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                Texts.Text(StringResources.get(R.string.btn_done, composer), null, Colors.White, WalletUiUtils.packInt(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return;
             }
             case 25: {
@@ -401,7 +402,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 18), 0L, composer, 432, 8);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
-                TextKt.b(StringResources.get(R.string.view_on_bscscan, composer), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.get(R.string.view_on_bscscan, composer), null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 26: {
@@ -418,7 +419,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // "Confirm & Sign" and "Reject" in the next case are literals, not resources.
                 // 199686 and 131030 must change together with the arguments filled here, the size
                 // and the weight.
-                TextKt.b("Confirm & Sign", null, 0L, WalletUiUtils.packInt(17), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                Texts.Text("Confirm & Sign", null, 0L, WalletUiUtils.packInt(17), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 return;
             }
             case 27: {
@@ -430,7 +431,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                TextKt.b("Reject", null, 0L, WalletUiUtils.packInt(16), null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                Texts.Text("Reject", null, 0L, WalletUiUtils.packInt(16), null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 return;
             }
             // Handles kind 28. It also catches any kind with no case above, including 2, 3, 18 and
@@ -445,8 +446,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     }
                 }
                 long textColor = Colors.White;
-                te1 fontWeight = te1.h;
-                TextKt.b("Back to Home", null, textColor, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                FontWeight fontWeight = FontWeights.SemiBold;
+                Texts.Text("Back to Home", null, textColor, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 return;
             }
         }
@@ -457,8 +458,8 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
      * slot 2, size in slot 3 and weight in slot 5, and every other slot is fixed. Callers supply
      * changed and defaults, and defaults must keep bits 2, 3 and 5 clear to match.
      */
-    private static void bq4Text(String text, long color, long fontSize, te1 fontWeight, Composer composer, int changed, int defaults) {
-        TextKt.b(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed, 0, defaults);
+    private static void labelText(String text, long color, long fontSize, FontWeight fontWeight, Composer composer, int changed, int defaults) {
+        Texts.Text(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed, 0, defaults);
     }
 
     /**
@@ -652,7 +653,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // This mask starts from 65534, which is 131070 minus 65536, because slot 16, the
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
                 // slot.
-                TextKt.b(title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+                Texts.Text(title, null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, Modifier.Companion), composer);
                 String seeAllText = StringResources.get(R.string.see_all, composer);
                 long seeAllColor = AppColors.accent;
@@ -660,7 +661,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // 65528 is 65534 minus 6, clearing bits 1 and 2 for the clickable modifier and the
                 // color, on top of the style slot. Only this text carries the ClickActions.seeAll
                 // modifier; the title beside it has none.
-                TextKt.b(seeAllText, androidx.compose.foundation.FoundationBridge.clickable(Modifier.Companion, false, null, ClickActions.seeAll, 7), seeAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seeAllStyle, composer, 384, 0, 65528);
+                Texts.Text(seeAllText, androidx.compose.foundation.FoundationBridge.clickable(Modifier.Companion, false, null, ClickActions.seeAll, 7), seeAllColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seeAllStyle, composer, 384, 0, 65528);
                 // The spacer after this call follows the row rather than sitting between its
                 // texts.
                 composerImpl.endNode();
@@ -748,7 +749,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 long subtitleColor = Colors.copy(baseColor, 0.5f);
                 xg4 typographyKey = TypographyLocals.LocalTypography;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
-                TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.Text(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodyMedium, composer, 384, 0, 65530);
                 composerImpl.endNode();
                 return;
@@ -789,16 +790,16 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 String appName = StringResources.get(R.string.app_name_full, composer);
-                te1 fontWeight = te1.h;
+                FontWeight fontWeight = FontWeights.SemiBold;
                 long textColor = Colors.Gray;
                 // 131034 clears bits 2 and 5, the color and the weight.
-                TextKt.b(appName, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                Texts.Text(appName, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 // The literal "1.7" is the only format argument. The text shown follows no build
                 // setting and changes only when this literal does.
                 String versionText = StringResources.format(R.string.app_version, new Object[]{"1.7"}, composer);
                 long versionSize = WalletUiUtils.packInt(12);
                 // 131058 is 131070 minus 12, for the faded color in slot 2 and the size in slot 3.
-                TextKt.b(versionText, null, Colors.copy(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                Texts.Text(versionText, null, Colors.copy(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 40), composer);
                 composerImpl.endNode();
                 return;

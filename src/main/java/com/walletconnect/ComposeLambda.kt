@@ -137,10 +137,10 @@ class ComposeLambda(
         val size = WalletUiUtils.packInt(11)
         val key = LocalContentColor
         val color = ComposerImpl.of(composer).consume(key) as Color
-        TextKit.text(
+        Texts.Text(
             label,
             padded,
-            color.value,
+            color.value.toLong(),
             size,
             null,
             null,

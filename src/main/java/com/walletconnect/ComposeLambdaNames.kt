@@ -1,5 +1,5 @@
 // The names ComposeLambda.kt gives the Compose API in its app cases (20: the receive screen's QR box,
-// default: the wallet-name text), over the real API and the shared joins (td0, iu1, yi, bq4, ox5).
+// default: the wallet-name text), over the real API and the shared joins (td0, iu1, yi, ox5).
 @file:JvmName("ComposeLambdaNames")
 
 package com.walletconnect
@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.TextStyle
 
 /** ComposeUiNode's constructor and setters */
 object NodeSetters {
@@ -45,18 +44,4 @@ object ComposeErrors {
 
 object ComposeConstants {
     @JvmField val FIT: ContentScale = ContentScale.Fit
-}
-
-/** material3 Text with the colour as Color's raw value and the sizes packed, as bq4.b */
-object TextKit {
-    @JvmStatic
-    fun text(
-        text: String, modifier: Modifier?, color: ULong, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: TextStyle?, composer: Composer,
-        changed: Int, changed1: Int, defaults: Int
-    ) = bq4.b(text, modifier, color.toLong(), fontSize, fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight,
-        fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing,
-        textDecoration as androidx.compose.ui.text.style.TextDecoration?, textAlign, lineHeight, overflow, softWrap,
-        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }

@@ -1,5 +1,5 @@
 // The names WalletScreenContent, WalletDialogContent and ScreenLambda give the Compose API and the
-// app's small callbacks, over the real API and the shared joins (bq4, qo1, nl0, iu1, yi).
+// app's small callbacks, over the real API and the shared joins (qo1, nl0, iu1, yi).
 @file:JvmName("DialogsJoins")
 
 package com.walletconnect
@@ -175,11 +175,6 @@ object ShapeDefaults {
     @JvmStatic fun roundedCornerShape(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 }
 
-object FontWeights {
-    @JvmField val bold: FontWeight = FontWeight.Bold
-    @JvmField val medium: FontWeight = FontWeight.Medium
-}
-
 /** Arrangement.spacedBy(space) */
 class ColumnSpacing(space: Int) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
@@ -192,20 +187,6 @@ object ComposerEmpties {
 }
 
 // ---- ScreenLambda's names ----
-
-/** material3 Text, as bq4.b */
-object TextLabel {
-    @JvmStatic
-    fun render(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, onTextLayout: ((Any?) -> Any?)?, style: TextStyle?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = bq4.b(text, modifier, color, fontSize, fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight,
-        fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing,
-        textDecoration as androidx.compose.ui.text.style.TextDecoration?, textAlign, lineHeight, overflow, softWrap,
-        maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
-}
 
 /** material3 Icon, as qo1.a */
 object IconImage {
@@ -409,7 +390,7 @@ object StringResolver {
 }
 
 object ComposeHelpers {
-    @JvmStatic fun sp(value: Int): Long = ji5.k(value)
+    @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
     @JvmStatic fun imageLoader(local: CompositionLocal<Context>, composer: Composer): coil.ImageLoader = coil.Coil.imageLoader(xg4.consume(composer, local) as Context)
 }
 
@@ -440,13 +421,6 @@ object DrawDefaults {
 
 object BackgroundShapes {
     @JvmField val round: Shape = CircleShape
-}
-
-object FontWeightSpec {
-    @JvmField val medium: FontWeight = FontWeight.Medium
-    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
-    @JvmField val bold: FontWeight = FontWeight.Bold
-    @JvmField val extraBold: FontWeight = FontWeight.ExtraBold
 }
 
 /**

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.ui.text.font.FontWeight;
 import com.syvotor.wallet.R;
 import com.syvotor.wallet.data.AnkrTransaction;
 import com.syvotor.wallet.utils.CurrencyManager;
@@ -137,7 +138,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 xg4 typographyLocal = TypographyLocals.LocalTypography;
                 TextStyle labelStyle = ((TypographySet) composerImpl.consume(typographyLocal)).labelMedium;
                 // The label color is the theme color at 60% alpha.
-                bq4.b(label, null, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
+                Texts.Text(label, null, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                 // While loading, a 180 by 40 skeleton takes the balance text's place. The
                 // startReplaceGroup / endReplaceGroup pair keeps one group in either branch.
@@ -149,8 +150,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     composerImpl.startReplaceGroup(1529893161);
                     String balance = CurrencyManager.INSTANCE.formatValue(context, ((HomeUiState) uiState.getValue()).totalBalance);
                     TextStyle baseStyle = ((TypographySet) composerImpl.consume(typographyLocal)).headlineLarge;
-                    te1 fontWeight = te1.k;
-                    TextStyle balanceStyle = rq4.a(16777081, 0L, ji5.k(40), ji5.k(-1), 0L, null, baseStyle, null, fontWeight, null);
+                    FontWeight fontWeight = FontWeights.ExtraBold;
+                    TextStyle balanceStyle = TextStyles.copy(16777081, 0L, TextUnits.sp(40), TextUnits.sp(-1), 0L, null, baseStyle, null, fontWeight, null);
                     BalanceTextKt.BalanceText(balance, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0F, Dimens.verticalPadding, 1), balanceStyle, composer, 48, 0);
                     composerImpl.endReplaceGroup();
                 }

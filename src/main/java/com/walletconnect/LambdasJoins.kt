@@ -117,7 +117,7 @@ object BalanceTextKt {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun BalanceText(text: String, modifier: Modifier, style: TextStyle, composer: Composer, changed: Int, defaults: Int) {
-        bq4.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, style, composer, 0, 0, 65532)
+        Texts.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, style, composer, 0, 0, 65532)
     }
 }
 

@@ -123,7 +123,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // The title is a literal, not a string resource, so it stays the same in every
                 // locale, unlike the titles in the later cases.
-                TextLabel.render("H\u00e1l\u00f3zati Hiba", null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                Texts.Text("H\u00e1l\u00f3zati Hiba", null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 return;
             }
             case 2: {
@@ -361,7 +361,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 // The label comes from a string resource, so it follows the app's locale.
-                TextLabel.render(StringResources.get(R.string.nav_nft, composer), null, 0L, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.get(R.string.nav_nft, composer), null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 7: {
@@ -537,7 +537,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).caption;
                 // The text takes the caption style from the typography local, and the accent color
                 // passed here is set on top of that style.
-                TextLabel.render(str2, paddedModifier, AppColors.ACCENT, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65016);
+                Texts.Text(str2, paddedModifier, AppColors.ACCENT, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65016);
                 return;
             }
             case 12: {
@@ -588,7 +588,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 String str2 = StringResources.get(R.string.warning_seed_display, composer);
                 xg4 typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).body;
-                TextLabel.render(str2, null, warningColor, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
+                Texts.Text(str2, null, warningColor, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
                 // This endNode() closes the row node opened above. It must come after the last
                 // child.
                 composerImpl.endNode();
@@ -602,7 +602,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.title_seed_verify, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.get(R.string.title_seed_verify, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 14: {
@@ -640,7 +640,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // Half-alpha gray marks the text as placeholder content rather than a value the
                 // user typed.
-                TextLabel.render(StringResources.get(R.string.placeholder_recipient, composer), null, Colors.copy(Colors.Gray, 0.5F), WalletUiUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                Texts.Text(StringResources.get(R.string.placeholder_recipient, composer), null, Colors.copy(Colors.Gray, 0.5F), WalletUiUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 return;
             }
             case 17: {
@@ -665,11 +665,11 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 long color = AppColors.ACCENT;
-                Object weight = FontWeightSpec.bold;
+                Object weight = FontWeights.Bold;
                 long fontSize = WalletUiUtils.packInt(12);
                 // "MAX" is a literal and is not translated. The bold accent styling matches the
                 // other action labels.
-                TextLabel.render("MAX", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 8, 4), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
+                Texts.Text("MAX", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 8, 4), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
                 return;
             }
             case 19: {
@@ -684,7 +684,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The amount placeholder is drawn much larger than the recipient placeholder, at
                 // 26 against 16.
                 long fontSize = WalletUiUtils.packInt(26);
-                TextLabel.render(str6, null, Colors.copy(Colors.Gray, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                Texts.Text(str6, null, Colors.copy(Colors.Gray, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 return;
             }
             case 20: {
@@ -695,7 +695,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.dialog_confirm_send_title, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.get(R.string.dialog_confirm_send_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 21: {
@@ -706,7 +706,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.sec_settings_title, composer), null, 0L, 0L, null, FontWeightSpec.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.get(R.string.sec_settings_title, composer), null, 0L, 0L, null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 22: {
@@ -717,7 +717,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.dialog_security_title, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.get(R.string.dialog_security_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 23: {
@@ -728,7 +728,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.dialog_import_title, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.get(R.string.dialog_import_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 24: {
@@ -740,7 +740,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 // Plain text with no weight override, unlike the bold dialog titles around it.
-                TextLabel.render(StringResources.get(R.string.dialog_import_mnemonic, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.dialog_import_mnemonic, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 25: {
@@ -751,7 +751,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.dialog_import_private_key, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.get(R.string.dialog_import_private_key, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 26: {
@@ -762,7 +762,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.dialog_create_title, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.get(R.string.dialog_create_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 27: {
@@ -800,7 +800,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextLabel.render(StringResources.get(R.string.sec_lang, composer), null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.get(R.string.sec_lang, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
         }

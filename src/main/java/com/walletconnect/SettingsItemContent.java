@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.ui.text.font.FontWeight;
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
@@ -158,8 +159,8 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 SpanUtils.t(composer, columnModifier, setModifier);
                 xg4 typographyLocal = TypographyLocals.LocalTypography;
                 TextStyle titleStyle = ((TypographySet) composerImpl2.consume(typographyLocal)).titleMedium;
-                te1 fontWeight = te1.h;
-                bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+                FontWeight fontWeight = FontWeights.SemiBold;
+                Texts.Text(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                 int keyHash3 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
@@ -184,7 +185,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 long activeColor = z80.n;
                 BoxKt.Box(androidx.compose.foundation.FoundationBridge.background(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 4), composer);
-                bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl2.consume(typographyLocal)).labelSmall, composer, 196998, 0, 65498);
+                Texts.Text("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl2.consume(typographyLocal)).labelSmall, composer, 196998, 0, 65498);
                 // Each endNode() closes the most recently opened node: first the badge row, then the
                 // column. Dropping or reordering one would put the spacer and button inside the
                 // wrong parent.

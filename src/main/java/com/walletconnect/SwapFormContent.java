@@ -267,8 +267,8 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         iu1.t(composer, slippageMaterialized, setModifier);
         long labelColor = Colors.Gray;
-        long labelSize = ji5.k(13);
-        bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
+        long labelSize = TextUnits.sp(13);
+        Texts.Text("Slippage Tolerance", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DetailsJoins.spacedBy(smallSpacing), Alignments.Top, composer, 6);
         int rowKey = composerImpl.compoundKeyHash;

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 /**
@@ -48,7 +49,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 // The title depends only on isContractCall: true shows "Contract Interaction",
                 // false shows "Send BNB".
-                bq4.b(this.details.isContractCall ? "Contract Interaction" : "Send BNB", null, 0L, ji5.k(20), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Texts.Text(this.details.isContractCall ? "Contract Interaction" : "Send BNB", null, 0L, TextUnits.sp(20), null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             case 1:
                 if ((changed & 11) == 2) {
@@ -95,7 +96,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 iu1.t(composer, columnModifier, td0.c);
                 long labelColor = Colors.Gray;
-                bq4.b("Amount", null, labelColor, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                Texts.Text("Amount", null, labelColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 8), composer);
                 TransactionDetails transactionDetails = this.details;
                 // Only the literal strings "0" and "0.0" are tested, and only for contract calls.
@@ -105,8 +106,8 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     // startReplaceGroup. The endReplaceGroup() at the end of that branch closes it,
                     // so both paths leave the same depth.
                     composerImpl3.startReplaceGroup(-286119389);
-                    bq4.b("Contract Call", null, z80.a_2, ji5.k(28), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    bq4.b("No BNB transferred", null, labelColor, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    Texts.Text("Contract Call", null, z80.a_2, TextUnits.sp(28), null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    Texts.Text("No BNB transferred", null, labelColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(-286118976);
@@ -132,9 +133,9 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                         yi.z(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
                     }
                     iu1.t(composer, rowModifier, td0.c);
-                    bq4.b(this.details.amount, null, z80.a_2, ji5.k(36), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    Texts.Text(this.details.amount, null, z80.a_2, TextUnits.sp(36), null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 6), composer);
-                    bq4.b("BNB", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, ji5.k(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
+                    Texts.Text("BNB", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, TextUnits.sp(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
                     // endNode() closes the amount row, then endReplaceGroup() closes the group
                     // opened by startReplaceGroup.
                     composerImpl3.endNode();
@@ -205,15 +206,15 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 long labelColor2 = Colors.Gray;
                 // Contract calls label the address "Contract", and plain transfers label it
                 // "Recipient". The value shown is toAddress either way.
-                bq4.b(this.details.isContractCall ? "Contract" : "Recipient", null, labelColor2, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                Texts.Text(this.details.isContractCall ? "Contract" : "Recipient", null, labelColor2, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // For example, "0x1234567890abcdef1234567890abcdef12345678" is shown as
                 // "0x1234...5678".
                 String address = this.details.toAddress;
                 // Shortened form: first 6 and last 4 characters
                 String shortAddress = yi.j(vh4.p1(6, address), "...", vh4.q1(4, address));
-                long valueSize = ji5.k(13);
-                te1 valueWeight = te1.h;
-                bq4.b(shortAddress, null, 0L, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                long valueSize = TextUnits.sp(13);
+                FontWeight valueWeight = FontWeights.SemiBold;
+                Texts.Text(shortAddress, null, 0L, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 // Closes the address row, so the divider that follows sits in the column between
                 // rows.
                 composerImpl5.endNode();
@@ -302,13 +303,13 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 }
                 qo1.a(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion2, 16), labelColor2, composer, 3504, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion2, 6), composer);
-                bq4.b("Network Fee", null, labelColor2, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                Texts.Text("Network Fee", null, labelColor2, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // Closes the icon-and-label row. The endNode() after the fee value then closes the
                 // fee row.
                 composerImpl5.endNode();
                 // networkFee is shown verbatim with no unit appended, unlike the amount, which is
                 // followed by "BNB".
-                bq4.b(this.details.networkFee, null, 0L, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Texts.Text(this.details.networkFee, null, 0L, TextUnits.sp(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl5.endNode();
                 nl0.b(null, 0.0f, Colors.copy(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
                 MeasurePolicy networkRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
@@ -331,9 +332,9 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     yi.z(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, networkModifier, td0.c);
-                bq4.b("Network", null, Colors.Gray, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                Texts.Text("Network", null, Colors.Gray, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // The network name is fixed text and is not read from details.
-                bq4.b("BNB Smart Chain", null, z80.a_2, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                Texts.Text("BNB Smart Chain", null, z80.a_2, TextUnits.sp(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 // Closes the network row, then the outer column. Openings and endNode() calls must
                 // stay equal in number.
                 composerImpl5.endNode();

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -192,10 +193,15 @@ class TypographySet(typography: Typography) {
     @JvmField val labelSmall: TextStyle = typography.labelSmall
 }
 
-/** sp (k): n.sp as a packed TextUnit */
-object ji5 {
+/** The receiver of Guava's lenientFormat as the bundled code calls it (ji5.x, DetailsJoins.kt) */
+object ji5
+
+/** TextUnits as the code packs them: n.sp (sp), and a value of a given unit type (TextUnit) */
+object TextUnits {
     @JvmStatic
-    fun k(value: Int): Long = sp(value)
+    fun sp(value: Int): Long = com.walletconnect.sp(value)
+    @JvmStatic
+    fun TextUnit(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
 }
 
 /** Icons.Filled.Check (a) */
@@ -205,17 +211,17 @@ object pt5 {
 }
 
 /**
- * TextStyle.copy (a) of style with color, fontSize, fontWeight and letterSpacing; a set bit of
+ * TextStyle.copy of style with color, fontSize, fontWeight and letterSpacing; a set bit of
  * defaults (1, 2, 4, 0x80 in copy's order) keeps the style's own.
  */
-object rq4 {
+object TextStyles {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun a(defaults: Int, color: Long, fontSize: Long, letterSpacing: Long, unused4: Long, unused5: Any?,
+    fun copy(defaults: Int, color: Long, fontSize: Long, letterSpacing: Long, unused4: Long, unused5: Any?,
           style: TextStyle, unused7: Any?, fontWeight: Any?, unused9: Any?): TextStyle = style.copy(
         color = if ((defaults and 1) != 0) style.color else color(color),
         fontSize = if ((defaults and 2) != 0) style.fontSize else textUnit(fontSize),
-        fontWeight = if ((defaults and 4) != 0) style.fontWeight else te1.of(fontWeight),
+        fontWeight = if ((defaults and 4) != 0) style.fontWeight else fontWeight as FontWeight?,
         letterSpacing = if ((defaults and 0x80) != 0) style.letterSpacing else textUnit(letterSpacing)
     )
 }

@@ -143,7 +143,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             ImportedWallet importedWallet = this.wallet;
             String strR = TextChecks.isBlank(importedWallet.name) ? ComposeResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
             engine.endReplaceGroup();
-            Texts.text(strR, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Texts.Text(strR, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             String str = importedWallet.address;
             // The address is shown as its first 8 characters, "...", and its last 6, e.g. 42
             // characters shrink to 17.
@@ -151,7 +151,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             long jPackInt = WalletUiUtils.packInt(12);
             CompositionLocal colorsKey = ThemeLocals.colors;
             ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(colorsKey);
-            Texts.text(str2, null, themeColors.secondaryText, jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.Text(str2, null, themeColors.secondaryText, jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             engine.endNode();
             MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopEnd, false);
             int i4 = engine.compoundKeyHash;

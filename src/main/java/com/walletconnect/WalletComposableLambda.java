@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -170,7 +171,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
         // The trailing three integers are the changed mask and the two default masks for Text.
         // They must change together with which arguments are passed explicitly, or Text may apply
         // a default over a passed value.
-        bq4.b("English", LayoutModifiers.padding(Modifier.Companion, 16), 0L, 0L, null, te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
+        Texts.Text("English", LayoutModifiers.padding(Modifier.Companion, 16), 0L, 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
     }
 
     /**
@@ -199,7 +200,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                bq4.b("Magyar", LayoutModifiers.padding(modifier, 16), 0L, 0L, null, te1.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196662, 0, 131036);
+                Texts.Text("Magyar", LayoutModifiers.padding(modifier, 16), 0L, 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196662, 0, 131036);
                 return;
             case 2:
                 // This branch never emits anything. The skip check changes no output, because
@@ -222,7 +223,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     }
                 }
                 // A medium-weight title read from the sec_curr resource, with no modifier.
-                bq4.b(nl0.r(com.syvotor.wallet.R.string.sec_curr, composer2), null, 0L, 0L, null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Texts.Text(nl0.r(com.syvotor.wallet.R.string.sec_curr, composer2), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 return;
             case 4:
                 if ((i & 11) == 2) {
@@ -275,7 +276,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                bq4.b(nl0.r(com.syvotor.wallet.R.string.wallet_menu_security, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                Texts.Text(nl0.r(com.syvotor.wallet.R.string.wallet_menu_security, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return;
             case 6:
                 if ((i & 11) == 2) {
@@ -335,7 +336,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                bq4.b(nl0.r(com.syvotor.wallet.R.string.wallet_menu_rename, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                Texts.Text(nl0.r(com.syvotor.wallet.R.string.wallet_menu_rename, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return;
             case 8:
                 if ((i & 11) == 2) {
@@ -383,7 +384,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // A destructive menu entry. The label and the delete icon share BaseColors.Error,
                 // passed in the third Text slot.
-                bq4.b(nl0.r(com.syvotor.wallet.R.string.wallet_menu_remove, composer2), null, BaseColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                Texts.Text(nl0.r(com.syvotor.wallet.R.string.wallet_menu_remove, composer2), null, BaseColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 return;
             case 10:
                 if ((i & 11) == 2) {
@@ -436,7 +437,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     }
                 }
                 // The rename dialog title uses medium weight, like the security title.
-                bq4.b(nl0.r(com.syvotor.wallet.R.string.dialog_rename_title, composer2), null, 0L, 0L, null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Texts.Text(nl0.r(com.syvotor.wallet.R.string.dialog_rename_title, composer2), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 return;
             case 12:
                 if ((i & 11) == 2) {
@@ -446,7 +447,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                bq4.b(nl0.r(com.syvotor.wallet.R.string.dialog_rename_label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                Texts.Text(nl0.r(com.syvotor.wallet.R.string.dialog_rename_label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return;
             case 13:
                 if ((i & 11) == 2) {
@@ -456,11 +457,11 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                te1 fontSize = te1.h;
+                FontWeight fontSize = FontWeights.SemiBold;
                 long sp = WalletUiUtils.packInt(20);
                 // The literal swap title in semibold, with WalletUiUtils.packInt(20) passed in the
                 // fourth Text slot.
-                bq4.b("Swap Tokens", null, 0L, sp, null, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
+                Texts.Text("Swap Tokens", null, 0L, sp, null, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
                 return;
             case 14:
                 if ((i & 11) == 2) {
@@ -565,7 +566,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     }
                 }
                 // Literal description text with every other Text argument at its default.
-                bq4.b("Grant permission to the swap contract to handle your tokens.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                Texts.Text("Grant permission to the swap contract to handle your tokens.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 return;
             case 17:
                 if ((i & 11) == 2) {
@@ -577,7 +578,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The zero placeholder passes WalletUiUtils.packInt(22) in the fourth Text slot,
                 // the same slot the swap title uses.
-                bq4.b("0.0", null, 0L, WalletUiUtils.packInt(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+                Texts.Text("0.0", null, 0L, WalletUiUtils.packInt(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
                 return;
             case 18:
                 if ((i & 11) == 2) {
@@ -667,7 +668,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 TextStyle bodyMedium = ((Typography) composer2.consume(localTypography)).getBodyMedium();
                 // Medium weight and success colour on top of the theme's bodyMedium style. The
                 // explicit weight and colour take the place of those parts of the style.
-                bq4.b(stringResource, null, ThemeColors.Success, 0L, null, te1.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 196992, 0, 65498);
+                Texts.Text(stringResource, null, ThemeColors.Success, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 196992, 0, 65498);
                 // Closes the column node opened above, after both the icon and the text.
                 composerImpl21.endNode();
                 return;
@@ -720,7 +721,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // warning text. All three are children of the column opened above.
                 qo1.a(TrustIcons.shieldIcon(), null, SizeModifiers.size(modifier, 18), ThemeColors.Muted, composer2, 3504, 0);
                 LayoutModifiers.spacer(SizeModifiers.width(modifier, 8), composer2);
-                bq4.b("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                Texts.Text("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 // Closes the trust warning column opened above.
                 composerImpl24.endNode();
                 return;
@@ -762,7 +763,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 LayoutModifiers.spacer(SizeModifiers.width(modifier, 12), composer2);
                 // Bold title from the wc_request_title resource. The flags 196608 go with passing
                 // the weight explicitly.
-                bq4.b(nl0.r(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Texts.Text(nl0.r(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 // Closes the request header column opened above.
                 composerImpl26.endNode();
                 return;

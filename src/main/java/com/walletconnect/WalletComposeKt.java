@@ -706,8 +706,8 @@ public abstract class WalletComposeKt {
             TextStyle titleStyle = ((TypographySet) impl.consume(TypographyLocals.LocalTypography)).titleMedium;
             xg4 colorsLocal = ColorSchemes.LocalColorScheme;
             // dirty & 0xe passes title's own field into the text call's first parameter slot.
-            TextComposables.text(title, null, ((ColorPalette) impl.consume(colorsLocal)).primary, 0L, null,
-                    FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            Texts.Text(title, null, ((ColorPalette) impl.consume(colorsLocal)).primary, 0L, null,
+                    FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     impl, dirty & 0xe | 0x30000, 0, 65498);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, 8), impl);
             ImageVector arrowIcon;
@@ -943,10 +943,10 @@ public abstract class WalletComposeKt {
                 Helpers.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(impl, columnMaterialized, setModifier);
-            TextComposables.text(title, null, 0L, 0L, null, FontWeightValue.MEDIUM, null, 0L, null, null, 0L, 0, false,
+            Texts.Text(title, null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, impl, flags >> 3 & 0xe | 0x30000, 0, 131038);
             long subtitleSize = UiUtils.sp(12);
-            TextComposables.text(subtitle, null, BrandColors.ACCENT, subtitleSize, null, null, null, 0L, null, null,
+            Texts.Text(subtitle, null, BrandColors.ACCENT, subtitleSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, flags >> 6 & 0xe | 0xc00, 0, 131058);
             impl.endNode();
             ImageVector chevron = ChevronRightIcon.cached;
@@ -1381,8 +1381,8 @@ public abstract class WalletComposeKt {
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
                     flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
-            TextComposables.text(title, RowScopeBridge.weight(rowScope, emptyModifier), 0L, 0L, null,
-                    FontWeightValue.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+            Texts.Text(title, RowScopeBridge.weight(rowScope, emptyModifier), 0L, 0L, null,
+                    FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     flags >> 3 & 0xe | 0x30000, 0, 131036);
             long accent = BrandColors.ACCENT;
             long checkedTrack = Colors.copy(accent, 0.5F);

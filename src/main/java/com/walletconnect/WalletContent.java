@@ -678,8 +678,8 @@ public final class WalletContent extends f72 implements nh1 {
             qo1.a(cloudOff, "No internet", androidx.compose.foundation.layout.SizeBridge.size(modifier, 80), ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).error, composerImpl, 432, 0);
             float mediumSpacing = 16;
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, mediumSpacing), composerImpl);
-            bq4.b(nl0.r(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
-            bq4.b(nl0.r(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.LayoutBridge.padding(modifier, mediumSpacing, 8), Colors.Gray, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
+            Texts.Text(nl0.r(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+            Texts.Text(nl0.r(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.LayoutBridge.padding(modifier, mediumSpacing, 8), Colors.Gray, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, largeSpacing), composerImpl);
             ButtonDefaults buttonDefaults = t00.a_2;
             // The retry button's action receives the context and the online state holder.

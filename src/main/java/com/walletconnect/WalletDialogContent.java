@@ -251,12 +251,12 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
                     // The version name is substituted into the localized description.
-                    Texts.text(StringResolver.formatted(R.string.update_available_desc, new Object[]{info.getVersionName()}, composer), null, 0L, 0L,
+                    Texts.Text(StringResolver.formatted(R.string.update_available_desc, new Object[]{info.getVersionName()}, composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(base, 8), composer);
                     String releaseNotes = info.getReleaseNotes();
                     long notesSize = ComposeHelpers.sp(12);
-                    Texts.text(releaseNotes, null, Palette.subtle, notesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Texts.Text(releaseNotes, null, Palette.subtle, notesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3456, 0, 131058);
                     // The progress section has its own replace group, so it can appear and vanish
                     // as downloading toggles without shifting the slots around it.
@@ -271,7 +271,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         // "45%", and 0.999 shows "99%" until the value reaches 1.0.
                         String percent = (int) (((Number) progress.getValue()).floatValue() * 100) + "%";
                         Alignment.Horizontal end = Alignments.End;
-                        Texts.text(percent, new HorizontalAlignElement(end), 0L, ComposeHelpers.sp(10), null, null, null, 0L, null, null, 0L, 0,
+                        Texts.Text(percent, new HorizontalAlignElement(end), 0L, ComposeHelpers.sp(10), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
                     // Closes the progress replace group. The next line closes the column node.
@@ -321,7 +321,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     TextStyle style = ((AppTypography) ((ComposerImpl) composer).consume(typographyLocal)).body;
                     // The title takes the remaining row width through weight, which leaves room
                     // for the two fixed 32-size buttons.
-                    Texts.text(title, RowScopeModifiers.weight(rowScope, base), 0L, 0L, null, null, null, 0L, null, new zm4(3), 0L, 0, true, 0, 0, null, style,
+                    Texts.Text(title, RowScopeModifiers.weight(rowScope, base), 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, true, 0, 0, null, style,
                             composer, 0, 384, 60924);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(base, 12), composer);
                     Context actionContext;
@@ -353,7 +353,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 }
                 // Placeholders are filled in this order: second's value, first, third's value.
                 // Both held values are cast to String, so they must hold strings or null.
-                Texts.text(StringResolver.formatted(R.string.dialog_confirm_send_desc,
+                Texts.Text(StringResolver.formatted(R.string.dialog_confirm_send_desc,
                         new Object[]{(String) ((MutableState) second).getValue(), (String) first, (String) ((MutableState) third).getValue()}, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
@@ -484,8 +484,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
                     String addressLabel = StringResolver.string(R.string.dialog_public_address, composer);
-                    FontWeight medium = FontWeightSpec.medium;
-                    Texts.text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    FontWeight medium = FontWeights.Medium;
+                    Texts.Text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
                     xg4 colorsLocal = ColorSchemeLocal.LOCAL;
                     long cardColor = ((AppColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground;
@@ -505,9 +505,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     } else {
                         core.startReplaceGroup(548856742);
                         String phraseLabel = StringResolver.string(R.string.dialog_recovery_phrase, composer);
-                        FontWeight semiBold = FontWeightSpec.semiBold;
+                        FontWeight semiBold = FontWeights.SemiBold;
                         long highlight = Palette.highlight;
-                        Texts.text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        Texts.Text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196992, 0, 131034);
                         long phraseBackground = Colors.copy(highlight, 0.1F);
                         Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(highlight, 0.2F)),
@@ -604,8 +604,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         ComposeKit.update(composer, boxModifier, setModifier);
                         // Placeholder avatar: first character of the app name
                         String initial = StringUtils.take(1, appName);
-                        FontWeight semiBold = FontWeightSpec.semiBold;
-                        Texts.text(initial, null, primary, ComposeHelpers.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        FontWeight semiBold = FontWeights.SemiBold;
+                        Texts.Text(initial, null, primary, ComposeHelpers.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 131026);
                         // Closes the avatar box node, then its replace group.
                         core.endNode();
@@ -636,16 +636,16 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     ComposeKit.update(composer, columnModifier, setModifier);
                     long subtle = Palette.subtle;
-                    Texts.text("Request from", null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.Text("Request from", null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058);
-                    FontWeight semiBold = FontWeightSpec.semiBold;
-                    Texts.text(appName, null, 0L, ComposeHelpers.sp(16), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    FontWeight semiBold = FontWeights.SemiBold;
+                    Texts.Text(appName, null, 0L, ComposeHelpers.sp(16), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
                     core.startReplaceGroup(-286120511);
                     // The description line is left out entirely when empty. The app name is always
                     // shown.
                     if (appDescription.length() > 0) {
-                        Texts.text(appDescription, null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        Texts.Text(appDescription, null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3456, 3120, 120818);
                     }
                     core.endReplaceGroup();

@@ -99,7 +99,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only the exact string "Seed" picks the seed prompt. Any other value, in any
                     // letter case, shows the private-key prompt.
-                    TextComposables.text(StdlibUtils.areEqual((String) mutableState.getValue(), "Seed") ? "Enter 12-word seed" : "Enter Private Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(StdlibUtils.areEqual((String) mutableState.getValue(), "Seed") ? "Enter 12-word seed" : "Enter Private Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String str2 = (String) mutableState.getValue();
                     // A null value renders as empty text instead of being passed to Text.
-                    TextComposables.text(str2 == null ? "" : str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(str2 == null ? "" : str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String stringResource = ResourcesKt.stringResource(R.string.sec_add_new, composer);
                     long j3 = Colors.White;
-                    FontWeight bold = FontWeights.bold;
+                    FontWeight bold = FontWeights.Bold;
                     long fontSize = WalletUiUtils.packInt(14);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The click action is remembered in its own group, which closes before Text
@@ -161,7 +161,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed5 || rememberedValue5 == obj3 ? RememberedLambdas.rememberAction(29, mutableState, composerImpl) : rememberedValue5);
                     composerImpl.endReplaceGroup();
-                    TextComposables.text(stringResource, androidx.compose.foundation.FoundationBridge.clickable(companion, false, null, onClick, 7), j3, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                    Texts.Text(stringResource, androidx.compose.foundation.FoundationBridge.clickable(companion, false, null, onClick, 7), j3, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         iu1.t(composerImpl, modifier, td0.c);
                         ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.White, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), composerImpl);
-                        TextComposables.text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                        Texts.Text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         // endNode() closes the layout node and endReplaceGroup() closes the replaceable
                         // group. The order must mirror the starts, or the slot table goes out of
                         // step.
@@ -216,7 +216,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-422184178);
-                        TextComposables.text(ResourcesKt.stringResource(R.string.dialog_create_warning, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                        Texts.Text(ResourcesKt.stringResource(R.string.dialog_create_warning, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -309,7 +309,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // The value must be non-null here. A null state fails this check before
                     // anything is drawn.
                     StdlibUtils.checkNotNull(str4);
-                    TextComposables.text(str4, androidx.compose.foundation.layout.LayoutBridge.padding(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+                    Texts.Text(str4, androidx.compose.foundation.layout.LayoutBridge.padding(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // Each branch opened a group with its own key, and this single end closes
                     // whichever one ran.
                     composerImpl.endReplaceGroup();
-                    TextComposables.text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -362,7 +362,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         // space. Its color comes from the theme through LocalColors.
                         String stringResource2 = ResourcesKt.stringResource(R.string.error_import_invalid, composer);
                         WalletColors walletColors = (WalletColors) ((ComposerImpl) composer).consume(LocalColors.localColors);
-                        TextComposables.text(stringResource2, null, walletColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        Texts.Text(stringResource2, null, walletColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -427,11 +427,11 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         yi.z(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
                     }
                     iu1.t(composer, rowModifier, setModifier);
-                    TextComposables.text("Est. Network Fee", null, Colors.Gray, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    Texts.Text("Est. Network Fee", null, Colors.Gray, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // For example, the value "0.0004" gives "~0.0004 BNB".
                     String fee = StringBuilders.concat("~", (String) mutableState.getValue(), " BNB");
-                    FontWeight medium = FontWeights.medium;
-                    TextComposables.text(fee, null, 0L, WalletUiUtils.packInt(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    FontWeight medium = FontWeights.Medium;
+                    Texts.Text(fee, null, 0L, WalletUiUtils.packInt(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // The first end closes the row node and the second closes the column,
                     // reversing the order in which they started.
                     composerImpl.endNode();
@@ -444,7 +444,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 17: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // For example, the value "USDT" gives "Approve USDT".
-                    TextComposables.text(StringBuilders.concat("Approve ", (String) mutableState.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(StringBuilders.concat("Approve ", (String) mutableState.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
@@ -155,7 +156,7 @@ object WalletUiHelpers {
                 androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacingMedium), comp)
             val labelStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).labelSmall
             // label's slot (bits 4–6) moves down to bits 1–3, and color's slot stays in bits 7–9.
-            bq4.b(label, null, color, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp,
+            Texts.Text(label, null, color, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp,
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 65498)
             comp.s(true)
         }
@@ -520,12 +521,12 @@ object WalletUiHelpers {
             comp.s(false)
             val typography = TypographyLocals.LocalTypography
             val bodyStyle = (comp.m(typography) as TypographySet).bodyMedium
-            val titleWeight = te1.h
-            bq4.b(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            val titleWeight = FontWeight.SemiBold
+            Texts.Text(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                 comp, 196608, 0, 65502)
             val smallStyle = (comp.m(typography) as TypographySet).labelSmall
             val secondaryColor = Colors.Gray
-            bq4.b(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.Text(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 smallStyle, comp, 384, 0, 65530)
             comp.s(true)
             val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.End, comp, 48)
@@ -552,13 +553,13 @@ object WalletUiHelpers {
             // This uses the default locale, so the decimal separator may be a comma. Amounts under
             // 0.005 print as 0.00, while the fiat line can still show.
             val formattedAmount = String.format("%.2f", amount)
-            bq4.b(sign + formattedAmount, null, amountColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            Texts.Text(sign + formattedAmount, null, amountColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, (comp.m(typography) as TypographySet).bodyMedium, comp, 196608, 0, 65498)
             comp.startReplaceGroup(1183250817)
             // Only a positive fiat value adds the approximate line, so unknown symbols and zero
             // amounts leave it out.
             if (fiatValue > 0.0) {
-                bq4.b("\u2248 " + CurrencyManager.formatValue(context, fiatValue), null, secondaryColor, 0L, null, null,
+                Texts.Text("\u2248 " + CurrencyManager.formatValue(context, fiatValue), null, secondaryColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.m(typography) as TypographySet).labelSmall, comp, 384, 0, 65530)
             }
             comp.s(false)
@@ -692,7 +693,7 @@ object WalletUiHelpers {
             val placeholder = nl0.r(R.string.placeholder_nft, comp)
             val placeholderColor = Colors.copy(Colors.Gray, 0.6f)
             val bodyStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).bodyMedium
-            bq4.b(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0,
+            Texts.Text(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
                 null, bodyStyle, comp, 384, 0, 65018)
             comp.s(true)
             comp.s(false)
@@ -990,16 +991,16 @@ object WalletUiHelpers {
                 comp, 3504, 0)
             comp.s(true)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32f), comp)
-            bq4.b(nl0.r(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as ColorPalette).onBackground, ji5.k(28), null,
-                te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026)
+            Texts.Text(nl0.r(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as ColorPalette).onBackground, TextUnits.sp(28), null,
+                FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12f), comp)
             // The string resource receives amount, fromToken and toToken in that order, and its
             // placeholders must follow the same order.
             val description = nl0.s(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
             val descriptionColor = Colors.copy((comp.m(colorScheme) as ColorPalette).onBackground, 0.7f)
-            val descriptionSize = ji5.k(16)
-            bq4.b(description, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20f, 0.0f, 2),
-                descriptionColor, descriptionSize, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0, null, null,
+            val descriptionSize = TextUnits.sp(16)
+            Texts.Text(description, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20f, 0.0f, 2),
+                descriptionColor, descriptionSize, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
                 comp, 3120, 0, 130544)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60f), comp)
             val buttonModifier =
@@ -1069,12 +1070,12 @@ object WalletUiHelpers {
             }
             iu1.t(comp, materialized, td0.c)
             val titleStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).titleMedium
-            val fontWeight = if (selected) te1.h else te1.f
+            val fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium
             comp.startReplaceGroup(158751140)
             val textColor = if (selected) (comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground else Colors.copy(Colors.Gray, 0.6f)
             comp.s(false)
             // dirty and 0xe passes text's slot through unchanged as the first slot.
-            bq4.b(text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.Text(text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, comp, dirty and 0xe, 0, 65498)
             comp.startReplaceGroup(394618607)
             // Underline indicator for the selected tab.

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 
 import coil.ImageLoader;
@@ -197,9 +198,9 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, columnModifier, td0.c);
             long textColor = ((ColorPalette) composerImpl.consume(colorScheme)).onBackground;
             xg4 typography = TypographyLocals.LocalTypography;
-            te1 fontWeight = te1.h;
-            TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
-            bq4.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
+            FontWeight fontWeight = FontWeights.SemiBold;
+            TextStyle nameStyle = TextStyles.copy(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
+            Texts.Text(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
             // Every branch of the price text makes exactly one endReplaceGroup() call after
             // startReplaceGroup(-341204149); keep that one-to-one when adding a branch.
             composerImpl.startReplaceGroup(-341204149);
@@ -237,7 +238,7 @@ public abstract class WalletUiUtils {
                     composerImpl.endReplaceGroup();
                 }
             }
-            bq4.b(yi.j(symbol, " • ", priceText), null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
+            Texts.Text(yi.j(symbol, " • ", priceText), null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.End, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;
@@ -264,8 +265,8 @@ public abstract class WalletUiUtils {
             String balanceFormat = xr4.d(symbol, "BNB") ? "%.4f" : "%.2f";
             String balanceText = String.format(balanceFormat, Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1));
             long balanceColor = ((ColorPalette) composerImpl.consume(colorScheme)).onBackground;
-            TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
-            bq4.b(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
+            TextStyle balanceStyle = TextStyles.copy(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
+            Texts.Text(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-864760912);
             CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
             Context context2 = (Context) composerImpl.consume(fd.b);
@@ -273,7 +274,7 @@ public abstract class WalletUiUtils {
             // "$0.00" shortcut.
             String valueText = currencyManager2.formatValue(context2, balance * price);
             composerImpl.endReplaceGroup();
-            bq4.b(valueText, null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
+            Texts.Text(valueText, null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -416,7 +417,7 @@ public abstract class WalletUiUtils {
                     28
             );
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composerImpl);
-            bq4.b(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).titleLarge, composerImpl, 196608, 0, 65502);
+            Texts.Text(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).titleLarge, composerImpl, 196608, 0, 65502);
             // Closes the header row; the two endNode() calls at the end close the column and then
             // the outer box.
             composerImpl.endNode();
@@ -435,7 +436,7 @@ public abstract class WalletUiUtils {
                     88
             );
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 40), composerImpl);
-            bq4.b(nl0.r(R.string.receive_your_address, composerImpl), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).labelMedium, composerImpl, 384, 0, 65530);
+            Texts.Text(nl0.r(R.string.receive_your_address, composerImpl), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).labelMedium, composerImpl, 384, 0, 65530);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
             tj4.a(
                     androidx.compose.foundation.layout.SizeBridge.fillMaxWidth,
@@ -564,9 +565,9 @@ public abstract class WalletUiUtils {
             qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
-            bq4.b("Transaction Sent!", null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, packInt(26), null, te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            Texts.Text("Transaction Sent!", null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, packInt(26), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
-            bq4.b("Your funds are on the way to the network.", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 40, 0.0f, 2), Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, 0.6f), packInt(16), null, null, null, 0L, null, new zm4(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
+            Texts.Text("Your funds are on the way to the network.", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 40, 0.0f, 2), Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, 0.6f), packInt(16), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 40, 0.0f, 2), 56);
             ButtonDefaults buttonDefaults = t00.a_2;

@@ -255,7 +255,7 @@ public final class ic2 extends f72 implements mh1 {
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 8), yd);
                     xg4 typographyLocal = TypographyLocals.LocalTypography;
                     TextStyle textStyle = ((TypographySet) ComposerImpl.of(yd).consume(typographyLocal)).labelLarge;
-                    bq4.b(message, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, yd, 196608,
+                    Texts.Text(message, null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, yd, 196608,
                             0, 65502);
                     composer.endNode();
                     return;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Updater.set (t) as the node blocks call it; material3 IconButton (b); Offset(x, y) packed (c). */
 public final class iu1 {
-    private static final MethodHandle ICON_BUTTON = bq4.find(IconButtonKt.class, "IconButton", MethodType.methodType(
+    private static final MethodHandle ICON_BUTTON = MangledNames.find(IconButtonKt.class, "IconButton", MethodType.methodType(
             void.class, Function0.class, Modifier.class, boolean.class, IconButtonColors.class,
             MutableInteractionSource.class, Function2.class, Composer.class, int.class, int.class));
 

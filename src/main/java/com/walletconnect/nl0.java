@@ -15,7 +15,7 @@ import java.lang.invoke.MethodType;
 
 /** stringResource (r, s), mutableIntStateOf (q), Animatable(Float) (a), material3 HorizontalDivider (c). */
 public final class nl0 {
-    private static final MethodHandle DIVIDER = bq4.find(DividerKt.class, "HorizontalDivider-9IZ8Weo",
+    private static final MethodHandle DIVIDER = MangledNames.find(DividerKt.class, "HorizontalDivider-9IZ8Weo",
             MethodType.methodType(void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class));
 
     private nl0() {

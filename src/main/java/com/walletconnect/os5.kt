@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.provider.FontRequest
 import androidx.core.text.PrecomputedTextCompat
@@ -738,7 +739,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         val labelStyle = (impl.m(typography) as TypographySet).labelSmall
         // (dirty and 0xe) forwards label's slot; 0x180 marks the third argument, the fixed color,
         // as unchanged.
-        bq4.b(
+        Texts.Text(
             label, null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
             (dirty and 0xe) or 0x180, 0, 65530
         )
@@ -754,8 +755,8 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
             valueStyle = (impl.m(typography) as TypographySet).bodyMedium
         }
         impl.s(false)
-        bq4.b(
-            value, null, 0L, 0L, null, te1.f, null, 0L, null, null, 0L, 2, false,
+        Texts.Text(
+            value, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false,
             if (!mono) Int.MAX_VALUE else 2, 0, null, valueStyle, impl, ((dirty shr 3) and 0xe) or 0x30000, 48, 55262
         )
         impl.s(true)
@@ -831,13 +832,13 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
-        bq4.b(
-            label, null, Colors.Gray, ji5.k(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+        Texts.Text(
+            label, null, Colors.Gray, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
             (dirty and 0xe) or 0xd80, 0, 131058
         )
-        val bold = te1.h
-        bq4.b(
-            value, null, 0L, ji5.k(14), null, bold, null, 0L, null, zm4(6), 0L, 0, false, 0, 0, null, null, impl,
+        val bold = FontWeight.SemiBold
+        Texts.Text(
+            value, null, 0L, TextUnits.sp(14), null, bold, null, 0L, null, TextAlignValue(6), 0L, 0, false, 0, 0, null, null, impl,
             ((dirty shr 3) and 0xe) or 0x30c00, 0, 130518
         )
         impl.s(true)
@@ -1231,8 +1232,8 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         iu1.t(impl, materialized, td0.c)
         val title = nl0.r(R.string.transaction_details, impl)
         val titleStyle = (impl.m(TypographyLocals.LocalTypography) as TypographySet).titleLarge
-        bq4.b(
-            title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
+        Texts.Text(
+            title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
             196608, 0, 65502
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
@@ -1453,8 +1454,8 @@ fun n(
         }
         val typography = TypographyLocals.LocalTypography
         val titleStyle = (impl.m(typography) as TypographySet).bodyMedium
-        val bold = te1.h
-        bq4.b(
+        val bold = FontWeight.SemiBold
+        Texts.Text(
             title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
             196608, 0, 65502
         )
@@ -1462,7 +1463,7 @@ fun n(
         val subtitle = if (displayTime.length > 0) displayTime else shortHash
         val subtitleStyle = (impl.m(typography) as TypographySet).labelSmall
         val grey = Colors.Gray
-        bq4.b(
+        Texts.Text(
             subtitle, null, grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl,
             384, 0, 65530
         )
@@ -1491,7 +1492,7 @@ fun n(
         // Two decimals in the default locale, so 0.004 shows as 0.00; the sign comes only from the
         // direction.
         val formattedAmount = String.format("%.2f", amount)
-        bq4.b(
+        Texts.Text(
             sign + formattedAmount, null, amountColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (impl.m(typography) as TypographySet).bodyMedium, impl, 196608, 0, 65498
         )
@@ -1499,7 +1500,7 @@ fun n(
         // No fiat line without a positive price, so a missing price never shows as an approximate
         // zero.
         if (tokenPrice > 0.0) {
-            bq4.b(
+            Texts.Text(
                 "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue), null, grey, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as TypographySet).labelSmall, impl, 384,
                 0, 65530
@@ -1656,7 +1657,7 @@ fun p(
         val typography = TypographyLocals.LocalTypography
         val labelStyle = (impl.m(typography) as TypographySet).labelMedium
         val colors = ColorSchemes.LocalColorScheme
-        bq4.b(
+        Texts.Text(
             label, null, Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, labelStyle, impl, 0, 0, 65530
         )
@@ -1665,10 +1666,10 @@ fun p(
         val amountText = String.format("%.4f", if (parsedBalance != null) parsedBalance.toDouble() else 0.0)
         val balanceText = yi.j(amountText, " ", symbol)
         val baseStyle = (impl.m(typography) as TypographySet).headlineLarge
-        val extraBold = te1.k
-        bq4.b(
+        val extraBold = FontWeight.ExtraBold
+        Texts.Text(
             balanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            rq4.a(16777081, 0L, ji5.k(36), ji5.k(-1), 0L, null, baseStyle, null, extraBold, null), impl, 0, 0, 65534
+            TextStyles.copy(16777081, 0L, TextUnits.sp(36), TextUnits.sp(-1), 0L, null, baseStyle, null, extraBold, null), impl, 0, 0, 65534
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, small), impl)
         val rowPolicy = LayoutBridge.rowMeasurePolicy(spacedBy(small), Alignment.CenterVertically, impl, 54)
@@ -1693,8 +1694,8 @@ fun p(
         iu1.t(impl, rowMaterialized, setModifier)
         val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue)
         val fiatStyle = (impl.m(typography) as TypographySet).titleMedium
-        val bold = te1.h
-        bq4.b(
+        val bold = FontWeight.SemiBold
+        Texts.Text(
             fiatText, null, Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, fiatStyle, impl, 196608, 0, 65498
         )
@@ -1771,8 +1772,8 @@ fun q(
     iu1.t(impl, rowMaterialized, setModifier)
     val title = nl0.r(R.string.market_performance, impl)
     val titleStyle = (impl.m(TypographyLocals.LocalTypography) as TypographySet).labelMedium
-    val bold = te1.h
-    bq4.b(
+    val bold = FontWeight.SemiBold
+    Texts.Text(
         title, null, Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).onSurface, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
         null, titleStyle, impl, 196608, 0, 65498
     )
@@ -1926,7 +1927,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         val colors = ColorSchemes.LocalColorScheme
         val tint = Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.2f)
         qo1.a(receiptIcon, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 48f), tint, impl, 432, 0)
-        bq4.b(
+        Texts.Text(
             nl0.s(R.string.label_no_transactions, arrayOf<Any>(symbol), impl), null,
             Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (impl.m(TypographyLocals.LocalTypography) as TypographySet).bodyMedium, impl, 0, 0, 65530
@@ -1990,9 +1991,9 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         val initial = vh4.p1(1, symbol)
         val baseStyle = (impl.m(TypographyLocals.LocalTypography) as TypographySet).labelSmall
         // The letter is 45% of the badge size: size 40 gives 18.
-        val style = rq4.a(16777213, 0L, ji5.n(sizeValue * 0.45f, 4294967296L), 0L, 0L, null, baseStyle, null, null, null)
-        bq4.b(
-            initial, null, tokenColor, 0L, null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+        val style = TextStyles.copy(16777213, 0L, TextUnits.TextUnit(sizeValue * 0.45f, 4294967296L), 0L, 0L, null, baseStyle, null, null, null)
+        Texts.Text(
+            initial, null, tokenColor, 0L, null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
             196608, 0, 65498
         )
         impl.s(true)
@@ -2052,8 +2053,8 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val title = nl0.r(R.string.transactions, impl)
         val typography = TypographyLocals.LocalTypography
         val titleStyle = (impl.m(typography) as TypographySet).titleMedium
-        val bold = te1.h
-        bq4.b(
+        val bold = FontWeight.SemiBold
+        Texts.Text(
             title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608,
             0, 65502
         )
@@ -2062,7 +2063,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val seeAll = nl0.r(R.string.see_all, impl)
         val accent = z80.a_2
         val linkStyle = (impl.m(typography) as TypographySet).labelLarge
-        bq4.b(
+        Texts.Text(
             seeAll, androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, ec0.h, 7), accent, 0L, null, bold,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, impl, 196992, 0, 65496
         )

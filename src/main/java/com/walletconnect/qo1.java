@@ -18,7 +18,7 @@ public final class qo1 {
     }
 
     private static MethodHandle icon(Class<?> image) {
-        return bq4.find(IconKt.class, "Icon-ww6aTOc", MethodType.methodType(void.class, image, String.class,
+        return MangledNames.find(IconKt.class, "Icon-ww6aTOc", MethodType.methodType(void.class, image, String.class,
                 Modifier.class, long.class, Composer.class, int.class, int.class));
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /** material3 Surface (a), colours as packed longs and elevations as dp floats. */
 public final class tj4 {
-    private static final MethodHandle SURFACE = bq4.find(SurfaceKt.class, "Surface-T9BRK9s", MethodType.methodType(void.class,
+    private static final MethodHandle SURFACE = MangledNames.find(SurfaceKt.class, "Surface-T9BRK9s", MethodType.methodType(void.class,
             Modifier.class, Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class,
             Function2.class, Composer.class, int.class, int.class));
 

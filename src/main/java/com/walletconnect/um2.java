@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 
 import com.syvotor.wallet.Hir;
@@ -180,13 +181,13 @@ public abstract class um2 {
             // the title uses for alpha.
             tj4.a(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, Colors.White, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(emptyModifier, 32), composerImpl);
-            long fontSize = ji5.k(36);
-            te1 fontWeight = te1.k;
+            long fontSize = TextUnits.sp(36);
+            FontWeight fontWeight = FontWeights.ExtraBold;
             long textColor = ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground;
-            long letterSpacing = ji5.k(10);
+            long letterSpacing = TextUnits.sp(10);
             // The title shares the logo's alpha value, so both fade together. The text is fixed
             // and does not come from resources, unlike the welcome title.
-            bq4.b("LUMORA", androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier, ((Number) alpha.getValue()).floatValue()), textColor, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782598, 0, 130896);
+            Texts.Text("LUMORA", androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier, ((Number) alpha.getValue()).floatValue()), textColor, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782598, 0, 130896);
             // These two endNode() calls pair with the column and the box opened above. Adding or
             // removing a layout changes how many are needed here.
             composerImpl.endNode();
@@ -597,9 +598,9 @@ public abstract class um2 {
             tj4.a(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), zv3.a(32.0f), Colors.copy(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
-            bq4.b(title, null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
+            Texts.Text(title, null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, TextUnits.sp(32), null, FontWeights.ExtraBold, null, 0L, null, new TextAlignValue(3), TextUnits.sp(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 16), composerImpl);
-            bq4.b("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.7f), ji5.k(16), null, null, null, 0L, null, new zm4(3), ji5.k(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
+            Texts.Text("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.7f), TextUnits.sp(16), null, null, null, 0L, null, new TextAlignValue(3), TextUnits.sp(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
             composerImpl.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
