@@ -37,13 +37,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -211,32 +208,6 @@ object KeyHashUpdater {
 
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-}
-
-/** ColorScheme's colours as packed values, read through ColorSchemeLocal.KEY */
-class AppColorScheme(scheme: ColorScheme) {
-    @JvmField val primary = packed(scheme.primary)
-    @JvmField val onBackground = packed(scheme.onBackground)
-    @JvmField val onSurface = packed(scheme.onSurface)
-    @JvmField val cardBackground = packed(scheme.surfaceVariant)
-}
-
-object ColorSchemeLocal {
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val KEY = xg4(ColorSchemes.LocalColorScheme.local as CompositionLocal<ColorScheme>) { scheme: ColorScheme -> AppColorScheme(scheme) }
-    @JvmField val LOCAL = KEY
-}
-
-/** The typography styles the code reads: caption = bodySmall, body = bodyMedium */
-class AppTypography(typography: Typography) {
-    @JvmField val caption: TextStyle = typography.bodySmall
-    @JvmField val body: TextStyle = typography.bodyMedium
-}
-
-object TypographyLocal {
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val KEY = xg4(TypographyLocals.LocalTypography.local as CompositionLocal<Typography>) { typography: Typography -> AppTypography(typography) }
-    @JvmField val LOCAL = KEY
 }
 
 object PathFillTypes {

@@ -107,10 +107,10 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ImageVector vector = BackIcon.get();
-                xg4 colorKey = ColorSchemeLocal.KEY;
+                xg4 colorKey = ColorSchemes.LocalColorScheme;
                 // The tint is read from the current color scheme at draw time, so the icon follows
                 // the theme without being rebuilt.
-                IconImage.render(vector, null, null, ((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
+                IconImage.render(vector, null, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
                 return;
             }
             case 1: {
@@ -194,8 +194,8 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ImageVector vector = ScanIcon.get();
-                xg4 colorKey = ColorSchemeLocal.KEY;
-                IconImage.render(vector, "Scan", null, Colors.copy(((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
+                xg4 colorKey = ColorSchemes.LocalColorScheme;
+                IconImage.render(vector, "Scan", null, Colors.copy(((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
                 return;
             }
             case 4: {
@@ -400,10 +400,10 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The content description is localized here, while cases 3, 8 and 17 pass English
                 // literals.
                 String str2 = StringResources.get(R.string.back, composer);
-                xg4 colorKey = ColorSchemeLocal.KEY;
+                xg4 colorKey = ColorSchemes.LocalColorScheme;
                 // This case is tinted with onSurface, while the other themed back icons use
                 // onBackground.
-                IconImage.render(vector, str2, null, ((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onSurface, composer, 0, 4);
+                IconImage.render(vector, str2, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onSurface, composer, 0, 4);
                 return;
             }
             case 8: {
@@ -415,10 +415,10 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ImageVector vector = BackIcon.get();
-                xg4 colorKey = ColorSchemeLocal.KEY;
+                xg4 colorKey = ColorSchemes.LocalColorScheme;
                 // This is the same back icon as case 0, but it carries a literal "Back"
                 // description instead of none.
-                IconImage.render(vector, "Back", null, ((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
+                IconImage.render(vector, "Back", null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
                 return;
             }
             case 9: {
@@ -533,8 +533,8 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 String str2 = StringResources.get(R.string.receive_bep20_warning, composer);
                 Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16);
-                xg4 typographyKey = TypographyLocal.KEY;
-                TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).caption;
+                xg4 typographyKey = TypographyLocals.LocalTypography;
+                TextStyle textStyle = ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodySmall;
                 // The text takes the caption style from the typography local, and the accent color
                 // passed here is set on top of that style.
                 Texts.Text(str2, paddedModifier, AppColors.ACCENT, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65016);
@@ -586,8 +586,8 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // for them to keep their order in the row.
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 12), composer);
                 String str2 = StringResources.get(R.string.warning_seed_display, composer);
-                xg4 typographyKey = TypographyLocal.KEY;
-                TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).body;
+                xg4 typographyKey = TypographyLocals.LocalTypography;
+                TextStyle textStyle = ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodyMedium;
                 Texts.Text(str2, null, warningColor, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
                 // This endNode() closes the row node opened above. It must come after the last
                 // child.

@@ -317,8 +317,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
-                    xg4 typographyLocal = TypographyLocal.LOCAL;
-                    TextStyle style = ((AppTypography) ((ComposerImpl) composer).consume(typographyLocal)).body;
+                    xg4 typographyLocal = TypographyLocals.LocalTypography;
+                    TextStyle style = ((TypographySet) ((ComposerImpl) composer).consume(typographyLocal)).bodyMedium;
                     // The title takes the remaining row width through weight, which leaves room
                     // for the two fixed 32-size buttons.
                     Texts.Text(title, RowScopeModifiers.weight(rowScope, base), 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, true, 0, 0, null, style,
@@ -487,8 +487,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     FontWeight medium = FontWeights.Medium;
                     Texts.Text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
-                    xg4 colorsLocal = ColorSchemeLocal.LOCAL;
-                    long cardColor = ((AppColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground;
+                    xg4 colorsLocal = ColorSchemes.LocalColorScheme;
+                    long cardColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).surfaceVariant;
                     ImportedWallet shownDetails;
                     Surfaces.surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
                             12582912, 121);
