@@ -3,8 +3,6 @@ package com.walletconnect
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
 import androidx.fragment.app.FragmentActivity
 import coil.Coil
 import coil.ImageLoader
@@ -57,18 +55,4 @@ object o51 {
             return Unit
         }
     }
-}
-
-/** Compose calls the Java files make by short names. */
-object ns1 {
-    /** Composer.materialize(modifier): the modifier of a layout node the code emits. */
-    @JvmStatic
-    fun I(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-
-    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun b(visible: Boolean, modifier: Modifier?, enter: androidx.compose.animation.EnterTransition,
-          exit: androidx.compose.animation.ExitTransition, label: String?, content: Any, composer: Composer, changed: Int,
-          defaults: Int) = animatedVisibility(visible, modifier, enter, exit, label, content, composer)
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -149,7 +150,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         WalletIconCache.outlinedWallet = imageVector;
                     }
                 }
-                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 24), 0L, composer, 432, 8);
+                IconComposables.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 24), 0L, composer, 432, 8);
                 return;
             }
             case 2:
@@ -235,7 +236,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         OutlinedSwapIcon.cached = imageVector;
                     }
                 }
-                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 24), 0L, composer, 432, 8);
+                IconComposables.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 24), 0L, composer, 432, 8);
                 return;
             }
             case 4:
@@ -441,7 +442,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                         OutlinedSettingsIcon.cached = imageVector;
                     }
                 }
-                IconKt.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 24), 0L, composer, 432, 8);
+                IconComposables.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 24), 0L, composer, 432, 8);
                 return;
             }
             case 6:
@@ -459,7 +460,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 }
                 // The send_title string is formatted with route as its only argument. Here route
                 // is the value shown in the title, not a navigation route.
-                Texts.Text(StringResources.stringResourceWithArgs(R.string.send_title, new Object[]{route}, composer), null, 0L, WalletUiUtils.packInt(20), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Texts.Text(StringResources.stringResource(R.string.send_title, new Object[]{route}, composer), null, 0L, WalletUiUtils.packInt(20), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             case 8: {
                 if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -474,7 +475,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int hashCode = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier material = ns1.I(composer, padded);
+                Modifier material = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeSetters.nodeFactory;
                 // The node is only built when the composer's applier is an Applier. Otherwise the
@@ -524,7 +525,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int hashCode2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier material2 = ns1.I(composer, padded2);
+                Modifier material2 = ComposedModifierKt.materializeModifier(composer, padded2);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory2 = ComposeSetters.nodeFactory;
                 // Same applier requirement as case 8.
@@ -552,7 +553,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     // The logo is tinted with contentTint rather than left in its drawable
                     // colours.
                     long j = Colors.Unspecified;
-                    IconKt.Icon(painterResource, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), j, composer, 3512, 0);
+                    IconComposables.Icon(painterResource, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), j, composer, 3512, 0);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 6), composer);
                     Texts.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // Closes the row node opened by startReusableNode. It must run after all

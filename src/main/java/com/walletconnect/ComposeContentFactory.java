@@ -10,6 +10,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -96,7 +97,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // Only this case goes through labelText. Its last argument, 131026, is 131070 minus
                 // 44 (4 + 8 + 32), so bits 2, 3 and 5 are cleared. Those are the color, size and
                 // weight slots that labelText fills.
-                labelText(StringResources.get(R.string.btn_confirm_send, composer), Colors.White, WalletUiUtils.packInt(18), FontWeights.SemiBold, composer, 200064, 131026);
+                labelText(StringResources.stringResource(R.string.btn_confirm_send, composer), Colors.White, WalletUiUtils.packInt(18), FontWeights.SemiBold, composer, 200064, 131026);
                 return;
             }
             case 1: {
@@ -126,7 +127,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 20), 0L, composer, 432, 8);
+                IconComposables.Icon(ExplorerIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 20), 0L, composer, 432, 8);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 12), composer);
                 // 131038 is 131070 minus 32, so only slot 5, the weight, is filled. This label is
                 // a literal and is not looked up through StringResources, unlike kind 25.
@@ -144,7 +145,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 // 131030 is 131070 minus 8 and 32, for the size in slot 3 and the weight in slot
                 // 5. Adding or dropping an argument means changing this number to match.
-                Texts.Text(StringResources.get(R.string.btn_next, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Texts.Text(StringResources.stringResource(R.string.btn_next, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
             case 6: {
@@ -156,7 +157,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.btn_verify, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Texts.Text(StringResources.stringResource(R.string.btn_verify, composer), null, 0L, WalletUiUtils.packInt(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
             case 7: {
@@ -168,7 +169,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                String reviewText = StringResources.get(R.string.btn_review_transaction, composer);
+                String reviewText = StringResources.stringResource(R.string.btn_review_transaction, composer);
                 FontWeight fontWeight = FontWeights.Bold;
                 Texts.Text(reviewText, null, 0L, WalletUiUtils.packInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
@@ -182,7 +183,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.btn_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.btn_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 9: {
@@ -195,7 +196,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     }
                 }
                 // 131066 clears only bit 2, the color slot that contentColor fills.
-                Texts.Text(StringResources.get(R.string.btn_cancel, composer), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                Texts.Text(StringResources.stringResource(R.string.btn_cancel, composer), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return;
             }
             case 10: {
@@ -207,9 +208,9 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                IconKt.a(RevealSeedIcon.get(), null, null, 0L, composer, 48, 12);
+                IconComposables.Icon(RevealSeedIcon.get(), null, null, 0L, composer, 48, 12);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
-                Texts.Text(StringResources.get(R.string.dialog_reveal_seed, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.dialog_reveal_seed, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 11: {
@@ -221,7 +222,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.dialog_import_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.dialog_import_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 12: {
@@ -233,7 +234,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 13: {
@@ -245,7 +246,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.dialog_create_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.dialog_create_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 14: {
@@ -259,7 +260,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 // Same label as kinds 12 and 20, and kinds 15 and 16 likewise share one. A change
                 // meant for all of them has to be made in each case.
-                Texts.Text(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 15: {
@@ -271,7 +272,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 16: {
@@ -283,7 +284,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.bio_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 17: {
@@ -324,11 +325,11 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 }
                 // One tint value feeds both the icon and the label, so they always share a color.
                 long tint = AppColors.accent;
-                IconKt.a(value, null, null, tint, composer, 48, 4);
+                IconComposables.Icon(value, null, null, tint, composer, 48, 4);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
                 // 131034 is 131070 minus 36, clearing bits 2 and 5 for the tint passed as color
                 // and for the weight.
-                Texts.Text(StringResources.get(R.string.generate_wallet_btn, composer), null, tint, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                Texts.Text(StringResources.stringResource(R.string.generate_wallet_btn, composer), null, tint, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return;
             }
             case 19: {
@@ -340,7 +341,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 20: {
@@ -352,7 +353,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 21: {
@@ -364,7 +365,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.action_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.action_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 22: {
@@ -376,7 +377,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.btn_retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.btn_retry, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 23: {
@@ -388,7 +389,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.btn_done, composer), null, Colors.White, WalletUiUtils.packInt(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                Texts.Text(StringResources.stringResource(R.string.btn_done, composer), null, Colors.White, WalletUiUtils.packInt(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return;
             }
             case 25: {
@@ -400,9 +401,9 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                IconKt.a(ExplorerIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                IconComposables.Icon(ExplorerIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 18), 0L, composer, 432, 8);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
-                Texts.Text(StringResources.get(R.string.view_on_bscscan, composer), null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.view_on_bscscan, composer), null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 26: {
@@ -414,7 +415,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                         return;
                     }
                 }
-                IconKt.a(SignIcon.get(), null, null, 0L, composer, 48, 12);
+                IconComposables.Icon(SignIcon.get(), null, null, 0L, composer, 48, 12);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(Modifier.Companion, 8), composer);
                 // "Confirm & Sign" and "Reject" in the next case are literals, not resources.
                 // 199686 and 131030 must change together with the arguments filled here, the size
@@ -615,7 +616,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
                 // throw null after throwInvalidApplier ends this branch for the compiler. If that
@@ -647,7 +648,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // them are emitted after this line and before endNode().
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
-                String title = StringResources.get(R.string.label_recent_transactions, composer);
+                String title = StringResources.stringResource(R.string.label_recent_transactions, composer);
                 xg4 typographyKey = TypographyLocals.LocalTypography;
                 TextStyle titleStyle = ((TypographySet) composerImpl.consume(typographyKey)).titleMedium;
                 // This mask starts from 65534, which is 131070 minus 65536, because slot 16, the
@@ -655,7 +656,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // slot.
                 Texts.Text(title, null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, Modifier.Companion), composer);
-                String seeAllText = StringResources.get(R.string.see_all, composer);
+                String seeAllText = StringResources.stringResource(R.string.see_all, composer);
                 long seeAllColor = AppColors.accent;
                 TextStyle seeAllStyle = ((TypographySet) composerImpl.consume(typographyKey)).labelLarge;
                 // 65528 is 65534 minus 6, clearing bits 1 and 2 for the clickable modifier and the
@@ -682,7 +683,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.I(composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
                 if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -743,9 +744,9 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 // The icon and the message both derive from contentColor, with factors 0.3 and
                 // 0.5, so changing contentColor moves both.
                 long iconColor = Colors.copy(baseColor, 0.3f);
-                IconKt.a(value, null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 48), iconColor, composer, 3504, 0);
+                IconComposables.Icon(value, null, androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 48), iconColor, composer, 3504, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 12), composer);
-                String emptyText = StringResources.format(R.string.label_no_transactions, new Object[]{""}, composer);
+                String emptyText = StringResources.stringResource(R.string.label_no_transactions, new Object[]{""}, composer);
                 long subtitleColor = Colors.copy(baseColor, 0.5f);
                 xg4 typographyKey = TypographyLocals.LocalTypography;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
@@ -769,7 +770,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
                 sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
                 if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -789,14 +790,14 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
-                String appName = StringResources.get(R.string.app_name_full, composer);
+                String appName = StringResources.stringResource(R.string.app_name_full, composer);
                 FontWeight fontWeight = FontWeights.SemiBold;
                 long textColor = Colors.Gray;
                 // 131034 clears bits 2 and 5, the color and the weight.
                 Texts.Text(appName, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 // The literal "1.7" is the only format argument. The text shown follows no build
                 // setting and changes only when this literal does.
-                String versionText = StringResources.format(R.string.app_version, new Object[]{"1.7"}, composer);
+                String versionText = StringResources.stringResource(R.string.app_version, new Object[]{"1.7"}, composer);
                 long versionSize = WalletUiUtils.packInt(12);
                 // 131058 is 131070 minus 12, for the faded color in slot 2 and the size in slot 3.
                 Texts.Text(versionText, null, Colors.copy(textColor, 0.6f), versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);

@@ -1,5 +1,5 @@
 // The names WalletScreenContent, WalletDialogContent and ScreenLambda give the Compose API and the
-// app's small callbacks, over the real API and the shared joins (qo1, nl0, iu1, yi).
+// app's small callbacks, over the real API and the shared joins (iu1, yi).
 @file:JvmName("DialogsJoins")
 
 package com.walletconnect
@@ -95,10 +95,6 @@ object OffsetUtils {
     ) = composer.compose { TextButton(onClick, modifier ?: Modifier, content = content) }
 }
 
-object ResourcesKt {
-    @JvmStatic fun stringResource(id: Int, composer: Composer): String = nl0.r(id, composer)
-}
-
 /** The click actions the dialogs remember: 29 opens the create dialog, the others close theirs. */
 @Suppress("UNUSED_PARAMETER")
 object RememberedLambdas {
@@ -175,22 +171,11 @@ object ShapeDefaults {
 /** Arrangement.spacedBy(space) */
 class ColumnSpacing(space: Int) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
-object ModifierUtils {
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-}
-
 object ComposerEmpties {
     @JvmField val empty: Any = Composer.Empty
 }
 
 // ---- ScreenLambda's names ----
-
-/** material3 Icon, as qo1.a */
-object IconImage {
-    @JvmStatic
-    fun render(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        qo1.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
-}
 
 /** ComposeUiNode's constructor and setters, as td0 */
 object UiNodeSetters {
@@ -206,6 +191,7 @@ object KeyHashUpdater {
     fun update(rememberedValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = yi.z(rememberedValue, composer, value, setter)
 }
 
+/** Composer.materialize(modifier) as a plain call (Java calls its JVM name, ComposedModifierKt.materializeModifier) */
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
@@ -353,11 +339,6 @@ object UiNodeOps {
     @JvmField val setLocals: rd0 = td0.d
     @JvmField val setKeyHash: rd0 = td0.f
     @JvmField val setModifier: rd0 = td0.c
-}
-
-object StringResolver {
-    @JvmStatic fun string(id: Int, composer: Composer): String = nl0.r(id, composer)
-    @JvmStatic fun formatted(id: Int, args: Array<Any?>, composer: Composer): String = nl0.s(id, args, composer)
 }
 
 object ComposeHelpers {

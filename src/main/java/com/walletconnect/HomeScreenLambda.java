@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.animation.AnimationBridge;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -111,7 +113,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 int compositeKey = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ns1.I(composer, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 factory = td0.b;
                 if (!(composerImpl.applier instanceof Applier)) {
@@ -134,7 +136,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     yi.z(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 iu1.t(composer, materialized, td0.c);
-                String label = nl0.r(R.string.label_total_balance, composer);
+                String label = StringResources.stringResource(R.string.label_total_balance, composer);
                 xg4 typographyLocal = TypographyLocals.LocalTypography;
                 TextStyle labelStyle = ((TypographySet) composerImpl.consume(typographyLocal)).labelMedium;
                 // The label color is the theme color at 60% alpha.
@@ -185,7 +187,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                         return;
                     }
                 }
-                String title = nl0.r(R.string.sec_follow_us, composer);
+                String title = StringResources.stringResource(R.string.sec_follow_us, composer);
                 MutableState expandedState = (MutableState) this.first;
                 boolean expanded = (Boolean) expandedState.getValue();
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
@@ -198,8 +200,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, expanded, onToggle, null, composerImpl, 0, 8);
                 // The links content is shown only while the expanded state holds true.
-                ns1.b((Boolean) expandedState.getValue(), null, androidx.compose.animation.TransitionBridge.expandVertically(),
-                        androidx.compose.animation.TransitionBridge.shrinkVertically(), null, qb0.b(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
+                AnimationBridge.AnimatedVisibility((Boolean) expandedState.getValue(), null, androidx.compose.animation.AnimationBridge.expandVertically(),
+                        androidx.compose.animation.AnimationBridge.shrinkVertically(), null, qb0.b(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
                         composerImpl, 200064, 18);
                 return;
             }
@@ -212,7 +214,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                         return;
                     }
                 }
-                String title = nl0.r(R.string.sec_my_wallets, composer);
+                String title = StringResources.stringResource(R.string.sec_my_wallets, composer);
                 MutableState expandedState = (MutableState) this.first;
                 boolean expanded = (Boolean) expandedState.getValue();
                 ComposerImpl composerImpl = ComposerImpl.of(composer);

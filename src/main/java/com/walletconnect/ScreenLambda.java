@@ -2,6 +2,7 @@ package com.walletconnect;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 import com.syvotor.wallet.R;
 
 import androidx.compose.runtime.Applier;
@@ -110,7 +111,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 xg4 colorKey = ColorSchemes.LocalColorScheme;
                 // The tint is read from the current color scheme at draw time, so the icon follows
                 // the theme without being rebuilt.
-                IconImage.render(vector, null, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
+                IconComposables.Icon(vector, null, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
                 return;
             }
             case 1: {
@@ -144,7 +145,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // written onto it.
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
                 // The node is built only when the applier is a UiApplier. The check comes before
@@ -179,7 +180,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
                 // The badge icon is the only child of the centered box, so it sits in the box's
                 // center.
-                IconImage.render(BadgeIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 18), AppColors.ACCENT, composer, 3504, 0);
+                IconComposables.Icon(BadgeIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 18), AppColors.ACCENT, composer, 3504, 0);
                 // This endNode() pairs with startReusableNode in this case. Removing it, or adding
                 // a return before it, leaves the node open.
                 composerImpl.endNode();
@@ -195,7 +196,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 ImageVector vector = ScanIcon.get();
                 xg4 colorKey = ColorSchemes.LocalColorScheme;
-                IconImage.render(vector, "Scan", null, Colors.copy(((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
+                IconComposables.Icon(vector, "Scan", null, Colors.copy(((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
                 return;
             }
             case 4: {
@@ -211,7 +212,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
                 if (!(composerImpl.applier instanceof Applier)) {
@@ -257,7 +258,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     // builder.
                     pathBuilder.close();
                     // Every path is filled with a black brush. The visible color comes from the
-                    // tint passed to IconImage.render.
+                    // tint passed to IconComposables.Icon.
                     ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, brush);
                     vector = builder.build();
                     FavoriteIcon.cached = vector;
@@ -265,7 +266,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The favorite tint is fixed and does not depend on the theme, unlike the back and
                 // scan icons.
                 long tint = AppColors.FAVORITE;
-                IconImage.render(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), tint, composer, 3504, 0);
+                IconComposables.Icon(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), tint, composer, 3504, 0);
                 composerImpl.endNode();
                 return;
             }
@@ -281,7 +282,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
                 if (!(composerImpl.applier instanceof Applier)) {
@@ -348,7 +349,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // Half-alpha gray gives a dimmed decorative icon, drawn larger than the other
                 // boxed icons.
                 long tint = Colors.copy(Colors.Gray, 0.5F);
-                IconImage.render(vector6, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 32), tint, composer, 3504, 0);
+                IconComposables.Icon(vector6, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 32), tint, composer, 3504, 0);
                 composerImpl.endNode();
                 return;
             }
@@ -361,7 +362,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 // The label comes from a string resource, so it follows the app's locale.
-                Texts.Text(StringResources.get(R.string.nav_nft, composer), null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.nav_nft, composer), null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 7: {
@@ -399,11 +400,11 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // The content description is localized here, while cases 3, 8 and 17 pass English
                 // literals.
-                String str2 = StringResources.get(R.string.back, composer);
+                String str2 = StringResources.stringResource(R.string.back, composer);
                 xg4 colorKey = ColorSchemes.LocalColorScheme;
                 // This case is tinted with onSurface, while the other themed back icons use
                 // onBackground.
-                IconImage.render(vector, str2, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onSurface, composer, 0, 4);
+                IconComposables.Icon(vector, str2, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onSurface, composer, 0, 4);
                 return;
             }
             case 8: {
@@ -418,7 +419,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 xg4 colorKey = ColorSchemes.LocalColorScheme;
                 // This is the same back icon as case 0, but it carries a literal "Back"
                 // description instead of none.
-                IconImage.render(vector, "Back", null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
+                IconComposables.Icon(vector, "Back", null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
                 return;
             }
             case 9: {
@@ -470,7 +471,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 long tint = AppColors.ACCENT;
                 // No layout node is opened in this case, so unlike the boxed icons it has no
                 // endNode() to pair.
-                IconImage.render(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 16), tint, composer, 3504, 0);
+                IconComposables.Icon(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 16), tint, composer, 3504, 0);
                 return;
             }
             case 10: {
@@ -520,7 +521,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 long tint = AppColors.ACCENT;
                 // This matches the copy icon's accent tint and size, so the two sit side by side
                 // as a matched pair.
-                IconImage.render(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 16), tint, composer, 3504, 0);
+                IconComposables.Icon(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 16), tint, composer, 3504, 0);
                 return;
             }
             case 11: {
@@ -531,7 +532,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                String str2 = StringResources.get(R.string.receive_bep20_warning, composer);
+                String str2 = StringResources.stringResource(R.string.receive_bep20_warning, composer);
                 Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16);
                 xg4 typographyKey = TypographyLocals.LocalTypography;
                 TextStyle textStyle = ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodySmall;
@@ -558,7 +559,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 UiNode.COMPANION.getClass();
                 sd0 constructor = UiNodeSetters.CONSTRUCTOR;
                 if (!(composerImpl.applier instanceof Applier)) {
@@ -581,11 +582,11 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 ImageVector vector = WarningIcon.get();
                 // One color value tints both the icon and the text, so the two always match.
                 long warningColor = AppColors.WARNING;
-                IconImage.render(vector, null, null, warningColor, composer, 3120, 4);
+                IconComposables.Icon(vector, null, null, warningColor, composer, 3120, 4);
                 // This call sits between the icon and the text, so it must stay in that position
                 // for them to keep their order in the row.
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 12), composer);
-                String str2 = StringResources.get(R.string.warning_seed_display, composer);
+                String str2 = StringResources.stringResource(R.string.warning_seed_display, composer);
                 xg4 typographyKey = TypographyLocals.LocalTypography;
                 TextStyle textStyle = ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodyMedium;
                 Texts.Text(str2, null, warningColor, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
@@ -602,7 +603,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.title_seed_verify, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.title_seed_verify, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 14: {
@@ -615,7 +616,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // No tint is passed, as 0L. This is the localized-description variant of the back
                 // icon.
-                IconImage.render(BackIcon.get(), StringResources.get(R.string.back, composer), null, 0L, composer, 0, 12);
+                IconComposables.Icon(BackIcon.get(), StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 return;
             }
             case 15: {
@@ -627,7 +628,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 // This is the same back icon as case 14, but with no content description.
-                IconImage.render(BackIcon.get(), null, null, 0L, composer, 48, 12);
+                IconComposables.Icon(BackIcon.get(), null, null, 0L, composer, 48, 12);
                 return;
             }
             case 16: {
@@ -640,7 +641,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // Half-alpha gray marks the text as placeholder content rather than a value the
                 // user typed.
-                Texts.Text(StringResources.get(R.string.placeholder_recipient, composer), null, Colors.copy(Colors.Gray, 0.5F), WalletUiUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                Texts.Text(StringResources.stringResource(R.string.placeholder_recipient, composer), null, Colors.copy(Colors.Gray, 0.5F), WalletUiUtils.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 return;
             }
             case 17: {
@@ -653,7 +654,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 // This uses the same scan icon as case 3, but with a fixed accent tint instead of
                 // the themed 70% alpha.
-                IconImage.render(ScanIcon.get(), "Scan QR", null, AppColors.ACCENT, composer, 3120, 4);
+                IconComposables.Icon(ScanIcon.get(), "Scan QR", null, AppColors.ACCENT, composer, 3120, 4);
                 return;
             }
             case 18: {
@@ -680,7 +681,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                String str6 = StringResources.get(R.string.placeholder_amount, composer);
+                String str6 = StringResources.stringResource(R.string.placeholder_amount, composer);
                 // The amount placeholder is drawn much larger than the recipient placeholder, at
                 // 26 against 16.
                 long fontSize = WalletUiUtils.packInt(26);
@@ -695,7 +696,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.dialog_confirm_send_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.dialog_confirm_send_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 21: {
@@ -706,7 +707,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.sec_settings_title, composer), null, 0L, 0L, null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.sec_settings_title, composer), null, 0L, 0L, null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 22: {
@@ -717,7 +718,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.dialog_security_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.dialog_security_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 23: {
@@ -728,7 +729,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.dialog_import_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.dialog_import_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 24: {
@@ -740,7 +741,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 // Plain text with no weight override, unlike the bold dialog titles around it.
-                Texts.Text(StringResources.get(R.string.dialog_import_mnemonic, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.dialog_import_mnemonic, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 25: {
@@ -751,7 +752,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.dialog_import_private_key, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(R.string.dialog_import_private_key, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 26: {
@@ -762,7 +763,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.dialog_create_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.dialog_create_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
             case 27: {
@@ -800,7 +801,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(StringResources.get(R.string.sec_lang, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(R.string.sec_lang, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             }
         }

@@ -3,6 +3,7 @@ package com.walletconnect;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.animation.AnimationBridge;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.Arrangement;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
@@ -99,7 +101,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ns1.I(composer, fillMaxWidth);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
                 // Checked once and reused for the nested column and badge row. The throw null is
@@ -140,7 +142,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ns1.I(composer, modifier);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -164,7 +166,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                 int keyHash3 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier badgeModifier = ns1.I(composer, modifier);
+                Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (!validApplier) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -218,7 +220,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ns1.I(composer, fillMaxWidth);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
                 if (!(composerImpl.applier instanceof Applier)) {
@@ -239,12 +241,12 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 }
                 SpanUtils.t(composer, rowModifier, td0.c);
                 ImageVector sendIcon = xs5.a();
-                String sendLabel = nl0.r(R.string.btn_send, composer);
+                String sendLabel = StringResources.stringResource(R.string.btn_send, composer);
                 xg4 colorsLocal = ColorSchemes.LocalColorScheme;
                 WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onSend, composer, 0);
                 float spacing = lo.c;
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer);
-                WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onReceive, composer, 0);
+                WalletUiHelpers.QuickActionItem(ws5.a(), StringResources.stringResource(R.string.btn_receive, composer), ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onReceive, composer, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer);
                 // The add-card icon is built once and cached.
                 ImageVector imageVector = es5.a;
@@ -294,7 +296,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     imageVector = imageVectorBuilder.b();
                     es5.a = imageVector;
                 }
-                WalletUiHelpers.QuickActionItem(imageVector, nl0.r(R.string.btn_buy, composer), ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onBuy, composer, 0);
+                WalletUiHelpers.QuickActionItem(imageVector, StringResources.stringResource(R.string.btn_buy, composer), ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onBuy, composer, 0);
                 composerImpl.endNode();
                 return;
             }
@@ -308,7 +310,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                         return;
                     }
                 }
-                String title = nl0.r(R.string.sec_security, composer);
+                String title = StringResources.stringResource(R.string.sec_security, composer);
                 MutableState expanded = (MutableState) this.label;
                 boolean booleanValue = (Boolean) expanded.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -323,13 +325,13 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 // Read again after the header, so the animated content follows the current value.
                 boolean visible = (Boolean) expanded.getValue();
-                EnterTransition enter = androidx.compose.animation.TransitionBridge.expandVertically();
-                ExitTransition exit = androidx.compose.animation.TransitionBridge.shrinkVertically();
+                EnterTransition enter = androidx.compose.animation.AnimationBridge.expandVertically();
+                ExitTransition exit = androidx.compose.animation.AnimationBridge.shrinkVertically();
                 MutableState sectionState = (MutableState) this.state;
                 SharedPreferences preferences = (SharedPreferences) this.context;
                 // The section body is built only inside this visibility wrapper, with a fixed key
                 // for its lambda.
-                ns1.b(visible, null, enter, exit, null, qb0.b(composerImpl, 112292991, new SecuritySectionLambda(1, preferences, sectionState)), composerImpl, 200064, 18);
+                AnimationBridge.AnimatedVisibility(visible, null, enter, exit, null, qb0.b(composerImpl, 112292991, new SecuritySectionLambda(1, preferences, sectionState)), composerImpl, 200064, 18);
                 return;
             }
             default: {
@@ -342,7 +344,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                         return;
                     }
                 }
-                String title = nl0.r(R.string.sec_about, composer);
+                String title = StringResources.stringResource(R.string.sec_about, composer);
                 MutableState expanded = (MutableState) this.state;
                 boolean booleanValue = (Boolean) expanded.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -355,11 +357,11 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 boolean visible = (Boolean) expanded.getValue();
-                EnterTransition enter = androidx.compose.animation.TransitionBridge.expandVertically();
-                ExitTransition exit = androidx.compose.animation.TransitionBridge.shrinkVertically();
+                EnterTransition enter = androidx.compose.animation.AnimationBridge.expandVertically();
+                ExitTransition exit = androidx.compose.animation.AnimationBridge.shrinkVertically();
                 Context context = (Context) this.context;
                 String text = (String) this.label;
-                ns1.b(visible, null, enter, exit, null, qb0.b(composerImpl, -432824393, new AboutSectionLambda(1, context, text)), composerImpl, 200064, 18);
+                AnimationBridge.AnimatedVisibility(visible, null, enter, exit, null, qb0.b(composerImpl, -432824393, new AboutSectionLambda(1, context, text)), composerImpl, 200064, 18);
                 return;
             }
         }

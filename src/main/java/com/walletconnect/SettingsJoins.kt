@@ -4,9 +4,6 @@
 
 package com.walletconnect
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.AccountCircle
@@ -25,16 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-
-/** AnimatedVisibility(visible, modifier, enter, exit, label) { content } as ns1.b */
-fun animatedVisibility(
-    visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
-    composer: Composer
-) = composer.compose {
-    AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
-        invoke3(content, this, currentComposer)
-    }
-}
 
 /** The cached AddCard icon of the buy button */
 object es5 {

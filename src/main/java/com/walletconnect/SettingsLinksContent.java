@@ -45,7 +45,7 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                     // Each row passes an icon, a label, display text and a LinkClickAction. The
                     // action's second argument differs per row: 6, 7, 8, 9.
                     ImageVector websiteIcon = WebsiteIcons.get();
-                    String websiteLabel = ComposeResources.stringResource(R.string.label_website, composer2);
+                    String websiteLabel = StringResources.stringResource(R.string.label_website, composer2);
                     WalletComposeKt.settingsNavigationRow(websiteIcon, websiteLabel, "examplewallet.example", new LinkClickAction(context, 6),
                             composer2, 384);
                     // Dividers sit only between rows. None follows the last row.
@@ -93,7 +93,7 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                         twitterIcon = builder.build();
                         EmailIcons.alternateEmail = twitterIcon;
                     }
-                    String twitterLabel = ComposeResources.stringResource(R.string.label_twitter, composer2);
+                    String twitterLabel = StringResources.stringResource(R.string.label_twitter, composer2);
                     WalletComposeKt.settingsNavigationRow(twitterIcon, twitterLabel, "@examplewallet", new LinkClickAction(context, 7),
                             composer2, 384);
                     WalletComposeKt.settingsDivider(composer2, 0);
@@ -115,7 +115,7 @@ public final class SettingsLinksContent extends LambdaBase implements ComposeCon
                         // matches the other two icons.
                         telegramIcon = SendIcons.send = builder.build();
                     }
-                    String telegramLabel = ComposeResources.stringResource(R.string.label_telegram, composer2);
+                    String telegramLabel = StringResources.stringResource(R.string.label_telegram, composer2);
                     WalletComposeKt.settingsNavigationRow(telegramIcon, telegramLabel, "t.me/examplewallet", new LinkClickAction(context, 8),
                             composer2, 384);
                     WalletComposeKt.settingsDivider(composer2, 0);

@@ -1,25 +1,18 @@
 package com.walletconnect;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-/** stringResource under the names the code gives it (get/stringResource, format/stringResourceWithArgs), as nl0.r/s. */
+/** stringResource(id) and stringResource(id, formatArgs) with the composer as the code passes it. */
 public final class StringResources {
     private StringResources() {
     }
 
-    public static String get(int id, Composer composer) {
-        return nl0.r(id, composer);
-    }
-
     public static String stringResource(int id, Composer composer) {
-        return nl0.r(id, composer);
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    public static String format(int id, Object[] formatArgs, Composer composer) {
-        return nl0.s(id, formatArgs, composer);
-    }
-
-    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
-        return nl0.s(id, formatArgs, composer);
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.graphics.Shape;
@@ -111,7 +112,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         int compoundKey = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = ns1.I(composer, columnModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         sd0 factory = td0.b;
         // This is checked once and reused for the swap box, slippage column and row below, all of
         // which need the same to applier.
@@ -176,7 +177,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
         int boxKey = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier boxMaterialized = ns1.I(composer, swapBoxModifier);
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, swapBoxModifier);
         if (!validApplier) {
             ox5.O();
             throw null;
@@ -249,7 +250,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         MeasurePolicy slippageColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.Start, composer, 0);
         int slippageKey = composerImpl.compoundKeyHash;
         CompositionLocalMap slippageLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier slippageMaterialized = ns1.I(composer, fillMaxWidth);
+        Modifier slippageMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
         if (!validApplier) {
             ox5.O();
             throw null;
@@ -273,7 +274,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DetailsJoins.spacedBy(smallSpacing), Alignments.Top, composer, 6);
         int rowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = ns1.I(composer, fillMaxWidth);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
         if (!validApplier) {
             ox5.O();
             throw null;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -66,7 +67,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int compositeKeyHash = composerImpl3.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ns1.I(composer, paddedModifier);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ud0.o.getClass();
                 sd0 nodeFactory = td0.b;
                 // Building a node requires composerImpl3.applier to be an Applier. Otherwise
@@ -116,7 +117,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = composerImpl3.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ns1.I(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (!(composerImpl3.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
@@ -158,7 +159,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composerImpl5.getCurrentCompositionLocalMap();
-                Modifier columnModifier2 = ns1.I(composer, paddedModifier2);
+                Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
                 ud0.o.getClass();
                 sd0 nodeFactory2 = td0.b;
                 if (!(composerImpl5.applier instanceof Applier)) {
@@ -186,7 +187,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 MeasurePolicy addressRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
                 int addressKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap addressLocalMap = composerImpl5.getCurrentCompositionLocalMap();
-                Modifier addressModifier = ns1.I(composer, fillElement);
+                Modifier addressModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
@@ -218,11 +219,11 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // Closes the address row, so the divider that follows sits in the column between
                 // rows.
                 composerImpl5.endNode();
-                nl0.b(null, 0.0f, Colors.copy(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
+                Dividers.HorizontalDivider(null, 0.0f, Colors.copy(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
                 MeasurePolicy feeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.CenterVertically, composer, 54);
                 int feeKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLocalMap = composerImpl5.getCurrentCompositionLocalMap();
-                Modifier feeModifier = ns1.I(composer, fillElement);
+                Modifier feeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
@@ -242,7 +243,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 MeasurePolicy feeLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
                 int feeLabelKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLabelLocalMap = composerImpl5.getCurrentCompositionLocalMap();
-                Modifier feeLabelModifier = ns1.I(composer, modifierCompanion2);
+                Modifier feeLabelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
                 if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
@@ -301,7 +302,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     imageVector = imageVectorBuilder.b();
                     wu5.a = imageVector;
                 }
-                qo1.a(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion2, 16), labelColor2, composer, 3504, 0);
+                IconComposables.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion2, 16), labelColor2, composer, 3504, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion2, 6), composer);
                 Texts.Text("Network Fee", null, labelColor2, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // Closes the icon-and-label row. The endNode() after the fee value then closes the
@@ -311,11 +312,11 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // followed by "BNB".
                 Texts.Text(this.details.networkFee, null, 0L, TextUnits.sp(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl5.endNode();
-                nl0.b(null, 0.0f, Colors.copy(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
+                Dividers.HorizontalDivider(null, 0.0f, Colors.copy(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
                 MeasurePolicy networkRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
                 int networkKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap networkLocalMap = composerImpl5.getCurrentCompositionLocalMap();
-                Modifier networkModifier = ns1.I(composer, fillElement);
+                Modifier networkModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -58,7 +59,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             ComposerImpl engine = (ComposerImpl) composer;
             int i = engine.compoundKeyHash;
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
-            Modifier modifierS = ComposeUtils.materializeModifier(composer, fillMaxWidth);
+            Modifier modifierS = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             // The applier check is done once and reused before each of the four nodes this row
@@ -94,7 +95,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i2 = engine.compoundKeyHash;
             CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();
-            Modifier modifierS2 = ComposeUtils.materializeModifier(composer, modifierD);
+            Modifier modifierS2 = ComposedModifierKt.materializeModifier(composer, modifierD);
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
                 throw null;
@@ -111,7 +112,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
                 WalletHelpers.updateKeyHash(i2, engine, i2, keyHashSetter);
             }
             UiOps.update(composer, modifierS2, NodeSetters.setModifier);
-            IconViews.icon(WalletIcons.walletGlyph(), null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 20), accent, composer, 432, 0);
+            IconComposables.Icon(WalletIcons.walletGlyph(), null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 20), accent, composer, 432, 0);
             engine.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composer);
             // The weight makes this column take the remaining width, which pushes the menu box to
@@ -120,7 +121,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int i3 = engine.compoundKeyHash;
             CompositionLocalMap localMap3 = engine.getCurrentCompositionLocalMap();
-            Modifier modifierS3 = ComposeUtils.materializeModifier(composer, modifierA);
+            Modifier modifierS3 = ComposedModifierKt.materializeModifier(composer, modifierA);
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
                 throw null;
@@ -141,7 +142,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             // name falls back to the default-name resource.
             engine.startReplaceGroup(-1912786616);
             ImportedWallet importedWallet = this.wallet;
-            String strR = TextChecks.isBlank(importedWallet.name) ? ComposeResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
+            String strR = TextChecks.isBlank(importedWallet.name) ? StringResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
             engine.endReplaceGroup();
             Texts.Text(strR, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             String str = importedWallet.address;
@@ -156,7 +157,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopEnd, false);
             int i4 = engine.compoundKeyHash;
             CompositionLocalMap localMap4 = engine.getCurrentCompositionLocalMap();
-            Modifier modifierS4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+            Modifier modifierS4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (!z) {
                 WalletComposeKt.throwInvalidApplier();
                 throw null;

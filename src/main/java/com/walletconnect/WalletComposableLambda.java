@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -223,7 +224,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     }
                 }
                 // A medium-weight title read from the sec_curr resource, with no modifier.
-                Texts.Text(nl0.r(com.syvotor.wallet.R.string.sec_curr, composer2), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.sec_curr, composer2), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 return;
             case 4:
                 if ((i & 11) == 2) {
@@ -266,7 +267,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // No content description is given, so accessibility services get no label for this
                 // icon. The same applies to the other icons in this class, except the back button.
-                qo1.a(moreVert, null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(moreVert, null, null, 0L, composer2, 48, 12);
                 return;
             case 5:
                 if ((i & 11) == 2) {
@@ -276,7 +277,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(nl0.r(com.syvotor.wallet.R.string.wallet_menu_security, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wallet_menu_security, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return;
             case 6:
                 if ((i & 11) == 2) {
@@ -326,7 +327,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     lock = builder.b();
                     LockIcon.cached = lock;
                 }
-                qo1.a(lock, null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(lock, null, null, 0L, composer2, 48, 12);
                 return;
             case 7:
                 if ((i & 11) == 2) {
@@ -336,7 +337,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(nl0.r(com.syvotor.wallet.R.string.wallet_menu_rename, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wallet_menu_rename, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return;
             case 8:
                 if ((i & 11) == 2) {
@@ -372,7 +373,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     edit = builder.b();
                     EditIcon.cached = edit;
                 }
-                qo1.a(edit, null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(edit, null, null, 0L, composer2, 48, 12);
                 return;
             case 9:
                 if ((i & 11) == 2) {
@@ -384,7 +385,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // A destructive menu entry. The label and the delete icon share BaseColors.Error,
                 // passed in the third Text slot.
-                Texts.Text(nl0.r(com.syvotor.wallet.R.string.wallet_menu_remove, composer2), null, BaseColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wallet_menu_remove, composer2), null, BaseColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 return;
             case 10:
                 if ((i & 11) == 2) {
@@ -426,7 +427,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Unlike the other icons, this one is tinted BaseColors.Error to match the remove
                 // label. The flags 3120 and default mask 4 reflect that the tint is passed
                 // explicitly.
-                qo1.a(delete, null, null, BaseColors.Error, composer2, 3120, 4);
+                IconComposables.Icon(delete, null, null, BaseColors.Error, composer2, 3120, 4);
                 return;
             case 11:
                 if ((i & 11) == 2) {
@@ -437,7 +438,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     }
                 }
                 // The rename dialog title uses medium weight, like the security title.
-                Texts.Text(nl0.r(com.syvotor.wallet.R.string.dialog_rename_title, composer2), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.dialog_rename_title, composer2), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 return;
             case 12:
                 if ((i & 11) == 2) {
@@ -447,7 +448,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Texts.Text(nl0.r(com.syvotor.wallet.R.string.dialog_rename_label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.dialog_rename_label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return;
             case 13:
                 if ((i & 11) == 2) {
@@ -473,7 +474,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The swap back icon and the request back icon both draw SharedIcons.sharedIcon()
                 // with the same flags and no description.
-                qo1.a(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
                 return;
             case 15:
                 if ((i & 11) == 2) {
@@ -489,7 +490,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ComposerImpl composerImpl16 = ComposerImpl.of(composer2);
                 int i2 = composerImpl16.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier = ns1.I(composer2, modifier);
+                Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor = ComposeUiNodeSetters.Constructor;
                 // The applier is checked before startNode, so a composer that cannot hold UI nodes
@@ -553,7 +554,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The flags 3504 go with passing the modifier and tint explicitly. The icon is
                 // fixed at 24 and tinted Neutral.
-                qo1.a(swapVert, null, SizeModifiers.size(modifier, 24), ThemeColors.Neutral, composer2, 3504, 0);
+                IconComposables.Icon(swapVert, null, SizeModifiers.size(modifier, 24), ThemeColors.Neutral, composer2, 3504, 0);
                 // Closes the Box node opened by startNode above. The icon is its only child.
                 composerImpl16.endNode();
                 return;
@@ -590,7 +591,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The only icon here with a content description: the back string resource, read
                 // during composition.
-                qo1.a(SharedIcons.sharedIcon(), nl0.r(com.syvotor.wallet.R.string.back, composer2), null, 0L, composer2, 0, 12);
+                IconComposables.Icon(SharedIcons.sharedIcon(), StringResources.stringResource(com.syvotor.wallet.R.string.back, composer2), null, 0L, composer2, 0, 12);
                 return;
             case 19:
                 if ((i & 11) == 2) {
@@ -613,7 +614,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ComposerImpl composerImpl21 = ComposerImpl.of(composer2);
                 int i3 = composerImpl21.compoundKeyHash;
                 CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier2 = ns1.I(composer2, modifier2);
+                Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor2 = ComposeUiNodeSetters.Constructor;
                 if (!(composerImpl21.applier instanceof UiApplier)) {
@@ -660,8 +661,8 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The check mark is 16 in size and uses ThemeColors.Success, the same colour as
                 // the confirmed text below.
-                qo1.a(checkCircle, null, SizeModifiers.size(modifier, 16), ThemeColors.Success, composer2, 3504, 0);
-                String stringResource = nl0.r(com.syvotor.wallet.R.string.confirmed, composer2);
+                IconComposables.Icon(checkCircle, null, SizeModifiers.size(modifier, 16), ThemeColors.Success, composer2, 3504, 0);
+                String stringResource = StringResources.stringResource(com.syvotor.wallet.R.string.confirmed, composer2);
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 // Typography is read from the composition local, so the text follows whatever
                 // theme is in scope. This read must stay inside composition.
@@ -680,7 +681,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                qo1.a(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
                 return;
             case 21:
                 if ((i & 11) == 2) {
@@ -697,7 +698,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ComposerImpl composerImpl24 = ComposerImpl.of(composer2);
                 int i4 = composerImpl24.compoundKeyHash;
                 CompositionLocalMap localMap3 = composerImpl24.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier3 = ns1.I(composer2, modifier3);
+                Modifier resolvedModifier3 = ComposedModifierKt.materializeModifier(composer2, modifier3);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor3 = ComposeUiNodeSetters.Constructor;
                 if (!(composerImpl24.applier instanceof UiApplier)) {
@@ -719,7 +720,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 iu1.t(composer2, resolvedModifier3, ComposeUiNodeSetters.SetModifier);
                 // A shield icon at 18 in muted colour, followed by an 8-wide spacer and the
                 // warning text. All three are children of the column opened above.
-                qo1.a(TrustIcons.shieldIcon(), null, SizeModifiers.size(modifier, 18), ThemeColors.Muted, composer2, 3504, 0);
+                IconComposables.Icon(TrustIcons.shieldIcon(), null, SizeModifiers.size(modifier, 18), ThemeColors.Muted, composer2, 3504, 0);
                 LayoutModifiers.spacer(SizeModifiers.width(modifier, 8), composer2);
                 Texts.Text("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 // Closes the trust warning column opened above.
@@ -739,7 +740,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ComposerImpl composerImpl26 = ComposerImpl.of(composer);
                 int i5 = composerImpl26.compoundKeyHash;
                 CompositionLocalMap localMap4 = composerImpl26.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier4 = ns1.I(composer, modifier);
+                Modifier resolvedModifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 sd0 constructor4 = ComposeUiNodeSetters.Constructor;
                 if (!(composerImpl26.applier instanceof UiApplier)) {
@@ -759,11 +760,11 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     yi.z(i5, composerImpl26, i5, f4);
                 }
                 iu1.t(composer2, resolvedModifier4, ComposeUiNodeSetters.SetModifier);
-                qo1.a(WalletIcons.walletIcon(), null, null, ThemeColors.Neutral, composer2, 3120, 4);
+                IconComposables.Icon(WalletIcons.walletIcon(), null, null, ThemeColors.Neutral, composer2, 3120, 4);
                 LayoutModifiers.spacer(SizeModifiers.width(modifier, 12), composer2);
                 // Bold title from the wc_request_title resource. The flags 196608 go with passing
                 // the weight explicitly.
-                Texts.Text(nl0.r(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 // Closes the request header column opened above.
                 composerImpl26.endNode();
                 return;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -653,7 +654,7 @@ public abstract class WalletComposeKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, impl, 54);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CoreOps.materializeModifier(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted into a UiApplier. Any other applier throws before
             // startNode.
@@ -686,7 +687,7 @@ public abstract class WalletComposeKt {
             MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int innerKeyHash = impl.compoundKeyHash;
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = CoreOps.materializeModifier(impl, weighted);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -753,7 +754,7 @@ public abstract class WalletComposeKt {
                 }
             }
             long arrowTint = Colors.copy(((ColorPalette) impl.consume(colorsLocal)).primary, 0.6F);
-            IconComposables.icon(arrowIcon, null, androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 20), arrowTint,
+            IconComposables.Icon(arrowIcon, null, androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 20), arrowTint,
                     impl, 432, 0);
             impl.endNode();
             impl.startReplaceGroup(844129162);
@@ -895,7 +896,7 @@ public abstract class WalletComposeKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CoreOps.materializeModifier(impl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
@@ -919,14 +920,14 @@ public abstract class WalletComposeKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, materialized, setModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).onSurface,
+            IconComposables.Icon(icon, null, null, ((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).onSurface,
                     impl, flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
             Modifier weighted = RowScopeBridge.weight(rowScope, emptyModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = CoreOps.materializeModifier(impl, weighted);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
@@ -967,7 +968,7 @@ public abstract class WalletComposeKt {
                 chevron = builder.build();
                 ChevronRightIcon.cached = chevron;
             }
-            IconComposables.icon(chevron, null, null, Colors.copy(Colors.Gray, 0.5F), impl, 3120, 4);
+            IconComposables.Icon(chevron, null, null, Colors.copy(Colors.Gray, 0.5F), impl, 3120, 4);
             impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
@@ -997,7 +998,7 @@ public abstract class WalletComposeKt {
         if (changed == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            UiPrimitives.horizontalDivider(androidx.compose.foundation.layout.LayoutBridge.padding(Modifier.Companion, 16, 0.0F, 2),
+            Dividers.HorizontalDivider(androidx.compose.foundation.layout.LayoutBridge.padding(Modifier.Companion, 16, 0.0F, 2),
                     (float) 0.5, Colors.copy(Colors.Gray, 0.2F), impl, 438, 0);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -1125,7 +1126,7 @@ public abstract class WalletComposeKt {
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
         int keyHash = impl.compoundKeyHash;
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = CoreOps.materializeModifier(impl, background);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
         if (!(impl.applier instanceof Applier)) {
             throwInvalidApplier();
@@ -1357,7 +1358,7 @@ public abstract class WalletComposeKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CoreOps.materializeModifier(impl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             if (!(impl.applier instanceof Applier)) {
                 throwInvalidApplier();
@@ -1378,7 +1379,7 @@ public abstract class WalletComposeKt {
             NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             xg4 colorsLocal = ColorSchemes.LocalColorScheme;
-            IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
+            IconComposables.Icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
                     flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
             Texts.Text(title, RowScopeBridge.weight(rowScope, emptyModifier), 0L, 0L, null,
@@ -1584,7 +1585,7 @@ public abstract class WalletComposeKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CoreOps.materializeModifier(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Reduces to content's field moved to bits 1–3, plus 6 below bit 6 that the final
             // shift drops. Example: a changed content field of 0x20 gives 4 at the invoke below.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -143,7 +144,7 @@ public final class WalletContent extends f72 implements nh1 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ns1.I(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ud0.o.getClass();
             sd0 nodeConstructor = td0.b;
             // Fails before any node is emitted if the composer's applier is of the wrong kind.
@@ -607,7 +608,7 @@ public final class WalletContent extends f72 implements nh1 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, horizontalAlignment, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ns1.I(composerImpl, contentModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             ud0.o.getClass();
             sd0 columnConstructor = td0.b;
             // Same applier check and node setup as the online branch. Keep these in step with it.
@@ -675,11 +676,11 @@ public final class WalletContent extends f72 implements nh1 {
             }
             // An 80-sized icon with "No internet" as its content description, tinted from the
             // current color scheme.
-            qo1.a(cloudOff, "No internet", androidx.compose.foundation.layout.SizeBridge.size(modifier, 80), ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).error, composerImpl, 432, 0);
+            IconComposables.Icon(cloudOff, "No internet", androidx.compose.foundation.layout.SizeBridge.size(modifier, 80), ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).error, composerImpl, 432, 0);
             float mediumSpacing = 16;
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, mediumSpacing), composerImpl);
-            Texts.Text(nl0.r(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
-            Texts.Text(nl0.r(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.LayoutBridge.padding(modifier, mediumSpacing, 8), Colors.Gray, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
+            Texts.Text(StringResources.stringResource(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+            Texts.Text(StringResources.stringResource(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.LayoutBridge.padding(modifier, mediumSpacing, 8), Colors.Gray, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, largeSpacing), composerImpl);
             ButtonDefaults buttonDefaults = t00.a_2;
             // The retry button's action receives the context and the online state holder.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -122,7 +123,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, aligned);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, aligned);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
                     // The node can only be built into a tree driven by a NodeApplier.
@@ -174,7 +175,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
                     if (!(core.applier instanceof Applier)) {
@@ -230,7 +231,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, base);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
                     if (!(core.applier instanceof Applier)) {
@@ -251,7 +252,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
                     // The version name is substituted into the localized description.
-                    Texts.Text(StringResolver.formatted(R.string.update_available_desc, new Object[]{info.getVersionName()}, composer), null, 0L, 0L,
+                    Texts.Text(StringResources.stringResource(R.string.update_available_desc, new Object[]{info.getVersionName()}, composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(base, 8), composer);
                     String releaseNotes = info.getReleaseNotes();
@@ -297,7 +298,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
                     if (!(core.applier instanceof Applier)) {
@@ -353,7 +354,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                 }
                 // Placeholders are filled in this order: second's value, first, third's value.
                 // Both held values are cast to String, so they must hold strings or null.
-                Texts.Text(StringResolver.formatted(R.string.dialog_confirm_send_desc,
+                Texts.Text(StringResources.stringResource(R.string.dialog_confirm_send_desc,
                         new Object[]{(String) ((MutableState) second).getValue(), (String) first, (String) ((MutableState) third).getValue()}, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
@@ -376,7 +377,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, base);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
                     if (!(core.applier instanceof Applier)) {
@@ -463,7 +464,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, base);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
                     if (!(core.applier instanceof Applier)) {
@@ -483,7 +484,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
-                    String addressLabel = StringResolver.string(R.string.dialog_public_address, composer);
+                    String addressLabel = StringResources.stringResource(R.string.dialog_public_address, composer);
                     FontWeight medium = FontWeights.Medium;
                     Texts.Text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
@@ -504,7 +505,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         core.endReplaceGroup();
                     } else {
                         core.startReplaceGroup(548856742);
-                        String phraseLabel = StringResolver.string(R.string.dialog_recovery_phrase, composer);
+                        String phraseLabel = StringResources.stringResource(R.string.dialog_recovery_phrase, composer);
                         FontWeight semiBold = FontWeights.SemiBold;
                         long highlight = Palette.highlight;
                         Texts.Text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -535,7 +536,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     ComposerImpl core = (ComposerImpl) composer;
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.companion.getClass();
                     sd0 factory = UiNodeOps.factory;
                     // Checked once here and reused for the nested box and column nodes below.
@@ -585,7 +586,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                         int boxKeyHash = core.compoundKeyHash;
                         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer, tinted);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tinted);
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -618,7 +619,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
                     int columnKeyHash = core.compoundKeyHash;
                     CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;

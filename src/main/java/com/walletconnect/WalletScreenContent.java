@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -149,7 +150,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             }
             case 6: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    String stringResource = ResourcesKt.stringResource(R.string.sec_add_new, composer);
+                    String stringResource = StringResources.stringResource(R.string.sec_add_new, composer);
                     long j3 = Colors.White;
                     FontWeight bold = FontWeights.Bold;
                     long fontSize = WalletUiUtils.packInt(14);
@@ -180,7 +181,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composerImpl, 48);
                         int compoundKey = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierUtils.materialize(composerImpl, fillMaxWidth);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
                         sd0 composeUiNodeFactory = td0.b;
                         if (!(composerImpl.applier instanceof Applier)) {
                             WalletComposeKt.throwInvalidApplier();
@@ -207,7 +208,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         iu1.t(composerImpl, modifier, td0.c);
                         ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.White, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), composerImpl);
-                        Texts.Text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                        Texts.Text(StringResources.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         // endNode() closes the layout node and endReplaceGroup() closes the replaceable
                         // group. The order must mirror the starts, or the slot table goes out of
                         // step.
@@ -216,7 +217,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-422184178);
-                        Texts.Text(ResourcesKt.stringResource(R.string.dialog_create_warning, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                        Texts.Text(StringResources.stringResource(R.string.dialog_create_warning, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -340,11 +341,11 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     if (StdlibUtils.areEqual((String) mutableState.getValue(), "Seed")) {
                         composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(548858761);
-                        placeholder = ResourcesKt.stringResource(R.string.dialog_import_placeholder_seed, composerImpl);
+                        placeholder = StringResources.stringResource(R.string.dialog_import_placeholder_seed, composerImpl);
                     } else {
                         composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(548858827);
-                        placeholder = ResourcesKt.stringResource(R.string.dialog_import_placeholder_key, composerImpl);
+                        placeholder = StringResources.stringResource(R.string.dialog_import_placeholder_key, composerImpl);
                     }
                     // Each branch opened a group with its own key, and this single end closes
                     // whichever one ran.
@@ -360,7 +361,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     if ((Boolean) mutableState.getValue()) {
                         // Nothing is emitted when the flag is false, so the error line takes no
                         // space. Its color comes from the theme through LocalColors.
-                        String stringResource2 = ResourcesKt.stringResource(R.string.error_import_invalid, composer);
+                        String stringResource2 = StringResources.stringResource(R.string.error_import_invalid, composer);
                         WalletColors walletColors = (WalletColors) ((ComposerImpl) composer).consume(LocalColors.localColors);
                         Texts.Text(stringResource2, null, walletColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
@@ -379,7 +380,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierUtils.materialize(composer, padding);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
                     sd0 composeUiNodeFactory = td0.b;
                     // The applier check runs once and its result is reused for the nested row,
                     // since both nodes go through the same composer.
@@ -409,7 +410,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
                     int rowCompoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierUtils.materialize(composer, fillMaxWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     if (!validApplier) {
                         WalletComposeKt.throwInvalidApplier();
                         throw null;
@@ -516,7 +517,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // slots.
                     long tint = ((Boolean) mutableState.getValue()).booleanValue() ? Colors.White : Colors.copy(((WalletColors) composerImpl.consume(LocalColors.localColors)).onSurface, 0.7f);
                     composerImpl.endReplaceGroup();
-                    IconComposables.icon(imageVector, "Toggle View", null, tint, composerImpl, 48, 4);
+                    IconComposables.Icon(imageVector, "Toggle View", null, tint, composerImpl, 48, 4);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

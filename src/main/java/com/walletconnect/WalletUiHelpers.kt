@@ -127,7 +127,7 @@ object WalletUiHelpers {
             val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, horizontal, comp, 48)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
-            val materialized = ns1.I(comp, modifierCompanion)
+            val materialized = ModifierMaterializer.materialize(comp, modifierCompanion)
             val factory = td0.b
             if (comp.applier !is Applier<*>) {
                 ox5.O()
@@ -327,7 +327,7 @@ object WalletUiHelpers {
         val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = comp.compoundKeyHash
         val localMap = comp.currentCompositionLocalMap
-        val materialized = ns1.I(comp, pullModifier)
+        val materialized = ModifierMaterializer.materialize(comp, pullModifier)
         val factory = td0.b
         if (comp.applier !is Applier<*>) {
             ox5.O()
@@ -353,7 +353,7 @@ object WalletUiHelpers {
         LayoutBridge.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, Colors.copy(accentColor, 0.05f), zv3.a),
             60f), comp, 0)
         val horizontalPadding = Dimens.spacingLarge
-        nl0.d(androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, horizontalPadding, 0.0f, 2), null,
+        LazyLists.LazyColumn(androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, horizontalPadding, 0.0f, 2), null,
             androidx.compose.foundation.layout.LayoutBridge.PaddingValues(horizontalPadding, Dimens.spacingExtraLarge, 5), false, null, null,
             null, false,
             HomeListContent(hirek, uiState, walletName, rememberedService, context, onSendClick, onReceiveClick,
@@ -456,7 +456,7 @@ object WalletUiHelpers {
             val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 48)
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
-            val rowMaterialized = ns1.I(comp, rowModifier)
+            val rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier)
             val factory = td0.b
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
@@ -492,7 +492,7 @@ object WalletUiHelpers {
             val columnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.Start, comp, 0)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
-            val columnMaterialized = ns1.I(comp, weightModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(comp, weightModifier)
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
@@ -512,10 +512,10 @@ object WalletUiHelpers {
             val directionLabel: String
             if (isSent) {
                 comp.startReplaceGroup(-1037268196)
-                directionLabel = nl0.r(R.string.tx_sent, comp)
+                directionLabel = StringResources.stringResource(R.string.tx_sent, comp)
             } else {
                 comp.startReplaceGroup(-1037268145)
-                directionLabel = nl0.r(R.string.tx_received, comp)
+                directionLabel = StringResources.stringResource(R.string.tx_received, comp)
             }
             val title = "$directionLabel $symbol"
             comp.s(false)
@@ -532,7 +532,7 @@ object WalletUiHelpers {
             val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.End, comp, 48)
             val amountKeyHash = comp.compoundKeyHash
             val amountLocalMap = comp.currentCompositionLocalMap
-            val amountMaterialized = ns1.I(comp, modifierCompanion)
+            val amountMaterialized = ModifierMaterializer.materialize(comp, modifierCompanion)
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
@@ -631,7 +631,7 @@ object WalletUiHelpers {
             val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 0)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
-            val materialized = ns1.I(comp, fillMaxWidth)
+            val materialized = ModifierMaterializer.materialize(comp, fillMaxWidth)
             val factory = td0.b
             if (applier !is Applier<*>) {
                 ox5.O()
@@ -667,7 +667,7 @@ object WalletUiHelpers {
             val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, comp, 54)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
-            val materialized = ns1.I(comp, boxModifier)
+            val materialized = ModifierMaterializer.materialize(comp, boxModifier)
             val factory = td0.b
             if (applier !is Applier<*>) {
                 ox5.O()
@@ -690,7 +690,7 @@ object WalletUiHelpers {
                 Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
                 HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 16f), comp)
-            val placeholder = nl0.r(R.string.placeholder_nft, comp)
+            val placeholder = StringResources.stringResource(R.string.placeholder_nft, comp)
             val placeholderColor = Colors.copy(Colors.Gray, 0.6f)
             val bodyStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).bodyMedium
             Texts.Text(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
@@ -705,7 +705,7 @@ object WalletUiHelpers {
                 val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 0)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
-                val materialized = ns1.I(comp, fillMaxWidth)
+                val materialized = ModifierMaterializer.materialize(comp, fillMaxWidth)
                 val factory = td0.b
                 if (applier !is Applier<*>) {
                     ox5.O()
@@ -821,7 +821,7 @@ object WalletUiHelpers {
             val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 48)
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
-            val rowMaterialized = ns1.I(comp, rowModifier)
+            val rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier)
             val factory = td0.b
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
@@ -854,7 +854,7 @@ object WalletUiHelpers {
             val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
-            val columnMaterialized = ns1.I(comp, weightModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(comp, weightModifier)
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
@@ -939,7 +939,7 @@ object WalletUiHelpers {
             val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, comp, 54)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
-            val columnMaterialized = ns1.I(comp, screenModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(comp, screenModifier)
             val factory = td0.b
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
@@ -968,7 +968,7 @@ object WalletUiHelpers {
             val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = comp.compoundKeyHash
             val boxLocalMap = comp.currentCompositionLocalMap
-            val boxMaterialized = ns1.I(comp, circleModifier)
+            val boxMaterialized = ModifierMaterializer.materialize(comp, circleModifier)
             if (!hasApplier) {
                 ox5.O()
                 throw NullPointerException()
@@ -987,16 +987,16 @@ object WalletUiHelpers {
             iu1.t(comp, boxMaterialized, setModifier)
             val checkIcon = pt5.a()
             val successColor = androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L)
-            qo1.a(checkIcon, "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70f), successColor,
+            IconComposables.Icon(checkIcon, "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70f), successColor,
                 comp, 3504, 0)
             comp.s(true)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32f), comp)
-            Texts.Text(nl0.r(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as ColorPalette).onBackground, TextUnits.sp(28), null,
+            Texts.Text(StringResources.stringResource(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as ColorPalette).onBackground, TextUnits.sp(28), null,
                 FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12f), comp)
             // The string resource receives amount, fromToken and toToken in that order, and its
             // placeholders must follow the same order.
-            val description = nl0.s(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
+            val description = StringResources.stringResource(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
             val descriptionColor = Colors.copy((comp.m(colorScheme) as ColorPalette).onBackground, 0.7f)
             val descriptionSize = TextUnits.sp(16)
             Texts.Text(description, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20f, 0.0f, 2),
@@ -1050,7 +1050,7 @@ object WalletUiHelpers {
             val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
-            val materialized = ns1.I(comp, clickableModifier)
+            val materialized = ModifierMaterializer.materialize(comp, clickableModifier)
             val factory = td0.b
             if (comp.applier !is Applier<*>) {
                 ox5.O()

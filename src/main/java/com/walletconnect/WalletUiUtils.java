@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -111,7 +112,7 @@ public abstract class WalletUiUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.CenterVertically, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.LayoutBridge.padding(clickableModifier, Dimens.horizontalPadding, verticalPadding));
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.foundation.layout.LayoutBridge.padding(clickableModifier, Dimens.horizontalPadding, verticalPadding));
             sd0 createNode = td0.b;
             // Each node block below tests validApplier the same way. When it is false, ox5.O() is
             // called, and if that returns, throw null raises a NullPointerException.
@@ -146,7 +147,7 @@ public abstract class WalletUiUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ns1.I(composerImpl, iconBoxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -179,7 +180,7 @@ public abstract class WalletUiUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ns1.I(composerImpl, columnWeight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnWeight);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -243,7 +244,7 @@ public abstract class WalletUiUtils {
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.End, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;
             CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier amountModifier = ns1.I(composerImpl, modifierCompanion);
+            Modifier amountModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -327,13 +328,13 @@ public abstract class WalletUiUtils {
                 composerImpl.updateRememberedValue(rememberedQr);
             }
             final Bitmap generatedQr = (Bitmap) rememberedQr;
-            final String copiedText = nl0.r(R.string.receive_address_copied, composerImpl);
+            final String copiedText = StringResources.stringResource(R.string.receive_address_copied, composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ns1.I(composerImpl, screenBackground);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, screenBackground);
             sd0 createNode = td0.b;
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
@@ -365,7 +366,7 @@ public abstract class WalletUiUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
             int i4 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -386,7 +387,7 @@ public abstract class WalletUiUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.SizeBridge.fillMaxWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.foundation.layout.SizeBridge.fillMaxWidth);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -417,7 +418,7 @@ public abstract class WalletUiUtils {
                     28
             );
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composerImpl);
-            Texts.Text(nl0.r(R.string.receive_title, composerImpl), null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).titleLarge, composerImpl, 196608, 0, 65502);
+            Texts.Text(StringResources.stringResource(R.string.receive_title, composerImpl), null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).titleLarge, composerImpl, 196608, 0, 65502);
             // Closes the header row; the two endNode() calls at the end close the column and then
             // the outer box.
             composerImpl.endNode();
@@ -436,7 +437,7 @@ public abstract class WalletUiUtils {
                     88
             );
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 40), composerImpl);
-            Texts.Text(nl0.r(R.string.receive_your_address, composerImpl), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).labelMedium, composerImpl, 384, 0, 65530);
+            Texts.Text(StringResources.stringResource(R.string.receive_your_address, composerImpl), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).labelMedium, composerImpl, 384, 0, 65530);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
             tj4.a(
                     androidx.compose.foundation.layout.SizeBridge.fillMaxWidth,
@@ -521,7 +522,7 @@ public abstract class WalletUiUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             sd0 createNode = td0.b;
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
@@ -545,7 +546,7 @@ public abstract class WalletUiUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ns1.I(composerImpl, badgeModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             if (!validApplier) {
                 ox5.O();
                 throw null;
@@ -562,7 +563,7 @@ public abstract class WalletUiUtils {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
+            IconComposables.Icon(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
             Texts.Text("Transaction Sent!", null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, packInt(26), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -161,7 +162,7 @@ public final class ic2 extends f72 implements mh1 {
                     ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ns1.I(yd, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(yd, modifier);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     if (!(composer.applier instanceof Applier)) {
@@ -230,7 +231,7 @@ public final class ic2 extends f72 implements mh1 {
                     ComposerImpl composer = ComposerImpl.of(yd);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ns1.I(yd, fillSize);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(yd, fillSize);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     if (!(composer.applier instanceof Applier)) {
@@ -251,7 +252,7 @@ public final class ic2 extends f72 implements mh1 {
                     }
                     iu1.t(yd, materialized, td0.c);
                     // The icon is sized 20, followed by a spacer 8 wide before the message.
-                    qo1.a(icon, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), 0L, yd, 432, 8);
+                    IconComposables.Icon(icon, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), 0L, yd, 432, 8);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 8), yd);
                     xg4 typographyLocal = TypographyLocals.LocalTypography;
                     TextStyle textStyle = ((TypographySet) ComposerImpl.of(yd).consume(typographyLocal)).labelLarge;
@@ -299,7 +300,7 @@ public final class ic2 extends f72 implements mh1 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, columnAlignment, yd, 6);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ns1.I(yd, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(yd, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     sd0 constructor = td0.b;
                     if (!(composer.applier instanceof Applier)) {

@@ -643,7 +643,7 @@ fun d(
     val measurePolicy = pq.a
     impl.startReplaceGroup(544976794)
     val keyHash = impl.compoundKeyHash
-    val materialized = ns1.I(impl, content)
+    val materialized = ModifierMaterializer.materialize(impl, content)
     val localMap = impl.currentCompositionLocalMap
     val factory = td0.b
     impl.startReplaceGroup(1405779621)
@@ -716,7 +716,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materialized = ns1.I(impl, padded)
+        val materialized = ModifierMaterializer.materialize(impl, padded)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
             ox5.O()
@@ -760,7 +760,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
             if (!mono) Int.MAX_VALUE else 2, 0, null, valueStyle, impl, ((dirty shr 3) and 0xe) or 0x30000, 48, 55262
         )
         impl.s(true)
-        nl0.c(null, 0.0f, Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.05f), impl, 0, 3)
+        Dividers.HorizontalDivider(null, 0.0f, Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.05f), impl, 0, 3)
     }
     val scope = impl.u()
     if (scope != null) {
@@ -813,7 +813,7 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
         val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materialized = ns1.I(impl, padded)
+        val materialized = ModifierMaterializer.materialize(impl, padded)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
             ox5.O()
@@ -947,7 +947,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
     val keyHash = impl.compoundKeyHash
     val localMap = impl.currentCompositionLocalMap
-    val materialized = ns1.I(impl, modifier)
+    val materialized = ModifierMaterializer.materialize(impl, modifier)
     val factory = td0.b
     if (impl.applier !is Applier<*>) {
         ox5.O()
@@ -1211,7 +1211,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materialized = ns1.I(impl, padded)
+        val materialized = ModifierMaterializer.materialize(impl, padded)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
             ox5.O()
@@ -1230,7 +1230,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
-        val title = nl0.r(R.string.transaction_details, impl)
+        val title = StringResources.stringResource(R.string.transaction_details, impl)
         val titleStyle = (impl.m(TypographyLocals.LocalTypography) as TypographySet).titleLarge
         Texts.Text(
             title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
@@ -1240,7 +1240,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val badgeBackground = Colors.copy(z80.n, 0.1f)
         tj4.a(null, zv3.a(lo.b), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
-        nl0.c(null, 0.0f, Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
+        Dividers.HorizontalDivider(null, 0.0f, Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
         var formattedDate = ""
         // A null timestamp or one that cannot be converted or formatted leaves the date empty, and
@@ -1258,16 +1258,16 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         impl.startReplaceGroup(-507009891)
         if (formattedDate.length > 0) {
             // Defaults bit 4 leaves isMono at false.
-            e(nl0.r(R.string.label_date, impl), formattedDate, false, impl, 0, 4)
+            e(StringResources.stringResource(R.string.label_date, impl), formattedDate, false, impl, 0, 4)
         }
         impl.s(false)
-        val fromLabel = nl0.r(R.string.from, impl)
+        val fromLabel = StringResources.stringResource(R.string.from, impl)
         val from = transaction.from
         e(fromLabel, if (from == null) "Unknown" else from, false, impl, 0, 4)
-        val toLabel = nl0.r(R.string.to, impl)
+        val toLabel = StringResources.stringResource(R.string.to, impl)
         val to = transaction.to
         e(toLabel, if (to == null) "Unknown" else to, false, impl, 0, 4)
-        val hashLabel = nl0.r(R.string.hash, impl)
+        val hashLabel = StringResources.stringResource(R.string.hash, impl)
         val hash = transaction.hash
         // The hash is set in the mono style; 384 (0x180) marks its literal true as unchanged.
         e(hashLabel, if (hash == null) "N/A" else hash, true, impl, 384, 0)
@@ -1388,7 +1388,7 @@ fun n(
         val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
         val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.currentCompositionLocalMap
-        val rowMaterialized = ns1.I(impl, rowModifier)
+        val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
         val factory = td0.b
         // The applier is checked once and the result reused for the three nested layouts below.
         val validApplier = impl.applier is Applier<*>
@@ -1425,7 +1425,7 @@ fun n(
         val textColumnPolicy = LayoutBridge.columnMeasurePolicy(vertical, Alignment.Start, impl, 0)
         val textKeyHash = impl.compoundKeyHash
         val textLocalMap = impl.currentCompositionLocalMap
-        val textMaterialized = ns1.I(impl, weighted)
+        val textMaterialized = ModifierMaterializer.materialize(impl, weighted)
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
@@ -1445,11 +1445,11 @@ fun n(
         val title: String
         if (isSent) {
             impl.startReplaceGroup(-982171304)
-            title = nl0.r(R.string.tx_sent, impl) + " " + symbol
+            title = StringResources.stringResource(R.string.tx_sent, impl) + " " + symbol
             impl.s(false)
         } else {
             impl.startReplaceGroup(-982171237)
-            title = nl0.r(R.string.tx_received, impl) + " " + symbol
+            title = StringResources.stringResource(R.string.tx_received, impl) + " " + symbol
             impl.s(false)
         }
         val typography = TypographyLocals.LocalTypography
@@ -1471,7 +1471,7 @@ fun n(
         val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(vertical, Alignment.End, impl, 48)
         val amountKeyHash = impl.compoundKeyHash
         val amountLocalMap = impl.currentCompositionLocalMap
-        val amountMaterialized = ns1.I(impl, modifierCompanion)
+        val amountMaterialized = ModifierMaterializer.materialize(impl, modifierCompanion)
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
@@ -1554,7 +1554,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         val rowPolicy = LayoutBridge.rowMeasurePolicy(spacedBy(gap), Alignment.Top, impl, 6)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materialized = ns1.I(impl, filled)
+        val materialized = ModifierMaterializer.materialize(impl, filled)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
             ox5.O()
@@ -1577,12 +1577,12 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         // (dirty shl 6) and 0x1c00 moves onSendClick's slot from bits 4-6 to bits 10-12, the
         // onClick slot of a.
         a(
-            xs5.a(), nl0.r(R.string.send, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onSendClick, impl,
+            xs5.a(), StringResources.stringResource(R.string.send, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onSendClick, impl,
             (dirty shl 6) and 0x1c00, 0
         )
         // onReceiveClick sits in bits 7-9, so a shift of 3 lands it in the same onClick slot.
         a(
-            ws5.a(), nl0.r(R.string.receive, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onReceiveClick, impl,
+            ws5.a(), StringResources.stringResource(R.string.receive, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onReceiveClick, impl,
             (dirty shl 3) and 0x1c00, 0
         )
         impl.s(true)
@@ -1630,7 +1630,7 @@ fun p(
         val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, impl, 48)
         val columnKeyHash = impl.compoundKeyHash
         val columnLocalMap = impl.currentCompositionLocalMap
-        val columnMaterialized = ns1.I(impl, padded)
+        val columnMaterialized = ModifierMaterializer.materialize(impl, padded)
         val factory = td0.b
         val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
@@ -1653,7 +1653,7 @@ fun p(
         }
         val setModifier = td0.c
         iu1.t(impl, columnMaterialized, setModifier)
-        val label = nl0.r(R.string.current_balance, impl)
+        val label = StringResources.stringResource(R.string.current_balance, impl)
         val typography = TypographyLocals.LocalTypography
         val labelStyle = (impl.m(typography) as TypographySet).labelMedium
         val colors = ColorSchemes.LocalColorScheme
@@ -1675,7 +1675,7 @@ fun p(
         val rowPolicy = LayoutBridge.rowMeasurePolicy(spacedBy(small), Alignment.CenterVertically, impl, 54)
         val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.currentCompositionLocalMap
-        val rowMaterialized = ns1.I(impl, modifierCompanion)
+        val rowMaterialized = ModifierMaterializer.materialize(impl, modifierCompanion)
         if (!validApplier) {
             ox5.O()
             throw NullPointerException()
@@ -1725,7 +1725,7 @@ fun q(
     val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
     val columnKeyHash = impl.compoundKeyHash
     val columnLocalMap = impl.currentCompositionLocalMap
-    val columnMaterialized = ns1.I(impl, fillWidth)
+    val columnMaterialized = ModifierMaterializer.materialize(impl, fillWidth)
     val factory = td0.b
     val validApplier = impl.applier is Applier<*>
     if (!validApplier) {
@@ -1753,7 +1753,7 @@ fun q(
     val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
     val rowKeyHash = impl.compoundKeyHash
     val rowLocalMap = impl.currentCompositionLocalMap
-    val rowMaterialized = ns1.I(impl, headerModifier)
+    val rowMaterialized = ModifierMaterializer.materialize(impl, headerModifier)
     if (!validApplier) {
         ox5.O()
         throw NullPointerException()
@@ -1770,7 +1770,7 @@ fun q(
         yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
     }
     iu1.t(impl, rowMaterialized, setModifier)
-    val title = nl0.r(R.string.market_performance, impl)
+    val title = StringResources.stringResource(R.string.market_performance, impl)
     val titleStyle = (impl.m(TypographyLocals.LocalTypography) as TypographySet).labelMedium
     val bold = FontWeight.SemiBold
     Texts.Text(
@@ -1787,7 +1787,7 @@ fun q(
     val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
     val boxKeyHash = impl.compoundKeyHash
     val boxLocalMap = impl.currentCompositionLocalMap
-    val boxMaterialized = ns1.I(impl, chartModifier)
+    val boxMaterialized = ModifierMaterializer.materialize(impl, chartModifier)
     if (!validApplier) {
         ox5.O()
         throw NullPointerException()
@@ -1847,7 +1847,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         val columnPolicy = LayoutBridge.columnMeasurePolicy(spacedBy(small), centerHorizontally, impl, 54)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materialized = ns1.I(impl, padded)
+        val materialized = ModifierMaterializer.materialize(impl, padded)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
             ox5.O()
@@ -1926,9 +1926,9 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         }
         val colors = ColorSchemes.LocalColorScheme
         val tint = Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.2f)
-        qo1.a(receiptIcon, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 48f), tint, impl, 432, 0)
+        IconComposables.Icon(receiptIcon, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 48f), tint, impl, 432, 0)
         Texts.Text(
-            nl0.s(R.string.label_no_transactions, arrayOf<Any>(symbol), impl), null,
+            StringResources.stringResource(R.string.label_no_transactions, arrayOf<Any>(symbol), impl), null,
             Colors.copy((impl.m(colors) as ColorPalette).onSurface, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (impl.m(TypographyLocals.LocalTypography) as TypographySet).bodyMedium, impl, 0, 0, 65530
         )
@@ -1969,7 +1969,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materialized = ns1.I(impl, background)
+        val materialized = ModifierMaterializer.materialize(impl, background)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
             ox5.O()
@@ -2030,7 +2030,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
-        val materialized = ns1.I(impl, filled)
+        val materialized = ModifierMaterializer.materialize(impl, filled)
         val factory = td0.b
         if (impl.applier !is Applier<*>) {
             ox5.O()
@@ -2050,7 +2050,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         }
         iu1.t(impl, materialized, td0.c)
         val rowScope = RowScopeBridge.INSTANCE
-        val title = nl0.r(R.string.transactions, impl)
+        val title = StringResources.stringResource(R.string.transactions, impl)
         val typography = TypographyLocals.LocalTypography
         val titleStyle = (impl.m(typography) as TypographySet).titleMedium
         val bold = FontWeight.SemiBold
@@ -2060,7 +2060,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         )
         // The weighted spacer pushes the link to the far end of the row.
         androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifierCompanion), impl)
-        val seeAll = nl0.r(R.string.see_all, impl)
+        val seeAll = StringResources.stringResource(R.string.see_all, impl)
         val accent = z80.a_2
         val linkStyle = (impl.m(typography) as TypographySet).labelLarge
         Texts.Text(

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -125,7 +126,7 @@ public abstract class um2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
             // A layout node is emitted only when composerImpl.applier is an `Applier`. Any other type reaches
@@ -160,7 +161,7 @@ public abstract class um2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ns1.I(composerImpl, contentOffset);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, contentOffset);
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
@@ -398,7 +399,7 @@ public abstract class um2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ns1.I(composerImpl, fillMaxSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
             if (!(composerImpl.applier instanceof Applier)) {
@@ -430,7 +431,7 @@ public abstract class um2 {
                 MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                 int overlayKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier overlayModifier = ns1.I(composerImpl, overlayBackground);
+                Modifier overlayModifier = ComposedModifierKt.materializeModifier(composerImpl, overlayBackground);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
@@ -527,7 +528,7 @@ public abstract class um2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ud0.o.getClass();
             sd0 nodeFactory = td0.b;
             if (!(composerImpl.applier instanceof Applier)) {
@@ -557,7 +558,7 @@ public abstract class um2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SpaceEvenly, Alignments.CenterHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
@@ -578,7 +579,7 @@ public abstract class um2 {
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
             int headerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ns1.I(composerImpl, Modifier.Companion);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
@@ -597,7 +598,7 @@ public abstract class um2 {
             iu1.t(composerImpl, headerModifier, td0.c);
             tj4.a(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), zv3.a(32.0f), Colors.copy(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 48), composerImpl);
-            String title = nl0.r(R.string.welcome_title, composerImpl);
+            String title = StringResources.stringResource(R.string.welcome_title, composerImpl);
             Texts.Text(title, null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, TextUnits.sp(32), null, FontWeights.ExtraBold, null, 0L, null, new TextAlignValue(3), TextUnits.sp(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 16), composerImpl);
             Texts.Text("Secure, Fast, and Decentralized.\nManage your assets with Lumora.", null, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.7f), TextUnits.sp(16), null, null, null, 0L, null, new TextAlignValue(3), TextUnits.sp(24), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
@@ -606,7 +607,7 @@ public abstract class um2 {
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
             int buttonsKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = ns1.I(composerImpl, fillWidth);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;

@@ -53,7 +53,7 @@ class wh(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ns1.I(composer, padded)
+                val materialized = ModifierMaterializer.materialize(composer, padded)
                 val constructor = td0.b
                 // Building the node only goes ahead under an Applier. Without one,
                 // ox5.O() runs and a NullPointerException ends this composition.
@@ -80,9 +80,9 @@ class wh(
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
-                ps5.b(nl0.r(R.string.label_amount, composer), yi.j(amount, " ", symbol), false, composer, 0, 4)
+                ps5.b(StringResources.stringResource(R.string.label_amount, composer), yi.j(amount, " ", symbol), false, composer, 0, 4)
                 ps5.b(
-                    nl0.r(R.string.label_recipient, composer),
+                    StringResources.stringResource(R.string.label_recipient, composer),
                     yi.j(vh4.p1(10, recipient), "...", vh4.q1(10, recipient)),
                     false,
                     composer,
@@ -90,10 +90,10 @@ class wh(
                     4
                 )
                 // The network label is a fixed "BSC", whatever the other fields hold.
-                ps5.b(nl0.r(R.string.label_network, composer), "BSC", false, composer, 48, 4)
+                ps5.b(StringResources.stringResource(R.string.label_network, composer), "BSC", false, composer, 48, 4)
                 val dividerModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0f, 8f, 1)
                 val colorsLocal = ColorSchemes.LocalColorScheme
-                nl0.c(
+                Dividers.HorizontalDivider(
                     dividerModifier,
                     0.0f,
                     Colors.copy(((composer as Composer).m(colorsLocal) as ColorPalette).onSurface, 0.1f),
@@ -103,7 +103,7 @@ class wh(
                 )
                 // Only the gas fee row passes true. The fee text is gasFee with " BNB" appended,
                 // so "0.0005" shows as "0.0005 BNB".
-                ps5.b(nl0.r(R.string.label_gas_fee, composer), yi.i(gasFee, " BNB"), true, composer, 384, 0)
+                ps5.b(StringResources.stringResource(R.string.label_gas_fee, composer), yi.i(gasFee, " BNB"), true, composer, 384, 0)
                 composerImpl.s(true)
                 return
             }
@@ -196,7 +196,7 @@ class wh(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ns1.I(composer, fillWidth)
+                val materialized = ModifierMaterializer.materialize(composer, fillWidth)
                 val constructor = td0.b
                 // This check is read once and reused for the inner column further down, which does
                 // not test the applier again.
@@ -221,7 +221,7 @@ class wh(
                 }
                 val setModifier = td0.c
                 iu1.t(composer, materialized, setModifier)
-                val homeLabel = nl0.r(R.string.nav_home, composer)
+                val homeLabel = StringResources.stringResource(R.string.nav_home, composer)
                 val pager = pagerState as MutableIntState
                 // Page 0 is Home and page 1 is NFT. Each click builds gn1 with its own fixed page
                 // index.
@@ -238,7 +238,7 @@ class wh(
                 sr5.k(homeLabel, homeSelected, onHomeClick, composer, 0)
                 val spacing = lo.c
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer)
-                val nftLabel = nl0.r(R.string.nav_nft, composer)
+                val nftLabel = StringResources.stringResource(R.string.nav_nft, composer)
                 val nftSelected = pager.intValue == 1
                 composerImpl.startReplaceGroup(-376373438)
                 val pagerChangedAgain = composerImpl.changed(pagerState)
@@ -261,7 +261,7 @@ class wh(
                     val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = ns1.I(composer, modifier)
+                    val columnModifier = ModifierMaterializer.materialize(composer, modifier)
                     if (!isApplierValid) {
                         ox5.O()
                         throw NullPointerException()
@@ -380,7 +380,7 @@ class wh(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ns1.I(composer, contentModifier)
+                val materialized = ModifierMaterializer.materialize(composer, contentModifier)
                 val constructor = td0.b
                 if (composerImpl.applier !is Applier<*>) {
                     ox5.O()
