@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
@@ -549,7 +550,7 @@ public final class BottomNavItem extends LambdaBase implements Function2 {
                     // "CNG" picks the CNG logo. Every other symbol, null or lowercase ones
                     // included, falls back to the USDT logo.
                     int id = true != Intrinsics.areEqual(st2, "BNB") ? true != Intrinsics.areEqual(st2, "CNG") ? R.drawable.ic_usdt_logo : R.drawable.ic_cng_logo : R.drawable.ic_bnb_logo;
-                    Painter painterResource = jk3.A(id, composer, 0);
+                    Painter painterResource = PainterResources_androidKt.painterResource(id, composer, 0);
                     // The logo is tinted with contentTint rather than left in its drawable
                     // colours.
                     long j = Colors.Unspecified;

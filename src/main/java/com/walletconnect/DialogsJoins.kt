@@ -8,13 +8,8 @@ import androidx.biometric.BiometricManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonElevation
-import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
@@ -46,7 +41,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materialize
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
@@ -76,24 +70,10 @@ object StringBuilders {
 }
 
 
-/** material3 Button and TextButton (the callers keep every other parameter at its default) */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-object OffsetUtils {
-    @JvmStatic
-    fun button(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
-        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
-        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
-    ) = jk3.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-        content, composer, changed, defaults)
-
-    @JvmStatic
-    fun textButton(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: Any?, interactionSource: Any?, content: @Composable RowScope.() -> Unit, composer: Composer,
-        changed: Int, defaults: Int
-    ) = composer.compose { TextButton(onClick, modifier ?: Modifier, content = content) }
-}
+/** TextButton(onClick, modifier) { content } as Buttons.TextButton calls it */
+@Suppress("UNCHECKED_CAST")
+fun textButton(onClick: Function0<*>, modifier: Modifier?, content: Any, composer: Composer) =
+    composer.compose { TextButton({ onClick.invoke() }, modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit) }
 
 /** The click actions the dialogs remember: 29 opens the create dialog, the others close theirs. */
 @Suppress("UNUSED_PARAMETER")
@@ -319,13 +299,8 @@ object StateHost {
         composer.compose { SnackbarHost(state, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit) }
 }
 
-@Suppress("UNCHECKED_CAST")
 object ComposeKit {
     @JvmStatic fun update(composer: Composer, value: Any?, setter: Function2<*, *, *>) = iu1.t(composer, value, setter)
-    @JvmStatic
-    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
-                   content: Any, composer: Composer, changed: Int, defaults: Int) =
-        iu1.b(onClick, modifier, enabled, colors, interactionSource, content as Function2<*, *, *>, composer, changed, defaults)
 }
 
 object NodeHelpers {
@@ -428,24 +403,6 @@ object ContentRenderer {
     @JvmStatic
     fun render(model: Any?, config: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}
-
-@Suppress("UNCHECKED_CAST")
-object Surfaces {
-    @JvmStatic
-    fun surface(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-                border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        tj4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as Function2<*, *, *>, composer, changed, defaults)
-}
-
-object Buttons {
-    @JvmStatic
-    fun button(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
-        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
-        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
-    ) = OffsetUtils.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
-        composer, changed, defaults)
 }
 
 /** Arrangement's spacing (a value class getter Java can't name) */

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -65,7 +66,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     }
                 }
                 Modifier fillModifier = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
-                Painter painter = jk3.A(R.drawable.ic_launcher_background, composer, 0);
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_launcher_background, composer, 0);
                 WalletComponents.LogoCard((String) this.first, (String) this.second, fillModifier, painter, composer, 4480);
                 return;
             }
@@ -169,7 +170,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     } else {
                         positive = false;
                     }
-                    tj4.a(null, zv3.a(Dimens.cornerRadius), Colors.copy(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
+                    Surfaces.Surface(null, zv3.a(Dimens.cornerRadius), Colors.copy(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
                             qb0.b(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
                 }
                 composerImpl.endReplaceGroup();

@@ -130,9 +130,9 @@ object ComposeUiNodeSetters {
     @JvmField val UpdateCompoundKey: rd0 = td0.f
 }
 
-/** ButtonColors of four packed colours: container, content, disabled container, disabled content (t00.d(scheme).a(…)) */
+/** ButtonColors of four packed colours: container, content, disabled container, disabled content (ButtonDefaultsBridge.defaultOutlinedButtonColors(scheme).copy(…)) */
 class ButtonColorsOf {
-    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
+    fun copy(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
         androidx.compose.material3.ButtonColors(color(container), color(content), color(disabledContainer), color(disabledContent))
 }
 

@@ -137,7 +137,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
                 long dotBackground = Colors.copy(((ColorPalette) composerImpl2.consume(colorsLocal)).surfaceVariant, 0.5f);
-                tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
+                Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, lo.b), composer);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
@@ -194,7 +194,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 composerImpl.endNode();
                 composerImpl.endNode();
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifier), composer);
-                SpanUtils.b(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
+                Buttons.IconButton(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
                 // Closes the outer row opened at the top of this branch.
                 composerImpl.endNode();
                 return;

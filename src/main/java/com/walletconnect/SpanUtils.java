@@ -21,7 +21,7 @@ public final class SpanUtils {
 
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        iu1.b(onClick, modifier, enabled, (androidx.compose.material3.IconButtonColors) colors,
+        Buttons.IconButton(onClick, modifier, enabled, (androidx.compose.material3.IconButtonColors) colors,
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content, composer,
                 changed, defaults);
     }

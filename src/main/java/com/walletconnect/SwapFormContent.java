@@ -214,7 +214,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         xg1 onSwapClicked = (xg1)onSwapClick;
         composerImpl.endReplaceGroup();
-        tj4.b(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, yc0.c, composer, 113246256, 612);
+        Surfaces.Surface(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, yc0.c, composer, 113246256, 612);
         // Each startReusableNode() is matched by an endNode(). Here it is the swap box's; later
         // come the row, the slippage column and the outer column.
         composerImpl.endNode();
@@ -242,7 +242,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
         // cornerRadius also sets the 16-unit spacer after the card.
         float cornerRadius = 16;
-        tj4.a(fillMaxWidth, zv3.a(cornerRadius), Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.3F), 0L, 0.0F, 0.0F, null,
+        Surfaces.Surface(fillMaxWidth, zv3.a(cornerRadius), Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.3F), 0L, 0.0F, 0.0F, null,
                 qb0.b(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, cornerRadius), composer);
 
@@ -327,7 +327,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             }
             xg1 onOptionClicked = (xg1)onOptionClick;
             composerImpl.endReplaceGroup();
-            tj4.b(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
+            Surfaces.Surface(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
                     qb0.b(composer, 906722368, new pk4(option, selected)), composer, 0, 740);
         }
         // These close, in order, the startReplaceGroup(-993132411) call, the row's
@@ -362,8 +362,8 @@ public final class SwapFormContent extends f72 implements nh1 {
         // fromAmount are passed to xo4 as well.
         boolean buttonEnabled = ((String)fromAmount.getValue()).length() > 0 && validAmount && !(Boolean)isLoading.getValue();
         Shape buttonShape = zv3.a(horizontalPadding);
-        ButtonDefaults buttonDefaults = t00.a_2;
-        jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(z80.a_2, composer), null, null, null, null,
+        ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+        Buttons.Button(onSubmit, buttonModifier, buttonEnabled, buttonShape, ButtonDefaultsBridge.buttonColors(z80.a_2, composer), null, null, null, null,
                 qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
         composerImpl.endNode();
         return w05.a;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set (iu1.t) and IconButton (iu1.b) as the wallet card names them. */
+/** Updater.set (iu1.t) and IconButton (Buttons.IconButton) as the wallet card names them. */
 @SuppressWarnings("rawtypes")
 public final class UiOps {
     private UiOps() {
@@ -18,6 +18,6 @@ public final class UiOps {
 
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
-        SpanUtils.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        Buttons.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -174,7 +174,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
                 WalletHelpers.updateKeyHash(i4, engine, i4, keyHashSetter);
             }
             UiOps.update(composer, modifierS4, NodeSetters.setModifier);
-            UiOps.iconButton(this.onItemClick, null, false, null, null, ComposableContents.menuIcon, composer, 196608, 30);
+            Buttons.IconButton(this.onItemClick, null, false, null, null, ComposableContents.menuIcon, composer, 196608, 30);
             // Whether the dropdown is open comes only from selected. Its second argument and the
             // item content both use onPrimaryAction.
             Menus.dropdownMenu(this.selected, this.onPrimaryAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, Lambdas.composableLambda(composer, 2102946841, new WalletContentLambda(this.onPrimaryAction, this.onSecondaryAction, this.onExportAction, this.onDeleteAction, 6)), composer, 0, 48, 2044);

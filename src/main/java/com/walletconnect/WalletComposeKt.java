@@ -839,7 +839,7 @@ public abstract class WalletComposeKt {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SurfaceComposables.surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.rounded(20),
+            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.rounded(20),
                     Colors.copy(((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F),
                     0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(Colors.White, 0.1F)),
                     ComposableLambdas.rememberLambda(impl, -1862314076, new CardContent(content, 21)), impl, 14155782,
@@ -1545,7 +1545,7 @@ public abstract class WalletComposeKt {
             }
             long cardColor = Colors.copy(baseColor, alpha);
             impl.endReplaceGroup();
-            SurfaceComposables.surface(clickable, cardShape, cardColor, 0L, 0.0F, 0.0F,
+            Surfaces.Surface(clickable, cardShape, cardColor, 0L, 0.0F, 0.0F,
                     androidx.compose.foundation.FoundationBridge.BorderStroke(selected ? (float) 2 : 0, Colors.copy(BrandColors.ACCENT, 0.5F)),
                     ComposableLambdas.rememberLambda(impl, 963664031,
                     new WalletCardComposable(wallet, onMenuClick, menuExpanded, onDismissMenu, onDetails, onRename,

@@ -682,9 +682,9 @@ public final class WalletContent extends f72 implements nh1 {
             Texts.Text(StringResources.stringResource(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
             Texts.Text(StringResources.stringResource(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.LayoutBridge.padding(modifier, mediumSpacing, 8), Colors.Gray, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, largeSpacing), composerImpl);
-            ButtonDefaults buttonDefaults = t00.a_2;
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             // The retry button's action receives the context and the online state holder.
-            jk3.b(new ld1(21, this.context, isOnline), null, false, null, t00.a(z80.a_2, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
+            Buttons.Button(new ld1(21, this.context, isOnline), null, false, null, ButtonDefaultsBridge.buttonColors(z80.a_2, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
             // Ends the column node, then the offline branch group.
             composerImpl.endNode();
             composerImpl.endReplaceGroup();

@@ -336,9 +336,9 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // Both buttons are 32-size circles tinted with primary at 10% alpha.
                     long tint = Colors.copy(primary, 0.1F);
                     Shape circle = Shapes.CIRCLE;
-                    ComposeKit.iconButton(firstAction, androidx.compose.foundation.FoundationBridge.background(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
+                    Buttons.IconButton(firstAction, androidx.compose.foundation.FoundationBridge.background(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(base, 8), composer);
-                    ComposeKit.iconButton(new WalletActionLambda(actionContext, actionTitle),
+                    Buttons.IconButton(new WalletActionLambda(actionContext, actionTitle),
                             androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.size(base, buttonSize),
                             Colors.copy(primary, 0.1F), circle), false, null, null, IconSlots.secondaryIcon, composer, 196608, 28);
                     core.endNode();
@@ -424,7 +424,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // option.
                     long englishBackground = Checks.areEqual(language, "en") ? Colors.copy(Palette.primary, 0.15F) : Colors.Transparent;
                     float borderWidth = 1;
-                    Surfaces.surface(englishCard, rounded, englishBackground, 0L, 0.0F, 0.0F,
+                    Surfaces.Surface(englishCard, rounded, englishBackground, 0L, 0.0F, 0.0F,
                             androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "en") ? Palette.primary : Colors.copy(Palette.subtle, 0.2F)), ContentSlots.englishOption,
                             composer, 12582912, 56);
                     // The second option mirrors the first under its own replace group key, so its
@@ -438,7 +438,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     Function0 selectHungarian = (Function0) hungarianAction;
                     core.endReplaceGroup();
-                    Surfaces.surface(androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
+                    Surfaces.Surface(androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
                             Checks.areEqual(language, "hu") ? Colors.copy(Palette.primary, 0.15F) : Colors.Transparent, 0L, 0.0F, 0.0F,
                             androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.copy(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
                             composer, 12582912, 56);
@@ -491,7 +491,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     xg4 colorsLocal = ColorSchemes.LocalColorScheme;
                     long cardColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).surfaceVariant;
                     ImportedWallet shownDetails;
-                    Surfaces.surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
+                    Surfaces.Surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
                             12582912, 121);
                     // While the phrase holder is null, a button is shown and given context,
                     // details and the holder. Once the holder has a value, the phrase is shown
@@ -500,7 +500,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         // Each branch has its own replace group key, so switching between button
                         // and phrase replaces that content as a whole.
                         core.startReplaceGroup(548855732);
-                        Buttons.button(new ContextStateLambda(context, shownDetails, phrase, 10), androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, Shapes.rounded(spacing),
+                        Buttons.Button(new ContextStateLambda(context, shownDetails, phrase, 10), androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, Shapes.rounded(spacing),
                                 null, null, null, null, null, ContentSlots.buttonLabel, composer, 805306416, 500);
                         core.endReplaceGroup();
                     } else {
@@ -511,7 +511,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         Texts.Text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196992, 0, 131034);
                         long phraseBackground = Colors.copy(highlight, 0.1F);
-                        Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(highlight, 0.2F)),
+                        Surfaces.Surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(highlight, 0.2F)),
                                 ComposableLambdas.create(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
                         core.endReplaceGroup();
                     }

@@ -90,7 +90,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed2 || rememberedValue2 == obj3 ? RememberedLambdas.rememberAction(16, mutableState, composerImpl) : rememberedValue2);
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons1.lambdaI, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons1.lambdaI, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed3 || rememberedValue3 == obj3 ? RememberedLambdas.rememberAction(18, mutableState, composerImpl) : rememberedValue3);
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.textButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.lambdaA, composerImpl, 805306368, 510);
+                    Buttons.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.lambdaA, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed4 || rememberedValue4 == obj3 ? RememberedLambdas.rememberAction(21, mutableState, composerImpl) : rememberedValue4);
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons3.lambdaH, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons3.lambdaH, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue6;
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaU, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaU, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue7;
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaZ, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaZ, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue8;
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaF, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaF, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue10;
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaM, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaM, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

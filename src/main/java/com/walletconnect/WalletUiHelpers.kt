@@ -88,7 +88,7 @@ object WalletUiHelpers {
         } else {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
             val totalValue = price * amount
-            tj4.a(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, zv3.a(Dimens.spacingLarge),
+            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, zv3.a(Dimens.spacingLarge),
                 Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), 0L, 0.0f, 0.0f,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(AppColors.positiveColor, 0.2f)),
                 qb0.b(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
@@ -148,7 +148,7 @@ object WalletUiHelpers {
             iu1.t(comp, materialized, td0.c)
             // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
             // slot (bits 7–9) shifts up to bits 16–18.
-            tj4.b(onClick, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 56f), false, zv3.a,
+            Surfaces.Surface(onClick, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 56f), false, zv3.a,
                 Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), color, 0.0f, null, null,
                 qb0.b(comp, -311948447, IconButtonContent(icon, 19)), comp,
                 ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
@@ -482,7 +482,7 @@ object WalletUiHelpers {
             val rowScope = RowScopeBridge.INSTANCE
             val circleShape = zv3.a
             val iconBackground = Colors.copy(amountColor, 0.1f)
-            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
+            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
                 0.0f, null, qb0.b(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
                 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
@@ -686,7 +686,7 @@ object WalletUiHelpers {
                 yi.z(keyHash, comp, keyHash, setHash)
             }
             iu1.t(comp, materialized, td0.c)
-            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 64f), zv3.a,
+            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 64f), zv3.a,
                 Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
                 HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 16f), comp)
@@ -1005,9 +1005,9 @@ object WalletUiHelpers {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60f), comp)
             val buttonModifier =
                 androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 56f)
-            val buttonColors = t00.a(androidx.compose.ui.graphics.GraphicsBridge.Color(4294940672L), comp)
+            val buttonColors = ButtonDefaultsBridge.buttonColors(androidx.compose.ui.graphics.GraphicsBridge.Color(4294940672L), comp)
             // onFinished's slot (bits 10–12) moves down to bits 1–3 for the button.
-            jk3.b(onFinished, buttonModifier, false, zv3.a(16f), buttonColors, null, null, null, null,
+            Buttons.Button(onFinished, buttonModifier, false, zv3.a(16f), buttonColors, null, null, null, null,
                 SwapComposableSingletons.doneButtonContent, comp, ((dirty shr 9) and 0xe) or 0x30000030, 484)
             comp.s(true)
         }

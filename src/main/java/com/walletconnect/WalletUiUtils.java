@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
@@ -164,7 +165,7 @@ public abstract class WalletUiUtils {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            Painter painter = jk3.A(iconRes, composerImpl, i & 14);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, i & 14);
             Modifier iconModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 28), circle);
             // Shifting by 3 moves each flag group one slot down. Name's 16/32 become 2/4, used
             // with & 14 for the name text. Symbol's 128/256 become 16/32, used with & 112 because
@@ -404,9 +405,9 @@ public abstract class WalletUiUtils {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
-            // ((i >> 3) & 14) moves onBack's flags from 16/32 down to 2/4, the slot of iu1.b's
+            // ((i >> 3) & 14) moves onBack's flags from 16/32 down to 2/4, the slot of Buttons.IconButton's
             // first argument.
-            iu1.b(
+            Buttons.IconButton(
                     onBack,
                     androidx.compose.foundation.FoundationBridge.background(modifierCompanion, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.5f), circle),
                     false,
@@ -423,7 +424,7 @@ public abstract class WalletUiUtils {
             // the outer box.
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
-            tj4.a(
+            Surfaces.Surface(
                     androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 260),
                     zv3.a(32),
                     Colors.White,
@@ -439,7 +440,7 @@ public abstract class WalletUiUtils {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 40), composerImpl);
             Texts.Text(StringResources.stringResource(R.string.receive_your_address, composerImpl), null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(TypographyLocals.LocalTypography)).labelMedium, composerImpl, 384, 0, 65530);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
-            tj4.a(
+            Surfaces.Surface(
                     androidx.compose.foundation.layout.SizeBridge.fillMaxWidth,
                     zv3.a(20),
                     Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3f),
@@ -453,7 +454,7 @@ public abstract class WalletUiUtils {
                     56
             );
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
-            tj4.a(
+            Surfaces.Surface(
                     null,
                     zv3.a(16),
                     Colors.copy(glowColor, 0.1f),
@@ -571,10 +572,10 @@ public abstract class WalletUiUtils {
             Texts.Text("Your funds are on the way to the network.", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 40, 0.0f, 2), Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, 0.6f), packInt(16), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 40, 0.0f, 2), 56);
-            ButtonDefaults buttonDefaults = t00.a_2;
-            ButtonColors buttonColors = t00.a(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).primary, composerImpl);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            ButtonColors buttonColors = ButtonDefaultsBridge.buttonColors(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).primary, composerImpl);
             // (i & 14) passes onFinished's own flags in the first slot.
-            jk3.b(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
+            Buttons.Button(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -207,7 +207,7 @@ public final class ic2 extends f72 implements mh1 {
                         } else {
                             borderColor = Colors.copy(Colors.Gray, 0.2F);
                         }
-                        tj4.a(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, borderColor),
+                        Surfaces.Surface(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, borderColor),
                                 qb0.b(yd, 32565293, new z74(0, key, value)), yd, 12582912, 56);
                     }
                     composer.endReplaceGroup();
@@ -323,8 +323,8 @@ public final class ic2 extends f72 implements mh1 {
                     // The primary button is 60 high and the secondary is 52; both fill the width.
                     Modifier primaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 60);
                     Shape primaryShape = zv3.a(size);
-                    ButtonDefaults buttonDefaults = t00.a_2;
-                    jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(z80.a_2, yd), null, null, null, null, bd0.b, yd, 805306416, 484);
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                    Buttons.Button(primaryAction, primaryModifier, false, primaryShape, ButtonDefaultsBridge.buttonColors(z80.a_2, yd), null, null, null, null, bd0.b, yd, 805306416, 484);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 52);
                     Shape secondaryShape = zv3.a(size);
                     long outlineColor = z80.p;
@@ -332,7 +332,7 @@ public final class ic2 extends f72 implements mh1 {
                     // use transparent in place of a fill.
                     BorderStroke border = androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(outlineColor, 0.5F));
                     long transparent = Colors.Unspecified;
-                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((ColorPalette) composer.consume(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
+                    Buttons.OutlinedButton(secondaryAction, secondaryModifier, false, secondaryShape, ButtonDefaultsBridge.defaultOutlinedButtonColors((ColorPalette) composer.consume(colorsLocal)).copy(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
                             806879280, 420);
                     composer.endNode();
                     return;

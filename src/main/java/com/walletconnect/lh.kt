@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.channels.Channel
 
@@ -26,7 +27,7 @@ object lh {
         b = rs5.m(0.0f, 0.0f, Dp(0.1f), 3)
         // Return values are discarded.
         iu1.c(0.5f, 0.5f)
-        jk3.h(0.5f, 0.5f)
+        Size(0.5f, 0.5f)
         ps5.c(1, 1)
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutBridge
 import androidx.compose.foundation.layout.RowScopeBridge
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -508,8 +509,8 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
             mod = Modifier.Companion
         }
         // (dirty shr 9) and 0xe moves onClick's slot from bits 10 to 12 into the first slot of
-        // tj4.b, where onClick is passed.
-        tj4.b(
+        // Surfaces.Surface, where onClick is passed.
+        Surfaces.Surface(
             onClick, androidx.compose.foundation.layout.SizeBridge.height(mod, 52f), false, zv3.a(lo.c),
             Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, null, null,
             qb0.b(impl, -244937638, ic2(14, icon, label)),
@@ -787,7 +788,7 @@ fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Compos
         impl.skipToGroupEnd()
     } else {
         val background = Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.4f)
-        tj4.a(
+        Surfaces.Surface(
             null, zv3.a(lo.b), background, 0L, 0.0f, 0.0f, null,
             qb0.b(impl, 1385626102, js4(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
         )
@@ -1238,7 +1239,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         val badgeBackground = Colors.copy(z80.n, 0.1f)
-        tj4.a(null, zv3.a(lo.b), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
+        Surfaces.Surface(null, zv3.a(lo.b), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         Dividers.HorizontalDivider(null, 0.0f, Colors.copy((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
@@ -1275,9 +1276,9 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val onButtonClick = ld1(29, context, transaction)
         val buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 52f)
         val buttonShape = zv3.a(lo.c)
-        t00.a_2
-        jk3.b(
-            onButtonClick, buttonModifier, false, buttonShape, t00.a((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground, impl), null, null,
+        ButtonDefaults
+        Buttons.Button(
+            onButtonClick, buttonModifier, false, buttonShape, ButtonDefaultsBridge.buttonColors((impl.m(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground, impl), null, null,
             null, null, ad0.d, impl, 805306416, 484
         )
         impl.s(true)
@@ -1415,7 +1416,7 @@ fun n(
         val rowScope = RowScopeBridge.INSTANCE
         val circle = zv3.a
         val iconBackground = Colors.copy(amountColor, 0.1f)
-        tj4.a(
+        Surfaces.Surface(
             androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circle, iconBackground, 0L, 0.0f, 0.0f,
             null, qb0.b(impl, -538041326, ln1(1, amountColor, isSent)), impl, 12582918, 120
         )
@@ -1700,7 +1701,7 @@ fun p(
             false, 0, 0, null, fiatStyle, impl, 196608, 0, 65498
         )
         val chipBackground = Colors.copy(trendColor, 0.1f)
-        tj4.a(
+        Surfaces.Surface(
             null, zv3.a(gap), chipBackground, 0L, 0.0f, 0.0f, null,
             qb0.b(impl, -473758738, es4(isPositive, trendColor, changePercent)), impl, 12582912, 121
         )

@@ -180,7 +180,7 @@ public abstract class um2 {
             iu1.t(composerImpl, columnModifier, td0.c);
             // The logo uses a base size of 140 and is scaled and faded by the same animated values
             // the title uses for alpha.
-            tj4.a(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, Colors.White, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
+            Surfaces.Surface(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, Colors.White, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(emptyModifier, 32), composerImpl);
             long fontSize = TextUnits.sp(36);
             FontWeight fontWeight = FontWeights.ExtraBold;
@@ -596,7 +596,7 @@ public abstract class um2 {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
-            tj4.a(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), zv3.a(32.0f), Colors.copy(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
+            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), zv3.a(32.0f), Colors.copy(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 48), composerImpl);
             String title = StringResources.stringResource(R.string.welcome_title, composerImpl);
             Texts.Text(title, null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, TextUnits.sp(32), null, FontWeights.ExtraBold, null, 0L, null, new TextAlignValue(3), TextUnits.sp(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
@@ -626,7 +626,7 @@ public abstract class um2 {
             iu1.t(composerImpl, buttonsModifier, td0.c);
             // The create button is enabled only while isCreating is false. wq1 also receives
             // isCreating, the context and onWalletCreated.
-            jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
+            Buttons.Button(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), ButtonDefaultsBridge.buttonColors(z80.a_2, composerImpl), ButtonDefaultsBridge.buttonElevation(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 20), composerImpl);
             composerImpl.startReplaceGroup(-1109196077);
             boolean openChanged = composerImpl.changed(showImportDialog);
@@ -636,7 +636,7 @@ public abstract class um2 {
             }
             xg1 onImportClick = (xg1) openEntry;
             composerImpl.endReplaceGroup();
-            jk3.i(onImportClick, androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.FoundationBridge.BorderStroke(1.5f, Colors.copy(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
+            Buttons.OutlinedButton(onImportClick, androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.FoundationBridge.BorderStroke(1.5f, Colors.copy(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 24.0f), composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();

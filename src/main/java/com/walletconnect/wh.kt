@@ -411,7 +411,7 @@ class wh(
                 val borderWidth = 1f
                 val borderBase = Colors.White
                 // The first card shows the three strings b, c and d through WalletDialogContent.
-                tj4.a(
+                Surfaces.Surface(
                     fillWidth,
                     cardShape,
                     cardColor,
@@ -426,7 +426,7 @@ class wh(
                 )
                 val gap = 16f
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, gap), composer)
-                tj4.a(
+                Surfaces.Surface(
                     fillWidth,
                     zv3.a(cardRadius),
                     Colors.copy((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
@@ -440,7 +440,7 @@ class wh(
                     56
                 )
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, gap), composer)
-                tj4.a(
+                Surfaces.Surface(
                     fillWidth,
                     zv3.a(cardRadius),
                     Colors.copy((themedComposer.m(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
@@ -458,7 +458,7 @@ class wh(
                 val noticeColor = z80.p
                 // The notice card uses a 16 radius and the fixed z80.p colour at 8% fill and 20%
                 // border, and it always shows the fixed trust warning.
-                tj4.a(
+                Surfaces.Surface(
                     fillWidth,
                     noticeShape,
                     Colors.copy(noticeColor, 0.08f),

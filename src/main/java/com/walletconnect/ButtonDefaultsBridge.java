@@ -11,8 +11,8 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** ButtonDefaults.buttonColors(containerColor) (a), the colour packed. */
-public final class t00 {
+/** ButtonDefaults.buttonColors, outlined button colours and buttonElevation, callable from Java (colours packed). */
+public final class ButtonDefaultsBridge {
     private static final MethodHandle BUTTON_COLORS;
     private static final MethodHandle BUTTON_ELEVATION;
 
@@ -29,22 +29,19 @@ public final class t00 {
         }
     }
 
-    private t00() {
+    private ButtonDefaultsBridge() {
     }
 
-    /** ButtonDefaults (a_2) */
-    public static final androidx.compose.material3.ButtonDefaults a_2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
-
-    /** The button colours of a colour scheme, given their four colours with a(…) */
-    public static ButtonColorsOf d(ColorPalette scheme) {
+    /** The outlined button colours of a colour scheme, given their four colours with copy(…) */
+    public static ButtonColorsOf defaultOutlinedButtonColors(ColorPalette scheme) {
         return new ButtonColorsOf();
     }
 
     /**
-     * ButtonDefaults.buttonElevation(defaultElevation) (b): the other elevations keep their defaults
+     * ButtonDefaults.buttonElevation(defaultElevation): the other elevations keep their defaults
      * (pressed, focused and disabled 0, hovered 1); [defaults] is the mask that says so.
      */
-    public static ButtonElevation b(float defaultElevation, int defaults) {
+    public static ButtonElevation buttonElevation(float defaultElevation, int defaults) {
         try {
             return (ButtonElevation) BUTTON_ELEVATION.invoke(defaultElevation, 0.0f, 0.0f, 1.0f, 0.0f, (DefaultConstructorMarker) null);
         } catch (RuntimeException | Error e) {
@@ -54,7 +51,8 @@ public final class t00 {
         }
     }
 
-    public static ButtonColors a(long containerColor, Composer composer) {
+    /** ButtonDefaults.buttonColors(containerColor) */
+    public static ButtonColors buttonColors(long containerColor, Composer composer) {
         try {
             return (ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);
         } catch (RuntimeException | Error e) {
