@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.fragment.app.FragmentActivity
 import coil.compose.AsyncImagePainter
 import android.content.Context
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -116,14 +115,6 @@ object ChartIcons1 {
 
 object ChartIcons2 {
     @JvmField var barChart: ImageVector? = null
-}
-
-object ProgressIndicators {
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic
-    fun circularProgress(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long,
-                         composer: Composer, modifier: Modifier?) =
-        composer.compose { CircularProgressIndicator(modifier ?: Modifier, color = Color(color.toULong())) }
 }
 
 object OutlinedTextFieldComposables {

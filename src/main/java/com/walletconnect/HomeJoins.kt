@@ -26,10 +26,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Surface
@@ -71,42 +69,43 @@ fun PullRefreshSideEffect(state: PullRefreshState, refreshing: Boolean, threshol
 
 /** PullRefreshIndicator(refreshing, state, modifier, backgroundColor, contentColor, scale); bit 3 / 5 of defaults: background / scale */
 @Suppress("UNUSED_PARAMETER")
-object hl3 {
+object PullRefreshIndicators {
     @JvmStatic
-    fun a(refreshing: Boolean, state: PullRefreshState, modifier: Modifier, backgroundColor: Long, contentColor: Long,
+    fun PullRefreshIndicator(refreshing: Boolean, state: PullRefreshState, modifier: Modifier, backgroundColor: Long, contentColor: Long,
           scale: Boolean, composer: Composer, changed: Int, defaults: Int) = composer.compose {
         if ((defaults and 8) != 0) {
-            PullRefreshIndicator(refreshing, state, modifier, contentColor = col(contentColor), scale = (defaults and 32) == 0 && scale)
+            androidx.compose.material.pullrefresh.PullRefreshIndicator(refreshing, state, modifier, contentColor = col(contentColor), scale = (defaults and 32) == 0 && scale)
         } else {
-            PullRefreshIndicator(refreshing, state, modifier, col(backgroundColor), col(contentColor), (defaults and 32) == 0 && scale)
+            androidx.compose.material.pullrefresh.PullRefreshIndicator(refreshing, state, modifier, col(backgroundColor), col(contentColor), (defaults and 32) == 0 && scale)
         }
     }
 }
 
 // ---- material3 and foundation ----
-/** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content); bit 2 of defaults: enabled */
+/** material3 Card, with and without a click, and CardDefaults.cardColors(containerColor), callable from Java */
 @Suppress("UNUSED_PARAMETER")
-object dm0 {
+object Cards {
+    /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content); bit 2 of defaults: enabled */
     @JvmStatic
-    fun a(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Shape, colors: CardColors, elevation: Any?,
+    fun Card(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Shape, colors: CardColors, elevation: Any?,
           border: BorderStroke?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.compose {
-            Card({ onClick() }, modifier, (defaults and 4) != 0 || enabled, shape, colors, border = border) { content3<ColumnScope>(this, content) }
+            androidx.compose.material3.Card({ onClick() }, modifier, (defaults and 4) != 0 || enabled, shape, colors, border = border) {
+                content3<ColumnScope>(this, content)
+            }
         }
 
     /** Card without a click: modifier (default Modifier), shape, colors, elevation (default), border, content */
     @JvmStatic
-    fun b(modifier: Modifier?, shape: Shape, colors: CardColors, elevation: Any?, border: BorderStroke?, content: Any, composer: Composer,
+    fun Card(modifier: Modifier?, shape: Shape, colors: CardColors, elevation: Any?, border: BorderStroke?, content: Any, composer: Composer,
           changed: Int, defaults: Int) =
         composer.compose {
-            Card(modifier ?: Modifier, shape, colors, border = border) { content3<ColumnScope>(this, content) }
+            androidx.compose.material3.Card(modifier ?: Modifier, shape, colors, border = border) { content3<ColumnScope>(this, content) }
         }
-}
 
-/** CardDefaults.cardColors(containerColor) */
-object nt5 {
+    /** CardDefaults.cardColors(containerColor) */
     @JvmStatic
-    fun a(containerColor: Long, composer: Composer): CardColors {
+    fun cardColors(containerColor: Long, composer: Composer): CardColors {
         var colors: CardColors? = null
         composer.compose { colors = CardDefaults.cardColors(containerColor = col(containerColor)) }
         return colors!!

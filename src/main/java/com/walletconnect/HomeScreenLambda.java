@@ -280,7 +280,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 // The row scope bits are kept and fixed flags 0x180c00 are added. All three items
                 // reuse this value.
                 int itemChanged = changed & 0xe | 0x180c00;
-                hy2.b(rowScope, homeSelected, onHomeClick, homeIcon, null, false, homeLabel, false, homeColors, null, composerImpl, itemChanged, 344);
+                NavigationBars.NavigationBarItem(rowScope, homeSelected, onHomeClick, homeIcon, null, false, homeLabel, false, homeColors, null, composerImpl, itemChanged, 344);
                 boolean swapSelected = xr4.d(route, "swap");
                 composerImpl.startReplaceGroup(-1778461733);
                 boolean navigateChanged1 = composerImpl.changedInstance(navigate);
@@ -291,7 +291,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 }
                 xg1 onSwapClick = (xg1) swapClick;
                 composerImpl.endReplaceGroup();
-                hy2.b(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
+                NavigationBars.NavigationBarItem(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
                         qb0.b(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 boolean settingsSelected = xr4.d(route, "settings");
@@ -304,7 +304,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 }
                 xg1 onSettingsClick = (xg1) settingsClick;
                 composerImpl.endReplaceGroup();
-                hy2.b(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
+                NavigationBars.NavigationBarItem(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
                         qb0.b(composerImpl, -1568054904, new BottomNavItem(route, 6)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 return unit;

@@ -137,10 +137,14 @@ class ButtonColorsOf {
 }
 
 
-/** TopAppBarDefaults.topAppBarColors of a container colour (a(color, composer)); a the bar's height in dp. */
-object vt4 {
-    @JvmField val a: Float = 64f
-    @JvmStatic fun a(containerColor: Long, composer: Composer): androidx.compose.material3.TopAppBarColors {
+/**
+ * TopAppBarDefaults' expanded height (dp) and topAppBarColors of a container colour, and material3
+ * CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors), callable from Java
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object TopAppBars {
+    @JvmField val TopAppBarExpandedHeight: Float = 64f
+    @JvmStatic fun topAppBarColors(containerColor: Long, composer: Composer): androidx.compose.material3.TopAppBarColors {
         var colors: androidx.compose.material3.TopAppBarColors? = null
         val read: @Composable () -> Unit = {
             colors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = color(containerColor))
@@ -149,14 +153,10 @@ object vt4 {
         (read as (Composer, Int) -> Unit).invoke(composer, 0)
         return colors!!
     }
-}
 
-/** material3 CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors) */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-object rl {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
-    fun a(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
+    fun CenterAlignedTopAppBar(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
           colors: androidx.compose.material3.TopAppBarColors, composer: Composer, changed: Int, defaults: Int) {
         val bar: @Composable () -> Unit = {
             androidx.compose.material3.CenterAlignedTopAppBar(

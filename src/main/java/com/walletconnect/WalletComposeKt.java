@@ -1153,7 +1153,7 @@ public abstract class WalletComposeKt {
         long transparent = Colors.Transparent;
         Context screenContext;
         SettingsContent settingsContent;
-        ScaffoldComposables.scaffold(null, SettingsDialogParts.TOP_BAR, null, null, null, 0, transparent, 0L, null,
+        Scaffolds.Scaffold(null, SettingsDialogParts.TOP_BAR, null, null, null, 0, transparent, 0L, null,
                 ComposableLambdas.rememberLambda(impl, 695936019,
                 settingsContent = new SettingsContent(wallets, securityExpanded, appLockEnabled, preferences,
                 appearanceExpanded, darkMode, onDarkModeChange, languageName, showLanguageDialog,

@@ -206,7 +206,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                         }
                         iu1.t(composerImpl, modifier, td0.c);
-                        ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.White, 0L, composerImpl, null);
+                        ProgressIndicators.CircularProgressIndicator(0.0f, 0, 0, 29, Colors.White, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), composerImpl);
                         Texts.Text(StringResources.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         // endNode() closes the layout node and endReplaceGroup() closes the replaceable

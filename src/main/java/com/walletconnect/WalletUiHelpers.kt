@@ -314,7 +314,7 @@ object WalletUiHelpers {
                 rememberedDismiss
             }) as xg1
             comp.s(false)
-            ox5.a(onDismiss, qb0.b(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
+            AlertDialogs.AlertDialog(onDismiss, qb0.b(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
                 HomeComposableSingletons.errorDialogTitle,
                 qb0.b(comp, -1829915791, ErrorDialogContent(4, dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, comp,
                 1769520, 0, 16284)
@@ -358,7 +358,7 @@ object WalletUiHelpers {
             null, false,
             HomeListContent(hirek, uiState, walletName, rememberedService, context, onSendClick, onReceiveClick,
                 onBuyClick, onNftClick, selectedTab, onTokenClick, selectedWallet), comp, 390, 250)
-        hl3.a((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.align(modifierCompanion, Alignment.TopCenter),
+        PullRefreshIndicators.PullRefreshIndicator((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.align(modifierCompanion, Alignment.TopCenter),
             0L, accentColor, false, comp, 24640, 40)
         comp.s(true)
         val scope = comp.u()
@@ -604,7 +604,7 @@ object WalletUiHelpers {
         } else {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
             // passes through unchanged.
-            dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
+            Cards.Card(onClick, modifier, false, zv3.a(20f), Cards.cardColors(Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(Colors.White, 0.1f)), null,
                 qb0.b(comp, -620472913, NftCardContent(nft, 12)), comp,
                 ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)

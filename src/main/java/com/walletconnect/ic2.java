@@ -141,8 +141,8 @@ public final class ic2 extends f72 implements mh1 {
                     }
                     ComposableLambda titleContent = qb0.b(yd, 26120136, new sm2((String) first, 7));
                     ComposableLambda leadingContent = qb0.b(yd, 1322575050, DetailsJoins.pz2((Function0) second, 4));
-                    float barHeight = vt4.a;
-                    rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(Colors.Transparent, yd), yd, 390, 186);
+                    float barHeight = TopAppBars.TopAppBarExpandedHeight;
+                    TopAppBars.CenterAlignedTopAppBar(titleContent, null, leadingContent, null, 0.0F, null, TopAppBars.topAppBarColors(Colors.Transparent, yd), yd, 390, 186);
                     return;
                 }
             case 13:
@@ -272,8 +272,8 @@ public final class ic2 extends f72 implements mh1 {
                     }
                     ComposableLambda titleContent = qb0.b(yd, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
                     ComposableLambda leadingContent = qb0.b(yd, 1188914655, DetailsJoins.pz2((Function0) second, 8));
-                    float barHeight = vt4.a;
-                    rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(Colors.Transparent, yd), yd, 390, 186);
+                    float barHeight = TopAppBars.TopAppBarExpandedHeight;
+                    TopAppBars.CenterAlignedTopAppBar(titleContent, null, leadingContent, null, 0.0F, null, TopAppBars.topAppBarColors(Colors.Transparent, yd), yd, 390, 186);
                     return;
                 }
             default:

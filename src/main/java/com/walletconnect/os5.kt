@@ -908,7 +908,7 @@ fun i(
         }
         val context = impl.m(fd.b) as Context
         val scrollState = androidx.compose.foundation.FoundationBridge.rememberScrollState(impl)
-        yy3.a(
+        Scaffolds.Scaffold(
             null, qb0.b(impl, 557638819, pz2(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
             qb0.b(impl, 341140974, sz2(scrollState, imageUrl, name, collection, tokenIdValue, networkValue, context)),
             impl, 805306416, 509
@@ -1096,7 +1096,7 @@ fun k(
             impl.updateRememberedValue(selectedSlot)
         }
         val selectedTransaction = selectedSlot as MutableState<Any?>
-        val sheetState = kt2.f(impl)
+        val sheetState = BottomSheets.rememberModalBottomSheetState(impl)
         var sheetSlot = impl.rememberedValue()
         if (sheetSlot === empty) {
             sheetSlot = mutableStateOf(false)
@@ -1131,7 +1131,7 @@ fun k(
         dz0.c(symbol, period, loadEffect, impl)
         val colors = ColorSchemes.LocalColorScheme
         val background = (impl.m(colors) as ColorPalette).background
-        yy3.a(
+        Scaffolds.Scaffold(
             null, qb0.b(impl, -1534531963, qk0(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
             background, 0L, null,
             qb0.b(
@@ -1157,7 +1157,7 @@ fun k(
             val onDismiss = dismissSlot as () -> Unit
             impl.s(false)
             val corner = lo.d
-            kt2.a(
+            BottomSheets.ModalBottomSheet(
                 onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.m(colors) as ColorPalette).surface, 0L, 0.0f, 0L,
                 null, null, null, qb0.b(impl, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), impl, 0, 384, 4042
             )
@@ -1811,7 +1811,7 @@ fun q(
     if (isLoading && pricePoints.isEmpty()) {
         impl.startReplaceGroup(-570767376)
         val centered = boxScope.align(modifierCompanion, Alignment.Center)
-        dh3.a(0.0f, 0, 48, 28, z80.a_2, 0L, impl, centered)
+        ProgressIndicators.CircularProgressIndicator(0.0f, 0, 48, 28, z80.a_2, 0L, impl, centered)
         impl.s(false)
     } else if (showCandles) {
         impl.startReplaceGroup(-570767241)

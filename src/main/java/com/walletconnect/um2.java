@@ -79,7 +79,7 @@ public abstract class um2 {
             xg4 colorsLocal = ColorSchemes.LocalColorScheme;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
-            dm0.b(clickableModifier, shape, nt5.a(Colors.copy(((ColorPalette) composerImpl.consume(colorsLocal)).surfaceVariant, 0.7f), composerImpl), null, androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(((ColorPalette) composerImpl.consume(colorsLocal)).onSurface, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
+            Cards.Card(clickableModifier, shape, Cards.cardColors(Colors.copy(((ColorPalette) composerImpl.consume(colorsLocal)).surfaceVariant, 0.7f), composerImpl), null, androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(((ColorPalette) composerImpl.consume(colorsLocal)).onSurface, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -420,9 +420,9 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             // mm2 receives every state holder created above plus hostState, the same pb4 used for
-            // the snackbar-style slot in yy3.
+            // the snackbar-style slot in Scaffold.
             WalletContent content = new WalletContent(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
-            yy3.a(null, null, qb0.b(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), qb0.b(composerImpl, 2092101949, new ComposeLambda(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
+            Scaffolds.Scaffold(null, null, qb0.b(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), qb0.b(composerImpl, 2092101949, new ComposeLambda(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
             composerImpl.startReplaceGroup(-1832020639);
             // The overlay is emitted after the main content, and only while isLoading holds true.
             // Its background uses Colors.Black at 0.6 alpha.
@@ -448,7 +448,7 @@ public abstract class um2 {
                     yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 iu1.t(composerImpl, overlayModifier, td0.c);
-                dm0.b(null, zv3.a(24), nt5.a(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surface, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
+                Cards.Card(null, zv3.a(24), Cards.cardColors(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surface, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -470,7 +470,7 @@ public abstract class um2 {
                 composerImpl.endReplaceGroup();
                 // The confirm content receives context, coroutineScope and the download states, so
                 // progress and the downloading flag can be updated from there.
-                ox5.a(onDismissUpdate, qb0.b(composerImpl, -2097610893, new xh(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, qb0.b(composerImpl, 1324945841, new pm2(updateInfoState, isDownloading, 0)), null, jc0.d, qb0.b(composerImpl, -2131153650, new WalletDialogContent(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                AlertDialogs.AlertDialog(onDismissUpdate, qb0.b(composerImpl, -2097610893, new xh(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, qb0.b(composerImpl, 1324945841, new pm2(updateInfoState, isDownloading, 0)), null, jc0.d, qb0.b(composerImpl, -2131153650, new WalletDialogContent(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -672,7 +672,7 @@ public abstract class um2 {
                 composerImpl.endReplaceGroup();
                 // The confirm content gets onImportWallet along with the text, type and error
                 // states and showImportDialog. The dismiss callback only gets showImportDialog.
-                ox5.a(onDismissImport, qb0.b(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, jc0.j, qb0.b(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                AlertDialogs.AlertDialog(onDismissImport, qb0.b(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, jc0.j, qb0.b(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
