@@ -8,6 +8,7 @@ import androidx.compose.ui.materialize
 import androidx.fragment.app.FragmentActivity
 import coil.Coil
 import coil.ImageLoader
+import kotlin.jvm.internal.Lambda
 
 // Library and app names that the screens call by their short names.
 
@@ -41,13 +42,13 @@ object o51 {
      * 15 closes (false), any other kind (27, 28: the settings sections) toggles it.
      */
     @JvmStatic
-    fun j(kind: Int, state: androidx.compose.runtime.MutableState<Any?>, composer: Composer): xg1 {
+    fun j(kind: Int, state: androidx.compose.runtime.MutableState<Any?>, composer: Composer): () -> Any? {
         val action = StateClick(kind, state)
         composer.updateRememberedValue(action)
         return action
     }
 
-    private class StateClick(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : f72(0), xg1 {
+    private class StateClick(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : Lambda<Any?>(0), () -> Any? {
         override fun invoke(): Any? {
             state.value = when (kind) {
                 14 -> true

@@ -43,7 +43,7 @@ object LogUtils {
 
     /** The remembered back / next action of a screen: sets the route [kind] leads to. */
     @JvmStatic
-    fun rememberScreenCallback(kind: Int, route: MutableState<Any?>, composer: androidx.compose.runtime.Composer): xg1 {
+    fun rememberScreenCallback(kind: Int, route: MutableState<Any?>, composer: androidx.compose.runtime.Composer): () -> Any? {
         val target = when (kind) {
             1 -> "seed_display"
             3 -> "send"

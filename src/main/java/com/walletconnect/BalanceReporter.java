@@ -1,16 +1,19 @@
 package com.walletconnect;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceReporter extends f72 implements xg1 {
+public final class BalanceReporter extends Lambda implements Function0 {
     public final int index;
-    public final oh1 reporter;
+    public final Function4 reporter;
     public final State balances;
 
     /**
      * The index comes last in the constructor and picks the coin reported by reportCalculation.
      */
-    public BalanceReporter(oh1 reporter, State balances, int index) {
+    public BalanceReporter(Function4 reporter, State balances, int index) {
         super(0);
         this.index = index;
         this.reporter = reporter;

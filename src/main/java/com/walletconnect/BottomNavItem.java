@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One instance renders one fixed piece of the navigation or wallet UI, chosen by index. Both
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * route name by the icon and label cases, as a format argument in case 7, and as display text or a
  * token symbol in case 8 and the default case.
  */
-public final class BottomNavItem extends LambdaBase implements Function2 {
+public final class BottomNavItem extends Lambda implements Function2 {
     public final int index;
     public final String route;
 

@@ -18,11 +18,12 @@ import com.syvotor.wallet.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content for list items and button labels; {@link #kind} selects which one is drawn.
  */
-public final class ComposeContentFactory extends LambdaBase implements Function3 {
+public final class ComposeContentFactory extends Lambda implements Function3 {
     public static final ComposeContentFactory ConfirmSendButton = new ComposeContentFactory(0);
     public static final ComposeContentFactory SampleButton = new ComposeContentFactory(1);
     public static final ComposeContentFactory RecentTransactionsHeader = new ComposeContentFactory(2);

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
+import kotlin.jvm.internal.Lambda
 
 /**
  * One two-argument lambda class shared by many call sites. tag selects the behaviour, and captured
@@ -21,8 +22,8 @@ import androidx.compose.ui.materialize
 class ComposeLambda(
     @JvmField val captured: Any?,
     @JvmField val tag: Int,
-) : LambdaBase(2),
-    TwoArgFunction {
+) : Lambda<Any?>(2),
+    (Any?, Any?) -> Any? {
 
     /**
      * Both arguments arrive untyped and are cast per tag, so a tag paired with the wrong argument

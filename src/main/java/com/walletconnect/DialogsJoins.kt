@@ -56,10 +56,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import com.syvotor.wallet.R
+import kotlin.jvm.internal.Lambda
 
 /** Sets the state to the value it is handed: 1 = the route picked in the bottom bar, 6 = the rename field's text. */
 @Suppress("UNUSED_PARAMETER")
-class ProgressCallback(kind: Int, private val state: MutableState<Any?>) : f72(1), zg1 {
+class ProgressCallback(kind: Int, private val state: MutableState<Any?>) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit

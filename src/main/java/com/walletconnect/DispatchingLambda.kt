@@ -9,15 +9,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import com.walletconnect.f72 as BaseLambda
-import com.walletconnect.zg1 as SingleArgFunction
 import java.util.Locale
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Single-argument lambda; [kind] selects which of the bundled behaviours runs. */
 @Suppress("UNCHECKED_CAST")
-class DispatchingLambda(val kind: Int, val owner: Any?, val argument: Any?) : BaseLambda(1), SingleArgFunction {
+class DispatchingLambda(val kind: Int, val owner: Any?, val argument: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun invoke(value: String) {
         when (kind) {

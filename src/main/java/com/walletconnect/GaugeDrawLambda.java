@@ -6,6 +6,8 @@ import android.text.Layout;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda type whose meaning depends on kind. Kind 0 draws content and then an image, kinds 1
@@ -13,7 +15,7 @@ import java.util.List;
  * chart. The data, state, extra and color fields are reinterpreted for each kind.
  * Only the app's line chart (kind 4) stays here; the other kinds are the libraries' own (bundled/).
  */
-public final class GaugeDrawLambda extends f72 implements zg1 {
+public final class GaugeDrawLambda extends Lambda implements Function1 {
     public final int kind;
     public final long color;
     public final Object data;

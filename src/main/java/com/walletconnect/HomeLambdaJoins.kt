@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.tasks.OnSuccessListener
+import kotlin.jvm.internal.Lambda
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 
@@ -50,7 +51,7 @@ class an1(kind: Int, private val onCode: Function1<*, *>) : OnSuccessListener<Ba
 }
 
 /** Text into a state (kind 4: a scanned recipient, 7: the swap amount as typed). */
-class cd(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : f72(1), zg1 {
+class cd(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         state.value = p1
         return Unit
@@ -60,7 +61,7 @@ class cd(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : f72
 // ---- Wallet card menu (wh case 6) ----
 /** A wallet menu item's click: closes the menu, then runs the item's action (0 security, 1 rename, 2 remove). */
 @Suppress("UNUSED_PARAMETER")
-class e84(private val dismiss: Function0<*>, private val action: Function0<*>, index: Int) : f72(0), xg1 {
+class e84(private val dismiss: Function0<*>, private val action: Function0<*>, index: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         dismiss.invoke()
         action.invoke()

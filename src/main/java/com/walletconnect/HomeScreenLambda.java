@@ -31,10 +31,14 @@ import com.syvotor.wallet.R;
 import com.syvotor.wallet.data.AnkrTransaction;
 import com.syvotor.wallet.utils.CurrencyManager;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shared lambda class; {@link #variant} selects which of the bodies runs. */
-public final class HomeScreenLambda extends f72 implements nh1 {
+public final class HomeScreenLambda extends Lambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -192,7 +196,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 Object remembered = composerImpl.rememberedValue();
                 // onToggle is rebuilt when the expanded state object changes or the slot is still
                 // empty.
-                xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(27, expandedState, composerImpl) : remembered);
+                Function0 onToggle = (Function0) (stateChanged || remembered == empty ? o51.j(27, expandedState, composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, expanded, onToggle, null, composerImpl, 0, 8);
                 // The links content is shown only while the expanded state holds true.
@@ -217,7 +221,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 composerImpl.startReplaceGroup(2064071573);
                 boolean stateChanged = composerImpl.changed(expandedState);
                 Object remembered = composerImpl.rememberedValue();
-                xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(28, expandedState, composerImpl) : remembered);
+                Function0 onToggle = (Function0) (stateChanged || remembered == empty ? o51.j(28, expandedState, composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
                 // Unlike the follow-us header, this header gets trailing content built from the
                 // second field.
@@ -257,7 +261,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 boolean homeSelected = xr4.d(route, "home");
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startReplaceGroup(-1778462462);
-                zg1 navigate = (zg1) this.second;
+                Function1 navigate = (Function1) this.second;
                 boolean navigateChanged = composerImpl.changedInstance(navigate);
                 Object homeClick = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -267,7 +271,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     homeClick = new NavigationClickLambda(1, navigate);
                     composerImpl.updateRememberedValue(homeClick);
                 }
-                xg1 onHomeClick = (xg1) homeClick;
+                Function0 onHomeClick = (Function0) homeClick;
                 composerImpl.endReplaceGroup();
                 ComposableLambda homeIcon = qb0.b(composerImpl, -997234947, new BottomNavItem(route, 1));
                 ComposableLambda homeLabel = qb0.b(composerImpl, -1437014656, new BottomNavItem(route, 2));
@@ -284,7 +288,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     swapClick = new NavigationClickLambda(2, navigate);
                     composerImpl.updateRememberedValue(swapClick);
                 }
-                xg1 onSwapClick = (xg1) swapClick;
+                Function0 onSwapClick = (Function0) swapClick;
                 composerImpl.endReplaceGroup();
                 hy2.b(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
                         qb0.b(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
@@ -297,7 +301,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     settingsClick = new NavigationClickLambda(3, navigate);
                     composerImpl.updateRememberedValue(settingsClick);
                 }
-                xg1 onSettingsClick = (xg1) settingsClick;
+                Function0 onSettingsClick = (Function0) settingsClick;
                 composerImpl.endReplaceGroup();
                 hy2.b(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
                         qb0.b(composerImpl, -1568054904, new BottomNavItem(route, 6)), false,

@@ -45,6 +45,7 @@ import com.syvotor.wallet.Hir
 import com.syvotor.wallet.R
 import com.syvotor.wallet.utils.CurrencyManager
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -63,9 +64,9 @@ private fun lambda3(block: @Composable RowScope.() -> Unit) = function3<RowScope
 
 private fun column3(block: @Composable ColumnScope.() -> Unit) = function3<ColumnScope>(block)
 
-// ---- Effects: suspend blocks the runtime starts (LaunchedEffect, produceState), as classes the code casts to mh1 ----
+// ---- Effects: suspend blocks the runtime starts (LaunchedEffect, produceState), as classes the code casts to Function2 ----
 /** A suspend block with one receiver, called the way the runtime calls a suspend lambda. */
-abstract class EffectBlock : f72(2), mh1 {
+abstract class EffectBlock : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     abstract suspend fun run(scope: Any?)
 
     @Suppress("UNCHECKED_CAST")
@@ -89,7 +90,7 @@ class FlowCollectProducer(private val context: CoroutineContext, private val flo
 
 /** produceState's effect: runs the producer with the state as its scope. */
 @Suppress("UNUSED_PARAMETER")
-class ProduceStateEffect(private val producer: mh1, private val state: MutableState<Any?>, completion: Continuation<*>?) :
+class ProduceStateEffect(private val producer: (Any?, Any?) -> Any?, private val state: MutableState<Any?>, completion: Continuation<*>?) :
     EffectBlock() {
     override suspend fun run(scope: Any?) {
         val producerScope = ProducerScope(state, (scope as CoroutineScope).coroutineContext)
@@ -109,7 +110,7 @@ class ProduceStateEffect(private val producer: mh1, private val state: MutableSt
 
 /** Tells the caller the home tab shown (the selected tab index). */
 @Suppress("UNUSED_PARAMETER")
-class TabChangedEffect(private val onTabChanged: zg1, private val selectedTab: MutableIntState, completion: Continuation<*>?) :
+class TabChangedEffect(private val onTabChanged: (Any?) -> Any?, private val selectedTab: MutableIntState, completion: Continuation<*>?) :
     EffectBlock() {
     override suspend fun run(scope: Any?) {
         onTabChanged.invoke(selectedTab.intValue)
@@ -159,7 +160,7 @@ class StartedStateObserver(private val continuation: CancellableContinuation<Uni
 // ---- Callbacks ----
 /** Calls the click handler it wraps. */
 @Suppress("UNUSED_PARAMETER")
-class ClickWrapper(private val onClick: xg1, kind: Int) : f72(0), xg1 {
+class ClickWrapper(private val onClick: () -> Any?, kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = onClick.invoke()
 }
 
@@ -173,7 +174,7 @@ object RememberedCallbacks {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    class StateAction(kind: Int, private val state: MutableState<Any?>) : f72(0), xg1 {
+    class StateAction(kind: Int, private val state: MutableState<Any?>) : Lambda<Any?>(0), () -> Any? {
         override fun invoke(): Any? {
             state.value = null
             return Unit
@@ -191,10 +192,10 @@ object RememberedCallbacks {
 @Suppress("UNCHECKED_CAST")
 class HomeListContent(
     private val hirek: List<*>, private val uiState: State<Any?>, private val walletName: String, private val scanner: xj1,
-    private val context: android.content.Context, private val onSendClick: xg1, private val onReceiveClick: xg1,
-    private val onBuyClick: xg1, private val onNftClick: zg1, private val selectedTab: MutableIntState,
-    private val onTokenClick: oh1, private val selectedWallet: ImportedWallet?
-) : f72(1), zg1 {
+    private val context: android.content.Context, private val onSendClick: () -> Any?, private val onReceiveClick: () -> Any?,
+    private val onBuyClick: () -> Any?, private val onNftClick: (Any?) -> Any?, private val selectedTab: MutableIntState,
+    private val onTokenClick: (Any?, Any?, Any?, Any?) -> Any?, private val selectedWallet: ImportedWallet?
+) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
         val state = uiState.value as HomeUiState
@@ -284,12 +285,12 @@ typealias HomeRestart = (Composer, Int) -> Unit
 fun ValueCardRestart(price: Double, amount: Double, changed: Int): HomeRestart =
     { c, _ -> WalletUiHelpers.PortfolioValueCard(price, amount, c, changed or 1) }
 
-fun QuickActionItemRestart(icon: ImageVector, label: String, color: Long, onClick: xg1, changed: Int): HomeRestart =
+fun QuickActionItemRestart(icon: ImageVector, label: String, color: Long, onClick: () -> Any?, changed: Int): HomeRestart =
     { c, _ -> WalletUiHelpers.QuickActionItem(icon, label, color, onClick, c, changed or 1) }
 
 fun WalletHomeScreenRestart(
-    selectedWallet: ImportedWallet?, walletName: String, onReceiveClick: xg1, onSendClick: xg1, onBuyClick: xg1,
-    onTokenClick: oh1, onNftClick: zg1, activeTabIndex: Int, onTabChanged: zg1, hirek: List<*>, changed: Int
+    selectedWallet: ImportedWallet?, walletName: String, onReceiveClick: () -> Any?, onSendClick: () -> Any?, onBuyClick: () -> Any?,
+    onTokenClick: (Any?, Any?, Any?, Any?) -> Any?, onNftClick: (Any?) -> Any?, activeTabIndex: Int, onTabChanged: (Any?) -> Any?, hirek: List<*>, changed: Int
 ): HomeRestart = { c, _ ->
     WalletUiHelpers.WalletHomeScreen(selectedWallet, walletName, onReceiveClick, onSendClick, onBuyClick, onTokenClick,
         onNftClick, activeTabIndex, onTabChanged, hirek, c, changed or 1)
@@ -300,16 +301,16 @@ fun TransactionItemRestart(tx: com.syvotor.wallet.data.AnkrTransaction, myAddres
     { c, _ -> WalletUiHelpers.TransactionItem(tx, myAddress, bnbPrice, cngPrice, usdtPrice, c, changed or 1) }
 
 @Suppress("UNUSED_PARAMETER")
-fun NftCardRestart(nft: NftItem, modifier: Modifier, onClick: xg1, changed: Int, kind: Int): HomeRestart =
+fun NftCardRestart(nft: NftItem, modifier: Modifier, onClick: () -> Any?, changed: Int, kind: Int): HomeRestart =
     { c, _ -> WalletUiHelpers.NftCard(nft, modifier, onClick, c, changed or 1) }
 
 /** NftGrid (kind 2) or TabItem (kind 3) again */
 @Suppress("UNCHECKED_CAST")
 fun FlagRestartLambda(first: Any?, flag: Boolean, callback: Any?, changed: Int, kind: Int): HomeRestart = { c, _ ->
     if (kind == 2) {
-        WalletUiHelpers.NftGrid(first as List<NftItem>, flag, callback as zg1, c, changed or 1)
+        WalletUiHelpers.NftGrid(first as List<NftItem>, flag, callback as (Any?) -> Any?, c, changed or 1)
     } else {
-        WalletUiHelpers.TabItem(first as String, flag, callback as xg1, c, changed or 1)
+        WalletUiHelpers.TabItem(first as String, flag, callback as () -> Any?, c, changed or 1)
     }
 }
 
@@ -320,14 +321,14 @@ fun SkeletonBoxRestart(width: Float, height: Float, modifier: Modifier?, changed
 fun ChangedOnlyRestart(changed: Int, kind: Int): HomeRestart = { c, _ -> WalletUiHelpers.TransactionSkeleton(c, changed or 1) }
 
 @Suppress("UNUSED_PARAMETER")
-fun SwapSuccessRestart(fromToken: String, toToken: String, amount: String, onFinished: xg1, changed: Int, kind: Int): HomeRestart =
+fun SwapSuccessRestart(fromToken: String, toToken: String, amount: String, onFinished: () -> Any?, changed: Int, kind: Int): HomeRestart =
     { c, _ -> WalletUiHelpers.SwapSuccessScreen(fromToken, toToken, amount, onFinished, c, changed or 1) }
 
 /** The home screen's actions of ld1 (24: pull-to-refresh, 25: an NFT click) under the name the file calls them by. */
 typealias CapturedAction = ld1
 
 /** The home tabs' click: shows the tab of its index. */
-class gn1(private val selectedTab: MutableIntState, private val index: Int) : f72(0), xg1 {
+class gn1(private val selectedTab: MutableIntState, private val index: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         selectedTab.intValue = index
         return Unit
@@ -335,11 +336,11 @@ class gn1(private val selectedTab: MutableIntState, private val index: Int) : f7
 }
 
 /** The home screen's composables under the short names wh.kt calls: TabItem (k), TransactionSkeleton (i), NftGrid (g). */
-fun sr5.k(text: String, selected: Boolean, onClick: xg1, composer: Composer, changed: Int) =
+fun sr5.k(text: String, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) =
     WalletUiHelpers.TabItem(text, selected, onClick, composer, changed)
 
 fun sr5.i(composer: Composer, changed: Int) = WalletUiHelpers.TransactionSkeleton(composer, changed)
 
 @Suppress("UNCHECKED_CAST")
-fun sr5.g(nfts: List<*>, isLoading: Boolean, onNftClick: zg1, composer: Composer, changed: Int) =
+fun sr5.g(nfts: List<*>, isLoading: Boolean, onNftClick: (Any?) -> Any?, composer: Composer, changed: Int) =
     WalletUiHelpers.NftGrid(nfts as List<NftItem>, isLoading, onNftClick, composer, changed)

@@ -1,9 +1,11 @@
 package com.walletconnect;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Stores the received value in valueState and updates secondaryState according to the variant
-public final class InputUpdateHandler extends f72 implements zg1 {
+public final class InputUpdateHandler extends Lambda implements Function1 {
     public final int variant;
     public final MutableState valueState;
     public final MutableState secondaryState;

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
 
 // Names the wallet lambdas (WalletComposableLambda, HomeScreenLambda, ic2) call.
 
@@ -83,7 +84,7 @@ object WalletIcons {
 }
 
 /** A bottom-navigation tab's click: navigates to home (1), swap (2) or settings (3). */
-class NavigationClickLambda(private val tab: Int, private val navigate: zg1) : f72(0), xg1 {
+class NavigationClickLambda(private val tab: Int, private val navigate: (Any?) -> Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = navigate.invoke(
         when (tab) {
             1 -> "home"
@@ -180,7 +181,7 @@ class sm2(private val title: String, private val kind: Int) : Function2<Composer
 /** A currency row's click in the currency dialog: selects the currency and closes the dialog (9) */
 @Suppress("UNUSED_PARAMETER")
 class zt(private val context: android.content.Context, private val code: String,
-         private val dialogState: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : f72(0), xg1 {
+         private val dialogState: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         com.syvotor.wallet.utils.CurrencyManager.setSelectedCurrency(context, code)
         dialogState.value = false

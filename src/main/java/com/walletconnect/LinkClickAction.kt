@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.syvotor.wallet.utils.UpdateManager
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  * browser) or of "Check for Updates" (kind 9: asks the update server, then opens the newer APK's
  * download in the browser, or tells the user the app is up to date).
  */
-class LinkClickAction(private val context: Context, private val kind: Int) : f72(0), xg1 {
+class LinkClickAction(private val context: Context, private val kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any {
         when (kind) {
             6 -> open("https://examplewallet.example")

@@ -3,9 +3,11 @@ package com.walletconnect;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // variant 0: dark mode toggle, 1: active wallet index, otherwise: app lock toggle
-public final class PreferenceToggleHandler extends f72 implements zg1 {
+public final class PreferenceToggleHandler extends Lambda implements Function1 {
     /**
      * Variant selects the behaviour: 0 persists "is_dark_mode", 1 persists "active_wallet_index",
      * any other value persists "key_app_lock".

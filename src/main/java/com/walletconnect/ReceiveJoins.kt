@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.compose.ui.unit.sp
 
 /** Copies [text] to the clipboard and shows [message] as a toast (the receive screen's copy button). */
-class LabeledContextAction(private val context: Context, private val text: String, private val message: String) : xg1 {
+class LabeledContextAction(private val context: Context, private val text: String, private val message: String) : () -> Any? {
     override fun invoke(): Any {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("Wallet Address", text))
@@ -30,7 +30,7 @@ class LabeledContextAction(private val context: Context, private val text: Strin
 }
 
 /** The success screen's start effect: shows the badge (visible = true) once the screen is composed. */
-class VisibilityLaunchEffect(private val visible: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?) : mh1 {
+class VisibilityLaunchEffect(private val visible: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         visible.value = true
         return Unit

@@ -4,12 +4,13 @@ import com.walletconnect.web3.wallet.client.Wallet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the error's throwable message under the "WalletConnect" tag and returns Unit. A null error
  * fails the parameter check first.
  */
-public final class RejectionErrorLogger extends LambdaBase implements Function1 {
+public final class RejectionErrorLogger extends Lambda implements Function1 {
     public static final RejectionErrorLogger instance = new RejectionErrorLogger(1);
 
     @Override

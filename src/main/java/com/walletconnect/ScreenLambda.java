@@ -17,13 +17,14 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands for thirty fixed pieces of screen content. Each constant is the same type with
  * a different id, and content() switches on that id, so adding an entry needs both a constant and
  * a matching case.
  */
-public final class ScreenLambda extends LambdaBase implements Function2 {
+public final class ScreenLambda extends Lambda implements Function2 {
     /**
      * Ids run from 0 to 29 with no gaps, and each constant's id is the case label that renders it.
      * Renumbering a constant without moving its case changes what that constant draws.

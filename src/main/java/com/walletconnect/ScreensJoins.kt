@@ -88,7 +88,7 @@ object wu5 {
 // ---- The swap form's handlers (SwapFormContent) ----
 
 /** The To field takes no input (d). */
-class dn1 private constructor() : zg1 {
+class dn1 private constructor() : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any = Unit
 
     companion object {
@@ -103,7 +103,7 @@ class rm2(
     private val toToken: MutableState<String>,
     private val amount: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") kind: Int
-) : xg1 {
+) : () -> Any? {
     override fun invoke(): Any {
         val from = fromToken.value
         fromToken.value = toToken.value
@@ -114,7 +114,7 @@ class rm2(
 }
 
 /** A slippage option's click: it becomes the slippage. */
-class fl(private val option: Float, private val slippage: MutableFloatState) : xg1 {
+class fl(private val option: Float, private val slippage: MutableFloatState) : () -> Any? {
     override fun invoke(): Any {
         slippage.floatValue = option
         return Unit
@@ -168,7 +168,7 @@ class rk4(
     private val toAmount: MutableState<String>,
     private val slippage: MutableFloatState,
     private val error: MutableState<String>
-) : xg1 {
+) : () -> Any? {
     override fun invoke(): Any {
         error.value = ""
         val quoted = BigIntegerParser.parseDoubleOrNull(toAmount.value) ?: 0.0
@@ -191,7 +191,7 @@ class rk4(
  */
 @Composable
 fun SwapAmountField(
-    label: String, amount: String, onAmountChange: zg1, hint: String, token: String, onTokenClick: xg1,
+    label: String, amount: String, onAmountChange: (Any?) -> Any?, hint: String, token: String, onTokenClick: () -> Any?,
     editable: Boolean, loading: Boolean = false, usdValue: Any?
 ) {
     val shape = RoundedCornerShape(Dimens.spacingLarge.dp)

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun SeedDisplayScreen(words: List<String>, onNext: xg1) {
+fun SeedDisplayScreen(words: List<String>, onNext: () -> Any?) {
     var acknowledged by remember { mutableStateOf(false) }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.spacingExtraLarge.dp),

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.syvotor.wallet.R
 
 @Composable
-fun SeedVerifyScreen(words: List<String>, verifyTask: () -> Unit, onBack: xg1) {
+fun SeedVerifyScreen(words: List<String>, verifyTask: () -> Unit, onBack: () -> Any?) {
     val indices = remember(words) { words.indices.shuffled().take(2).sorted() }
     val inputs = remember(words) { listOf(mutableStateOf(""), mutableStateOf("")) }
     val mismatch = remember(words) { mutableStateOf(false) }

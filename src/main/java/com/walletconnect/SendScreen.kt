@@ -35,7 +35,7 @@ import java.math.BigDecimal
  * afresh for this screen, has arrived.
  */
 @Composable
-fun SendScreen(symbol: String, tokenBalance: String = "", availableBalance: Double, onBack: xg1, onReview: SendCallback) {
+fun SendScreen(symbol: String, tokenBalance: String = "", availableBalance: Double, onBack: () -> Any?, onReview: SendCallback) {
     val context = LocalContext.current
     val scanner = remember { sl5(context, yj1(0, false, false)) }
     val recipient = remember { mutableStateOf<Any?>("") }

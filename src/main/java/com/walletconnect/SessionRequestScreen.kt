@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 
 @Composable
-fun SessionRequestScreen(onApprove: xg1, onReject: xg1) {
+fun SessionRequestScreen(onApprove: () -> Any?, onReject: () -> Any?) {
     val request = SessionEventStore.request ?: return
     val details = remember(request) { transactionDetailsOf(request.request.params) }
     val meta = request.peerMetaData

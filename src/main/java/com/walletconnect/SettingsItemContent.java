@@ -22,13 +22,16 @@ import androidx.compose.ui.text.TextStyle;
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One body class for four list items. caseIndex picks the branch, and the three Object fields hold
- * different types in each one: 0 takes String, xj1 and Context; 1 takes three xg1 callbacks; 2
+ * different types in each one: 0 takes String, xj1 and Context; 1 takes three Function0 callbacks; 2
  * takes zw2, zw2 and SharedPreferences; the default takes String, zw2 and Context.
  */
-public final class SettingsItemContent extends LambdaBase implements ComposeContent {
+public final class SettingsItemContent extends Lambda implements Function3 {
 
     public final int caseIndex;
     public final Object state;
@@ -204,9 +207,9 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer);
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                 Arrangement.HorizontalOrVertical arrangement = jp.e;
-                xg1 onSend = (xg1) this.label;
-                xg1 onReceive = (xg1) this.state;
-                xg1 onBuy = (xg1) this.context;
+                Function0 onSend = (Function0) this.label;
+                Function0 onReceive = (Function0) this.state;
+                Function0 onBuy = (Function0) this.context;
                 MeasurePolicy rowPolicy = cw3.a(arrangement, verticalAlignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
@@ -311,7 +314,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 Object cached = composerImpl.rememberedValue();
                 // The toggle callback is reused from the slot unless expanded changed or the slot
                 // still holds the empty marker.
-                xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
+                Function0 onToggle = (Function0) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 // Read again after the header, so the animated content follows the current value.
@@ -344,7 +347,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 composerImpl.startReplaceGroup(2064066089);
                 boolean changed = composerImpl.changed(expanded);
                 Object cached = composerImpl.rememberedValue();
-                xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
+                Function0 onToggle = (Function0) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 boolean visible = (Boolean) expanded.getValue();

@@ -10,12 +10,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * contentType 0 draws the links card. Any other value draws a themed surface whose content is a
  * new type-0 instance.
  */
-public final class SettingsLinksContent extends LambdaBase implements ComposeContent {
+public final class SettingsLinksContent extends Lambda implements Function3 {
     public final int contentType;
     public final Context context;
 

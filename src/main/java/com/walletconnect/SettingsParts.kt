@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.syvotor.wallet.R
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import org.web3j.crypto.Credentials
 
@@ -36,7 +37,7 @@ private fun <T> MutableState<*>.set(value: T) {
 }
 
 /** Closes a dialog: kind 8 clears the wallet index being renamed, the others (4, 6, 10) clear their flag. */
-class StateDismiss(private val kind: Int, private val state: MutableState<*>) : f72(0), xg1 {
+class StateDismiss(private val kind: Int, private val state: MutableState<*>) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any {
         if (kind == 8) state.set(null) else state.set(false)
         return Unit
@@ -45,7 +46,7 @@ class StateDismiss(private val kind: Int, private val state: MutableState<*>) : 
 
 /** Closes a dialog of two states: kind 2 clears the wallet and the secret shown, kind 6 the two flags. */
 class PairDismiss(private val first: MutableState<*>, private val second: MutableState<*>, private val kind: Int) :
-    f72(0), xg1 {
+    Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any {
         if (kind == 2) {
             first.set(null)
@@ -59,7 +60,7 @@ class PairDismiss(private val first: MutableState<*>, private val second: Mutabl
 }
 
 /** The click of a section header: runs its onToggle. */
-class ToggleClick(private val onToggle: Function0<*>, private val kind: Int) : f72(0), xg1 {
+class ToggleClick(private val onToggle: Function0<*>, private val kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any {
         onToggle.invoke()
         return Unit

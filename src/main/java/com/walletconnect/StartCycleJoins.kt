@@ -32,7 +32,7 @@ class ll2(private val changed: Int, private val kind: Int) : (Composer, Int) -> 
 }
 
 /** um2.HomeScreen's restart */
-class qj0(private val isDarkMode: Boolean, private val onDarkModeChange: zg1, private val changed: Int) : (Composer, Int) -> Unit {
+class qj0(private val isDarkMode: Boolean, private val onDarkModeChange: (Any?) -> Any?, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = um2.HomeScreen(isDarkMode, onDarkModeChange, composer, changed or 1)
 }
 

@@ -68,7 +68,7 @@ private fun activeWallet(context: Context): ImportedWallet? {
 }
 
 /** A button that sets the route (LogUtils.rememberScreenCallback). */
-class RouteAction(private val route: MutableState<Any?>, private val target: String) : xg1 {
+class RouteAction(private val route: MutableState<Any?>, private val target: String) : () -> Any? {
     override fun invoke(): Any {
         route.value = target
         return Unit
@@ -100,7 +100,7 @@ class ProposalCallback(@JvmField val proposal: Wallet.Model.SessionProposal) : (
 }
 
 /** kind 3: the pending WalletConnect request approved, signed with the active wallet; kind 4: buy crypto in the browser. */
-class ContextAction(private val context: Context, private val kind: Int) : xg1 {
+class ContextAction(private val context: Context, private val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         if (kind == 3) {
             val request = SessionEventStore.request
@@ -116,7 +116,7 @@ class ContextAction(private val context: Context, private val kind: Int) : xg1 {
 }
 
 /** The pending WalletConnect request refused: the dApp gets the rejection and the screen closes. */
-class RequestDismissCallback(private val pendingRequest: MutableState<Any?>) : xg1 {
+class RequestDismissCallback(private val pendingRequest: MutableState<Any?>) : () -> Any? {
     override fun invoke(): Any {
         val request = SessionEventStore.request ?: pendingRequest.value as Wallet.Model.SessionRequest?
         SessionEventStore.request = null
@@ -127,7 +127,7 @@ class RequestDismissCallback(private val pendingRequest: MutableState<Any?>) : x
 }
 
 /** Home → Send: the BNB send form. */
-class AddressCallback(private val symbol: MutableState<Any?>, private val route: MutableState<Any?>, private val kind: Int) : xg1 {
+class AddressCallback(private val symbol: MutableState<Any?>, private val route: MutableState<Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         symbol.value = "BNB"
         route.value = "send"
@@ -142,7 +142,7 @@ class TokenCallback(
     private val balance: MutableState<Any?>,
     private val price: MutableState<Any?>,
     private val route: MutableState<Any?>
-) : oh1 {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(tokenName: Any?, tokenSymbol: Any?, tokenBalance: Any?, tokenPrice: Any?): Any {
         name.value = tokenName
         symbol.value = tokenSymbol
@@ -154,7 +154,7 @@ class TokenCallback(
 }
 
 /** The home tab (tokens / NFT) chosen. */
-class ChannelForwarder(private val index: MutableIntState, private val kind: Int) : zg1 {
+class ChannelForwarder(private val index: MutableIntState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         index.intValue = value as Int
         return Unit
@@ -213,7 +213,7 @@ class ConfirmTransactionCallback(
     private val amount: MutableState<Any?>,
     private val symbol: MutableState<Any?>,
     private val route: MutableState<Any?>
-) : xg1 {
+) : () -> Any? {
     override fun invoke(): Any {
         scope.launch {
             busy.value = true

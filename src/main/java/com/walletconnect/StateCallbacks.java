@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The remembered click of a collapsible settings section's header (kind 22: security, 26: about):
  * it flips the section's expanded state.
  */
-public final class StateCallbacks extends f72 implements xg1 {
+public final class StateCallbacks extends Lambda implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -20,7 +22,7 @@ public final class StateCallbacks extends f72 implements xg1 {
     }
 
     /** Makes the toggle and stores it in the composer's current slot, as a remember block does. */
-    public static xg1 remember(int kind, MutableState state, Composer composer) {
+    public static Function0 remember(int kind, MutableState state, Composer composer) {
         StateCallbacks toggle = new StateCallbacks(kind, state);
         composer.updateRememberedValue(toggle);
         return toggle;

@@ -5,11 +5,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback that writes to the MutableState; index selects which value is written.
  */
-public final class StateToggleAction extends f72 implements xg1 {
+public final class StateToggleAction extends Lambda implements Function0 {
     public final int index;
     public final MutableState state;
 

@@ -19,9 +19,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SwapFormContent extends f72 implements nh1 {
+public final class SwapFormContent extends Lambda implements Function3 {
     public final MutableState fromAmount;
     public final MutableState fromToken;
     public final MutableState toToken;
@@ -147,7 +151,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             onFromAmountChange = new cd(7, fromAmount);
             composerImpl.updateRememberedValue(onFromAmountChange);
         }
-        zg1 onFromAmountChanged = (zg1)onFromAmountChange;
+        Function1 onFromAmountChanged = (Function1)onFromAmountChange;
         composerImpl.endReplaceGroup();
         State fromHint = this.fromHint;
         String fromHintValue = (String)fromHint.getValue();
@@ -160,7 +164,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             onFromTokenClick = new StateToggleAction(13, fromToken);
             composerImpl.updateRememberedValue(onFromTokenClick);
         }
-        xg1 onFromTokenClicked = (xg1)onFromTokenClick;
+        Function0 onFromTokenClicked = (Function0)onFromTokenClick;
         composerImpl.endReplaceGroup();
         ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
 
@@ -205,7 +209,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             onSwapClick = new rm2(fromToken, toToken, fromAmount, 2);
             composerImpl.updateRememberedValue(onSwapClick);
         }
-        xg1 onSwapClicked = (xg1)onSwapClick;
+        Function0 onSwapClicked = (Function0)onSwapClick;
         composerImpl.endReplaceGroup();
         tj4.b(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, yc0.c, composer, 113246256, 612);
         // Each startReusableNode() is matched by an endNode(). Here it is the swap box's; later
@@ -226,7 +230,7 @@ public final class SwapFormContent extends f72 implements nh1 {
             onToTokenClick = new StateToggleAction(14, toToken);
             composerImpl.updateRememberedValue(onToTokenClick);
         }
-        xg1 onToTokenClicked = (xg1)onToTokenClick;
+        Function0 onToTokenClicked = (Function0)onToTokenClick;
         composerImpl.endReplaceGroup();
         // The cast unboxes, so a null in toIsError throws NullPointerException.
         boolean toIsErrorValue = (Boolean)this.toIsError.getValue();
@@ -318,7 +322,7 @@ public final class SwapFormContent extends f72 implements nh1 {
                 onOptionClick = new fl(option, slippage);
                 composerImpl.updateRememberedValue(onOptionClick);
             }
-            xg1 onOptionClicked = (xg1)onOptionClick;
+            Function0 onOptionClicked = (Function0)onOptionClick;
             composerImpl.endReplaceGroup();
             tj4.b(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
                     qb0.b(composer, 906722368, new pk4(option, selected)), composer, 0, 740);

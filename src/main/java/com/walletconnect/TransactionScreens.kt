@@ -39,7 +39,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
 @Composable
-fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, fee: String, onBack: xg1, onConfirm: ConfirmTransactionCallback) {
+fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, fee: String, onBack: () -> Any?, onConfirm: ConfirmTransactionCallback) {
     var asking by remember { mutableStateOf(false) }
     Column(
         Modifier.fillMaxSize().padding(Dimens.spacingExtraLarge.dp),
@@ -72,7 +72,7 @@ fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, 
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SwapScreen(wallet: ImportedWallet, onBack: xg1) {
+fun SwapScreen(wallet: ImportedWallet, onBack: () -> Any?) {
     val activity = LocalContext.current as mf1
     val scope = rememberCoroutineScope()
     val fromAmount = remember { mutableStateOf("") }

@@ -11,12 +11,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three layouts chosen by variant. 0 draws the title, 1 the amount block, and any
  * other value the address, fee and network rows.
  */
-public final class TransactionSummaryContent extends f72 implements mh1 {
+public final class TransactionSummaryContent extends Lambda implements Function2 {
     public final int variant;
     public final TransactionDetails details;
 

@@ -6,12 +6,13 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode is fixed by which constructor ran: (context, payload) gives 0 and (payload, context) gives
  * 1. Swapping the argument order changes the action.
  */
-public final class WalletActionLambda extends LambdaBase implements Function0 {
+public final class WalletActionLambda extends Lambda implements Function0 {
     public final int mode;
     public final Context context;
     public final String payload;

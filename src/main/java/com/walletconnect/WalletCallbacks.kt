@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import com.syvotor.wallet.utils.UpdateInfo
 import java.security.SecureRandom
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,7 +77,7 @@ class jm2(
     private val downloading: MutableState<Boolean>,
     private val updateInfo: MutableState<UpdateInfo?>,
     private val kind: Int
-) : f72(0), xg1 {
+) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         if (!downloading.value) updateInfo.value = null
         return Unit

@@ -13,12 +13,13 @@ import com.syvotor.wallet.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One wallet row: a circular icon badge, a name and shortened-address column filling the spare
  * width, and a menu button with a dropdown. The row holds no state of its own.
  */
-public final class WalletCardComposable extends LambdaBase implements Function2 {
+public final class WalletCardComposable extends Lambda implements Function2 {
     public final ImportedWallet wallet;
     public final Function0 onItemClick;
     public final boolean selected;

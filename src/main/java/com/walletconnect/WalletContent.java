@@ -26,6 +26,11 @@ import com.walletconnect.web3.wallet.client.Wallet;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
  * outranks a pending request, and a pending request outranks the screen key. All the state holders
  * come from the caller and are only read here or handed to callbacks.
  */
-public final class WalletContent extends f72 implements nh1 {
+public final class WalletContent extends Lambda implements Function3 {
     public final MutableState isOnline;
     public final Context context;
     public final ImportedWallet sessionInfo;
@@ -42,7 +47,7 @@ public final class WalletContent extends f72 implements nh1 {
     public final MutableState seedWords;
     public final MutableState screenKey;
     public final boolean isDarkMode;
-    public final zg1 onSettingClick;
+    public final Function1 onSettingClick;
     public final MutableState address;
     public final CoroutineScope scope;
     public final MutableState accounts;
@@ -64,7 +69,7 @@ public final class WalletContent extends f72 implements nh1 {
      * Stores every argument unchanged. Nothing is validated, so a null holder fails only when its
      * branch reads it.
      */
-    public WalletContent(MutableState isOnline, Context context, ImportedWallet sessionInfo, MutableState pendingRequest, MutableState seedWords, MutableState screenKey, boolean isDarkMode, zg1 onSettingClick, MutableState address, CoroutineScope scope, MutableState accounts, MutableState networkName, MutableState tokenSymbol, MutableState balance, MutableState nftDetail, MutableIntState walletIndex, MutableState selectedIndex, MutableState walletList, MutableState txState, SharedPreferences preferences, MutableState recipient, MutableState amountText, MutableState fee, SnackbarHostState handler) {
+    public WalletContent(MutableState isOnline, Context context, ImportedWallet sessionInfo, MutableState pendingRequest, MutableState seedWords, MutableState screenKey, boolean isDarkMode, Function1 onSettingClick, MutableState address, CoroutineScope scope, MutableState accounts, MutableState networkName, MutableState tokenSymbol, MutableState balance, MutableState nftDetail, MutableIntState walletIndex, MutableState selectedIndex, MutableState walletList, MutableState txState, SharedPreferences preferences, MutableState recipient, MutableState amountText, MutableState fee, SnackbarHostState handler) {
         super(3);
         this.isOnline = isOnline;
         this.context = context;
@@ -123,7 +128,7 @@ public final class WalletContent extends f72 implements nh1 {
             composerImpl.startReplaceGroup(659415718);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, padding);
             boolean isDarkMode = this.isDarkMode;
-            zg1 onSettingClick = this.onSettingClick;
+            Function1 onSettingClick = this.onSettingClick;
             MutableState address = this.address;
             Context context = this.context;
             CoroutineScope scope = this.scope;
@@ -198,7 +203,7 @@ public final class WalletContent extends f72 implements nh1 {
                         composerImpl.updateRememberedValue(requestCallback);
                     }
                     composerImpl.endReplaceGroup();
-                    SessionRequestScreenKt.SessionRequestScreen(requestAction, (xg1) requestCallback, composerImpl, 0);
+                    SessionRequestScreenKt.SessionRequestScreen(requestAction, (Function0) requestCallback, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1852012474);
@@ -222,7 +227,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     successCallback = LogUtils.rememberScreenCallback(9, screenKey, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
-                                WalletUiUtils.TransactionSuccessScreen((xg1) successCallback, composerImpl, 0);
+                                WalletUiUtils.TransactionSuccessScreen((Function0) successCallback, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }
@@ -241,7 +246,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     verifyCallback = LogUtils.rememberScreenCallback(1, screenKey, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
-                                SeedVerifyScreenKt.SeedVerifyScreen(seedList, verifyTask, (xg1) verifyCallback, composerImpl, 8);
+                                SeedVerifyScreenKt.SeedVerifyScreen(seedList, verifyTask, (Function0) verifyCallback, composerImpl, 8);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }
@@ -302,7 +307,7 @@ public final class WalletContent extends f72 implements nh1 {
                                         tokenCallback = new TokenCallback(networkName, address, tokenSymbol, balance, screenKey);
                                         composerImpl.updateRememberedValue(tokenCallback);
                                     }
-                                    oh1 tokenHandler = (oh1) tokenCallback;
+                                    Function4 tokenHandler = (Function4) tokenCallback;
                                     composerImpl.endReplaceGroup();
                                     composerImpl.startReplaceGroup(-1109219592);
                                     boolean nftChanged = composerImpl.changed(nftDetail) | composerImpl.changed(screenKey);
@@ -322,7 +327,7 @@ public final class WalletContent extends f72 implements nh1 {
                                         composerImpl.updateRememberedValue(indexCallback);
                                     }
                                     composerImpl.endReplaceGroup();
-                                    WalletUiHelpers.WalletHomeScreen(importedWallet, title, (xg1) homeCallback, (xg1) addressCallback, homeAction, tokenHandler, (zg1) nftCallback, currentIndex, (zg1) indexCallback, wallets, composerImpl, 1073741824);
+                                    WalletUiHelpers.WalletHomeScreen(importedWallet, title, (Function0) homeCallback, (Function0) addressCallback, homeAction, tokenHandler, (Function1) nftCallback, currentIndex, (Function1) indexCallback, wallets, composerImpl, 1073741824);
                                 }
                                 composerImpl.endReplaceGroup();
                                 break;
@@ -353,7 +358,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     composerImpl.updateRememberedValue(effect);
                                 }
                                 composerImpl.endReplaceGroup();
-                                dz0.b(sendAddress, (mh1) effect, composerImpl);
+                                dz0.b(sendAddress, (Function2) effect, composerImpl);
                                 String fromAddress = (String) address.getValue();
                                 String symbol = (String) tokenSymbol.getValue();
                                 // Reads the local balance, not this.balance, so the screen shows
@@ -368,7 +373,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.endReplaceGroup();
                                 // The send callback is built fresh on every pass rather than
                                 // cached.
-                                SendScreenKt.SendScreen(fromAddress, symbol, balanceValue, (xg1) sendCallback, new SendCallback(scope, recipient, amountText, txState, address, fee, screenKey), composerImpl, 0, 0);
+                                SendScreenKt.SendScreen(fromAddress, symbol, balanceValue, (Function0) sendCallback, new SendCallback(scope, recipient, amountText, txState, address, fee, screenKey), composerImpl, 0, 0);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }
@@ -388,7 +393,7 @@ public final class WalletContent extends f72 implements nh1 {
                                         swapCallback = LogUtils.rememberScreenCallback(5, screenKey, composerImpl);
                                     }
                                     composerImpl.endReplaceGroup();
-                                    TransactionScreensKt.SwapScreen(importedWallet, (xg1) swapCallback, composerImpl, 0);
+                                    TransactionScreensKt.SwapScreen(importedWallet, (Function0) swapCallback, composerImpl, 0);
                                 }
                                 composerImpl.endReplaceGroup();
                                 break;
@@ -414,7 +419,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     // The confirm callback is built fresh on every pass. It
                                     // receives the handler, the wallet and every transaction field
                                     // holder.
-                                    TransactionScreensKt.ConfirmTransactionScreen(recipientText, amount, confirmAddress, feeText, (xg1) confirmCallback, new ConfirmTransactionCallback(context, scope, handler, importedWallet, txState, recipient, amountText, address, screenKey), composerImpl, 0);
+                                    TransactionScreensKt.ConfirmTransactionScreen(recipientText, amount, confirmAddress, feeText, (Function0) confirmCallback, new ConfirmTransactionCallback(context, scope, handler, importedWallet, txState, recipient, amountText, address, screenKey), composerImpl, 0);
                                 }
                                 composerImpl.endReplaceGroup();
                                 break;
@@ -435,7 +440,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     composerImpl.endReplaceGroup();
                                     // The address is passed as is, with no "" fallback unlike the
                                     // details and proposal screens.
-                                    WalletUiUtils.ReceiveScreen(importedWallet.address, (xg1) receiveCallback, composerImpl, 0);
+                                    WalletUiUtils.ReceiveScreen(importedWallet.address, (Function0) receiveCallback, composerImpl, 0);
                                 }
                                 composerImpl.endReplaceGroup();
                                 break;
@@ -455,7 +460,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     welcomeRemembered = new InputUpdateHandler(seedWords, screenKey, 0);
                                     composerImpl.updateRememberedValue(welcomeRemembered);
                                 }
-                                zg1 seedCallback = (zg1) welcomeRemembered;
+                                Function1 seedCallback = (Function1) welcomeRemembered;
                                 composerImpl.endReplaceGroup();
                                 // The welcome callback is built fresh on every pass.
                                 um2.WelcomeScreen(seedCallback, new WelcomeCallback(scope, context, accounts, screenKey, 6), composerImpl, 0);
@@ -574,7 +579,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     displayCallback = LogUtils.rememberScreenCallback(12, screenKey, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
-                                SeedDisplayScreenKt.SeedDisplayScreen(displayList, (xg1) displayCallback, composerImpl, 8);
+                                SeedDisplayScreenKt.SeedDisplayScreen(displayList, (Function0) displayCallback, composerImpl, 8);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }

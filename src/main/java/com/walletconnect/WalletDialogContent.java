@@ -34,12 +34,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared two-argument lambda; {@code classId} selects which composable body
  * (or, for id 1, which grid measurement) runs on invoke.
  */
-public final class WalletDialogContent extends LambdaBase implements Function2 {
+public final class WalletDialogContent extends Lambda implements Function2 {
     /**
      * The three payload fields change meaning with classId. Each case below casts them to the
      * types it needs, so a constructor call with the wrong types only fails, with

@@ -9,13 +9,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that builds a wallet from the entered word tokens. create copies the captured
  * state cells into a fresh instance for each run.
  */
-public final class WalletLoadCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class WalletLoadCoroutine extends SuspendLambdaBase implements Function2 {
 
     public final StateCell loading;
     public final StateCell tokens;

@@ -95,7 +95,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun QuickActionItem(icon: ImageVector, label: String, color: Long, onClick: xg1, composer: Composer, changed: Int) {
+    fun QuickActionItem(icon: ImageVector, label: String, color: Long, onClick: () -> Any?, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(-632662846)
         var dirty = if ((changed and 0xe) == 0) {
@@ -165,13 +165,13 @@ object WalletUiHelpers {
     fun WalletHomeScreen(
         selectedWallet: ImportedWallet?,
         walletName: String,
-        onReceiveClick: xg1,
-        onSendClick: xg1,
-        onBuyClick: xg1,
-        onTokenClick: oh1,
-        onNftClick: zg1,
+        onReceiveClick: () -> Any?,
+        onSendClick: () -> Any?,
+        onBuyClick: () -> Any?,
+        onTokenClick: (Any?, Any?, Any?, Any?) -> Any?,
+        onNftClick: (Any?) -> Any?,
         activeTabIndex: Int,
-        onTabChanged: zg1,
+        onTabChanged: (Any?) -> Any?,
         hirek: List<*>,
         composer: Composer,
         changed: Int
@@ -205,7 +205,7 @@ object WalletUiHelpers {
             producerValue = FlowCollectProducer(coroutineContext, stateFlow, null)
             comp.updateRememberedValue(producerValue)
         }
-        val producer = producerValue as mh1
+        val producer = producerValue as (Any?, Any?) -> Any?
         var stateValue = comp.rememberedValue()
         if (stateValue === empty) {
             stateValue = mutableStateOf(initialValue)
@@ -218,7 +218,7 @@ object WalletUiHelpers {
             produceEffect = ProduceStateEffect(producer, uiState, null)
             comp.updateRememberedValue(produceEffect)
         }
-        dz0.c(stateFlow, coroutineContext, produceEffect as mh1, comp)
+        dz0.c(stateFlow, coroutineContext, produceEffect as (Any?, Any?) -> Any?, comp)
         var tabValue = comp.rememberedValue()
         if (tabValue === empty) {
             // activeTabIndex is read only when this slot is still empty. Later values of the
@@ -235,7 +235,7 @@ object WalletUiHelpers {
             tabEffectValue = TabChangedEffect(onTabChanged, selectedTab, null)
             comp.updateRememberedValue(tabEffectValue)
         }
-        val tabEffect = tabEffectValue as mh1
+        val tabEffect = tabEffectValue as (Any?, Any?) -> Any?
         comp.s(false)
         dz0.b(currentTab, tabEffect, comp)
         dz0.b(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
@@ -295,7 +295,7 @@ object WalletUiHelpers {
             messageEffectValue = ErrorMessageEffect(uiState, dialogMessage, null)
             comp.updateRememberedValue(messageEffectValue)
         }
-        val messageEffect = messageEffectValue as mh1
+        val messageEffect = messageEffectValue as (Any?, Any?) -> Any?
         comp.s(false)
         dz0.b(errorMessage, messageEffect, comp)
         comp.startReplaceGroup(1404821830)
@@ -307,7 +307,7 @@ object WalletUiHelpers {
                 RememberedCallbacks.rememberAction(17, dialogMessage, comp)
             } else {
                 rememberedDismiss
-            }) as xg1
+            }) as () -> Any?
             comp.s(false)
             ox5.a(onDismiss, qb0.b(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
                 HomeComposableSingletons.errorDialogTitle,
@@ -579,7 +579,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun NftCard(nft: NftItem, modifier: Modifier, onClick: xg1, composer: Composer, changed: Int) {
+    fun NftCard(nft: NftItem, modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(-346393212)
         var dirty = if ((changed and 0xe) == 0) {
@@ -611,7 +611,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: zg1, composer: Composer, changed: Int) {
+    fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: (Any?) -> Any?, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(1915292783)
         val rowScope = gw3.a
@@ -732,7 +732,7 @@ object WalletUiHelpers {
                         clickValue = CapturedAction(25, onNftClick, nft)
                         comp.updateRememberedValue(clickValue)
                     }
-                    val onClick = clickValue as xg1
+                    val onClick = clickValue as () -> Any?
                     comp.s(false)
                     NftCard(nft, itemModifier, onClick, comp, 0)
                 }
@@ -881,7 +881,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: xg1, composer: Composer,
+    fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: () -> Any?, composer: Composer,
                           changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(727829727)
@@ -922,7 +922,7 @@ object WalletUiHelpers {
                 revealValue = SwapSuccessRevealEffect(visible, null)
                 comp.updateRememberedValue(revealValue)
             }
-            val revealEffect = revealValue as mh1
+            val revealEffect = revealValue as (Any?, Any?) -> Any?
             comp.s(false)
             dz0.b(effectKey, revealEffect, comp)
             val modifierCompanion = qt2.b
@@ -1013,7 +1013,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun TabItem(text: String, selected: Boolean, onClick: xg1, composer: Composer, changed: Int) {
+    fun TabItem(text: String, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(-1249791688)
         var dirty = if ((changed and 0xe) == 0) {
@@ -1039,7 +1039,7 @@ object WalletUiHelpers {
                 clickValue = ClickWrapper(onClick, 2)
                 comp.updateRememberedValue(clickValue)
             }
-            val clickAction = clickValue as xg1
+            val clickAction = clickValue as () -> Any?
             comp.s(false)
             val clickableModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, clickAction, 7)
             val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)

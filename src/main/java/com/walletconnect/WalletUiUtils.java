@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Density;
 
 import coil.ImageLoader;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.syvotor.wallet.R;
@@ -50,7 +51,7 @@ public abstract class WalletUiUtils {
      * 14, name 112, symbol 896, balance 7168, price 57344, onClick 458752. A group left at 0 is
      * probed here and set to its upper value (4, 32, 256, …) or its lower one (2, 16, 128, …).
      */
-    public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final xg1 onClick, Composer composer, final int changed) {
+    public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final Function0 onClick, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1391783518);
@@ -99,7 +100,7 @@ public abstract class WalletUiUtils {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             composerImpl.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (xg1) rememberedClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.h(scaledModifier, false, null, (Function0) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
             MeasurePolicy rowPolicy = cw3.a(jp.f, jk1.n, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
@@ -301,7 +302,7 @@ public abstract class WalletUiUtils {
     /**
      * The body is skipped only when (i & 91) == 18 (2 + 16) and getSkipping() returns true.
      */
-    public static final void ReceiveScreen(final String address, final xg1 onBack, Composer composer, final int changed) {
+    public static final void ReceiveScreen(final String address, final Function0 onBack, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(2031747487);
@@ -479,7 +480,7 @@ public abstract class WalletUiUtils {
      * Only onFinished has flags (14), and the body is skipped only when (i & 11) == 2 and getSkipping()
      * returns true.
      */
-    public static final void TransactionSuccessScreen(final xg1 onFinished, Composer composer, final int changed) {
+    public static final void TransactionSuccessScreen(final Function0 onFinished, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1293485254);
@@ -502,7 +503,7 @@ public abstract class WalletUiUtils {
                 rememberedEffect = new VisibilityLaunchEffect(visible, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            mh1 effect = (mh1) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composerImpl.endReplaceGroup();
             dz0.b(unit, effect, composerImpl);
             qt2 modifierCompanion = qt2.b;
@@ -947,10 +948,10 @@ public abstract class WalletUiUtils {
         private final String symbol;
         private final double balance;
         private final double price;
-        private final xg1 onClick;
+        private final Function0 onClick;
         private final int changed;
 
-        TokenRowRestart(int iconRes, String name, String symbol, double balance, double price, xg1 onClick, int changed) {
+        TokenRowRestart(int iconRes, String name, String symbol, double balance, double price, Function0 onClick, int changed) {
             this.iconRes = iconRes;
             this.name = name;
             this.symbol = symbol;
@@ -970,10 +971,10 @@ public abstract class WalletUiUtils {
     /** Recomposes ReceiveScreen (kind 0) with the same arguments. */
     static final class MultiCaseRestartLambda implements Function2<Composer, Integer, Unit> {
         private final String address;
-        private final xg1 onBack;
+        private final Function0 onBack;
         private final int changed;
 
-        MultiCaseRestartLambda(String address, xg1 onBack, int changed, int kind) {
+        MultiCaseRestartLambda(String address, Function0 onBack, int changed, int kind) {
             this.address = address;
             this.onBack = onBack;
             this.changed = changed;
@@ -989,9 +990,9 @@ public abstract class WalletUiUtils {
     /** Recomposes TransactionSuccessScreen (kind 7) with the same argument. */
     static final class ActionRestartLambda implements Function2<Composer, Integer, Unit> {
         private final int changed;
-        private final xg1 onFinished;
+        private final Function0 onFinished;
 
-        ActionRestartLambda(int changed, int kind, xg1 onFinished) {
+        ActionRestartLambda(int changed, int kind, Function0 onFinished) {
             this.changed = changed;
             this.onFinished = onFinished;
         }

@@ -31,12 +31,14 @@ import com.syvotor.wallet.R;
 import com.syvotor.wallet.utils.CurrencyManager;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one branch index and two values; both invoke and a switch on a_2, so the index fixes how
  * first and second are cast.
  */
-public final class ic2 extends f72 implements mh1 {
+public final class ic2 extends Lambda implements Function2 {
     public final int a_2;
     public final Object b;
     public final Object c_2;
@@ -291,8 +293,8 @@ public final class ic2 extends f72 implements mh1 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.n(backgroundModifier, size, 16);
                     Arrangement.Horizontal startArrangement = jp.a;
                     Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.gp(10);
-                    xg1 primaryAction = (xg1) first;
-                    xg1 secondaryAction = (xg1) second;
+                    Function0 primaryAction = (Function0) first;
+                    Function0 secondaryAction = (Function0) second;
                     MeasurePolicy columnPolicy = t90.a(spacedArrangement, columnAlignment, yd, 6);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

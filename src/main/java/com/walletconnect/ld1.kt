@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.tasks.TaskExecutors
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.data.AnkrTransaction
+import kotlin.jvm.internal.Lambda
 
 // Runs one of several small actions, selected by [a].
 @Suppress("UNCHECKED_CAST")
@@ -17,7 +18,7 @@ class ld1(
     val a: Int,
     val b: Any?,
     val c: Any?
-) : f72(0), xg1 {
+) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         perform()

@@ -2,6 +2,8 @@ package com.walletconnect;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** IntOffset(x, y) packed (c). */
 public final class ps5 {
@@ -18,7 +20,7 @@ public final class ps5 {
     }
 
     /** The swap form's amount field (ScreensJoins.SwapAmountField). */
-    public static void e(String label, String amount, zg1 onAmountChange, String hint, String token, xg1 onTokenClick,
+    public static void e(String label, String amount, Function1 onAmountChange, String hint, String token, Function0 onTokenClick,
             boolean editable, boolean loading, Object usdValue, Composer composer, int changed, int defaults) {
         ScreensJoins.SwapAmountField(label, amount, onAmountChange, hint, token, onTokenClick, editable, loading, usdValue,
                 composer, changed, defaults);

@@ -200,7 +200,7 @@ public abstract class um2 {
      * onDarkModeChange must be non-null. isDarkMode and onDarkModeChange are forwarded to mm2
      * unchanged.
      */
-    public static final void HomeScreen(boolean isDarkMode, zg1 onDarkModeChange, Composer composer, int changed) {
+    public static final void HomeScreen(boolean isDarkMode, Function1 onDarkModeChange, Composer composer, int changed) {
         xr4.n(onDarkModeChange, "onDarkModeChange");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-2145642487);
@@ -462,7 +462,7 @@ public abstract class um2 {
                     dismissEntry = new jm2(isDownloading, updateInfoState, 1);
                     composerImpl.updateRememberedValue(dismissEntry);
                 }
-                xg1 onDismissUpdate = (xg1) dismissEntry;
+                Function0 onDismissUpdate = (Function0) dismissEntry;
                 composerImpl.endReplaceGroup();
                 // The confirm content receives context, coroutineScope and the download states, so
                 // progress and the downloading flag can be updated from there.
@@ -630,7 +630,7 @@ public abstract class um2 {
             if (openChanged || openEntry == empty) {
                 openEntry = o51.j(14, showImportDialog, composerImpl);
             }
-            xg1 onImportClick = (xg1) openEntry;
+            Function0 onImportClick = (Function0) openEntry;
             composerImpl.endReplaceGroup();
             jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 24.0f), composerImpl);
@@ -664,7 +664,7 @@ public abstract class um2 {
                 if (dismissChanged || dismissEntry == empty) {
                     dismissEntry = o51.j(15, showImportDialog, composerImpl);
                 }
-                xg1 onDismissImport = (xg1) dismissEntry;
+                Function0 onDismissImport = (Function0) dismissEntry;
                 composerImpl.endReplaceGroup();
                 // The confirm content gets onImportWallet along with the text, type and error
                 // states and showImportDialog. The dismiss callback only gets showImportDialog.

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import com.syvotor.wallet.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import kotlin.jvm.internal.Lambda
 
 /**
  * Each value of a picks a different composable body in invoke, and b, c, d and e are cast to a
@@ -25,7 +26,7 @@ class wh(
     @JvmField val d: Any?,
     @JvmField val e: Any?,
     @JvmField val a: Int
-) : f72(3), nh1 {
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     // Mode 4 draws the transaction summary card, any other mode the three dropdown menu items
     fun a(scope: ColumnScope, composer: Composer, changed: Int) {
@@ -115,9 +116,9 @@ class wh(
                 val firstText = WalletComposableLambda.SECURITY_MENU_LABEL
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(2064093606)
-                val commonAction = b as xg1
+                val commonAction = b as () -> Any?
                 val commonChanged = composerImpl.changedInstance(commonAction)
-                val firstAction = c as xg1
+                val firstAction = c as () -> Any?
                 val firstChanged = commonChanged or composerImpl.changedInstance(firstAction)
                 var firstClick = composerImpl.rememberedValue()
                 val empty = Composer.Empty
@@ -130,33 +131,33 @@ class wh(
                     firstClick = e84(commonAction, firstAction, 0)
                     composerImpl.updateRememberedValue(firstClick)
                 }
-                val firstOnClick = firstClick as xg1
+                val firstOnClick = firstClick as () -> Any?
                 composerImpl.s(false)
                 af.b(firstText, firstOnClick, null, WalletComposableLambda.LOCK_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val secondText = WalletComposableLambda.RENAME_MENU_LABEL
                 composerImpl.startReplaceGroup(2064093804)
                 val commonChangedSecond = composerImpl.changedInstance(commonAction)
-                val secondAction = d as xg1
+                val secondAction = d as () -> Any?
                 val secondChanged = commonChangedSecond or composerImpl.changedInstance(secondAction)
                 var secondClick = composerImpl.rememberedValue()
                 if (secondChanged || secondClick === empty) {
                     secondClick = e84(commonAction, secondAction, 1)
                     composerImpl.updateRememberedValue(secondClick)
                 }
-                val secondOnClick = secondClick as xg1
+                val secondOnClick = secondClick as () -> Any?
                 composerImpl.s(false)
                 af.b(secondText, secondOnClick, null, WalletComposableLambda.EDIT_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val thirdText = WalletComposableLambda.REMOVE_MENU_LABEL
                 composerImpl.startReplaceGroup(2064094040)
                 val commonChangedThird = composerImpl.changedInstance(commonAction)
-                val thirdAction = e as xg1
+                val thirdAction = e as () -> Any?
                 val thirdChanged = commonChangedThird or composerImpl.changedInstance(thirdAction)
                 var thirdClick = composerImpl.rememberedValue()
                 if (thirdChanged || thirdClick === empty) {
                     thirdClick = e84(commonAction, thirdAction, 2)
                     composerImpl.updateRememberedValue(thirdClick)
                 }
-                val thirdOnClick = thirdClick as xg1
+                val thirdOnClick = thirdClick as () -> Any?
                 composerImpl.s(false)
                 af.b(thirdText, thirdOnClick, null, WalletComposableLambda.DELETE_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 return
@@ -230,7 +231,7 @@ class wh(
                     homeClick = gn1(pagerState, 0)
                     composerImpl.updateRememberedValue(homeClick)
                 }
-                val onHomeClick = homeClick as xg1
+                val onHomeClick = homeClick as () -> Any?
                 composerImpl.s(false)
                 sr5.k(homeLabel, homeSelected, onHomeClick, composer, 0)
                 val spacing = lo.c
@@ -244,7 +245,7 @@ class wh(
                     nftClick = gn1(pagerState, 1)
                     composerImpl.updateRememberedValue(nftClick)
                 }
-                val onNftClick = nftClick as xg1
+                val onNftClick = nftClick as () -> Any?
                 composerImpl.s(false)
                 sr5.k(nftLabel, nftSelected, onNftClick, composer, 0)
                 composerImpl.s(true)
@@ -254,7 +255,7 @@ class wh(
                 if (pager.intValue == 0) {
                     composerImpl.startReplaceGroup(971467577)
                     val uiState = b as State<*>
-                    val onTokenClick = e as oh1
+                    val onTokenClick = e as (Any?, Any?, Any?, Any?) -> Any?
                     val columnPolicy = t90.a(jp.c, jk1.q, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
@@ -298,7 +299,7 @@ class wh(
                             ownClick = BalanceReporter(onTokenClick, uiState, 0)
                             composerImpl.updateRememberedValue(ownClick)
                         }
-                        val onOwnClick = ownClick as xg1
+                        val onOwnClick = ownClick as () -> Any?
                         composerImpl.s(false)
                         WalletUiUtils.TokenRow(R.drawable.ic_cng_logo, "Examplecoin", "CNG", ownBalance, ownValue, onOwnClick, composer, 0)
                         val usdtBalance = (uiState.value as HomeUiState).usdtBalance
@@ -310,7 +311,7 @@ class wh(
                             usdtClick = BalanceReporter(onTokenClick, uiState, 1)
                             composerImpl.updateRememberedValue(usdtClick)
                         }
-                        val onUsdtClick = usdtClick as xg1
+                        val onUsdtClick = usdtClick as () -> Any?
                         composerImpl.s(false)
                         WalletUiUtils.TokenRow(R.drawable.ic_usdt_logo, "Tether", "USDT", usdtBalance, usdtValue, onUsdtClick, composer, 0)
                         val bnbBalance = (uiState.value as HomeUiState).bnbBalance
@@ -322,7 +323,7 @@ class wh(
                             bnbClick = BalanceReporter(onTokenClick, uiState, 2)
                             composerImpl.updateRememberedValue(bnbClick)
                         }
-                        val onBnbClick = bnbClick as xg1
+                        val onBnbClick = bnbClick as () -> Any?
                         composerImpl.s(false)
                         WalletUiUtils.TokenRow(R.drawable.ic_bnb_logo, "Binance", "BNB", bnbBalance, bnbValue, onBnbClick, composer, 0)
                         // This closes the X(1529898248) group opened for the token rows.
@@ -335,7 +336,7 @@ class wh(
                 } else {
                     composerImpl.startReplaceGroup(971469302)
                     val uiState = b as State<*>
-                    sr5.g((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as zg1, composer, 8)
+                    sr5.g((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as (Any?) -> Any?, composer, 8)
                     composerImpl.s(false)
                 }
                 return unit

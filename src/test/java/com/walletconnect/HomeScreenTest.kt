@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import com.syvotor.wallet.data.AnkrTransaction
 import java.math.BigDecimal
+import kotlin.jvm.internal.Lambda
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -58,12 +59,12 @@ class HomeScreenTest {
     }
 
     private fun showHome(wallet: ImportedWallet) {
-        val none = object : f72(0), xg1 { override fun invoke(): Any? = Unit }
-        val ignore = object : f72(1), zg1 { override fun invoke(p: Any?): Any? = Unit }
+        val none = object : Lambda<Any?>(0), () -> Any? { override fun invoke(): Any? = Unit }
+        val ignore = object : Lambda<Any?>(1), (Any?) -> Any? { override fun invoke(p: Any?): Any? = Unit }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             WalletUiHelpers.WalletHomeScreen(wallet, "Main", none, none, none,
-                object : f72(4), oh1 { override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = Unit },
+                object : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? { override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = Unit },
                 ignore, 0, ignore, emptyList<Any>(), ComposerImpl.of(currentComposer), 0)
         }
     }
@@ -111,7 +112,7 @@ class HomeScreenTest {
         val state = mutableStateOf<Any?>(HomeUiState(isLoading = false, cngBalance = 3.0, cngPrice = 0.5, usdtBalance = 4.0,
             usdtPrice = 1.0, bnbBalance = 0.25, bnbPrice = 600.0))
         val reported = mutableListOf<List<Any?>>()
-        val reporter = object : f72(4), oh1 {
+        val reporter = object : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
             override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = reported.add(listOf(a, b, c, d))
         }
         listOf(0, 1, 7).forEach { BalanceReporter(reporter, state, it).invoke() }

@@ -35,7 +35,7 @@ class WalletUiUtilsTest {
     @Test
     fun tokenRowShowsTheTokenAndTakesATap() {
         var taps = 0
-        val onClick = object : xg1 {
+        val onClick = object : () -> Any? {
             override fun invoke(): Any {
                 taps++
                 return Unit
@@ -57,7 +57,7 @@ class WalletUiUtilsTest {
     @Test
     fun tokenRowRedrawsANewBalance() {
         val balance = mutableStateOf(10.0)
-        val onClick = object : xg1 {
+        val onClick = object : () -> Any? {
             override fun invoke(): Any = Unit
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -76,7 +76,7 @@ class WalletUiUtilsTest {
     @Config(qualifiers = "w411dp-h891dp") // a phone's height: the copy row sits below the QR code
     fun receiveScreenShowsTheAddressAndCopiesIt() {
         val address = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
-        val onBack = object : xg1 {
+        val onBack = object : () -> Any? {
             override fun invoke(): Any = Unit
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
