@@ -3,7 +3,6 @@ package com.walletconnect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
-import kotlin.jvm.internal.Intrinsics
 
 // Library helpers that the startup, wallet and update logic uses.
 
@@ -24,16 +23,6 @@ object CollectionUtils {
     /** the list of Ints as an IntArray */
     @JvmStatic
     fun toIntArray(items: Collection<Int>): IntArray = items.toIntArray()
-}
-
-object NullChecks {
-    @JvmStatic
-    fun checkNotNullParam(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-    /** the names the settings rows and the wallet card call */
-    @JvmStatic
-    fun checkParameterNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 object LogUtils {

@@ -1,6 +1,7 @@
 package com.walletconnect;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class BalanceReporter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unit = w05.a;
+        Object unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 reportCalculation();

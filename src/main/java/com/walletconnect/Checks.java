@@ -1,18 +1,8 @@
 package com.walletconnect;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's Intrinsics and check() under the names the settings screen gives them. */
+/** Kotlin's check(condition), which Java can't call (the stdlib has it inline only). */
 public final class Checks {
     private Checks() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** check(condition) */

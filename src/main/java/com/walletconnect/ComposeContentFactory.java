@@ -17,7 +17,9 @@ import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -77,7 +79,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
         composer = ComposerImpl.of(composer);
         switch (this.kind) {
             case 0: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Skip when nothing changed and the composer allows skipping
                 if ((i & 81) == 16) {
                     // This cast assumes every Composer handed in is a ComposerImpl. Another
@@ -96,7 +98,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 1: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // 81 is 0b1010001, so this test reads only bits 0, 4 and 6 of i. It can return
                 // early only when bit 4 is set and bits 0 and 6 are clear. For example, i = 16 or
                 // i = 18 passes, while i = 17 or i = 80 always draws.
@@ -114,7 +116,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 4: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -130,7 +132,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 5: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -144,7 +146,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 6: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -156,7 +158,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 7: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -170,7 +172,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 8: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -182,7 +184,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 9: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -195,7 +197,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 10: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -209,7 +211,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 11: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -221,7 +223,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 12: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -233,7 +235,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 13: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -245,7 +247,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 14: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -259,7 +261,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 15: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -271,7 +273,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 16: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -283,7 +285,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 17: {
-                Intrinsics.n(Button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -328,7 +330,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 19: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -340,7 +342,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 20: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -352,7 +354,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 21: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -364,7 +366,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 22: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -376,7 +378,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 23: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -388,7 +390,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 25: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -402,7 +404,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 26: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -419,7 +421,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 27: {
-                Intrinsics.n(Button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -433,7 +435,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
             // Handles kind 28. It also catches any kind with no case above, including 2, 3, 18 and
             // 24 if drawButton were called with them directly; invoke never routes those here.
             default: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -469,119 +471,119 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             default: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -594,7 +596,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
         composer = ComposerImpl.of(composer);
         switch (this.kind) {
             case 2: {
-                Intrinsics.n(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 // Same mask test as in drawButton: only bits 0, 4 and 6 of i count, and skipping
                 // needs exactly bit 4 of those three.
                 if ((i & 81) == 16) {
@@ -636,7 +638,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 // i0 holds compoundKeyHash as read before startReusableNode(). The key hash is
                 // written only for a new node, or when rememberedValue() no longer equals that
                 // earlier value, so an unchanged key costs no write.
-                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 // The modifier is set after the key hash. The two texts and the spacer between
@@ -665,7 +667,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 3: {
-                Intrinsics.n(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -694,7 +696,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
@@ -751,7 +753,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 18: {
-                Intrinsics.n(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -781,7 +783,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
                 iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
                 rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
                     yi.z(i0, composerImpl, i0, setHash);
                 }
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
@@ -803,7 +805,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
             // Reached by kind 24 through invoke, and by any other kind if drawItem is called
             // directly. Only a headerSpacing spacer is drawn.
             default: {
-                Intrinsics.n(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

@@ -6,6 +6,8 @@ import android.text.Layout;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +26,7 @@ public final class GaugeDrawLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object extra = this.extra;
         Object state = this.state;
@@ -69,13 +71,13 @@ public final class GaugeDrawLambda extends Lambda implements Function1 {
                     // State is the fraction of points revealed. At least two points are taken so
                     // the line has a segment.
                     int visibleCount = (int) (((Number) ((State) state).getValue()).floatValue() * itemCount);
-                    List visible = CollectionExtras.take(iterable, visibleCount < 2 ? 2 : visibleCount);
+                    List visible = CollectionsKt.take(iterable, visibleCount < 2 ? 2 : visibleCount);
                     AndroidDrawPath linePath = androidx.compose.ui.graphics.a.h();
                     int index = 0;
                     for (Object item : visible) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            KotlinChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         float value = ((Number) item).floatValue();
@@ -107,7 +109,7 @@ public final class GaugeDrawLambda extends Lambda implements Function1 {
                     gradientStops[0] = new ColorValue(fadedColor);
                     long endColor = ColorValue.GRADIENT_END;
                     gradientStops[1] = new ColorValue(endColor);
-                    List gradientColors = KotlinChecks.listOf(gradientStops);
+                    List gradientColors = CollectionsKt.listOf(gradientStops);
                     long gradientStart = OffsetFactory.offset(0.0F, 0.0F);
                     long gradientEnd = OffsetFactory.offset(0.0F, height);
                     DrawingScope.drawPathBrushDefault(drawScope, fillPath, new GradientBrush(gradientColors, gradientStart, gradientEnd, 0), 0.0F, null, 60);

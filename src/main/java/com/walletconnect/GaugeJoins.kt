@@ -108,14 +108,8 @@ object RangeUtils {
     @JvmStatic fun coerceIn(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 }
 
-/** Kotlin collection functions under the names the chart calls them by. */
+/** minOrNull / maxOrNull of Floats, which Java can't call (the stdlib overloads differ in return type only). */
 object CollectionExtras {
     @JvmStatic fun minOrNull(values: Iterable<Float>): Float? = values.minOrNull()
     @JvmStatic fun maxOrNull(values: Iterable<Float>): Float? = values.maxOrNull()
-    @JvmStatic fun <T> take(values: Iterable<T>, count: Int): List<T> = values.take(count)
-}
-
-object KotlinChecks {
-    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = elements.asList()
-    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -31,9 +31,11 @@ import com.syvotor.wallet.R;
 import com.syvotor.wallet.data.AnkrTransaction;
 import com.syvotor.wallet.utils.CurrencyManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,7 +58,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
     public final void renderContent(ColumnScope scope, Composer composer, int changed) {
         switch (this.variant) {
             case 7: {
-                xr4.n(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -71,7 +73,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
             }
             // Handles variants 10 and up, plus any negative variant, as routed from invoke.
             default: {
-                xr4.n(scope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -80,7 +82,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                     }
                 }
                 Object transaction = ((MutableState) this.first).getValue();
-                xr4.k(transaction);
+                Intrinsics.checkNotNull(transaction);
                 os5.m((AnkrTransaction) transaction, (String) this.second, composer, 0);
                 return;
             }
@@ -95,7 +97,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 6: {
-                xr4.n(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -132,7 +134,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 rd0 setCompositeKey = td0.f;
                 // The composite key is written only while inserting is set or when the stored value
                 // differs from the current key.
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKey)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                     yi.z(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 iu1.t(composer, materialized, td0.c);
@@ -179,7 +181,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 return;
             }
             case 8: {
-                xr4.n(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -206,7 +208,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 return;
             }
             default: {
-                xr4.n(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -234,13 +236,13 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Object unit = w05.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 5: {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                xr4.n(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When the row scope's flag bits are unset, they are filled in as 4 if
                 // changed(rowScope) reports a change, else 2.
                 if ((changed & 0xe) == 0) {
@@ -258,7 +260,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 String route = (String) this.first;
                 // The route is matched by exact string. A route other than "home", "swap" or
                 // "settings" selects no item.
-                boolean homeSelected = xr4.d(route, "home");
+                boolean homeSelected = Intrinsics.areEqual(route, "home");
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startReplaceGroup(-1778462462);
                 Function1 navigate = (Function1) this.second;
@@ -280,7 +282,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 // reuse this value.
                 int itemChanged = changed & 0xe | 0x180c00;
                 hy2.b(rowScope, homeSelected, onHomeClick, homeIcon, null, false, homeLabel, false, homeColors, null, composerImpl, itemChanged, 344);
-                boolean swapSelected = xr4.d(route, "swap");
+                boolean swapSelected = Intrinsics.areEqual(route, "swap");
                 composerImpl.startReplaceGroup(-1778461733);
                 boolean navigateChanged1 = composerImpl.changedInstance(navigate);
                 Object swapClick = composerImpl.rememberedValue();
@@ -293,7 +295,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 hy2.b(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
                         qb0.b(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
-                boolean settingsSelected = xr4.d(route, "settings");
+                boolean settingsSelected = Intrinsics.areEqual(route, "settings");
                 composerImpl.startReplaceGroup(-1778461024);
                 boolean navigateChanged2 = composerImpl.changedInstance(navigate);
                 Object settingsClick = composerImpl.rememberedValue();

@@ -1,7 +1,9 @@
 package com.walletconnect;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Stores the received value in valueState and updates secondaryState according to the variant
@@ -24,29 +26,29 @@ public final class InputUpdateHandler extends Lambda implements Function1 {
     public final void invoke(String text) {
         switch (variant) {
             case 0:
-                xr4.n(text, "mnemonic");
+                Intrinsics.checkNotNullParameter(text, "mnemonic");
                 valueState.setValue(uh4.a1(text, new String[]{" "}));
                 secondaryState.setValue("seed_display");
                 return;
             case 2:
-                xr4.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 valueState.setValue(text);
                 secondaryState.setValue(null);
                 return;
             // Variants 3, 4 and any other value behave identically: they store the text and set
             // secondaryState to false.
             case 3:
-                xr4.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 valueState.setValue(text);
                 secondaryState.setValue(Boolean.FALSE);
                 return;
             case 4:
-                xr4.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 valueState.setValue(text);
                 secondaryState.setValue(Boolean.FALSE);
                 return;
             default:
-                xr4.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 valueState.setValue(text);
                 secondaryState.setValue(Boolean.FALSE);
                 return;
@@ -55,7 +57,7 @@ public final class InputUpdateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = w05.a;
+        Object unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 invoke((String) obj);
@@ -63,7 +65,7 @@ public final class InputUpdateHandler extends Lambda implements Function1 {
             case 1:
                 {
                     NftItem nft = (NftItem) obj;
-                    xr4.n(nft, "nft");
+                    Intrinsics.checkNotNullParameter(nft, "nft");
                     valueState.setValue(nft);
                     secondaryState.setValue("nft_detail");
                     return unit;

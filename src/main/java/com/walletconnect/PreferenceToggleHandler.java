@@ -3,6 +3,7 @@ package com.walletconnect;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -42,7 +43,7 @@ public final class PreferenceToggleHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Object unit = w05.a;
+        Object unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 update((Boolean) value);

@@ -4,6 +4,7 @@ import com.walletconnect.web3.wallet.client.Wallet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +17,7 @@ public final class RejectionErrorLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Wallet.Model.Error error = (Wallet.Model.Error) obj;
-        NullChecks.checkNotNullParam(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         LogUtils.logFailure("Sikertelen elutasítás küldés: ", error.getThrowable().getMessage(), "WalletConnect");
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.walletconnect;
 
 import kotlin.ResultKt;
 
-/** Kotlin's Result checks under the name the code uses. */
+/** Result's throwOnFailure for the Kotlin files: the stdlib keeps it internal to Kotlin (Java calls ResultKt). */
 public final class ResultChecks {
     private ResultChecks() {
     }

@@ -22,8 +22,10 @@ import androidx.compose.ui.text.TextStyle;
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -66,7 +68,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
     public final Object invoke(Object i, Object j, Object obj) {
         // obj must be a Number. Its int value becomes the change flags tested by each branch.
         renderItem((LazyItemScope) i, ComposerImpl.of(j), ((Number) obj).intValue());
-        return w05.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderItem(LazyItemScope scope, Composer composer, int i) {
@@ -76,7 +78,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
         switch (this.caseIndex) {
             case 0: {
                 // Row with a label, an "Active" badge and a trailing button.
-                xr4.n(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // When the masked flag bits equal 16 and getSkipping() reports true, skipToGroupEnd()
                 // is called and the branch returns without emitting anything.
                 if ((i & 81) == 16) {
@@ -120,7 +122,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 rd0 setKeyHash = td0.f;
                 // The key hash is written only when inserting is set or the stored
                 // rememberedValue() differs, so an unchanged key costs no write.
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 rd0 setModifier = td0.c;
@@ -149,7 +151,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 }
                 SpanUtils.t(composer, columnPolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals2, setLocals);
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash2)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                     StringUtils.z(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 SpanUtils.t(composer, columnModifier, setModifier);
@@ -173,7 +175,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 }
                 SpanUtils.t(composer, badgePolicy, setMeasurePolicy);
                 SpanUtils.t(composer, locals3, setLocals);
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash3)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                     StringUtils.z(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
                 SpanUtils.t(composer, badgeModifier, setModifier);
@@ -195,7 +197,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             }
             case 1: {
                 // Send, receive and buy buttons.
-                xr4.n(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -230,7 +232,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 SpanUtils.t(composer, rowPolicy, td0.e);
                 SpanUtils.t(composer, locals, td0.d);
                 rd0 setKeyHash = td0.f;
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 SpanUtils.t(composer, rowModifier, td0.c);
@@ -296,7 +298,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             }
             case 2: {
                 // Collapsible security section.
-                xr4.n(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -330,7 +332,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             }
             default: {
                 // Collapsible about section.
-                xr4.n(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

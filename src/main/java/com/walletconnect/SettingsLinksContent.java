@@ -10,7 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +31,7 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object contentScope, Object composer, Object index) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         int contentType = this.contentType;
         Context context = this.context;
         switch (contentType) {
@@ -37,7 +39,7 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                 ColumnScope cardScope = (ColumnScope) contentScope;
                 Composer composer2 = ComposerImpl.of(composer);
                 int num = ((Number) index).intValue();
-                NullChecks.checkParameterNotNull(cardScope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 // The card body is skipped only when the masked bits equal 16 and the composer
                 // reports skipping. For example, 16 & 81 = 16 skips, while 17 & 81 = 17 does not.
                 if ((num & 81) == 16 && ((ComposerImpl) composer2).getSkipping()) {
@@ -166,7 +168,7 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) contentScope;
                 Composer composer3 = ComposerImpl.of(composer);
                 ((Number) index).intValue();
-                NullChecks.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // A new type-0 renderer is allocated each time this branch runs.
                 SettingsLinksContent linksContentRenderer = new SettingsLinksContent(context, 0);
                 WalletComposeKt.settingsCard(ComposableLambdas.create(composer3, 1856540648, linksContentRenderer), composer3, 6);

@@ -19,9 +19,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -84,7 +87,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl)composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18
                 && (skipping = (ComposerImpl)composer).getSkipping()) {
             skipping.skipToGroupEnd();
-            return w05.a;
+            return Unit.INSTANCE;
         }
 
         ScrollState scrollState = androidx.compose.foundation.a.i(composer);
@@ -129,7 +132,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         rd0 setLocalMap = td0.d;
         iu1.t(composer, localMap, setLocalMap);
         rd0 setCompositeKeyHash = td0.f;
-        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compoundKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
             yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
         }
         rd0 setModifier = td0.c;
@@ -187,7 +190,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         }
         iu1.t(composer, boxPolicy, setMeasurePolicy);
         iu1.t(composer, boxLocalMap, setLocalMap);
-        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
             yi.z(boxKey, composerImpl, boxKey, setCompositeKeyHash);
         }
         iu1.t(composer, boxMaterialized, setModifier);
@@ -260,7 +263,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         }
         iu1.t(composer, slippageColumnPolicy, setMeasurePolicy);
         iu1.t(composer, slippageLocalMap, setLocalMap);
-        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), slippageKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), slippageKey)) {
             yi.z(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
         }
         iu1.t(composer, slippageMaterialized, setModifier);
@@ -284,7 +287,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         }
         iu1.t(composer, rowPolicy, setMeasurePolicy);
         iu1.t(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), rowKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
             yi.z(rowKey, composerImpl, rowKey, setCompositeKeyHash);
         }
         iu1.t(composer, rowMaterialized, setModifier);
@@ -292,7 +295,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         composerImpl.startReplaceGroup(-993132411);
         // The list is fixed, so the keyed calls inside repeat once per option in the same order on
         // every composition.
-        for (Object item : (List<?>)xr4.G(new Float[]{0.015F, 0.03F, 0.05F})) {
+        for (Object item : (List<?>)ArraysKt.asList(new Float[]{0.015F, 0.03F, 0.05F})) {
             float option = ((Number)item).floatValue();
             boolean selected;
             // This is an exact float comparison, so f() must return one of these same literals for
@@ -363,6 +366,6 @@ public final class SwapFormContent extends Lambda implements Function3 {
         jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(z80.a_2, composer), null, null, null, null,
                 qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
         composerImpl.endNode();
-        return w05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -90,7 +92,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 rd0 keyHashSetter = td0.f;
                 // The key hash is written when inserting is set or when rememberedValue() differs
                 // from compositeKeyHash, so an unchanged hash skips the write.
-                if (composerImpl3.inserting || !xr4.d(composerImpl3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     yi.z(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
                 }
                 iu1.t(composer, columnModifier, td0.c);
@@ -100,7 +102,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 TransactionDetails transactionDetails = this.details;
                 // Only the literal strings "0" and "0.0" are tested, and only for contract calls.
                 // A plain transfer with amount "0" still takes the amount row.
-                if (transactionDetails.isContractCall && (xr4.d(transactionDetails.amount, "0") || xr4.d(transactionDetails.amount, "0.0"))) {
+                if (transactionDetails.isContractCall && (Intrinsics.areEqual(transactionDetails.amount, "0") || Intrinsics.areEqual(transactionDetails.amount, "0.0"))) {
                     // Each branch opens its own group with a distinct key through
                     // startReplaceGroup. The endReplaceGroup() at the end of that branch closes it,
                     // so both paths leave the same depth.
@@ -128,7 +130,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                     }
                     iu1.t(composer, rowPolicy, td0.e);
                     iu1.t(composer, rowLocalMap, td0.d);
-                    if (composerImpl3.inserting || !xr4.d(composerImpl3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         yi.z(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
                     }
                     iu1.t(composer, rowModifier, td0.c);
@@ -173,7 +175,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 iu1.t(composer, columnPolicy2, td0.e);
                 iu1.t(composer, columnLocalMap, td0.d);
                 rd0 keyHashSetter2 = td0.f;
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     yi.z(columnKeyHash, composerImpl5, columnKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, columnModifier2, td0.c);
@@ -198,7 +200,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 }
                 iu1.t(composer, addressRowPolicy, td0.e);
                 iu1.t(composer, addressLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(addressKeyHash))) {
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(addressKeyHash))) {
                     yi.z(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, addressModifier, td0.c);
@@ -234,7 +236,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 }
                 iu1.t(composer, feeRowPolicy, td0.e);
                 iu1.t(composer, feeLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(feeKeyHash))) {
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(feeKeyHash))) {
                     yi.z(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, feeModifier, td0.c);
@@ -254,7 +256,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 }
                 iu1.t(composer, feeLabelPolicy, td0.e);
                 iu1.t(composer, feeLabelLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(feeLabelKeyHash))) {
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(feeLabelKeyHash))) {
                     yi.z(feeLabelKeyHash, composerImpl5, feeLabelKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, feeLabelModifier, td0.c);
@@ -327,7 +329,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 }
                 iu1.t(composer, networkRowPolicy, td0.e);
                 iu1.t(composer, networkLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(networkKeyHash))) {
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(networkKeyHash))) {
                     yi.z(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
                 }
                 iu1.t(composer, networkModifier, td0.c);
@@ -344,10 +346,10 @@ public final class TransactionSummaryContent extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Always returns w05.a. All three cases make the same call because render switches on
+        // Always returns Unit.INSTANCE. All three cases make the same call because render switches on
         // variant itself. obj must be a yd0 and obj2 a Number, or the casts throw
         // ClassCastException.
-        Object unit = w05.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -13,6 +13,7 @@ import com.syvotor.wallet.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -77,7 +78,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             UiOps.update(composer, localMap, NodeSetters.setLocals);
             NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i))) {
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i))) {
                 WalletHelpers.updateKeyHash(i, engine, i, keyHashSetter);
             }
             UiOps.update(composer, modifierS, NodeSetters.setModifier);
@@ -103,7 +104,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             }
             UiOps.update(composer, boxPolicy, NodeSetters.setMeasurePolicy);
             UiOps.update(composer, localMap2, NodeSetters.setLocals);
-            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i2))) {
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i2))) {
                 WalletHelpers.updateKeyHash(i2, engine, i2, keyHashSetter);
             }
             UiOps.update(composer, modifierS2, NodeSetters.setModifier);
@@ -129,7 +130,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             }
             UiOps.update(composer, columnPolicy, NodeSetters.setMeasurePolicy);
             UiOps.update(composer, localMap3, NodeSetters.setLocals);
-            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i3))) {
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i3))) {
                 WalletHelpers.updateKeyHash(i3, engine, i3, keyHashSetter);
             }
             UiOps.update(composer, modifierS3, NodeSetters.setModifier);
@@ -165,7 +166,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             }
             UiOps.update(composer, menuBoxPolicy, NodeSetters.setMeasurePolicy);
             UiOps.update(composer, localMap4, NodeSetters.setLocals);
-            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i4))) {
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i4))) {
                 WalletHelpers.updateKeyHash(i4, engine, i4, keyHashSetter);
             }
             UiOps.update(composer, modifierS4, NodeSetters.setModifier);

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WalletComposeKt {
@@ -591,8 +592,8 @@ public abstract class WalletComposeKt {
 
     public static final void expandableSection(String title, boolean expanded, Function0 onToggle, Function2 content,
             Composer composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(onToggle, "onToggle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onToggle, "onToggle");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(2145511310);
         int dirty;
@@ -672,7 +673,7 @@ public abstract class WalletComposeKt {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -694,7 +695,7 @@ public abstract class WalletComposeKt {
             }
             NodeUpdater.set(impl, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(impl, innerLocals, setLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), innerKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                 Helpers.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(impl, innerMaterialized, setModifier);
@@ -824,7 +825,7 @@ public abstract class WalletComposeKt {
     }
 
     public static final void settingsCard(Function3 content, Composer composer, int changed) {
-        Checks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-913397793);
         // The first parameter field is filled only when the caller left it empty. The row then
@@ -859,10 +860,10 @@ public abstract class WalletComposeKt {
 
     public static final void settingsNavigationRow(ImageVector icon, String title, String subtitle, Function0 onClick,
             Composer composer, int changed) {
-        Checks.checkNotNullParameter(icon, "icon");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(subtitle, "subtitle");
-        Checks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(2034569400);
         int dirty;
@@ -908,7 +909,7 @@ public abstract class WalletComposeKt {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, locals, setLocals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -934,7 +935,7 @@ public abstract class WalletComposeKt {
             }
             NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(impl, columnLocals, setLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 Helpers.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(impl, columnMaterialized, setModifier);
@@ -1018,12 +1019,12 @@ public abstract class WalletComposeKt {
     public static final void settingsScreen(List wallets, int selectedIndex, Function1 onWalletsChanged, Function1 onSelect,
             boolean darkMode, Function1 onDarkModeChange, String currentLanguageCode, Function1 onLanguageChange,
             Composer composer, int changed) {
-        Checks.checkNotNullParameter(wallets, "wallets");
-        Checks.checkNotNullParameter(onWalletsChanged, "onWalletsChanged");
-        Checks.checkNotNullParameter(onSelect, "onSelect");
-        Checks.checkNotNullParameter(onDarkModeChange, "onDarkModeChange");
-        Checks.checkNotNullParameter(currentLanguageCode, "currentLanguageCode");
-        Checks.checkNotNullParameter(onLanguageChange, "onLanguageChange");
+        Intrinsics.checkNotNullParameter(wallets, "wallets");
+        Intrinsics.checkNotNullParameter(onWalletsChanged, "onWalletsChanged");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onDarkModeChange, "onDarkModeChange");
+        Intrinsics.checkNotNullParameter(currentLanguageCode, "currentLanguageCode");
+        Intrinsics.checkNotNullParameter(onLanguageChange, "onLanguageChange");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-230687416);
         Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -1074,7 +1075,7 @@ public abstract class WalletComposeKt {
         }
         MutableState showInfoDialog = (MutableState) infoDialogSlot;
         // Only "hu" maps to "Magyar"; every other code shows "English".
-        String languageName = Checks.areEqual(currentLanguageCode, "hu") ? "Magyar" : "English";
+        String languageName = Intrinsics.areEqual(currentLanguageCode, "hu") ? "Magyar" : "English";
         Object bulkDialogSlot = impl.rememberedValue();
         if (bulkDialogSlot == empty) {
             bulkDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
@@ -1135,7 +1136,7 @@ public abstract class WalletComposeKt {
         NodeUpdater.set(impl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
         NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
@@ -1323,9 +1324,9 @@ public abstract class WalletComposeKt {
 
     public static final void settingsSwitchRow(ImageVector icon, String title, boolean checked,
             Function1 onCheckedChange, Composer composer, int changed) {
-        Checks.checkNotNullParameter(icon, "icon");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(1138034600);
         int dirty;
@@ -1367,7 +1368,7 @@ public abstract class WalletComposeKt {
             NodeUpdater.set(impl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
@@ -1420,9 +1421,9 @@ public abstract class WalletComposeKt {
 
     public static final void assetRow(String name, String symbol, double amount, double value, int iconRes,
             Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(symbol, "symbol");
-        Checks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-297747056);
         int dirty;
@@ -1482,13 +1483,13 @@ public abstract class WalletComposeKt {
     public static final void walletCard(ImportedWallet wallet, boolean selected, Function0 onClick, Function0 onMenuClick,
             boolean menuExpanded, Function0 onDismissMenu, Function0 onDetails, Function0 onRename, Function0 onDelete,
             Composer composer, int changed) {
-        Checks.checkNotNullParameter(wallet, "wallet");
-        Checks.checkNotNullParameter(onClick, "onClick");
-        Checks.checkNotNullParameter(onMenuClick, "onMenuClick");
-        Checks.checkNotNullParameter(onDismissMenu, "onDismissMenu");
-        Checks.checkNotNullParameter(onDetails, "onDetails");
-        Checks.checkNotNullParameter(onRename, "onRename");
-        Checks.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(wallet, "wallet");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onMenuClick, "onMenuClick");
+        Intrinsics.checkNotNullParameter(onDismissMenu, "onDismissMenu");
+        Intrinsics.checkNotNullParameter(onDetails, "onDetails");
+        Intrinsics.checkNotNullParameter(onRename, "onRename");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(535790340);
         int dirty;
@@ -1597,7 +1598,7 @@ public abstract class WalletComposeKt {
             NodeUpdater.set(impl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);

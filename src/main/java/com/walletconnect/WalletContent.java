@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.syvotor.wallet.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.walletconnect.web3.wallet.client.Wallet;
 
@@ -30,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -110,14 +112,14 @@ public final class WalletContent extends Lambda implements Function3 {
         PaddingValues padding = (PaddingValues) paddingValues;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        xr4.n(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         // When the padding is not already marked in the flags, it is compared here, giving 4 if it
         // changed and 2 if not. Masking with 91 and getting 18 means no input changed, so if the
         // composer also allows skipping, the whole body is skipped.
         if ((((intValue & 14) == 0 ? intValue | (composerImpl.changed(padding) ? 4 : 2) : intValue) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-            return w05.a;
+            return Unit.INSTANCE;
         }
         State isOnline = this.isOnline;
         // The branch is picked anew on every call from the current value of the online flag.
@@ -167,7 +169,7 @@ public final class WalletContent extends Lambda implements Function3 {
             rd0 setKeyHash = td0.f;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a write on every pass.
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 StringUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, materialized, td0.c);
@@ -479,7 +481,7 @@ public final class WalletContent extends Lambda implements Function3 {
                                 Context localContext = (Context) composerImpl.consume(fd.b);
                                 Object languageRemembered = composerImpl.rememberedValue();
                                 if (languageRemembered == empty) {
-                                    xr4.n(localContext, "context");
+                                    Intrinsics.checkNotNullParameter(localContext, "context");
                                     // Mode 0 is a private preferences file. "en" is used when the
                                     // key is absent.
                                     String savedLanguage = localContext.getSharedPreferences("app_settings", 0).getString("Locale.Helper.Selected.Language", "en");
@@ -627,7 +629,7 @@ public final class WalletContent extends Lambda implements Function3 {
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocalMap, td0.d);
             rd0 columnSetKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 StringUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -692,6 +694,6 @@ public final class WalletContent extends Lambda implements Function3 {
             composerImpl.endReplaceGroup();
         }
         // Both branches return the same unit value.
-        return w05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,12 @@ import com.syvotor.wallet.utils.UpdateInfo;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -141,7 +143,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written on insert, or when the remembered hash differs, so
                     // an unchanged node is not updated again.
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -186,7 +188,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -242,7 +244,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -309,7 +311,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeKit.update(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -388,7 +390,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -417,10 +419,10 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     // a solid primary border. The other option gets a clear fill and a border of
                     // subtle at 20% alpha. A code other than "en" or "hu" highlights neither
                     // option.
-                    long englishBackground = Checks.areEqual(language, "en") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT;
+                    long englishBackground = Intrinsics.areEqual(language, "en") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT;
                     float borderWidth = 1;
                     Surfaces.surface(englishCard, rounded, englishBackground, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.a.a(borderWidth, Checks.areEqual(language, "en") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.englishOption,
+                            androidx.compose.foundation.a.a(borderWidth, Intrinsics.areEqual(language, "en") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.englishOption,
                             composer, 12582912, 56);
                     // The second option mirrors the first under its own replace group key, so its
                     // remembered action is kept apart from the first.
@@ -434,8 +436,8 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     Function0 selectHungarian = (Function0) hungarianAction;
                     core.endReplaceGroup();
                     Surfaces.surface(androidx.compose.foundation.a.h(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
-                            Checks.areEqual(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.a.a(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
+                            Intrinsics.areEqual(language, "hu") ? Colors.withAlpha(Palette.primary, 0.15F) : Colors.TRANSPARENT, 0L, 0.0F, 0.0F,
+                            androidx.compose.foundation.a.a(borderWidth, Intrinsics.areEqual(language, "hu") ? Palette.primary : Colors.withAlpha(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
                             composer, 12582912, 56);
                     core.endNode();
                     return;
@@ -475,7 +477,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
                     ComposeKit.update(composer, locals, UiNodeOps.setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
@@ -551,7 +553,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     rd0 setLocals = UiNodeOps.setLocals;
                     ComposeKit.update(composer, locals, setLocals);
                     rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     rd0 setModifier = UiNodeOps.setModifier;
@@ -594,7 +596,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         }
                         ComposeKit.update(composer, boxPolicy, setMeasurePolicy);
                         ComposeKit.update(composer, boxLocals, setLocals);
-                        if (core.inserting || !Checks.areEqual(core.rememberedValue(), boxKeyHash)) {
+                        if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), boxKeyHash)) {
                             NodeHelpers.setCompositeKeyHash(boxKeyHash, core, boxKeyHash, setKeyHash);
                         }
                         ComposeKit.update(composer, boxModifier, setModifier);
@@ -627,7 +629,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     }
                     ComposeKit.update(composer, columnPolicy, setMeasurePolicy);
                     ComposeKit.update(composer, columnLocals, setLocals);
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), columnKeyHash)) {
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), columnKeyHash)) {
                         NodeHelpers.setCompositeKeyHash(columnKeyHash, core, columnKeyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, columnModifier, setModifier);
@@ -659,7 +661,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object arg, Object arg2) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 render(ComposerImpl.of(arg), ((Number) arg2).intValue());

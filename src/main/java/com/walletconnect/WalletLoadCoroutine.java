@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +37,7 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements Func
                 (WalletLoadCoroutine) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
 
         Unit unit =
-                UnitValue.INSTANCE;
+                Unit.INSTANCE;
         // The body never suspends, so invoke runs it inline and returns Unit.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -50,7 +51,7 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements Func
         StateCell loading = this.loading;
 
         // Rethrows if the resumed value carries a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             try {
@@ -74,7 +75,7 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements Func
                 // The error itself is dropped.
                 screen.setValue("welcome");
                 WalletScreens.setMutableValue(loading, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } catch (Throwable t) {
             // Throwables that are not Exceptions still clear loading before they propagate.
@@ -84,7 +85,7 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements Func
 
         // On success, loading is cleared only after the screen has switched to home.
         loading.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public WalletLoadCoroutine(Context context, StateCell loading, StateCell tokens,

@@ -1278,7 +1278,7 @@ object WalletUiHelpers {
     fun throwOnFailure(result: Any?) {
         // Values that are not a failed Result return without effect. A failure has its
         // exception thrown as is.
-        xr4.J(result)
+        ResultChecks.throwOnFailure(result)
     }
 
     @JvmStatic

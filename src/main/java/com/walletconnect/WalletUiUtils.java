@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WalletUiUtils {
     public static final PrimaryService helper = new PrimaryService();
@@ -126,7 +127,7 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, rowPolicy, td0.e);
             iu1.t(composerImpl, rowLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
@@ -153,7 +154,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -186,7 +187,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -208,7 +209,7 @@ public abstract class WalletUiUtils {
             } else {
                 CurrencyManager currencyManager = CurrencyManager.INSTANCE;
                 Context context = (Context) composerImpl.consume(fd.b);
-                if (xr4.d(currencyManager.getSelectedCurrency(context), "USD")) {
+                if (Intrinsics.areEqual(currencyManager.getSelectedCurrency(context), "USD")) {
                     // Smaller USD prices get more decimal places.
                     if (price < 1.0E-4d) {
                         // Examples: 0.00005 gives "$0.00005000", 0.005 gives "$0.005000", 0.5
@@ -250,13 +251,13 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, amountPolicy, td0.e);
             iu1.t(composerImpl, amountLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 yi.z(i7, composerImpl, i7, setKeyHash);
             }
             iu1.t(composerImpl, amountModifier, td0.c);
             // Only the exact symbol "BNB" gets four decimals. For example, 1.23456 shows as
             // "1.2346" there and "1.23" for any other symbol.
-            String balanceFormat = xr4.d(symbol, "BNB") ? "%.4f" : "%.2f";
+            String balanceFormat = Intrinsics.areEqual(symbol, "BNB") ? "%.4f" : "%.2f";
             String balanceText = String.format(balanceFormat, Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1));
             long balanceColor = ((d90) composerImpl.consume(colorScheme)).o;
             TextStyle balanceStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.consume(typography)).h, null, fontWeight, null);
@@ -343,7 +344,7 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -372,7 +373,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 yi.z(i4, composerImpl, i4, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -393,7 +394,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, rowPolicy, td0.e);
             iu1.t(composerImpl, rowLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 yi.z(i5, composerImpl, i5, setKeyHash);
             }
             iu1.t(composerImpl, rowModifier, td0.c);
@@ -495,7 +496,7 @@ public abstract class WalletUiUtils {
             }
             final MutableState visible = (MutableState) rememberedVisible;
             State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
-            Unit unit = w05.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-699428487);
             boolean visibleChanged = composerImpl.changed(visible);
             Object rememberedEffect = composerImpl.rememberedValue();
@@ -531,7 +532,7 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 yi.z(i2, composerImpl, i2, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -552,7 +553,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 yi.z(i3, composerImpl, i3, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import com.syvotor.wallet.R;
@@ -32,6 +33,7 @@ import com.syvotor.wallet.utils.CurrencyManager;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -56,7 +58,7 @@ public final class ic2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = w05.a;
+        Object unit = Unit.INSTANCE;
         int index = this.a_2;
         Object second = this.c_2;
         Object first = this.b;
@@ -176,7 +178,7 @@ public final class ic2 extends Lambda implements Function2 {
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.inserting || !xr4.d(composer.rememberedValue(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
@@ -190,7 +192,7 @@ public final class ic2 extends Lambda implements Function2 {
                         String value = entry.getValue();
                         // The selected currency is fetched again for every entry and compared to
                         // the entry's key.
-                        boolean selected = xr4.d(CurrencyManager.INSTANCE.getSelectedCurrency(context), key);
+                        boolean selected = Intrinsics.areEqual(CurrencyManager.INSTANCE.getSelectedCurrency(context), key);
                         Modifier itemModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
                                 new zt(context, key, selectionState, 9), 7);
                         Shape shape = zv3.a(12);
@@ -245,7 +247,7 @@ public final class ic2 extends Lambda implements Function2 {
                     iu1.t(yd, rowPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.inserting || !xr4.d(composer.rememberedValue(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);
@@ -314,7 +316,7 @@ public final class ic2 extends Lambda implements Function2 {
                     iu1.t(yd, columnPolicy, td0.e);
                     iu1.t(yd, locals, td0.d);
                     rd0 setKey = td0.f;
-                    if (composer.inserting || !xr4.d(composer.rememberedValue(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         yi.z(compositeKey, composer, compositeKey, setKey);
                     }
                     iu1.t(yd, materialized, td0.c);

@@ -22,9 +22,11 @@ import com.syvotor.wallet.utils.UpdateInfo;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -33,10 +35,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class um2 {
     /**
-     * hir must be non-null, which xr4.n checks. A defaulted modifier is replaced by qt2.b.
+     * hir must be non-null, which Intrinsics.checkNotNullParameter checks. A defaulted modifier is replaced by qt2.b.
      */
     public static final void ActionButton(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
-        xr4.n(hir, "hir");
+        Intrinsics.checkNotNullParameter(hir, "hir");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1099812873);
         int dirty;
@@ -117,7 +119,7 @@ public abstract class um2 {
                 composerImpl.updateRememberedValue(effect);
             }
             composerImpl.endReplaceGroup();
-            dz0.b(w05.a, (Function2) effect, composerImpl);
+            dz0.b(Unit.INSTANCE, (Function2) effect, composerImpl);
             Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
@@ -144,7 +146,7 @@ public abstract class um2 {
             rd0 setKeyHash = td0.f;
             // The key hash is written when inserting is set or when the stored value differs from
             // boxKeyHash. An equal stored hash leaves it as is.
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -170,7 +172,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -201,7 +203,7 @@ public abstract class um2 {
      * unchanged.
      */
     public static final void HomeScreen(boolean isDarkMode, Function1 onDarkModeChange, Composer composer, int changed) {
-        xr4.n(onDarkModeChange, "onDarkModeChange");
+        Intrinsics.checkNotNullParameter(onDarkModeChange, "onDarkModeChange");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-2145642487);
         int dirty;
@@ -379,9 +381,9 @@ public abstract class um2 {
             }
             MutableState secondaryConfig = (MutableState) secondaryEntry;
             // nl2 receives the update state and both configs, and ul2 receives assets, wallets and
-            // currentScreen. Both get w05.a as their first argument.
-            dz0.b(w05.a, new nl2(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
-            dz0.b(w05.a, new ul2(context, assets, wallets, currentScreen, null), composerImpl);
+            // currentScreen. Both get Unit.INSTANCE as their first argument.
+            dz0.b(Unit.INSTANCE, new nl2(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
+            dz0.b(Unit.INSTANCE, new ul2(context, assets, wallets, currentScreen, null), composerImpl);
             List walletList = (List) wallets.getValue();
             // Out-of-range handling: the first fallback below only helps when wallets has entries.
             // With an empty list, index 0 is out of range too, so selected stays null and is
@@ -411,7 +413,7 @@ public abstract class um2 {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -440,7 +442,7 @@ public abstract class um2 {
                 }
                 iu1.t(composerImpl, overlayPolicy, td0.e);
                 iu1.t(composerImpl, overlayLocals, td0.d);
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), overlayKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
                     yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 iu1.t(composerImpl, overlayModifier, td0.c);
@@ -478,11 +480,11 @@ public abstract class um2 {
     }
 
     /**
-     * Both callbacks must be non-null, which xr4.n checks before any composer call.
+     * Both callbacks must be non-null, which Intrinsics.checkNotNullParameter checks before any composer call.
      */
     public static final void WelcomeScreen(Function1 onWalletCreated, Function0 onImportWallet, Composer composer, int changed) {
-        xr4.n(onWalletCreated, "onWalletCreated");
-        xr4.n(onImportWallet, "onImportWallet");
+        Intrinsics.checkNotNullParameter(onWalletCreated, "onWalletCreated");
+        Intrinsics.checkNotNullParameter(onImportWallet, "onImportWallet");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-68198829);
         int dirty;
@@ -540,7 +542,7 @@ public abstract class um2 {
             iu1.t(composerImpl, boxPolicy, td0.e);
             iu1.t(composerImpl, boxLocals, td0.d);
             rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
@@ -567,7 +569,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, columnPolicy, td0.e);
             iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, columnModifier, td0.c);
@@ -588,7 +590,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, headerPolicy, td0.e);
             iu1.t(composerImpl, headerLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
@@ -616,7 +618,7 @@ public abstract class um2 {
             }
             iu1.t(composerImpl, buttonsPolicy, td0.e);
             iu1.t(composerImpl, buttonsLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), buttonsKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
                 yi.z(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, buttonsModifier, td0.c);
