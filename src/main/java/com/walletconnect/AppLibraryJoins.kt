@@ -21,28 +21,14 @@ object sr5 {
     fun q(context: Context): ImageLoader = Coil.imageLoader(context)
 }
 
-object uh4 {
-    @JvmStatic
-    fun c1(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
-    @JvmStatic
-    fun S0(prefix: String, text: String) = text.removePrefix(prefix)
-    @JvmStatic
-    fun a1(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)
-    @JvmStatic
-    fun L0(text: CharSequence) = text.isBlank()
-}
-
-object o51 {
-    /** The same error log as LogHelper.log. */
-    @JvmStatic
-    fun y(prefix: String, message: String?, tag: String) = LogHelper.log(prefix, message, tag)
-
+/** Clicks on a boolean state that a composable remembers. */
+object BooleanStateClicks {
     /**
      * A remembered click on a boolean state (kept with updateRememberedValue): 14 opens (true),
      * 15 closes (false), any other kind (27, 28: the settings sections) toggles it.
      */
     @JvmStatic
-    fun j(kind: Int, state: androidx.compose.runtime.MutableState<Any?>, composer: Composer): () -> Any? {
+    fun remember(kind: Int, state: androidx.compose.runtime.MutableState<Any?>, composer: Composer): () -> Any? {
         val action = StateClick(kind, state)
         composer.updateRememberedValue(action)
         return action

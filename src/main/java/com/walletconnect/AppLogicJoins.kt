@@ -26,10 +26,6 @@ object CollectionUtils {
 }
 
 object LogUtils {
-    /** The same error log as LogHelper.log. */
-    @JvmStatic
-    fun logFailure(prefix: String, message: String?, tag: String) = LogHelper.log(prefix, message, tag)
-
     /** The remembered back / next action of a screen: sets the route [kind] leads to. */
     @JvmStatic
     fun rememberScreenCallback(kind: Int, route: MutableState<Any?>, composer: androidx.compose.runtime.Composer): () -> Any? {

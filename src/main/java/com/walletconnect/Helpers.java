@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** The composite-key-hash write of a node (yi.z) and string concatenation, as the settings screen names them. */
+/** The composite-key-hash write of a node (yi.z), as the settings screen names it. */
 @SuppressWarnings("rawtypes")
 public final class Helpers {
     private Helpers() {
@@ -12,9 +12,5 @@ public final class Helpers {
 
     public static void setCompositeKeyHash(int rememberedValue, Composer composer, int value, Function2 setter) {
         yi.z(rememberedValue, composer, value, setter);
-    }
-
-    public static String concat(String text, int value) {
-        return text + value;
     }
 }

@@ -97,9 +97,6 @@ fun summaryRow(label: String, value: String, highlighted: Boolean, composer: Com
     }
 }
 
-/** a + b */
-fun yi.i(first: String?, second: String?): String = first + second
-
 // ---- The candle chart (DispatchingLambda kind 8) ----
 /** The chart's candle colours: the app's positive (rise) and negative (fall) colours. */
 object CandleColors {

@@ -198,7 +198,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 Object remembered = composerImpl.rememberedValue();
                 // onToggle is rebuilt when the expanded state object changes or the slot is still
                 // empty.
-                Function0 onToggle = (Function0) (stateChanged || remembered == empty ? o51.j(27, expandedState, composerImpl) : remembered);
+                Function0 onToggle = (Function0) (stateChanged || remembered == empty ? BooleanStateClicks.remember(27, expandedState, composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, expanded, onToggle, null, composerImpl, 0, 8);
                 // The links content is shown only while the expanded state holds true.
@@ -223,7 +223,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceGroup(2064071573);
                 boolean stateChanged = composerImpl.changed(expandedState);
                 Object remembered = composerImpl.rememberedValue();
-                Function0 onToggle = (Function0) (stateChanged || remembered == empty ? o51.j(28, expandedState, composerImpl) : remembered);
+                Function0 onToggle = (Function0) (stateChanged || remembered == empty ? BooleanStateClicks.remember(28, expandedState, composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
                 // Unlike the follow-us header, this header gets trailing content built from the
                 // second field.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // Stores the received value in valueState and updates secondaryState according to the variant
 public final class InputUpdateHandler extends Lambda implements Function1 {
@@ -20,14 +21,14 @@ public final class InputUpdateHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Variant 0 runs the mnemonic through uh4.a1 with a single-space delimiter and shows
+     * Variant 0 runs the mnemonic through StringsKt.split with a single-space delimiter and shows
      * "seed_display". Variant 2 clears secondaryState to null.
      */
     public final void invoke(String text) {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(text, "mnemonic");
-                valueState.setValue(uh4.a1(text, new String[]{" "}));
+                valueState.setValue(StringsKt.split(text, new String[]{" "}, false, 0));
                 secondaryState.setValue("seed_display");
                 return;
             case 2:

@@ -18,7 +18,7 @@ public final class RejectionErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Wallet.Model.Error error = (Wallet.Model.Error) obj;
         Intrinsics.checkNotNullParameter(error, "error");
-        LogUtils.logFailure("Sikertelen elutasítás küldés: ", error.getThrowable().getMessage(), "WalletConnect");
+        LogHelper.log("Sikertelen elutasítás küldés: ", error.getThrowable().getMessage(), "WalletConnect");
         return Unit.INSTANCE;
     }
 

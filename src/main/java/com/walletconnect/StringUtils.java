@@ -17,16 +17,7 @@ public final class StringUtils {
         yi.z(rememberedValue, composer, value, setter);
     }
 
-    public static String concat(String text, int value) {
-        return text + value;
-    }
-
-    public static String take(int n, String text) {
-        return text.length() <= n ? text : text.substring(0, n);
-    }
-
     public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
         yi.z(hash, composer, value, block);
     }
-
 }

@@ -1,11 +1,11 @@
 package com.walletconnect;
 
-/** A message template whose "%s" places take the arguments in order (extra arguments follow in brackets). */
+/** Guava's Strings.lenientFormat: a message template whose "%s" places take the arguments in order (extra arguments follow in brackets). */
 public final class Strings {
     private Strings() {
     }
 
-    public static String format(String template, Object... args) {
+    public static String lenientFormat(String template, Object... args) {
         StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
         int start = 0;
         int index = 0;

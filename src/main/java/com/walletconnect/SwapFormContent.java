@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SwapFormContent extends Lambda implements Function3 {
@@ -338,7 +339,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 32), composer);
 
         // the amount must be positive and not above the value in fromHint
-        Double parsedAmount = th4.u0((String)fromAmount.getValue());
+        Double parsedAmount = StringsKt.toDoubleOrNull((String)fromAmount.getValue());
         // Unparseable text counts as 0, so such an amount is never valid, and an unparseable
         // fromHint rejects every positive amount. Example: hint "10" accepts "10" and "0.5" but
         // rejects "10.01" and "0".
@@ -348,7 +349,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         } else {
             amount = 0.0;
         }
-        Double parsedLimit = th4.u0((String)fromHint.getValue());
+        Double parsedLimit = StringsKt.toDoubleOrNull((String)fromHint.getValue());
         boolean validAmount;
         if (amount <= (parsedLimit != null ? parsedLimit.doubleValue() : 0.0) && amount > 0.0) {
             validAmount = true;

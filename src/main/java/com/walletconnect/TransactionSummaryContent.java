@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves three layouts chosen by variant. 0 draws the title, 1 the amount block, and any
@@ -212,7 +213,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 // "0x1234...5678".
                 String address = this.details.toAddress;
                 // Shortened form: first 6 and last 4 characters
-                String shortAddress = yi.j(vh4.p1(6, address), "...", vh4.q1(4, address));
+                String shortAddress = StringsKt.take(address, 6) + "..." + StringsKt.takeLast(address, 4);
                 long valueSize = ji5.k(13);
                 te1 valueWeight = te1.h;
                 bq4.b(shortAddress, null, 0L, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);

@@ -156,7 +156,7 @@ object fw3 {
     fun a(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
 }
 
-/** Updater.set as the node blocks write it; yi.z is its "changed" half; yi.j joins three strings. */
+/** Updater.set as the node blocks write it; yi.z is its "changed" half. */
 object yi {
     @JvmStatic
     fun z(rememberedValue: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
@@ -164,9 +164,6 @@ object yi {
         @Suppress("UNCHECKED_CAST")
         composer.apply(value, block as Function2<Any?, Int, Unit>)
     }
-
-    @JvmStatic
-    fun j(first: String?, second: String?, third: String?): String = first + second + third
 }
 
 /** CompositionLocals the code reads: LocalContext (b), LocalView (f) */
@@ -259,20 +256,6 @@ object rq4 {
 object fs5 {
     @JvmStatic
     fun B(value: Float): Int = value.roundToInt()
-}
-
-/** take (p1) and takeLast (q1) of a string */
-object vh4 {
-    @JvmStatic
-    fun p1(n: Int, text: String): String = text.take(n)
-    @JvmStatic
-    fun q1(n: Int, text: String): String = text.takeLast(n)
-}
-
-/** emptyList() (a) */
-object u01 {
-    @JvmField
-    val a: List<Nothing> = emptyList()
 }
 
 /** Density.toPx of a packed TextUnit (x0); Density.toSp of a px value, packed (Q). */

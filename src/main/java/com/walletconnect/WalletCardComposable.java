@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One wallet row: a circular icon badge, a name and shortened-address column filling the spare
@@ -138,13 +139,13 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             // name falls back to the default-name resource.
             engine.startReplaceGroup(-1912786616);
             ImportedWallet importedWallet = this.wallet;
-            String strR = TextChecks.isBlank(importedWallet.name) ? ComposeResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
+            String strR = StringsKt.isBlank(importedWallet.name) ? ComposeResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
             engine.endReplaceGroup();
             Texts.text(strR, null, 0L, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             String str = importedWallet.address;
             // The address is shown as its first 8 characters, "...", and its last 6, e.g. 42
             // characters shrink to 17.
-            String str2 = WalletHelpers.join(TextSlices.take(8, str), "...", TextSlices.takeLast(6, str));
+            String str2 = StringsKt.take(str, 8) + "..." + StringsKt.takeLast(str, 6);
             long jPackInt = WalletUiUtils.packInt(12);
             CompositionLocal colorsKey = ThemeLocals.colors;
             ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(colorsKey);

@@ -814,12 +814,12 @@ public abstract class WalletComposeKt {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                String sizeMessage = Helpers.concat("negative size: ", size);
+                String sizeMessage = "negative size: " + size;
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = Strings.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = Strings.format("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -853,7 +853,7 @@ public abstract class WalletComposeKt {
     public static void checkElementsNotNull(int count, Object[] elements) {
         for (int index = 0; index < count; index++) {
             if (elements[index] == null) {
-                throw new NullPointerException(Helpers.concat("at index ", index));
+                throw new NullPointerException("at index " + index);
             }
         }
     }
@@ -980,7 +980,7 @@ public abstract class WalletComposeKt {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? Strings.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : badPositionIndex(end, size, "end index")
                     : badPositionIndex(start, size, "start index"));
         }
@@ -1008,12 +1008,12 @@ public abstract class WalletComposeKt {
      */
     public static String badPositionIndex(int index, int size, String description) {
         if (index < 0) {
-            return Strings.format("%s (%s) must not be negative", description, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(Helpers.concat("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
-        return Strings.format("%s (%s) must not be greater than size (%s)", description, index, size);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     public static final void settingsScreen(List wallets, int selectedIndex, Function1 onWalletsChanged, Function1 onSelect,

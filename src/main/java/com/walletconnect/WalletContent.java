@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -275,7 +276,7 @@ public final class WalletContent extends Lambda implements Function3 {
                                     // "Wallet 1".
                                     String walletName = importedWallet.name;
                                     // A blank wallet name falls back to "Wallet <position>"
-                                    String title = uh4.L0(walletName) ? StringUtils.concat("Wallet ", ((Number) selectedIndex.getValue()).intValue() + 1) : walletName;
+                                    String title = StringsKt.isBlank(walletName) ? "Wallet " + (((Number) selectedIndex.getValue()).intValue() + 1) : walletName;
                                     MutableIntState walletIndex = this.walletIndex;
                                     // The carousel position comes from walletIndex, which is
                                     // separate from selectedIndex used in the title.

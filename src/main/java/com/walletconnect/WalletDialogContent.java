@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shared two-argument lambda; {@code classId} selects which composable body
@@ -601,7 +602,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         }
                         ComposeKit.update(composer, boxModifier, setModifier);
                         // Placeholder avatar: first character of the app name
-                        String initial = StringUtils.take(1, appName);
+                        String initial = StringsKt.take(appName, 1);
                         FontWeight semiBold = FontWeightSpec.semiBold;
                         Texts.text(initial, null, primary, ComposeHelpers.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 131026);

@@ -441,9 +441,9 @@ object WalletUiHelpers {
                     // A timestamp that cannot be converted or formatted falls back to the same
                     // hash label used when timestamp is null. With no hash either, the text is
                     // empty.
-                    tx.hash?.let { hash -> "0x" + vh4.p1(8, hash) + "..." } ?: ""
+                    tx.hash?.let { hash -> "0x" + hash.take(8) + "..." } ?: ""
                 }
-            } ?: (tx.hash?.let { hash -> "0x" + vh4.p1(8, hash) + "..." } ?: "")
+            } ?: (tx.hash?.let { hash -> "0x" + hash.take(8) + "..." } ?: "")
             val modifierCompanion = qt2.b
             val rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0f,
                 Dimens.spacingSmall, 1)

@@ -233,7 +233,7 @@ public abstract class WalletUiUtils {
                     composerImpl.endReplaceGroup();
                 }
             }
-            bq4.b(yi.j(symbol, " • ", priceText), null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
+            bq4.b(symbol + " • " + priceText, null, x80.b(((d90) composerImpl.consume(colorScheme)).s, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl.consume(typography)).l, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             MeasurePolicy amountPolicy = t90.a(jp.c, jk1.s, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;

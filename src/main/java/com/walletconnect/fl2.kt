@@ -9,7 +9,7 @@ class fl2(private val context: Context, private val link: String?, private val k
     override fun run() {
         if (link.isNullOrBlank()) return
         Web3Wallet.pair(Wallet.Params.Pair(link), onError = { error ->
-            o51.y("Pairing error: ", error.throwable.message, "WalletConnect")
+            LogHelper.log("Pairing error: ", error.throwable.message, "WalletConnect")
         })
     }
 }

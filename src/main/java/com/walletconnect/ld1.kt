@@ -44,11 +44,11 @@ class ld1(
                             val options = customTabs.startAnimationBundle as Bundle?
                             context.startActivity(intent, options)
                         } catch (e: Exception) {
-                            o51.y("Hiba CustomTabs-szal: ", e.message, "CinkoNewsCard")
+                            LogHelper.log("Hiba CustomTabs-szal: ", e.message, "CinkoNewsCard")
                             try {
                                 context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                             } catch (e1: Exception) {
-                                o51.y("Hiba b\u00f6ng\u00e9sz\u0151vel is: ", e1.message, "CinkoNewsCard")
+                                LogHelper.log("Hiba b\u00f6ng\u00e9sz\u0151vel is: ", e1.message, "CinkoNewsCard")
                             }
                         }
                     }

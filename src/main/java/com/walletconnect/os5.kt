@@ -62,7 +62,7 @@ import org.xmlpull.v1.XmlPullParserException
 fun A(parcel: Parcel, end: Int) {
     // Callers pass the end returned by P; stopping short of it and reading past it both throw.
     if (parcel.dataPosition() != end) {
-        throw ParseException(yi.g("Overread allowed size end=", end), parcel)
+        throw ParseException("Overread allowed size end=" + end, parcel)
     }
 }
 
@@ -125,7 +125,7 @@ fun C(type: Int): Int {
         64 -> 6
         128 -> 7
         256 -> 8
-        else -> throw IllegalArgumentException(yi.g("type needs to be >= FIRST and <= LAST, type=", type))
+        else -> throw IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type)
     }
 }
 
@@ -375,7 +375,7 @@ fun P(parcel: Parcel): Int {
     // dataSize rejects an object claiming more bytes than the parcel holds. Example: start 100 and
     // size 20 give end 120, valid only if dataSize is at least 120.
     if (end < start || end > parcel.dataSize()) {
-        throw ParseException(o51.m("Size read is invalid start=", start, " end=", end), parcel)
+        throw ParseException("Size read is invalid start=" + start + " end=" + end, parcel)
     }
     return end
 }
@@ -399,11 +399,11 @@ fun R(index: Int, size: Int) {
     // A negative size is reported only when the index itself is not negative.
     if (index >= 0) {
         if (size < 0) {
-            throw IllegalArgumentException(yi.g("negative size: ", size))
+            throw IllegalArgumentException("negative size: " + size)
         }
-        message = ji5.x("%s (%s) must be less than size (%s)", "index", index, size)
+        message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = ji5.x("%s (%s) must not be negative", "index", index)
+        message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -421,10 +421,8 @@ fun T(parcel: Parcel, header: Int, expectedSize: Int) {
     // message.
     if (size != expectedSize) {
         val hex = Integer.toHexString(size)
-        val message = o51.r(
-            StringBuilder("Expected size ").append(expectedSize).append(" got ").append(size).append(" (0x"),
-            hex, ")"
-        )
+        val message = StringBuilder("Expected size ").append(expectedSize).append(" got ").append(size).append(" (0x")
+            .append(hex).append(")").toString()
         throw ParseException(message, parcel)
     }
 }
@@ -436,7 +434,7 @@ fun U(start: Int, end: Int, size: Int) {
         throw IndexOutOfBoundsException(
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    ji5.x("end index (%s) must not be less than start index (%s)", end, start)
+                    Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                 } else {
                     V(end, size, "end index")
                 }
@@ -451,12 +449,12 @@ fun V(index: Int, size: Int, description: String): String {
     // A negative index is reported before the size is checked, so a negative size throws only for
     // an index of 0 or more.
     if (index < 0) {
-        return ji5.x("%s (%s) must not be negative", description, index)
+        return Strings.lenientFormat("%s (%s) must not be negative", description, index)
     }
     if (size < 0) {
-        throw IllegalArgumentException(yi.g("negative size: ", size))
+        throw IllegalArgumentException("negative size: " + size)
     }
-    return ji5.x("%s (%s) must not be greater than size (%s)", description, index, size)
+    return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
 }
 
 // Action button with an icon and a label.
@@ -926,9 +924,9 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
         }
         return
     }
-    // The line color depends only on the data: z80.n when the w80.y0 value is at least the w80.q0
+    // The line color depends only on the data: z80.n when the last value is at least the first
     // value, z80.p otherwise.
-    val lineColor = if ((w80.y0(pricePoints) as Number).toFloat() >= (w80.q0(pricePoints) as Number).toFloat()) z80.n
+    val lineColor = if ((pricePoints.last() as Number).toFloat() >= (pricePoints.first() as Number).toFloat()) z80.n
     else z80.p
     val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "chartDraw", impl, 3078, 20)
     var stateSlot = impl.rememberedValue()
@@ -1048,7 +1046,7 @@ fun k(
         // price is parsed only when the slot is first filled, so later values of price do not
         // reset it. An unparseable price starts at 0.0.
         if (priceSlot === empty) {
-            val parsedPrice = th4.u0(price)
+            val parsedPrice = price.toDoubleOrNull()
             priceSlot = mutableStateOf(if (parsedPrice != null) parsedPrice.toDouble() else 0.0)
             impl.updateRememberedValue(priceSlot)
         }
@@ -1098,7 +1096,7 @@ fun k(
             impl.updateRememberedValue(sheetSlot)
         }
         val showSheet = sheetSlot as MutableState<Any?>
-        val parsedBalance = th4.u0(balance)
+        val parsedBalance = balance.toDoubleOrNull()
         // Example: balance 2.5 and price 4.0 give a fiat value of 10.0; an unparseable balance
         // counts as 0.
         val fiatValue = (if (parsedBalance != null) parsedBalance.toDouble() else 0.0) *
@@ -1363,7 +1361,7 @@ fun n(
                 // then yields null the amount is 0.
                 val pattern = Pattern.compile("[^0-9.]")
                 val cleaned = pattern.matcher(rawValue).replaceAll("")
-                val parsed = th4.u0(cleaned)
+                val parsed = cleaned.toDoubleOrNull()
                 amount = if (parsed != null) parsed.toDouble() else 0.0
             }
         } catch (e: Exception) {
@@ -1372,7 +1370,7 @@ fun n(
         val fiatValue = amount * tokenPrice
         val amountColor = if (isSent) z80.p else z80.n
         val hash = transaction.hash
-        val shortHash = (if (hash != null) yi.k("0x", vh4.p1(6, hash), "\u2026", vh4.q1(4, hash)) else null) ?: "N/A"
+        val shortHash = (if (hash != null) "0x" + hash.take(6) + "\u2026" + hash.takeLast(4) else null) ?: "N/A"
         val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
         val gap = lo.c
         val rowModifier = androidx.compose.foundation.layout.a.o(
@@ -1657,10 +1655,10 @@ fun p(
             label, null, x80.b((impl.m(colors) as d90).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, labelStyle, impl, 0, 0, 65530
         )
-        val parsedBalance = th4.u0(balance)
+        val parsedBalance = balance.toDoubleOrNull()
         // Four decimals; an unparseable balance shows as 0.0000. Example: 1.23456 shows as 1.2346.
         val amountText = String.format("%.4f", if (parsedBalance != null) parsedBalance.toDouble() else 0.0)
-        val balanceText = yi.j(amountText, " ", symbol)
+        val balanceText = amountText + " " + symbol
         val baseStyle = (impl.m(typography) as i05).d
         val extraBold = te1.k
         bq4.b(
@@ -1984,7 +1982,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
             yi.z(keyHash, impl, keyHash, setKeyHash)
         }
         iu1.t(impl, materialized, td0.c)
-        val initial = vh4.p1(1, symbol)
+        val initial = symbol.take(1)
         val baseStyle = (impl.m(k05.a) as i05).o
         // The letter is 45% of the badge size: size 40 gives 18.
         val style = rq4.a(16777213, 0L, ji5.n(sizeValue * 0.45f, 4294967296L), 0L, 0L, null, baseStyle, null, null, null)

@@ -23,6 +23,7 @@ import com.syvotor.wallet.utils.UpdateInfo;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -257,7 +258,7 @@ public abstract class um2 {
             }
             MutableState storedData = (MutableState) storedDataEntry;
             Object walletsEntry = composerImpl.rememberedValue();
-            List emptyList = u01.a;
+            List emptyList = CollectionsKt.emptyList();
             if (walletsEntry == empty) {
                 walletsEntry = pw5.v(emptyList, policy);
                 composerImpl.updateRememberedValue(walletsEntry);
@@ -388,10 +389,10 @@ public abstract class um2 {
             // Out-of-range handling: the first fallback below only helps when wallets has entries.
             // With an empty list, index 0 is out of range too, so selected stays null and is
             // passed to mm2 as null.
-            ImportedWallet selected = (ImportedWallet) w80.t0(((Number) activeWalletIndex.getValue()).intValue(), walletList);
+            ImportedWallet selected = (ImportedWallet) CollectionsKt.getOrNull(walletList, ((Number) activeWalletIndex.getValue()).intValue());
             // Fall back to the first wallet when the stored index is out of range
             if (selected == null) {
-                selected = (ImportedWallet) w80.t0(0, (List) wallets.getValue());
+                selected = (ImportedWallet) CollectionsKt.getOrNull((List) wallets.getValue(), 0);
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.b;
             MeasurePolicy boxPolicy = ry.e(jk1.c, false);
@@ -630,7 +631,7 @@ public abstract class um2 {
             boolean openChanged = composerImpl.changed(showImportDialog);
             Object openEntry = composerImpl.rememberedValue();
             if (openChanged || openEntry == empty) {
-                openEntry = o51.j(14, showImportDialog, composerImpl);
+                openEntry = BooleanStateClicks.remember(14, showImportDialog, composerImpl);
             }
             Function0 onImportClick = (Function0) openEntry;
             composerImpl.endReplaceGroup();
@@ -664,7 +665,7 @@ public abstract class um2 {
                 boolean dismissChanged = composerImpl.changed(showImportDialog);
                 Object dismissEntry = composerImpl.rememberedValue();
                 if (dismissChanged || dismissEntry == empty) {
-                    dismissEntry = o51.j(15, showImportDialog, composerImpl);
+                    dismissEntry = BooleanStateClicks.remember(15, showImportDialog, composerImpl);
                 }
                 Function0 onDismissImport = (Function0) dismissEntry;
                 composerImpl.endReplaceGroup();

@@ -78,10 +78,10 @@ class wh(
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
-                ps5.b(nl0.r(R.string.label_amount, composer), yi.j(amount, " ", symbol), false, composer, 0, 4)
+                ps5.b(nl0.r(R.string.label_amount, composer), amount + " " + symbol, false, composer, 0, 4)
                 ps5.b(
                     nl0.r(R.string.label_recipient, composer),
-                    yi.j(vh4.p1(10, recipient), "...", vh4.q1(10, recipient)),
+                    recipient.take(10) + "..." + recipient.takeLast(10),
                     false,
                     composer,
                     0,
@@ -101,7 +101,7 @@ class wh(
                 )
                 // Only the gas fee row passes true. The fee text is gasFee with " BNB" appended,
                 // so "0.0005" shows as "0.0005 BNB".
-                ps5.b(nl0.r(R.string.label_gas_fee, composer), yi.i(gasFee, " BNB"), true, composer, 384, 0)
+                ps5.b(nl0.r(R.string.label_gas_fee, composer), gasFee + " BNB", true, composer, 384, 0)
                 composerImpl.s(true)
                 return
             }
