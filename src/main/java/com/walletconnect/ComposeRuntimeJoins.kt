@@ -10,13 +10,20 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
-object bi4 {
-    @JvmField
-    val a: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+/**
+ * rememberCoroutineScope's holder (the runtime's own, CompositionScopedCoroutineScopeCanceller, is
+ * internal to it): keeps the composition's coroutine scope across recompositions and cancels it
+ * when the composable leaves.
+ */
+class CompositionScopedCoroutineScopeCanceller(@JvmField val coroutineScope: CoroutineScope) : RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = coroutineScope.cancel()
+    override fun onAbandoned() = coroutineScope.cancel()
 }
 
 /** end of a node (true) or of a replace group (false) */

@@ -2,6 +2,7 @@ package com.walletconnect;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * starts open, the other sections closed.
  */
 public final class SectionStateInits {
-    public static final Function0<MutableState<Boolean>> SECURITY = () -> StateOps.mutableStateOf(false, StructuralPolicy.INSTANCE);
-    public static final Function0<MutableState<Boolean>> APPEARANCE = () -> StateOps.mutableStateOf(false, StructuralPolicy.INSTANCE);
-    public static final Function0<MutableState<Boolean>> ABOUT = () -> StateOps.mutableStateOf(false, StructuralPolicy.INSTANCE);
-    public static final Function0<MutableState<Boolean>> ADVANCED = () -> StateOps.mutableStateOf(false, StructuralPolicy.INSTANCE);
-    public static final Function0<MutableState<Boolean>> WALLETS = () -> StateOps.mutableStateOf(true, StructuralPolicy.INSTANCE);
+    public static final Function0<MutableState<Boolean>> SECURITY = () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final Function0<MutableState<Boolean>> APPEARANCE = () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final Function0<MutableState<Boolean>> ABOUT = () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final Function0<MutableState<Boolean>> ADVANCED = () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final Function0<MutableState<Boolean>> WALLETS = () -> SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
 
     private SectionStateInits() {
     }

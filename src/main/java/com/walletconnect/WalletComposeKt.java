@@ -18,6 +18,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -1031,46 +1033,46 @@ public abstract class WalletComposeKt {
         Object scopeSlot = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
-            CoroutineScope createdScope = Effects.createScope(impl);
-            xe0 scopeHolder = new xe0(createdScope);
+            CoroutineScope createdScope = Effects.createCompositionCoroutineScope(impl);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
             impl.updateRememberedValue(scopeHolder);
             scopeSlot = scopeHolder;
         }
-        CoroutineScope scope = ((xe0) scopeSlot).a;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).coroutineScope;
         Object addWalletSlot = impl.rememberedValue();
-        StructuralPolicy policy = StructuralPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (addWalletSlot == empty) {
-            addWalletSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            addWalletSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(addWalletSlot);
         }
         MutableState showAddWallet = (MutableState) addWalletSlot;
         Object pendingWalletSlot = impl.rememberedValue();
         if (pendingWalletSlot == empty) {
-            pendingWalletSlot = StateOps.mutableStateOf(null, policy);
+            pendingWalletSlot = SnapshotStateKt.mutableStateOf(null, policy);
             impl.updateRememberedValue(pendingWalletSlot);
         }
         MutableState pendingWallet = (MutableState) pendingWalletSlot;
         Object renameIndexSlot = impl.rememberedValue();
         if (renameIndexSlot == empty) {
-            renameIndexSlot = StateOps.mutableStateOf(null, policy);
+            renameIndexSlot = SnapshotStateKt.mutableStateOf(null, policy);
             impl.updateRememberedValue(renameIndexSlot);
         }
         MutableState renameIndex = (MutableState) renameIndexSlot;
         Object pendingInputSlot = impl.rememberedValue();
         if (pendingInputSlot == empty) {
-            pendingInputSlot = StateOps.mutableStateOf(null, policy);
+            pendingInputSlot = SnapshotStateKt.mutableStateOf(null, policy);
             impl.updateRememberedValue(pendingInputSlot);
         }
         MutableState pendingWalletInput = (MutableState) pendingInputSlot;
         Object languageDialogSlot = impl.rememberedValue();
         if (languageDialogSlot == empty) {
-            languageDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            languageDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(languageDialogSlot);
         }
         MutableState showLanguageDialog = (MutableState) languageDialogSlot;
         Object infoDialogSlot = impl.rememberedValue();
         if (infoDialogSlot == empty) {
-            infoDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            infoDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(infoDialogSlot);
         }
         MutableState showInfoDialog = (MutableState) infoDialogSlot;
@@ -1078,13 +1080,13 @@ public abstract class WalletComposeKt {
         String languageName = Intrinsics.areEqual(currentLanguageCode, "hu") ? "Magyar" : "English";
         Object bulkDialogSlot = impl.rememberedValue();
         if (bulkDialogSlot == empty) {
-            bulkDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            bulkDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(bulkDialogSlot);
         }
         MutableState showBulkDialog = (MutableState) bulkDialogSlot;
         Object bulkConfirmedSlot = impl.rememberedValue();
         if (bulkConfirmedSlot == empty) {
-            bulkConfirmedSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            bulkConfirmedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(bulkConfirmedSlot);
         }
         MutableState bulkConfirmed = (MutableState) bulkConfirmedSlot;
@@ -1100,7 +1102,7 @@ public abstract class WalletComposeKt {
         if (appLockSlot == empty) {
             // The app lock flag is read from preferences only on first composition. Later changes
             // to the stored value are not picked up here.
-            appLockSlot = StateOps.mutableStateOf(preferences.getBoolean("key_app_lock", false), policy);
+            appLockSlot = SnapshotStateKt.mutableStateOf(preferences.getBoolean("key_app_lock", false), policy);
             impl.updateRememberedValue(appLockSlot);
         }
         MutableState appLockEnabled = (MutableState) appLockSlot;
@@ -1168,7 +1170,7 @@ public abstract class WalletComposeKt {
                 // The wallet index must be within wallets, or get throws. This state lives inside
                 // the replace group, so it is dropped when the dialog closes and each opening
                 // starts from the wallet's current name.
-                renameTextSlot = StateOps.mutableStateOf(((ImportedWallet) wallets.get(walletIndex)).name, policy);
+                renameTextSlot = SnapshotStateKt.mutableStateOf(((ImportedWallet) wallets.get(walletIndex)).name, policy);
                 impl.updateRememberedValue(renameTextSlot);
             }
             MutableState renameText = (MutableState) renameTextSlot;
@@ -1220,19 +1222,19 @@ public abstract class WalletComposeKt {
             if (inputSlot == empty) {
                 // Input, import type ("Seed") and error flag are remembered inside the group, so
                 // they reset each time the dialog reopens.
-                inputSlot = StateOps.mutableStateOf("", policy);
+                inputSlot = SnapshotStateKt.mutableStateOf("", policy);
                 impl.updateRememberedValue(inputSlot);
             }
             MutableState walletInput = (MutableState) inputSlot;
             Object typeSlot = impl.rememberedValue();
             if (typeSlot == empty) {
-                typeSlot = StateOps.mutableStateOf("Seed", policy);
+                typeSlot = SnapshotStateKt.mutableStateOf("Seed", policy);
                 impl.updateRememberedValue(typeSlot);
             }
             MutableState importType = (MutableState) typeSlot;
             Object errorSlot = impl.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+                errorSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(errorSlot);
             }
             MutableState inputError = (MutableState) errorSlot;

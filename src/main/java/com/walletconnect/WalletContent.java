@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -212,7 +213,7 @@ public final class WalletContent extends Lambda implements Function3 {
                     composerImpl.startReplaceGroup(-1852012474);
                     MutableState screenKey = this.screenKey;
                     String screen = (String) screenKey.getValue();
-                    SnapshotMutationPolicy structural = bi4.a;
+                    SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
                     MutableState seedWords = this.seedWords;
                     MutableState nftDetail = this.nftDetail;
                     MutableState selectedIndex = this.selectedIndex;
@@ -346,7 +347,7 @@ public final class WalletContent extends Lambda implements Function3 {
                                 // until this spot leaves the composition.
                                 Object amountRemembered = composerImpl.rememberedValue();
                                 if (amountRemembered == empty) {
-                                    amountRemembered = pw5.v(Double.valueOf(0.0d), structural);
+                                    amountRemembered = SnapshotStateKt.mutableStateOf(Double.valueOf(0.0d), structural);
                                     composerImpl.updateRememberedValue(amountRemembered);
                                 }
                                 MutableState availableBalance = (MutableState) amountRemembered;
@@ -361,7 +362,7 @@ public final class WalletContent extends Lambda implements Function3 {
                                     composerImpl.updateRememberedValue(effect);
                                 }
                                 composerImpl.endReplaceGroup();
-                                dz0.b(sendAddress, (Function2) effect, composerImpl);
+                                Effects.LaunchedEffect(sendAddress, (Function2) effect, composerImpl);
                                 String fromAddress = (String) address.getValue();
                                 String symbol = (String) tokenSymbol.getValue();
                                 // Reads the local balance, not this.balance, so the screen shows
@@ -489,7 +490,7 @@ public final class WalletContent extends Lambda implements Function3 {
                                     if (savedLanguage == null) {
                                         savedLanguage = "en";
                                     }
-                                    languageRemembered = pw5.v(savedLanguage, structural);
+                                    languageRemembered = SnapshotStateKt.mutableStateOf(savedLanguage, structural);
                                     composerImpl.updateRememberedValue(languageRemembered);
                                 }
                                 State language = (MutableState) languageRemembered;

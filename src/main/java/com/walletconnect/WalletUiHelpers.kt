@@ -218,7 +218,7 @@ object WalletUiHelpers {
             produceEffect = ProduceStateEffect(producer, uiState, null)
             comp.updateRememberedValue(produceEffect)
         }
-        dz0.c(stateFlow, coroutineContext, produceEffect as (Any?, Any?) -> Any?, comp)
+        Effects.LaunchedEffect(stateFlow, coroutineContext, produceEffect as (Any?, Any?) -> Any?, comp)
         var tabValue = comp.rememberedValue()
         if (tabValue === empty) {
             // activeTabIndex is read only when this slot is still empty. Later values of the
@@ -237,8 +237,8 @@ object WalletUiHelpers {
         }
         val tabEffect = tabEffectValue as (Any?, Any?) -> Any?
         comp.s(false)
-        dz0.b(currentTab, tabEffect, comp)
-        dz0.b(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
+        Effects.LaunchedEffect(currentTab, tabEffect, comp)
+        Effects.LaunchedEffect(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
         val isRefreshing = (uiState.value as HomeUiState).isRefreshing
         val onRefresh = CapturedAction(24, selectedWallet, viewModel)
         comp.startReplaceGroup(-174977512)
@@ -252,15 +252,15 @@ object WalletUiHelpers {
         comp.startReplaceGroup(-492369756)
         var scopeValue = comp.rememberedValue()
         if (scopeValue === empty) {
-            val compositionScope = dz0.e(comp)
-            val scopeHolder = xe0(compositionScope)
+            val compositionScope = Effects.createCompositionCoroutineScope(comp)
+            val scopeHolder = CompositionScopedCoroutineScopeCanceller(compositionScope)
             comp.updateRememberedValue(scopeHolder)
             scopeValue = scopeHolder
         }
         comp.s(false)
-        val coroutineScope: CoroutineScope = (scopeValue as xe0).a
+        val coroutineScope: CoroutineScope = (scopeValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
         comp.s(false)
-        val onRefreshState = pw5.y(onRefresh, comp)
+        val onRefreshState = SnapshotStates.rememberUpdatedState(onRefresh, comp)
         val thresholdPx = hp3()
         val refreshingOffsetPx = hp3()
         val density = comp.m(LocalDensity) as Density
@@ -277,7 +277,7 @@ object WalletUiHelpers {
         }
         comp.s(false)
         val pullRefreshState = pullStateValue as PullRefreshState
-        dz0.d(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), comp)
+        Effects.SideEffect(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), comp)
         comp.s(false)
         var dialogValue = comp.rememberedValue()
         if (dialogValue === empty) {
@@ -297,7 +297,7 @@ object WalletUiHelpers {
         }
         val messageEffect = messageEffectValue as (Any?, Any?) -> Any?
         comp.s(false)
-        dz0.b(errorMessage, messageEffect, comp)
+        Effects.LaunchedEffect(errorMessage, messageEffect, comp)
         comp.startReplaceGroup(1404821830)
         if (dialogMessage.value as String? != null) {
             comp.startReplaceGroup(-376382804)
@@ -924,7 +924,7 @@ object WalletUiHelpers {
             }
             val revealEffect = revealValue as (Any?, Any?) -> Any?
             comp.s(false)
-            dz0.b(effectKey, revealEffect, comp)
+            Effects.LaunchedEffect(effectKey, revealEffect, comp)
             val modifierCompanion = qt2.b
             val fillMaxSize = androidx.compose.foundation.layout.c.b
             val colorScheme = f90.a

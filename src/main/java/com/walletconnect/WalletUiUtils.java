@@ -18,6 +18,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public abstract class WalletUiUtils {
             Object rememberedPressed = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedPressed == empty) {
-                rememberedPressed = pw5.v(Boolean.FALSE, bi4.a);
+                rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPressed);
             }
             final State pressed = (MutableState) rememberedPressed;
@@ -491,7 +492,7 @@ public abstract class WalletUiUtils {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
                 // visible starts false, so the badge is drawn at scale 0 until visible turns true.
-                rememberedVisible = pw5.v(Boolean.FALSE, bi4.a);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedVisible);
             }
             final MutableState visible = (MutableState) rememberedVisible;
@@ -506,7 +507,7 @@ public abstract class WalletUiUtils {
             }
             Function2 effect = (Function2) rememberedEffect;
             composerImpl.endReplaceGroup();
-            dz0.b(unit, effect, composerImpl);
+            Effects.LaunchedEffect(unit, effect, composerImpl);
             qt2 modifierCompanion = qt2.b;
             Modifier screenBackground = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             // f is both the screen padding and the button's corner radius, so changing it changes

@@ -143,13 +143,13 @@ object lh {
             impl.updateRememberedValue(animatableSlot)
         }
         val animatable = animatableSlot as Animatable<*, *>
-        val listenerState = pw5.y(listener, impl)
+        val listenerState = SnapshotStates.rememberUpdatedState(listener, impl)
         if (threshold != null && spec is SpringSpec<*>) {
             if (spec.visibilityThreshold != threshold) {
                 spec = SpringSpec(spec.dampingRatio, spec.stiffness, threshold)
             }
         }
-        val specState = pw5.y(spec, impl)
+        val specState = SnapshotStates.rememberUpdatedState(spec, impl)
         var channelSlot = impl.rememberedValue()
         if (channelSlot === empty) {
             channelSlot = Channel<Any?>(Channel.CONFLATED)
@@ -162,14 +162,14 @@ object lh {
             sendSlot = ih(channel, targetValue)
             impl.updateRememberedValue(sendSlot)
         }
-        dz0.d(sendSlot as Function0<Unit>, impl)
+        Effects.SideEffect(sendSlot as Function0<Unit>, impl)
         val keysChanged = impl.changedInstance(channel) or impl.changedInstance(animatable) or impl.changed(specState) or impl.changed(listenerState)
         var effectSlot = impl.rememberedValue()
         if (keysChanged || effectSlot === empty) {
             effectSlot = kh(channel, animatable, specState, listenerState, null)
             impl.updateRememberedValue(effectSlot)
         }
-        dz0.b(channel, effectSlot as Function2<Any?, Any?, Any?>, impl)
+        Effects.LaunchedEffect(channel, effectSlot as Function2<Any?, Any?, Any?>, impl)
         val value = pendingState.value as State<Any?>?
         return value ?: animatable.asState() as State<Any?>
     }

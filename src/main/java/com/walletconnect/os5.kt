@@ -1036,12 +1036,12 @@ fun k(
         val ohlcPoints = ohlcPointsSlot as SnapshotStateList<Any?>
         var scopeSlot = impl.rememberedValue()
         if (scopeSlot === empty) {
-            val created: CoroutineScope = dz0.e(impl)
-            val holder = xe0(created)
+            val created: CoroutineScope = Effects.createCompositionCoroutineScope(impl)
+            val holder = CompositionScopedCoroutineScopeCanceller(created)
             impl.updateRememberedValue(holder)
             scopeSlot = holder
         }
-        val coroutineScope: CoroutineScope = (scopeSlot as xe0).a
+        val coroutineScope: CoroutineScope = (scopeSlot as CompositionScopedCoroutineScopeCanceller).coroutineScope
         var priceSlot = impl.rememberedValue()
         // price is parsed only when the slot is first filled, so later values of price do not
         // reset it. An unparseable price starts at 0.0.
@@ -1121,7 +1121,7 @@ fun k(
         }
         val loadEffect = effectSlot as (Any?, Any?) -> Any?
         impl.s(false)
-        dz0.c(symbol, period, loadEffect, impl)
+        Effects.LaunchedEffect(symbol, period, loadEffect, impl)
         val colors = f90.a
         val background = (impl.m(colors) as d90).n
         yy3.a(

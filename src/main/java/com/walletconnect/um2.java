@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -101,7 +102,7 @@ public abstract class um2 {
             if (visibleEntry == empty) {
                 // visible starts false, so scale, alpha and offset begin at 0.8, 0 and 40. They
                 // move toward 1.2, 1 and 0 once visible becomes true.
-                visibleEntry = pw5.v(Boolean.FALSE, bi4.a);
+                visibleEntry = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(visibleEntry);
             }
             MutableState visible = (MutableState) visibleEntry;
@@ -114,13 +115,13 @@ public abstract class um2 {
             boolean visibleChanged = composerImpl.changed(visible);
             Object effect = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when changed(visible) reports a change or the entry is still
-            // the sentinel. Otherwise the stored kl2 instance is passed to dz0.b again.
+            // the sentinel. Otherwise the stored kl2 instance is passed to Effects.LaunchedEffect again.
             if (visibleChanged || effect == empty) {
                 effect = new kl2(visible, null);
                 composerImpl.updateRememberedValue(effect);
             }
             composerImpl.endReplaceGroup();
-            dz0.b(Unit.INSTANCE, (Function2) effect, composerImpl);
+            Effects.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl);
             Modifier backgroundModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b, ((d90) composerImpl.consume(f90.a)).n, vi5.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
@@ -227,12 +228,12 @@ public abstract class um2 {
             Object scopeEntry = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeEntry == empty) {
-                CoroutineScope newScope = dz0.e(composerImpl);
-                xe0 scopeHolder = new xe0(newScope);
+                CoroutineScope newScope = Effects.createCompositionCoroutineScope(composerImpl);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composerImpl.updateRememberedValue(scopeHolder);
                 scopeEntry = scopeHolder;
             }
-            CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeEntry).coroutineScope;
             Object hostStateEntry = composerImpl.rememberedValue();
             if (hostStateEntry == empty) {
                 hostStateEntry = new SnackbarHostState();
@@ -248,25 +249,25 @@ public abstract class um2 {
             }
             SharedPreferences sharedPreferences = (SharedPreferences) preferencesEntry;
             Object storedDataEntry = composerImpl.rememberedValue();
-            SnapshotMutationPolicy policy = bi4.a;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (storedDataEntry == empty) {
                 // The state holds whatever ah2.i(context) returned at first creation. It is not
                 // re-read from context on later passes.
                 storedDataEntry = ah2.i(context);
-                storedDataEntry = pw5.v(storedDataEntry, policy);
+                storedDataEntry = SnapshotStateKt.mutableStateOf(storedDataEntry, policy);
                 composerImpl.updateRememberedValue(storedDataEntry);
             }
             MutableState storedData = (MutableState) storedDataEntry;
             Object walletsEntry = composerImpl.rememberedValue();
             List emptyList = CollectionsKt.emptyList();
             if (walletsEntry == empty) {
-                walletsEntry = pw5.v(emptyList, policy);
+                walletsEntry = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 composerImpl.updateRememberedValue(walletsEntry);
             }
             MutableState wallets = (MutableState) walletsEntry;
             Object assetsEntry = composerImpl.rememberedValue();
             if (assetsEntry == empty) {
-                assetsEntry = pw5.v(emptyList, policy);
+                assetsEntry = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 composerImpl.updateRememberedValue(assetsEntry);
             }
             MutableState assets = (MutableState) assetsEntry;
@@ -275,67 +276,67 @@ public abstract class um2 {
                 // The active index is read from preferences only when this entry is first created.
                 // Later writes to "active_wallet_index" do not reach activeWalletIndex through
                 // this read, and a missing key gives 0.
-                indexEntry = pw5.v(Integer.valueOf(sharedPreferences.getInt("active_wallet_index", 0)), policy);
+                indexEntry = SnapshotStateKt.mutableStateOf(Integer.valueOf(sharedPreferences.getInt("active_wallet_index", 0)), policy);
                 composerImpl.updateRememberedValue(indexEntry);
             }
             MutableState activeWalletIndex = (MutableState) indexEntry;
             Object screenEntry = composerImpl.rememberedValue();
             if (screenEntry == empty) {
-                screenEntry = pw5.v("splash", policy);
+                screenEntry = SnapshotStateKt.mutableStateOf("splash", policy);
                 composerImpl.updateRememberedValue(screenEntry);
             }
             MutableState currentScreen = (MutableState) screenEntry;
             Object symbolEntry = composerImpl.rememberedValue();
             if (symbolEntry == empty) {
-                symbolEntry = pw5.v("BNB", policy);
+                symbolEntry = SnapshotStateKt.mutableStateOf("BNB", policy);
                 composerImpl.updateRememberedValue(symbolEntry);
             }
             MutableState tokenSymbol = (MutableState) symbolEntry;
             Object nameEntry = composerImpl.rememberedValue();
             if (nameEntry == empty) {
-                nameEntry = pw5.v("Binance Coin", policy);
+                nameEntry = SnapshotStateKt.mutableStateOf("Binance Coin", policy);
                 composerImpl.updateRememberedValue(nameEntry);
             }
             MutableState tokenName = (MutableState) nameEntry;
             Object balanceEntry = composerImpl.rememberedValue();
             if (balanceEntry == empty) {
-                balanceEntry = pw5.v("0.00", policy);
+                balanceEntry = SnapshotStateKt.mutableStateOf("0.00", policy);
                 composerImpl.updateRememberedValue(balanceEntry);
             }
             MutableState tokenBalance = (MutableState) balanceEntry;
             Object priceEntry = composerImpl.rememberedValue();
             if (priceEntry == empty) {
-                priceEntry = pw5.v(Double.valueOf(0.0d), policy);
+                priceEntry = SnapshotStateKt.mutableStateOf(Double.valueOf(0.0d), policy);
                 composerImpl.updateRememberedValue(priceEntry);
             }
             MutableState tokenPrice = (MutableState) priceEntry;
             Object recipientEntry = composerImpl.rememberedValue();
             if (recipientEntry == empty) {
-                recipientEntry = pw5.v("", policy);
+                recipientEntry = SnapshotStateKt.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(recipientEntry);
             }
             MutableState recipientInput = (MutableState) recipientEntry;
             Object amountEntry = composerImpl.rememberedValue();
             if (amountEntry == empty) {
-                amountEntry = pw5.v("", policy);
+                amountEntry = SnapshotStateKt.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(amountEntry);
             }
             MutableState amountInput = (MutableState) amountEntry;
             Object totalEntry = composerImpl.rememberedValue();
             if (totalEntry == empty) {
-                totalEntry = pw5.v("0.00", policy);
+                totalEntry = SnapshotStateKt.mutableStateOf("0.00", policy);
                 composerImpl.updateRememberedValue(totalEntry);
             }
             MutableState totalBalance = (MutableState) totalEntry;
             Object loadingEntry = composerImpl.rememberedValue();
             if (loadingEntry == empty) {
-                loadingEntry = pw5.v(Boolean.FALSE, policy);
+                loadingEntry = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(loadingEntry);
             }
             MutableState isLoading = (MutableState) loadingEntry;
             Object selectedEntry = composerImpl.rememberedValue();
             if (selectedEntry == empty) {
-                selectedEntry = pw5.v(null, policy);
+                selectedEntry = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(selectedEntry);
             }
             MutableState selectedItem = (MutableState) selectedEntry;
@@ -347,44 +348,44 @@ public abstract class um2 {
             MutableIntState selectedTab = (MutableIntState) tabEntry;
             Object historyEntry = composerImpl.rememberedValue();
             if (historyEntry == empty) {
-                historyEntry = pw5.v(emptyList, policy);
+                historyEntry = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 composerImpl.updateRememberedValue(historyEntry);
             }
             MutableState history = (MutableState) historyEntry;
             Object updateEntry = composerImpl.rememberedValue();
             if (updateEntry == empty) {
-                updateEntry = pw5.v(null, policy);
+                updateEntry = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(updateEntry);
             }
             MutableState updateInfoState = (MutableState) updateEntry;
             Object downloadingEntry = composerImpl.rememberedValue();
             if (downloadingEntry == empty) {
-                downloadingEntry = pw5.v(Boolean.FALSE, policy);
+                downloadingEntry = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(downloadingEntry);
             }
             MutableState isDownloading = (MutableState) downloadingEntry;
             Object progressEntry = composerImpl.rememberedValue();
             if (progressEntry == empty) {
-                progressEntry = pw5.v(Float.valueOf(0.0f), policy);
+                progressEntry = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), policy);
                 composerImpl.updateRememberedValue(progressEntry);
             }
             MutableState downloadProgress = (MutableState) progressEntry;
             Object primaryEntry = composerImpl.rememberedValue();
             if (primaryEntry == empty) {
-                primaryEntry = pw5.v(g85.a(), policy);
+                primaryEntry = SnapshotStateKt.mutableStateOf(g85.a(), policy);
                 composerImpl.updateRememberedValue(primaryEntry);
             }
             MutableState primaryConfig = (MutableState) primaryEntry;
             Object secondaryEntry = composerImpl.rememberedValue();
             if (secondaryEntry == empty) {
-                secondaryEntry = pw5.v(g85.b(), policy);
+                secondaryEntry = SnapshotStateKt.mutableStateOf(g85.b(), policy);
                 composerImpl.updateRememberedValue(secondaryEntry);
             }
             MutableState secondaryConfig = (MutableState) secondaryEntry;
             // nl2 receives the update state and both configs, and ul2 receives assets, wallets and
             // currentScreen. Both get Unit.INSTANCE as their first argument.
-            dz0.b(Unit.INSTANCE, new nl2(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
-            dz0.b(Unit.INSTANCE, new ul2(context, assets, wallets, currentScreen, null), composerImpl);
+            Effects.LaunchedEffect(Unit.INSTANCE, new nl2(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
+            Effects.LaunchedEffect(Unit.INSTANCE, new ul2(context, assets, wallets, currentScreen, null), composerImpl);
             List walletList = (List) wallets.getValue();
             // Out-of-range handling: the first fallback below only helps when wallets has entries.
             // With an empty list, index 0 is out of range too, so selected stays null and is
@@ -503,22 +504,22 @@ public abstract class um2 {
             Object scopeEntry = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeEntry == empty) {
-                CoroutineScope newScope = dz0.e(composerImpl);
-                xe0 scopeHolder = new xe0(newScope);
+                CoroutineScope newScope = Effects.createCompositionCoroutineScope(composerImpl);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composerImpl.updateRememberedValue(scopeHolder);
                 scopeEntry = scopeHolder;
             }
-            CoroutineScope coroutineScope = ((xe0) scopeEntry).a;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeEntry).coroutineScope;
             Object creatingEntry = composerImpl.rememberedValue();
-            SnapshotMutationPolicy policy = bi4.a;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (creatingEntry == empty) {
-                creatingEntry = pw5.v(Boolean.FALSE, policy);
+                creatingEntry = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(creatingEntry);
             }
             MutableState isCreating = (MutableState) creatingEntry;
             Object dialogEntry = composerImpl.rememberedValue();
             if (dialogEntry == empty) {
-                dialogEntry = pw5.v(Boolean.FALSE, policy);
+                dialogEntry = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(dialogEntry);
             }
             MutableState showImportDialog = (MutableState) dialogEntry;
@@ -645,19 +646,19 @@ public abstract class um2 {
             if (((Boolean) showImportDialog.getValue()).booleanValue()) {
                 Object importTextEntry = composerImpl.rememberedValue();
                 if (importTextEntry == empty) {
-                    importTextEntry = pw5.v("", policy);
+                    importTextEntry = SnapshotStateKt.mutableStateOf("", policy);
                     composerImpl.updateRememberedValue(importTextEntry);
                 }
                 MutableState importText = (MutableState) importTextEntry;
                 Object importTypeEntry = composerImpl.rememberedValue();
                 if (importTypeEntry == empty) {
-                    importTypeEntry = pw5.v("Seed", policy);
+                    importTypeEntry = SnapshotStateKt.mutableStateOf("Seed", policy);
                     composerImpl.updateRememberedValue(importTypeEntry);
                 }
                 MutableState importType = (MutableState) importTypeEntry;
                 Object importErrorEntry = composerImpl.rememberedValue();
                 if (importErrorEntry == empty) {
-                    importErrorEntry = pw5.v(null, policy);
+                    importErrorEntry = SnapshotStateKt.mutableStateOf(null, policy);
                     composerImpl.updateRememberedValue(importErrorEntry);
                 }
                 MutableState importError = (MutableState) importErrorEntry;
