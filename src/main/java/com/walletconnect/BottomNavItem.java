@@ -52,7 +52,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
             return;
         }
         String str = this.route;
-        xg4 localColors = f90.a;
+        MappedCompositionLocal localColors = f90.a;
         TextKt.Text(str, null, ((d90) ((ComposerImpl) composer).consume(localColors)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 
 /** LocalColorScheme (read as ColorPalette), and a colour of the scheme by the token number the code passes. */
 public final class ColorSchemes {
-    public static final xg4 LOCAL_COLORS = new xg4(ColorSchemeKt.getLocalColorScheme(),
+    public static final MappedCompositionLocal LOCAL_COLORS = new MappedCompositionLocal(ColorSchemeKt.getLocalColorScheme(),
             (ColorScheme scheme) -> new ColorPalette(scheme));
 
     private ColorSchemes() {
     }
 
     public static long colorFor(int token, Composer composer) {
-        ColorPalette palette = (ColorPalette) xg4.consume(composer, LOCAL_COLORS);
+        ColorPalette palette = (ColorPalette) MappedCompositionLocal.consume(composer, LOCAL_COLORS);
         switch (token) {
             case SwitchTokens.SELECTED_ICON:
                 return palette.onPrimaryContainer;

@@ -2,17 +2,15 @@ package com.walletconnect;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** rememberComposableLambda (qb0.b) as the settings screen names it. */
+/** rememberComposableLambda for code that holds the composer itself (Kotlin can't pass one to a composable function). */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda rememberLambda(Composer composer, int key, Object block) {
-        return qb0.b(composer, key, block);
-    }
-
-    public static ComposableLambda create(Composer composer, int key, Object block) {
-        return qb0.b(composer, key, block);
+    /** rememberComposableLambda(key, tracked = true, block): the code's content lambdas. */
+    public static ComposableLambda rememberComposableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

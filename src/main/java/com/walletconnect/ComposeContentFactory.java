@@ -646,7 +646,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
                 RowScope rowScope = gw3.a;
                 String title = StringResources.get(R.string.label_recent_transactions, composer);
-                xg4 typographyKey = k05.a;
+                MappedCompositionLocal typographyKey = k05.a;
                 TextStyle titleStyle = ((i05) composerImpl.consume(typographyKey)).h;
                 // This mask starts from 65534, which is 131070 minus 65536, because slot 16, the
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
@@ -745,7 +745,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(Modifier.Companion, 12), composer);
                 String emptyText = StringResources.format(R.string.label_no_transactions, new Object[]{""}, composer);
                 long subtitleColor = x80.b(baseColor, 0.5f);
-                xg4 typographyKey = k05.a;
+                MappedCompositionLocal typographyKey = k05.a;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
                 TextKt.b(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((i05) ((ComposerImpl) composer).consume(typographyKey)).k, composer, 384, 0, 65530);

@@ -30,8 +30,8 @@ class CompositionScopedCoroutineScopeCanceller(@JvmField val coroutineScope: Cor
 fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 /** endRestartGroup; the code sets the returned scope's block as its field d */
 fun Composer.u(): qo3? = qo3.of(endRestartGroup())
-/** consume, see xg4 */
-fun Composer.m(local: Any): Any? = xg4.consume(this, local)
+/** consume, see MappedCompositionLocal */
+fun Composer.m(local: Any): Any? = MappedCompositionLocal.consume(this, local)
 
 /** Runs a composable body with the composer the code hands over (the join files' one way in). */
 @Suppress("UNCHECKED_CAST")
@@ -54,7 +54,7 @@ internal fun invoke3(block: Any?, scope: Any?, composer: Composer) = function3<A
 @Composable
 internal fun <S> content3(scope: S, block: Any?) = function3<S>(block).invoke(scope, currentComposer, 0)
 
-/** Calls a content lambda the code built (qb0.b) from inside a composable. */
+/** Calls a content lambda the code built (ComposableLambdas.rememberComposableLambda) from inside a composable. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun content2(block: Any?) {

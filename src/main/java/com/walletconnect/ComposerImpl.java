@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The project's Java code reaches the runtime's Composer through this wrapper: every Composer
  * member goes to the real one. The fields applier, inserting and compoundKeyHash are read as
- * fields, so they follow the real composer after each call; consume also takes an xg4, and
+ * fields, so they follow the real composer after each call; consume also takes a MappedCompositionLocal, and
  * endRestartGroup hands back a RestartScope whose block the code sets as a field. A lambda body
  * the runtime calls gets the real composer and wraps it with of().
  */
@@ -63,7 +63,7 @@ public final class ComposerImpl implements Composer {
         }
     }
 
-    public final Object consume(xg4 local) { return xg4.consume(this, local); }
+    public final Object consume(MappedCompositionLocal local) { return MappedCompositionLocal.consume(this, local); }
 
     // Composer, by delegation
     @Override public Applier<?> getApplier() { return delegate.getApplier(); }

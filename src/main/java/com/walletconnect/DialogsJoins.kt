@@ -21,6 +21,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
 import androidx.fragment.app.FragmentActivity
 import coil.compose.AsyncImagePainter
@@ -256,7 +257,7 @@ class AppColorScheme(scheme: ColorScheme) {
 
 object ColorSchemeLocal {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val KEY = xg4(f90.a.local as CompositionLocal<ColorScheme>) { scheme: ColorScheme -> AppColorScheme(scheme) }
+    @JvmField val KEY = MappedCompositionLocal(f90.a.local as CompositionLocal<ColorScheme>) { scheme: ColorScheme -> AppColorScheme(scheme) }
     @JvmField val LOCAL = KEY
 }
 
@@ -268,7 +269,7 @@ class AppTypography(typography: Typography) {
 
 object TypographyLocal {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val KEY = xg4(k05.a.local as CompositionLocal<Typography>) { typography: Typography -> AppTypography(typography) }
+    @JvmField val KEY = MappedCompositionLocal(k05.a.local as CompositionLocal<Typography>) { typography: Typography -> AppTypography(typography) }
     @JvmField val LOCAL = KEY
 }
 
@@ -424,11 +425,11 @@ object StringResolver {
 
 object ComposeHelpers {
     @JvmStatic fun sp(value: Int): Long = ji5.k(value)
-    @JvmStatic fun imageLoader(local: CompositionLocal<Context>, composer: Composer): coil.ImageLoader = coil.Coil.imageLoader(xg4.consume(composer, local) as Context)
+    @JvmStatic fun imageLoader(local: CompositionLocal<Context>, composer: Composer): coil.ImageLoader = coil.Coil.imageLoader(MappedCompositionLocal.consume(composer, local) as Context)
 }
 
 object ImageLocals {
-    @JvmField val loader: CompositionLocal<Context> = fd.b
+    @JvmField val loader: CompositionLocal<Context> = LocalContext
 }
 
 object ImagePainters {

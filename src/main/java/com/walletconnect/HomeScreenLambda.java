@@ -139,7 +139,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 }
                 iu1.t(composer, materialized, td0.c);
                 String label = nl0.r(R.string.label_total_balance, composer);
-                xg4 typographyLocal = k05.a;
+                MappedCompositionLocal typographyLocal = k05.a;
                 TextStyle labelStyle = ((i05) composerImpl.consume(typographyLocal)).n;
                 // The label color is the theme color at 60% alpha.
                 bq4.b(label, null, x80.b(((d90) composerImpl.consume(f90.a)).s, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -172,7 +172,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                         positive = false;
                     }
                     tj4.a(null, zv3.a(Dimens.cornerRadius), x80.b(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
-                            qb0.b(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
+                            ComposableLambdas.rememberComposableLambda(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
                 }
                 composerImpl.endReplaceGroup();
                 // endNode() closes the column node set up above. The endReplaceGroup() before it ends the
@@ -203,7 +203,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 WalletComposeKt.expandableSection(title, expanded, onToggle, null, composerImpl, 0, 8);
                 // The links content is shown only while the expanded state holds true.
                 ns1.b((Boolean) expandedState.getValue(), null, androidx.compose.animation.a.b(),
-                        androidx.compose.animation.a.f(), null, qb0.b(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
+                        androidx.compose.animation.a.f(), null, ComposableLambdas.rememberComposableLambda(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
                         composerImpl, 200064, 18);
                 return;
             }
@@ -228,7 +228,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 // Unlike the follow-us header, this header gets trailing content built from the
                 // second field.
                 WalletComposeKt.expandableSection(title, expanded, onToggle,
-                        qb0.b(composerImpl, 1195226125, new WalletScreenContent(6, (MutableState) this.second)), composerImpl, 3072, 0);
+                        ComposableLambdas.rememberComposableLambda(composerImpl, 1195226125, new WalletScreenContent(6, (MutableState) this.second)), composerImpl, 3072, 0);
                 return;
             }
         }
@@ -275,8 +275,8 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 }
                 Function0 onHomeClick = (Function0) homeClick;
                 composerImpl.endReplaceGroup();
-                ComposableLambda homeIcon = qb0.b(composerImpl, -997234947, new BottomNavItem(route, 1));
-                ComposableLambda homeLabel = qb0.b(composerImpl, -1437014656, new BottomNavItem(route, 2));
+                ComposableLambda homeIcon = ComposableLambdas.rememberComposableLambda(composerImpl, -997234947, new BottomNavItem(route, 1));
+                ComposableLambda homeLabel = ComposableLambdas.rememberComposableLambda(composerImpl, -1437014656, new BottomNavItem(route, 2));
                 NavigationBarItemColors homeColors = WalletComponents.navigationItemColors(composerImpl);
                 // The row scope bits are kept and fixed flags 0x180c00 are added. All three items
                 // reuse this value.
@@ -292,8 +292,8 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 }
                 Function0 onSwapClick = (Function0) swapClick;
                 composerImpl.endReplaceGroup();
-                hy2.b(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
-                        qb0.b(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
+                hy2.b(rowScope, swapSelected, onSwapClick, ComposableLambdas.rememberComposableLambda(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
+                        ComposableLambdas.rememberComposableLambda(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 boolean settingsSelected = Intrinsics.areEqual(route, "settings");
                 composerImpl.startReplaceGroup(-1778461024);
@@ -305,8 +305,8 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 }
                 Function0 onSettingsClick = (Function0) settingsClick;
                 composerImpl.endReplaceGroup();
-                hy2.b(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
-                        qb0.b(composerImpl, -1568054904, new BottomNavItem(route, 6)), false,
+                hy2.b(rowScope, settingsSelected, onSettingsClick, ComposableLambdas.rememberComposableLambda(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
+                        ComposableLambdas.rememberComposableLambda(composerImpl, -1568054904, new BottomNavItem(route, 6)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 return unit;
             }

@@ -107,7 +107,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 ImageVector vector = BackIcon.get();
-                xg4 colorKey = ColorSchemeLocal.KEY;
+                MappedCompositionLocal colorKey = ColorSchemeLocal.KEY;
                 // The tint is read from the current color scheme at draw time, so the icon follows
                 // the theme without being rebuilt.
                 IconImage.render(vector, null, null, ((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
@@ -194,7 +194,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 ImageVector vector = ScanIcon.get();
-                xg4 colorKey = ColorSchemeLocal.KEY;
+                MappedCompositionLocal colorKey = ColorSchemeLocal.KEY;
                 IconImage.render(vector, "Scan", null, Colors.withAlpha(((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
                 return;
             }
@@ -400,7 +400,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // The content description is localized here, while cases 3, 8 and 17 pass English
                 // literals.
                 String str2 = StringResources.get(R.string.back, composer);
-                xg4 colorKey = ColorSchemeLocal.KEY;
+                MappedCompositionLocal colorKey = ColorSchemeLocal.KEY;
                 // This case is tinted with onSurface, while the other themed back icons use
                 // onBackground.
                 IconImage.render(vector, str2, null, ((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onSurface, composer, 0, 4);
@@ -415,7 +415,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 ImageVector vector = BackIcon.get();
-                xg4 colorKey = ColorSchemeLocal.KEY;
+                MappedCompositionLocal colorKey = ColorSchemeLocal.KEY;
                 // This is the same back icon as case 0, but it carries a literal "Back"
                 // description instead of none.
                 IconImage.render(vector, "Back", null, ((AppColorScheme) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
@@ -533,7 +533,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 }
                 String str2 = StringResources.get(R.string.receive_bep20_warning, composer);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 16);
-                xg4 typographyKey = TypographyLocal.KEY;
+                MappedCompositionLocal typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).caption;
                 // The text takes the caption style from the typography local, and the accent color
                 // passed here is set on top of that style.
@@ -586,7 +586,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // for them to keep their order in the row.
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 12), composer);
                 String str2 = StringResources.get(R.string.warning_seed_display, composer);
-                xg4 typographyKey = TypographyLocal.KEY;
+                MappedCompositionLocal typographyKey = TypographyLocal.KEY;
                 TextStyle textStyle = ((AppTypography) ((ComposerImpl) composer).consume(typographyKey)).body;
                 TextLabel.render(str2, null, warningColor, 0L, null, FontWeightSpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
                 // This endNode() closes the row node opened above. It must come after the last

@@ -129,7 +129,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 SpanUtils.t(composer, rowModifier, setModifier);
                 gw3 rowScope = gw3.a;
                 Shape circle = zv3.a;
-                xg4 colorsLocal = f90.a;
+                MappedCompositionLocal colorsLocal = f90.a;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
                 long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
@@ -155,7 +155,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     StringUtils.z(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 SpanUtils.t(composer, columnModifier, setModifier);
-                xg4 typographyLocal = k05.a;
+                MappedCompositionLocal typographyLocal = k05.a;
                 TextStyle titleStyle = ((i05) composerImpl2.consume(typographyLocal)).h;
                 te1 fontWeight = te1.h;
                 bq4.b(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
@@ -238,7 +238,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 SpanUtils.t(composer, rowModifier, td0.c);
                 ImageVector sendIcon = xs5.a();
                 String sendLabel = nl0.r(R.string.btn_send, composer);
-                xg4 colorsLocal = f90.a;
+                MappedCompositionLocal colorsLocal = f90.a;
                 WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.consume(colorsLocal)).o, onSend, composer, 0);
                 float spacing = lo.c;
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
@@ -327,7 +327,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 SharedPreferences preferences = (SharedPreferences) this.context;
                 // The section body is built only inside this visibility wrapper, with a fixed key
                 // for its lambda.
-                ns1.b(visible, null, enter, exit, null, qb0.b(composerImpl, 112292991, new SecuritySectionLambda(1, preferences, sectionState)), composerImpl, 200064, 18);
+                ns1.b(visible, null, enter, exit, null, ComposableLambdas.rememberComposableLambda(composerImpl, 112292991, new SecuritySectionLambda(1, preferences, sectionState)), composerImpl, 200064, 18);
                 return;
             }
             default: {
@@ -357,7 +357,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 ExitTransition exit = androidx.compose.animation.a.f();
                 Context context = (Context) this.context;
                 String text = (String) this.label;
-                ns1.b(visible, null, enter, exit, null, qb0.b(composerImpl, -432824393, new AboutSectionLambda(1, context, text)), composerImpl, 200064, 18);
+                ns1.b(visible, null, enter, exit, null, ComposableLambdas.rememberComposableLambda(composerImpl, -432824393, new AboutSectionLambda(1, context, text)), composerImpl, 200064, 18);
                 return;
             }
         }

@@ -171,7 +171,7 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // A new type-0 renderer is allocated each time this branch runs.
                 SettingsLinksContent linksContentRenderer = new SettingsLinksContent(context, 0);
-                WalletComposeKt.settingsCard(ComposableLambdas.create(composer3, 1856540648, linksContentRenderer), composer3, 6);
+                WalletComposeKt.settingsCard(ComposableLambdas.rememberComposableLambda(composer3, 1856540648, linksContentRenderer), composer3, 6);
                 return result;
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -53,17 +54,17 @@ private fun logo(): (Composer, Int) -> Unit = { c, _ ->
 /** um2's fixed content: the busy overlay (b), the update title (d), the logo of the splash (e) and welcome (f) screens,
  *  the import button label (g) and the import dialog title (j). */
 object jc0 {
-    @JvmField val b: ComposableLambda = qb0.c(-1390541447, false, { _: Any?, c: Composer, _: Int ->
+    @JvmField val b: ComposableLambda = composableLambdaInstance(-1390541447, false, { _: Any?, c: Composer, _: Int ->
         c.compose { CircularProgressIndicator(Modifier.padding(24.dp).size(40.dp)) }
     })
-    @JvmField val d: ComposableLambda = qb0.c(-1795447530, false, { c: Composer, _: Int -> c.compose { Text("Update available") } })
-    @JvmField val e: ComposableLambda = qb0.c(1213460937, false, logo())
-    @JvmField val f: ComposableLambda = qb0.c(-2133785436, false, logo())
-    @JvmField val g: ComposableLambda = qb0.c(-1087512402, false, ComposeContentFactory.DownloadGenerateWalletButton)
-    @JvmField val j: ComposableLambda = qb0.c(884135542, false, ScreenLambda.IMPORT_DIALOG_TITLE)
+    @JvmField val d: ComposableLambda = composableLambdaInstance(-1795447530, false, { c: Composer, _: Int -> c.compose { Text("Update available") } })
+    @JvmField val e: ComposableLambda = composableLambdaInstance(1213460937, false, logo())
+    @JvmField val f: ComposableLambda = composableLambdaInstance(-2133785436, false, logo())
+    @JvmField val g: ComposableLambda = composableLambdaInstance(-1087512402, false, ComposeContentFactory.DownloadGenerateWalletButton)
+    @JvmField val j: ComposableLambda = composableLambdaInstance(884135542, false, ScreenLambda.IMPORT_DIALOG_TITLE)
 }
 
 /** The offline screen's retry button label */
 object OfflineContentSingletons {
-    @JvmField val buttonContent: ComposableLambda = qb0.c(-560117513, false, ComposeContentFactory.RetryButton)
+    @JvmField val buttonContent: ComposableLambda = composableLambdaInstance(-560117513, false, ComposeContentFactory.RetryButton)
 }

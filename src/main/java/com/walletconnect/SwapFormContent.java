@@ -196,7 +196,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         }
         iu1.t(composer, boxMaterialized, setModifier);
         Shape circle = zv3.a;
-        xg4 colorScheme = f90.a;
+        MappedCompositionLocal colorScheme = f90.a;
         long swapButtonColor = ((d90)composerImpl.consume(colorScheme)).p;
         float borderWidth = 1;
         BorderStroke swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(z80.a_2, 0.5F));
@@ -244,7 +244,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         // cornerRadius also sets the 16-unit spacer after the card.
         float cornerRadius = 16;
         tj4.a(fillMaxWidth, zv3.a(cornerRadius), x80.b(((d90)composerImpl.consume(colorScheme)).r, 0.3F), 0L, 0.0F, 0.0F, null,
-                qb0.b(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
+                ComposableLambdas.rememberComposableLambda(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, cornerRadius), composer);
 
         // slippage tolerance section
@@ -329,7 +329,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
             Function0 onOptionClicked = (Function0)onOptionClick;
             composerImpl.endReplaceGroup();
             tj4.b(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
-                    qb0.b(composer, 906722368, new pk4(option, selected)), composer, 0, 740);
+                    ComposableLambdas.rememberComposableLambda(composer, 906722368, new pk4(option, selected)), composer, 0, 740);
         }
         // These close, in order, the startReplaceGroup(-993132411) call, the row's
         // startReusableNode() and the slippage column's startReusableNode().
@@ -365,7 +365,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         Shape buttonShape = zv3.a(horizontalPadding);
         ButtonDefaults buttonDefaults = t00.a_2;
         jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(z80.a_2, composer), null, null, null, null,
-                qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
+                ComposableLambdas.rememberComposableLambda(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
         composerImpl.endNode();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.material3.TypographyKt;
 
 /** LocalTypography, read as TypographySet. */
 public final class TypographyLocals {
-    public static final xg4 LOCAL_TYPOGRAPHY = new xg4(TypographyKt.getLocalTypography(),
+    public static final MappedCompositionLocal LOCAL_TYPOGRAPHY = new MappedCompositionLocal(TypographyKt.getLocalTypography(),
             (Typography typography) -> new TypographySet(typography));
 
     private TypographyLocals() {

@@ -174,7 +174,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             UiOps.iconButton(this.onItemClick, null, false, null, null, ComposableContents.menuIcon, composer, 196608, 30);
             // Whether the dropdown is open comes only from selected. Its second argument and the
             // item content both use onPrimaryAction.
-            Menus.dropdownMenu(this.selected, this.onPrimaryAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, Lambdas.composableLambda(composer, 2102946841, new WalletContentLambda(this.onPrimaryAction, this.onSecondaryAction, this.onExportAction, this.onDeleteAction, 6)), composer, 0, 48, 2044);
+            Menus.dropdownMenu(this.selected, this.onPrimaryAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(composer, 2102946841, new WalletContentLambda(this.onPrimaryAction, this.onSecondaryAction, this.onExportAction, this.onDeleteAction, 6)), composer, 0, 48, 2044);
             // Closes the menu box, then the row itself, matching the two nodes still open.
             engine.endNode();
             engine.endNode();

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.syvotor.wallet.R;
@@ -702,7 +703,7 @@ public abstract class WalletComposeKt {
             }
             NodeUpdater.set(impl, innerMaterialized, setModifier);
             TextStyle titleStyle = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
-            xg4 colorsLocal = ColorSchemes.LOCAL_COLORS;
+            MappedCompositionLocal colorsLocal = ColorSchemes.LOCAL_COLORS;
             // dirty & 0xe passes title's own field into the text call's first parameter slot.
             TextComposables.text(title, null, ((ColorPalette) impl.consume(colorsLocal)).primary, 0L, null,
                     FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -839,7 +840,7 @@ public abstract class WalletComposeKt {
             SurfaceComposables.surface(androidx.compose.foundation.layout.c.a, Shapes.rounded(20),
                     Colors.withAlpha(((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).surfaceVariant, 0.3F),
                     0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(1, Colors.withAlpha(Colors.WHITE, 0.1F)),
-                    ComposableLambdas.rememberLambda(impl, -1862314076, new CardContent(content, 21)), impl, 14155782,
+                    ComposableLambdas.rememberComposableLambda(impl, -1862314076, new CardContent(content, 21)), impl, 14155782,
                     56);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -1029,7 +1030,7 @@ public abstract class WalletComposeKt {
         Intrinsics.checkNotNullParameter(onLanguageChange, "onLanguageChange");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-230687416);
-        Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object scopeSlot = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
@@ -1151,7 +1152,7 @@ public abstract class WalletComposeKt {
         Context screenContext;
         SettingsContent settingsContent;
         ScaffoldComposables.scaffold(null, SettingsDialogParts.TOP_BAR, null, null, null, 0, transparent, 0L, null,
-                ComposableLambdas.rememberLambda(impl, 695936019,
+                ComposableLambdas.rememberComposableLambda(impl, 695936019,
                 settingsContent = new SettingsContent(wallets, securityExpanded, appLockEnabled, preferences,
                 appearanceExpanded, darkMode, onDarkModeChange, languageName, showLanguageDialog,
                 screenContext = context, showInfoDialog, aboutExpanded, currentLanguageCode, advancedExpanded,
@@ -1184,11 +1185,11 @@ public abstract class WalletComposeKt {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
-            alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 557868550,
+            alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(impl, 557868550,
                     new RenameConfirm(wallets, walletIndex, screenContext, onWalletsChanged, renameText, renameIndex)),
-                    null, ComposableLambdas.rememberLambda(impl, -1300539512, new WalletScreenContent(10, renameIndex)), null,
+                    null, ComposableLambdas.rememberComposableLambda(impl, -1300539512, new WalletScreenContent(10, renameIndex)), null,
                     SettingsDialogParts.RENAME_TITLE,
-                    ComposableLambdas.rememberLambda(impl, -1940667957, new WalletScreenContent(11, renameText)),
+                    ComposableLambdas.rememberComposableLambda(impl, -1940667957, new WalletScreenContent(11, renameText)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         impl.endReplaceGroup();
@@ -1205,11 +1206,11 @@ public abstract class WalletComposeKt {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
-            ComposableLambda confirm = ComposableLambdas.rememberLambda(impl, 1787692529,
+            ComposableLambda confirm = ComposableLambdas.rememberComposableLambda(impl, 1787692529,
                     new PairConfirm(pendingWallet, pendingWalletInput, 2));
             ComposableLambda dialogTitle = SettingsDialogParts.WALLET_ACTION_TITLE;
             Context textContext;
-            ComposableLambda dialogText = ComposableLambdas.rememberLambda(impl, -594208820,
+            ComposableLambda dialogText = ComposableLambdas.rememberComposableLambda(impl, -594208820,
                     new WalletDialogContent(walletValue, pendingWalletInput, textContext = screenContext, 9));
             screenContext = textContext;
             alertDialog(onDismiss, confirm, null, null, null, dialogTitle, dialogText, dialogShape, 0L, 0L, 0L, 0L,
@@ -1249,12 +1250,12 @@ public abstract class WalletComposeKt {
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
             AddWalletConfirm addConfirm;
-            alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1742446741,
+            alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(impl, 1742446741,
                     addConfirm = new AddWalletConfirm(wallets, screenContext, onWalletsChanged, walletInput,
                     importType, showAddWallet, inputError)), null,
-                    ComposableLambdas.rememberLambda(impl, 926399511, new WalletScreenContent(13, showAddWallet)), null,
+                    ComposableLambdas.rememberComposableLambda(impl, 926399511, new WalletScreenContent(13, showAddWallet)), null,
                     SettingsDialogParts.ADD_WALLET_TITLE,
-                    ComposableLambdas.rememberLambda(impl, -297671334,
+                    ComposableLambdas.rememberComposableLambda(impl, -297671334,
                     new tm2(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
                     null, impl, 1772592, 0, 16148);
         }
@@ -1271,12 +1272,12 @@ public abstract class WalletComposeKt {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
-            alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1533492222,
+            alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(impl, 1533492222,
                     new BulkActionConfirm(bulkConfirmed, scope, screenContext, wallets, onWalletsChanged,
                     showBulkDialog)), null,
-                    ComposableLambdas.rememberLambda(impl, -1003847936, new PairConfirm(showBulkDialog, bulkConfirmed, 1)),
+                    ComposableLambdas.rememberComposableLambda(impl, -1003847936, new PairConfirm(showBulkDialog, bulkConfirmed, 1)),
                     null, SettingsDialogParts.BULK_ACTION_TITLE,
-                    ComposableLambdas.rememberLambda(impl, -514890877, new WalletScreenContent(7, bulkConfirmed)),
+                    ComposableLambdas.rememberComposableLambda(impl, -514890877, new WalletScreenContent(7, bulkConfirmed)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         impl.endReplaceGroup();
@@ -1293,9 +1294,9 @@ public abstract class WalletComposeKt {
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
             alertDialog(onDismiss, SettingsDialogParts.LANGUAGE_CONFIRM, null,
-                    ComposableLambdas.rememberLambda(impl, -56680993, new WalletScreenContent(8, showLanguageDialog)), null,
+                    ComposableLambdas.rememberComposableLambda(impl, -56680993, new WalletScreenContent(8, showLanguageDialog)), null,
                     SettingsDialogParts.LANGUAGE_TITLE,
-                    ComposableLambdas.rememberLambda(impl, 432276066,
+                    ComposableLambdas.rememberComposableLambda(impl, 432276066,
                     new WalletDialogContent(onLanguageChange, showLanguageDialog, currentLanguageCode)), dialogShape,
                     0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
@@ -1312,9 +1313,9 @@ public abstract class WalletComposeKt {
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
             alertDialog(onDismiss, SettingsDialogParts.INFO_CONFIRM, null,
-                    ComposableLambdas.rememberLambda(impl, 890485950, new WalletScreenContent(9, showInfoDialog)), null,
+                    ComposableLambdas.rememberComposableLambda(impl, 890485950, new WalletScreenContent(9, showInfoDialog)), null,
                     SettingsDialogParts.INFO_TITLE,
-                    ComposableLambdas.rememberLambda(impl, 1379443009, new ic2(13, screenContext, showInfoDialog)),
+                    ComposableLambdas.rememberComposableLambda(impl, 1379443009, new ic2(13, screenContext, showInfoDialog)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         RestartScope restartScope = impl.endRestartGroup();
@@ -1375,7 +1376,7 @@ public abstract class WalletComposeKt {
             }
             NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
             RowScope rowScope = gw3.a;
-            xg4 colorsLocal = ColorSchemes.LOCAL_COLORS;
+            MappedCompositionLocal colorsLocal = ColorSchemes.LOCAL_COLORS;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
                     flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(emptyModifier, padding), impl);
@@ -1544,7 +1545,7 @@ public abstract class WalletComposeKt {
             impl.endReplaceGroup();
             SurfaceComposables.surface(clickable, cardShape, cardColor, 0L, 0.0F, 0.0F,
                     androidx.compose.foundation.a.a(selected ? (float) 2 : 0, Colors.withAlpha(BrandColors.ACCENT, 0.5F)),
-                    ComposableLambdas.rememberLambda(impl, 963664031,
+                    ComposableLambdas.rememberComposableLambda(impl, 963664031,
                     new WalletCardComposable(wallet, onMenuClick, menuExpanded, onDismissMenu, onDetails, onRename,
                     onDelete)), impl, 12582912, 56);
         }

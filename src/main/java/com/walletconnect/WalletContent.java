@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.syvotor.wallet.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -480,7 +481,7 @@ public final class WalletContent extends Lambda implements Function3 {
                                 // The language is read from preferences only once, when nothing is
                                 // stored at this spot yet. After that the value comes from the
                                 // language state that the language callback receives.
-                                Context localContext = (Context) composerImpl.consume(fd.b);
+                                Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 Object languageRemembered = composerImpl.rememberedValue();
                                 if (languageRemembered == empty) {
                                     Intrinsics.checkNotNullParameter(localContext, "context");

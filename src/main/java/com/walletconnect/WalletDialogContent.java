@@ -95,7 +95,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     }
                     SnackbarHostState state = (SnackbarHostState) first;
                     StateHost.show(state, (Modifier) second,
-                            ComposableLambdas.create(composer, 1156688164, new StateHostLambda(1, (Function1) third, state)),
+                            ComposableLambdas.rememberComposableLambda(composer, 1156688164, new StateHostLambda(1, (Function1) third, state)),
                             composer, 384, 0);
                     return;
                 }
@@ -316,7 +316,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
                     }
                     ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
-                    xg4 typographyLocal = TypographyLocal.LOCAL;
+                    MappedCompositionLocal typographyLocal = TypographyLocal.LOCAL;
                     TextStyle style = ((AppTypography) ((ComposerImpl) composer).consume(typographyLocal)).body;
                     // The title takes the remaining row width through weight, which leaves room
                     // for the two fixed 32-size buttons.
@@ -486,10 +486,10 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     FontWeight medium = FontWeightSpec.medium;
                     Texts.text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
-                    xg4 colorsLocal = ColorSchemeLocal.LOCAL;
+                    MappedCompositionLocal colorsLocal = ColorSchemeLocal.LOCAL;
                     long cardColor = ((AppColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).cardBackground;
                     ImportedWallet shownDetails;
-                    Surfaces.surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
+                    Surfaces.surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
                             12582912, 121);
                     // While the phrase holder is null, a button is shown and given context,
                     // details and the holder. Once the holder has a value, the phrase is shown
@@ -510,7 +510,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                                 196992, 0, 131034);
                         long phraseBackground = Colors.withAlpha(highlight, 0.1F);
                         Surfaces.surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(1, Colors.withAlpha(highlight, 0.2F)),
-                                ComposableLambdas.create(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
+                                ComposableLambdas.rememberComposableLambda(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
                         core.endReplaceGroup();
                     }
                     core.endNode();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntRect
@@ -86,7 +87,7 @@ object WalletUiHelpers {
             tj4.a(androidx.compose.foundation.layout.c.a, zv3.a(Dimens.spacingLarge),
                 x80.b((comp.m(f90.a) as d90).r, 0.3f), 0L, 0.0f, 0.0f,
                 androidx.compose.foundation.a.a(0.5f, x80.b(AppColors.positiveColor, 0.2f)),
-                qb0.b(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
+                ComposableLambdas.rememberComposableLambda(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
         }
         val scope = comp.u()
         if (scope != null) {
@@ -145,7 +146,7 @@ object WalletUiHelpers {
             // slot (bits 7–9) shifts up to bits 16–18.
             tj4.b(onClick, androidx.compose.foundation.layout.c.h(modifierCompanion, 56f), false, zv3.a,
                 x80.b((comp.m(f90.a) as d90).r, 0.5f), color, 0.0f, null, null,
-                qb0.b(comp, -311948447, IconButtonContent(icon, 19)), comp,
+                ComposableLambdas.rememberComposableLambda(comp, -311948447, IconButtonContent(icon, 19)), comp,
                 ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
             androidx.compose.foundation.layout.a.d(
                 androidx.compose.foundation.layout.c.c(modifierCompanion, Dimens.spacingMedium), comp)
@@ -178,7 +179,7 @@ object WalletUiHelpers {
     ) {
         val comp = composer as Composer
         comp.startRestartGroup(599458243)
-        val context = comp.m(fd.b) as Context
+        val context = comp.m(LocalContext) as Context
         var serviceValue = comp.rememberedValue()
         val empty = Composer.Empty
         if (serviceValue === empty) {
@@ -309,9 +310,9 @@ object WalletUiHelpers {
                 rememberedDismiss
             }) as () -> Any?
             comp.s(false)
-            ox5.a(onDismiss, qb0.b(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
+            ox5.a(onDismiss, ComposableLambdas.rememberComposableLambda(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
                 HomeComposableSingletons.errorDialogTitle,
-                qb0.b(comp, -1829915791, ErrorDialogContent(4, dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, comp,
+                ComposableLambdas.rememberComposableLambda(comp, -1829915791, ErrorDialogContent(4, dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, comp,
                 1769520, 0, 16284)
         }
         comp.s(false)
@@ -396,7 +397,7 @@ object WalletUiHelpers {
         if ((dirty and 0xb6db) == 9362 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
-            val context = comp.m(fd.b) as Context
+            val context = comp.m(LocalContext) as Context
             // Addresses are compared ignoring case, so different casings of one address match. A
             // null from never equals myAddress, so such a row counts as received.
             val isSent = tx.from?.lowercase(Locale.ROOT) == myAddress.lowercase(Locale.ROOT)
@@ -478,7 +479,7 @@ object WalletUiHelpers {
             val circleShape = zv3.a
             val iconBackground = x80.b(amountColor, 0.1f)
             tj4.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
-                0.0f, null, qb0.b(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
+                0.0f, null, ComposableLambdas.rememberComposableLambda(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
                 120)
             androidx.compose.foundation.layout.a.d(
                 androidx.compose.foundation.layout.c.l(modifierCompanion, Dimens.spacingLarge), comp)
@@ -601,7 +602,7 @@ object WalletUiHelpers {
             // passes through unchanged.
             dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(x80.b((comp.m(f90.a) as d90).r, 0.3f), comp), null,
                 androidx.compose.foundation.a.a(0.5f, x80.b(x80.d, 0.1f)), null,
-                qb0.b(comp, -620472913, NftCardContent(nft, 12)), comp,
+                ComposableLambdas.rememberComposableLambda(comp, -620472913, NftCardContent(nft, 12)), comp,
                 ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)
         }
         val scope = comp.u()

@@ -21,10 +21,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 
@@ -135,7 +137,7 @@ public abstract class WalletUiUtils {
             gw3 rowScope = gw3.a;
             float iconBoxSize = 44;
             Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize);
-            xg4 colorScheme = f90.a;
+            MappedCompositionLocal colorScheme = f90.a;
             long iconBackground = x80.b(((d90) composerImpl.consume(colorScheme)).r, 0.5f);
             Shape circle = zv3.a;
             Modifier iconBoxModifier = androidx.compose.foundation.a.d(iconBoxSizeModifier, iconBackground, circle);
@@ -193,7 +195,7 @@ public abstract class WalletUiUtils {
             }
             iu1.t(composerImpl, columnModifier, td0.c);
             long textColor = ((d90) composerImpl.consume(colorScheme)).o;
-            xg4 typography = k05.a;
+            MappedCompositionLocal typography = k05.a;
             te1 fontWeight = te1.h;
             TextStyle nameStyle = rq4.a(16777211, 0L, 0L, 0L, 0L, null, ((i05) composerImpl.consume(typography)).h, null, fontWeight, null);
             bq4.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
@@ -209,7 +211,7 @@ public abstract class WalletUiUtils {
                 priceText = "$0.00";
             } else {
                 CurrencyManager currencyManager = CurrencyManager.INSTANCE;
-                Context context = (Context) composerImpl.consume(fd.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 if (Intrinsics.areEqual(currencyManager.getSelectedCurrency(context), "USD")) {
                     // Smaller USD prices get more decimal places.
                     if (price < 1.0E-4d) {
@@ -230,7 +232,7 @@ public abstract class WalletUiUtils {
                     }
                     composerImpl.endReplaceGroup();
                 } else {
-                    priceText = currencyManager.formatValue((Context) composerImpl.consume(fd.b), price);
+                    priceText = currencyManager.formatValue((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), price);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -265,7 +267,7 @@ public abstract class WalletUiUtils {
             bq4.b(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-864760912);
             CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
-            Context context2 = (Context) composerImpl.consume(fd.b);
+            Context context2 = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The fiat value is formatted from balance * price even when the price line took the
             // "$0.00" shortcut.
             String valueText = currencyManager2.formatValue(context2, balance * price);
@@ -313,7 +315,7 @@ public abstract class WalletUiUtils {
             i |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if ((i & 91) != 18 || !composerImpl.getSkipping()) {
-            final Context context = (Context) composerImpl.consume(fd.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean addressChanged = composerImpl.changed(address);
             Object rememberedQr = composerImpl.rememberedValue();
             // The QR bitmap is regenerated only when changed(address) returns true or the slot still
@@ -426,7 +428,7 @@ public abstract class WalletUiUtils {
                     0.0f,
                     12,
                     null,
-                    qb0.b(composerImpl, -213284490, new ComposeLambda(generatedQr, 20)),
+                    ComposableLambdas.rememberComposableLambda(composerImpl, -213284490, new ComposeLambda(generatedQr, 20)),
                     composerImpl,
                     12779910,
                     88
@@ -442,7 +444,7 @@ public abstract class WalletUiUtils {
                     0.0f,
                     0.0f,
                     androidx.compose.foundation.a.a(1, x80.b(((d90) composerImpl.consume(f90.a)).A, 0.1f)),
-                    qb0.b(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
+                    ComposableLambdas.rememberComposableLambda(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
                     composerImpl,
                     12582918,
                     56
@@ -631,13 +633,13 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final ImageLoader localOrSingleton(xg4 local, Composer composer) {
+    public static final ImageLoader localOrSingleton(MappedCompositionLocal local, Composer composer) {
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         ImageLoader current = (ImageLoader) composerImpl.consume(local);
         if (current != null) {
             return current;
         }
-        Context context = (Context) composerImpl.consume(fd.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ImageLoader singleton = jk1.w;
         if (singleton == null) {
             // The second read under the jk1.v lock lets two callers arriving together build only
@@ -934,13 +936,13 @@ public abstract class WalletUiUtils {
 
     /** The content slots of the receive screen: back arrow (ScreenLambda 8) and BEP-20 footer (ScreenLambda 11). */
     static final class ReceiveScreenComposables {
-        static final ComposableLambda backButtonContent = qb0.c(-1408201470, false, new ScreenLambda(8));
-        static final ComposableLambda footerCardContent = qb0.c(-1408201467, false, new ScreenLambda(11));
+        static final ComposableLambda backButtonContent = ComposableLambdaKt.composableLambdaInstance(-1408201470, false, new ScreenLambda(8));
+        static final ComposableLambda footerCardContent = ComposableLambdaKt.composableLambdaInstance(-1408201467, false, new ScreenLambda(11));
     }
 
     /** The success screen's button label: "Back to Home". */
     static final class SuccessScreenComposables {
-        static final ComposableLambda finishButtonContent = qb0.c(1735581036, false, ComposeContentFactory.BackToHomeButton);
+        static final ComposableLambda finishButtonContent = ComposableLambdaKt.composableLambdaInstance(1735581036, false, ComposeContentFactory.BackToHomeButton);
     }
 
     /** Recomposes TokenRow with the same arguments. */

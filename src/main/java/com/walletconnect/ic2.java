@@ -139,8 +139,8 @@ public final class ic2 extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    ComposableLambda titleContent = qb0.b(yd, 26120136, new sm2((String) first, 7));
-                    ComposableLambda leadingContent = qb0.b(yd, 1322575050, DetailsJoins.pz2((Function0) second, 4));
+                    ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(yd, 26120136, new sm2((String) first, 7));
+                    ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(yd, 1322575050, DetailsJoins.pz2((Function0) second, 4));
                     float barHeight = vt4.a;
                     rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
                     return;
@@ -208,7 +208,7 @@ public final class ic2 extends Lambda implements Function2 {
                             borderColor = x80.b(x80.c, 0.2F);
                         }
                         tj4.a(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(borderWidth, borderColor),
-                                qb0.b(yd, 32565293, new z74(0, key, value)), yd, 12582912, 56);
+                                ComposableLambdas.rememberComposableLambda(yd, 32565293, new z74(0, key, value)), yd, 12582912, 56);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -254,7 +254,7 @@ public final class ic2 extends Lambda implements Function2 {
                     // The icon is sized 20, followed by a spacer 8 wide before the message.
                     qo1.a(icon, null, androidx.compose.foundation.layout.c.h(modifier, 20), 0L, yd, 432, 8);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 8), yd);
-                    xg4 typographyLocal = k05.a;
+                    MappedCompositionLocal typographyLocal = k05.a;
                     TextStyle textStyle = ((i05) ComposerImpl.of(yd).consume(typographyLocal)).m;
                     bq4.b(message, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, yd, 196608,
                             0, 65502);
@@ -270,8 +270,8 @@ public final class ic2 extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    ComposableLambda titleContent = qb0.b(yd, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
-                    ComposableLambda leadingContent = qb0.b(yd, 1188914655, DetailsJoins.pz2((Function0) second, 8));
+                    ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(yd, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
+                    ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(yd, 1188914655, DetailsJoins.pz2((Function0) second, 8));
                     float barHeight = vt4.a;
                     rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
                     return;
@@ -286,7 +286,7 @@ public final class ic2 extends Lambda implements Function2 {
                         }
                     }
                     Modifier fillWidth = androidx.compose.foundation.layout.c.a;
-                    xg4 colorsLocal = f90.a;
+                    MappedCompositionLocal colorsLocal = f90.a;
                     ComposerImpl composer = ComposerImpl.of(yd);
                     Modifier backgroundModifier = androidx.compose.foundation.a.d(fillWidth, ((d90) composer.consume(colorsLocal)).n, vi5.a);
                     // size 20 is used for the horizontal padding and for both button shapes, so

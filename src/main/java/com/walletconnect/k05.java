@@ -5,7 +5,7 @@ import androidx.compose.material3.TypographyKt;
 
 /** LocalTypography (material3), read as i05. */
 public final class k05 {
-    public static final xg4 a = new xg4(TypographyKt.getLocalTypography(), (Typography typography) -> new i05(typography));
+    public static final MappedCompositionLocal a = new MappedCompositionLocal(TypographyKt.getLocalTypography(), (Typography typography) -> new i05(typography));
 
     private k05() {
     }

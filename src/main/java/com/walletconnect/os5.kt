@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.provider.FontRequest
 import androidx.core.text.PrecomputedTextCompat
@@ -506,7 +507,7 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
         tj4.b(
             onClick, androidx.compose.foundation.layout.c.c(mod, 52f), false, zv3.a(lo.c),
             x80.b((impl.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, null, null,
-            qb0.b(impl, -244937638, ic2(14, icon, label)),
+            ComposableLambdas.rememberComposableLambda(impl, -244937638, ic2(14, icon, label)),
             impl, (dirty shr 9) and 0xe, 996
         )
     }
@@ -546,7 +547,7 @@ fun b(
     if (model is ImageRequest) {
         request = model
     } else {
-        val builder = ep1(impl.m(fd.b) as Context)
+        val builder = ep1(impl.m(LocalContext) as Context)
         builder.c = model
         request = builder.a()
     }
@@ -783,7 +784,7 @@ fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Compos
         val background = x80.b((impl.m(f90.a) as d90).r, 0.4f)
         tj4.a(
             null, zv3.a(lo.b), background, 0L, 0.0f, 0.0f, null,
-            qb0.b(impl, 1385626102, js4(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
+            ComposableLambdas.rememberComposableLambda(impl, 1385626102, js4(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
         )
     }
     val scope = impl.u()
@@ -899,11 +900,11 @@ fun i(
         if (tokenIdDefault != 0) {
             tokenIdValue = ""
         }
-        val context = impl.m(fd.b) as Context
+        val context = impl.m(LocalContext) as Context
         val scrollState = androidx.compose.foundation.a.i(impl)
         yy3.a(
-            null, qb0.b(impl, 557638819, pz2(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
-            qb0.b(impl, 341140974, sz2(scrollState, imageUrl, name, collection, tokenIdValue, networkValue, context)),
+            null, ComposableLambdas.rememberComposableLambda(impl, 557638819, pz2(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
+            ComposableLambdas.rememberComposableLambda(impl, 341140974, sz2(scrollState, imageUrl, name, collection, tokenIdValue, networkValue, context)),
             impl, 805306416, 509
         )
     }
@@ -1125,9 +1126,9 @@ fun k(
         val colors = f90.a
         val background = (impl.m(colors) as d90).n
         yy3.a(
-            null, qb0.b(impl, -1534531963, qk0(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
+            null, ComposableLambdas.rememberComposableLambda(impl, -1534531963, qk0(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
             background, 0L, null,
-            qb0.b(
+            ComposableLambdas.rememberComposableLambda(
                 impl, 231870480,
                 ts4(
                     refreshingState, coroutineScope, periodState, loadingState, symbol, priceState, changeState,
@@ -1152,7 +1153,7 @@ fun k(
             val corner = lo.d
             kt2.a(
                 onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.m(colors) as d90).p, 0L, 0.0f, 0L,
-                null, null, null, qb0.b(impl, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), impl, 0, 384, 4042
+                null, null, null, ComposableLambdas.rememberComposableLambda(impl, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), impl, 0, 384, 4042
             )
         }
     }
@@ -1195,7 +1196,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
     if ((dirty and 0xb) == 2 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val context = impl.m(fd.b) as Context
+        val context = impl.m(LocalContext) as Context
         val modifierCompanion = qt2.b
         val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
         val spacing = lo.d
@@ -1411,7 +1412,7 @@ fun n(
         val iconBackground = x80.b(amountColor, 0.1f)
         tj4.a(
             androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), circle, iconBackground, 0L, 0.0f, 0.0f,
-            null, qb0.b(impl, -538041326, ln1(1, amountColor, isSent)), impl, 12582918, 120
+            null, ComposableLambdas.rememberComposableLambda(impl, -538041326, ln1(1, amountColor, isSent)), impl, 12582918, 120
         )
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, gap), impl)
         val weighted = fw3.a(rowScope, modifierCompanion)
@@ -1495,7 +1496,7 @@ fun n(
         // zero.
         if (tokenPrice > 0.0) {
             bq4.b(
-                "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue), null, grey, 0L,
+                "\u2248 " + CurrencyManager.formatValue(impl.m(LocalContext) as Context, fiatValue), null, grey, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as i05).o, impl, 384,
                 0, 65530
             )
@@ -1686,7 +1687,7 @@ fun p(
             yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
         iu1.t(impl, rowMaterialized, setModifier)
-        val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.m(fd.b) as Context, fiatValue)
+        val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.m(LocalContext) as Context, fiatValue)
         val fiatStyle = (impl.m(typography) as i05).h
         val bold = te1.h
         bq4.b(
@@ -1696,7 +1697,7 @@ fun p(
         val chipBackground = x80.b(trendColor, 0.1f)
         tj4.a(
             null, zv3.a(gap), chipBackground, 0L, 0.0f, 0.0f, null,
-            qb0.b(impl, -473758738, es4(isPositive, trendColor, changePercent)), impl, 12582912, 121
+            ComposableLambdas.rememberComposableLambda(impl, -473758738, es4(isPositive, trendColor, changePercent)), impl, 12582912, 121
         )
         impl.s(true)
         impl.s(true)

@@ -5,7 +5,7 @@ import androidx.compose.material3.ShapesKt;
 
 /** LocalShapes (material3), read as p84. */
 public final class q84 {
-    public static final xg4 a = new xg4(ShapesKt.getLocalShapes(), (Shapes shapes) -> new p84(shapes));
+    public static final MappedCompositionLocal a = new MappedCompositionLocal(ShapesKt.getLocalShapes(), (Shapes shapes) -> new p84(shapes));
 
     private q84() {
     }

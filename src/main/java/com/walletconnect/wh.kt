@@ -417,7 +417,7 @@ class wh(
                     0.0f,
                     0.0f,
                     androidx.compose.foundation.a.a(borderWidth, x80.b(borderBase, 0.05f)),
-                    qb0.b(composer, 1642821260, WalletDialogContent(firstText, secondText, thirdText, 10)),
+                    ComposableLambdas.rememberComposableLambda(composer, 1642821260, WalletDialogContent(firstText, secondText, thirdText, 10)),
                     composer,
                     14155782,
                     56
@@ -432,7 +432,7 @@ class wh(
                     0.0f,
                     0.0f,
                     androidx.compose.foundation.a.a(borderWidth, x80.b(borderBase, 0.05f)),
-                    qb0.b(composer, 1716605571, TransactionSummaryContent(cardSource, 1)),
+                    ComposableLambdas.rememberComposableLambda(composer, 1716605571, TransactionSummaryContent(cardSource, 1)),
                     composer,
                     14155782,
                     56
@@ -446,7 +446,7 @@ class wh(
                     0.0f,
                     0.0f,
                     androidx.compose.foundation.a.a(borderWidth, x80.b(borderBase, 0.05f)),
-                    qb0.b(composer, 1205593412, TransactionSummaryContent(cardSource, 2)),
+                    ComposableLambdas.rememberComposableLambda(composer, 1205593412, TransactionSummaryContent(cardSource, 2)),
                     composer,
                     14155782,
                     56

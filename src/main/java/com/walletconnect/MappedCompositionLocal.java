@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function1;
  * files): the real local, and how its value is shown to the code (e.g. ColorScheme as d90).
  * consume() also takes a plain CompositionLocal.
  */
-public final class xg4 {
+public final class MappedCompositionLocal {
     public final CompositionLocal<?> local;
     private final Function1<Object, Object> view;
 
     @SuppressWarnings("unchecked")
-    public <T> xg4(CompositionLocal<T> local, Function1<T, ?> view) {
+    public <T> MappedCompositionLocal(CompositionLocal<T> local, Function1<T, ?> view) {
         this.local = local;
         this.view = (Function1<Object, Object>) view;
     }
 
     public static Object consume(Composer composer, Object local) {
-        if (local instanceof xg4) {
-            xg4 key = (xg4) local;
+        if (local instanceof MappedCompositionLocal) {
+            MappedCompositionLocal key = (MappedCompositionLocal) local;
             return key.view.invoke(composer.consume(key.local));
         }
         return composer.consume((CompositionLocal<?>) local);
