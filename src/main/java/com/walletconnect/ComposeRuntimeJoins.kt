@@ -1,6 +1,5 @@
-// Compose runtime names as the Kotlin files use them: the composer's members under the short names
-// of the Java wrapper ComposerImpl / de0 (same meaning, so a value of either kind works with both).
-// Kotlin files reach the real Composer without a wrapper.
+// Compose runtime helpers for the Kotlin files that hold the composer themselves (as the Java files
+// do through ComposerImpl): they reach the real Composer without a wrapper.
 @file:JvmName("ComposeRuntimeJoins")
 @file:OptIn(InternalComposeApi::class)
 
@@ -26,12 +25,10 @@ class CompositionScopedCoroutineScopeCanceller(@JvmField val coroutineScope: Cor
     override fun onAbandoned() = coroutineScope.cancel()
 }
 
-/** end of a node (true) or of a replace group (false) */
-fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-/** endRestartGroup; the code sets the returned scope's block as its field d */
-fun Composer.u(): qo3? = qo3.of(endRestartGroup())
-/** consume, see MappedCompositionLocal */
-fun Composer.m(local: Any): Any? = MappedCompositionLocal.consume(this, local)
+/** endRestartGroup, its scope as a RestartScope: the code sets the scope's block as its field updateBlock */
+fun Composer.endRestartGroupScope(): RestartScope? = RestartScope.of(endRestartGroup())
+/** consume of a local read through a mapping of its value (a plain CompositionLocal goes to Composer.consume) */
+fun Composer.consume(local: MappedCompositionLocal): Any? = MappedCompositionLocal.consume(this, local)
 
 /** Runs a composable body with the composer the code hands over (the join files' one way in). */
 @Suppress("UNCHECKED_CAST")

@@ -54,15 +54,6 @@ public final class ComposerImpl implements Composer {
         compoundKeyHash = delegate.getCompoundKeyHash();
     }
 
-    /** endNode (true) or endReplaceGroup (false), as ComposeLambda.kt calls it */
-    public final void end(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
-    }
-
     public final Object consume(MappedCompositionLocal local) { return MappedCompositionLocal.consume(this, local); }
 
     // Composer, by delegation

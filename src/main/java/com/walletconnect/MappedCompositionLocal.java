@@ -6,8 +6,8 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A CompositionLocal as the code reads it through ComposerImpl.consume(…) (m(…) in the Kotlin
- * files): the real local, and how its value is shown to the code (e.g. ColorScheme as d90).
+ * A CompositionLocal as the code reads it through ComposerImpl.consume(…) (Composer.consume(…) in
+ * the Kotlin files): the real local, and how its value is shown to the code (e.g. ColorScheme as d90).
  * consume() also takes a plain CompositionLocal.
  */
 public final class MappedCompositionLocal {

@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart scope that endRestartGroup() hands the Java code: the code sets its block as the
- * field updateBlock (or through updateScope); the real scope is given this object as its block at
- * once, and calls updateBlock when it recomposes.
+ * The restart scope that endRestartGroup() hands the Java code (and endRestartGroupScope(),
+ * ComposeRuntimeJoins.kt, the Kotlin code): the code sets its block as the field updateBlock (or
+ * through updateScope); the real scope is given this object as its block at once, and calls
+ * updateBlock when it recomposes.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RestartScope implements ScopeUpdateScope, Function2<Composer, Integer, Unit> {

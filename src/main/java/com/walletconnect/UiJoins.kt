@@ -8,17 +8,12 @@ package com.walletconnect
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import android.content.Context
-import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.text.TextStyle
@@ -164,12 +159,6 @@ object yi {
         @Suppress("UNCHECKED_CAST")
         composer.apply(value, block as Function2<Any?, Int, Unit>)
     }
-}
-
-/** CompositionLocals the code reads: LocalContext (b), LocalView (f) */
-object fd {
-    @JvmField val b: CompositionLocal<Context> = LocalContext
-    @JvmField val f: CompositionLocal<View> = LocalView
 }
 
 /** ColorScheme as the code reads it: its colours, packed, in the order of its constructor. */

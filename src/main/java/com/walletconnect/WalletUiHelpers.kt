@@ -85,13 +85,13 @@ object WalletUiHelpers {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
             val totalValue = price * amount
             tj4.a(androidx.compose.foundation.layout.c.a, zv3.a(Dimens.spacingLarge),
-                x80.b((comp.m(f90.a) as d90).r, 0.3f), 0L, 0.0f, 0.0f,
+                x80.b((comp.consume(f90.a) as d90).r, 0.3f), 0L, 0.0f, 0.0f,
                 androidx.compose.foundation.a.a(0.5f, x80.b(AppColors.positiveColor, 0.2f)),
                 ComposableLambdas.rememberComposableLambda(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = ValueCardRestart(price, amount, changed)
+            scope.updateBlock = ValueCardRestart(price, amount, changed)
         }
     }
 
@@ -145,20 +145,20 @@ object WalletUiHelpers {
             // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
             // slot (bits 7–9) shifts up to bits 16–18.
             tj4.b(onClick, androidx.compose.foundation.layout.c.h(modifierCompanion, 56f), false, zv3.a,
-                x80.b((comp.m(f90.a) as d90).r, 0.5f), color, 0.0f, null, null,
+                x80.b((comp.consume(f90.a) as d90).r, 0.5f), color, 0.0f, null, null,
                 ComposableLambdas.rememberComposableLambda(comp, -311948447, IconButtonContent(icon, 19)), comp,
                 ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
             androidx.compose.foundation.layout.a.d(
                 androidx.compose.foundation.layout.c.c(modifierCompanion, Dimens.spacingMedium), comp)
-            val labelStyle = (comp.m(k05.a) as i05).o
+            val labelStyle = (comp.consume(k05.a) as i05).o
             // label's slot (bits 4–6) moves down to bits 1–3, and color's slot stays in bits 7–9.
             bq4.b(label, null, color, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp,
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 65498)
-            comp.s(true)
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = QuickActionItemRestart(icon, label, color, onClick, changed)
+            scope.updateBlock = QuickActionItemRestart(icon, label, color, onClick, changed)
         }
     }
 
@@ -179,7 +179,7 @@ object WalletUiHelpers {
     ) {
         val comp = composer as Composer
         comp.startRestartGroup(599458243)
-        val context = comp.m(LocalContext) as Context
+        val context = comp.consume(LocalContext) as Context
         var serviceValue = comp.rememberedValue()
         val empty = Composer.Empty
         if (serviceValue === empty) {
@@ -237,7 +237,7 @@ object WalletUiHelpers {
             comp.updateRememberedValue(tabEffectValue)
         }
         val tabEffect = tabEffectValue as (Any?, Any?) -> Any?
-        comp.s(false)
+        comp.endReplaceGroup()
         Effects.LaunchedEffect(currentTab, tabEffect, comp)
         Effects.LaunchedEffect(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
         val isRefreshing = (uiState.value as HomeUiState).isRefreshing
@@ -258,13 +258,13 @@ object WalletUiHelpers {
             comp.updateRememberedValue(scopeHolder)
             scopeValue = scopeHolder
         }
-        comp.s(false)
+        comp.endReplaceGroup()
         val coroutineScope: CoroutineScope = (scopeValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
-        comp.s(false)
+        comp.endReplaceGroup()
         val onRefreshState = SnapshotStates.rememberUpdatedState(onRefresh, comp)
         val thresholdPx = hp3()
         val refreshingOffsetPx = hp3()
-        val density = comp.m(LocalDensity) as Density
+        val density = comp.consume(LocalDensity) as Density
         // The holders are rewritten on every pass, but the PullRefreshState only receives the numbers
         // read when it is constructed. PullRefreshSideEffect gets the holders themselves.
         thresholdPx.a = with(density) { refreshThreshold.dp.toPx() }
@@ -276,10 +276,10 @@ object WalletUiHelpers {
             pullStateValue = PullRefreshJoins.create(coroutineScope, onRefreshState, refreshingOffsetPx.a, thresholdPx.a)
             comp.updateRememberedValue(pullStateValue)
         }
-        comp.s(false)
+        comp.endReplaceGroup()
         val pullRefreshState = pullStateValue as PullRefreshState
         Effects.SideEffect(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), comp)
-        comp.s(false)
+        comp.endReplaceGroup()
         var dialogValue = comp.rememberedValue()
         if (dialogValue === empty) {
             // The dialog slot starts as null. The dialog below shows only while it holds a
@@ -297,7 +297,7 @@ object WalletUiHelpers {
             comp.updateRememberedValue(messageEffectValue)
         }
         val messageEffect = messageEffectValue as (Any?, Any?) -> Any?
-        comp.s(false)
+        comp.endReplaceGroup()
         Effects.LaunchedEffect(errorMessage, messageEffect, comp)
         comp.startReplaceGroup(1404821830)
         if (dialogMessage.value as String? != null) {
@@ -309,16 +309,16 @@ object WalletUiHelpers {
             } else {
                 rememberedDismiss
             }) as () -> Any?
-            comp.s(false)
+            comp.endReplaceGroup()
             ox5.a(onDismiss, ComposableLambdas.rememberComposableLambda(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
                 HomeComposableSingletons.errorDialogTitle,
                 ComposableLambdas.rememberComposableLambda(comp, -1829915791, ErrorDialogContent(4, dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, comp,
                 1769520, 0, 16284)
         }
-        comp.s(false)
+        comp.endReplaceGroup()
         val modifierCompanion = qt2.b
         val fillMaxSize = androidx.compose.foundation.layout.c.b
-        val backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, (comp.m(f90.a) as d90).n, vi5.a)
+        val backgroundModifier = androidx.compose.foundation.a.d(fillMaxSize, (comp.consume(f90.a) as d90).n, vi5.a)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
         val boxPolicy = ry.e(jk1.c, false)
         val keyHash = comp.compoundKeyHash
@@ -356,10 +356,10 @@ object WalletUiHelpers {
                 onBuyClick, onNftClick, selectedTab, onTokenClick, selectedWallet), comp, 390, 250)
         hl3.a((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.a(modifierCompanion, jk1.d),
             0L, accentColor, false, comp, 24640, 40)
-        comp.s(true)
-        val scope = comp.u()
+        comp.endNode()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = WalletHomeScreenRestart(selectedWallet, walletName, onReceiveClick, onSendClick, onBuyClick,
+            scope.updateBlock = WalletHomeScreenRestart(selectedWallet, walletName, onReceiveClick, onSendClick, onBuyClick,
                 onTokenClick, onNftClick, activeTabIndex, onTabChanged, hirek, changed)
         }
     }
@@ -397,7 +397,7 @@ object WalletUiHelpers {
         if ((dirty and 0xb6db) == 9362 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
-            val context = comp.m(LocalContext) as Context
+            val context = comp.consume(LocalContext) as Context
             // Addresses are compared ignoring case, so different casings of one address match. A
             // null from never equals myAddress, so such a row counts as received.
             val isSent = tx.from?.lowercase(Locale.ROOT) == myAddress.lowercase(Locale.ROOT)
@@ -514,17 +514,17 @@ object WalletUiHelpers {
                 directionLabel = nl0.r(R.string.tx_received, comp)
             }
             val title = "$directionLabel $symbol"
-            comp.s(false)
+            comp.endReplaceGroup()
             val typography = k05.a
-            val bodyStyle = (comp.m(typography) as i05).k
+            val bodyStyle = (comp.consume(typography) as i05).k
             val titleWeight = te1.h
             bq4.b(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                 comp, 196608, 0, 65502)
-            val smallStyle = (comp.m(typography) as i05).o
+            val smallStyle = (comp.consume(typography) as i05).o
             val secondaryColor = x80.c
             bq4.b(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 smallStyle, comp, 384, 0, 65530)
-            comp.s(true)
+            comp.endNode()
             val amountColumnPolicy = t90.a(columnArrangement, jk1.s, comp, 48)
             val amountKeyHash = comp.compoundKeyHash
             val amountLocalMap = comp.currentCompositionLocalMap
@@ -550,21 +550,21 @@ object WalletUiHelpers {
             // 0.005 print as 0.00, while the fiat line can still show.
             val formattedAmount = String.format("%.2f", amount)
             bq4.b(sign + formattedAmount, null, amountColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, (comp.m(typography) as i05).k, comp, 196608, 0, 65498)
+                0, 0, null, (comp.consume(typography) as i05).k, comp, 196608, 0, 65498)
             comp.startReplaceGroup(1183250817)
             // Only a positive fiat value adds the approximate line, so unknown symbols and zero
             // amounts leave it out.
             if (fiatValue > 0.0) {
                 bq4.b("\u2248 " + CurrencyManager.formatValue(context, fiatValue), null, secondaryColor, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.m(typography) as i05).o, comp, 384, 0, 65530)
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.consume(typography) as i05).o, comp, 384, 0, 65530)
             }
-            comp.s(false)
-            comp.s(true)
-            comp.s(true)
+            comp.endReplaceGroup()
+            comp.endNode()
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = TransactionItemRestart(tx, myAddress, bnbPrice, cngPrice, usdtPrice, changed)
+            scope.updateBlock = TransactionItemRestart(tx, myAddress, bnbPrice, cngPrice, usdtPrice, changed)
         }
     }
 
@@ -600,14 +600,14 @@ object WalletUiHelpers {
         } else {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
             // passes through unchanged.
-            dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(x80.b((comp.m(f90.a) as d90).r, 0.3f), comp), null,
+            dm0.a(onClick, modifier, false, zv3.a(20f), nt5.a(x80.b((comp.consume(f90.a) as d90).r, 0.3f), comp), null,
                 androidx.compose.foundation.a.a(0.5f, x80.b(x80.d, 0.1f)), null,
                 ComposableLambdas.rememberComposableLambda(comp, -620472913, NftCardContent(nft, 12)), comp,
                 ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = NftCardRestart(nft, modifier, onClick, changed, 6)
+            scope.updateBlock = NftCardRestart(nft, modifier, onClick, changed, 6)
         }
     }
 
@@ -653,9 +653,9 @@ object WalletUiHelpers {
                     androidx.compose.foundation.layout.a.m(fw3.a(rowScope, modifierCompanion), Dimens.spacingMedium),
                     comp, 54, 0)
             }
-            comp.s(false)
-            comp.s(true)
-            comp.s(false)
+            comp.endReplaceGroup()
+            comp.endNode()
+            comp.endReplaceGroup()
         } else if (nfts.isEmpty()) {
             comp.startReplaceGroup(-1628859347)
             val boxModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 200f)
@@ -683,16 +683,16 @@ object WalletUiHelpers {
             }
             iu1.t(comp, materialized, td0.c)
             tj4.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 64f), zv3.a,
-                x80.b((comp.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, 0.0f, null,
+                x80.b((comp.consume(f90.a) as d90).r, 0.5f), 0L, 0.0f, 0.0f, null,
                 HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 16f), comp)
             val placeholder = nl0.r(R.string.placeholder_nft, comp)
             val placeholderColor = x80.b(x80.c, 0.6f)
-            val bodyStyle = (comp.m(k05.a) as i05).k
+            val bodyStyle = (comp.consume(k05.a) as i05).k
             bq4.b(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0,
                 null, bodyStyle, comp, 384, 0, 65018)
-            comp.s(true)
-            comp.s(false)
+            comp.endNode()
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(-1628858230)
             // chunked(2) splits the list into rows of two. Five items give rows of 2, 2 and 1.
@@ -734,23 +734,23 @@ object WalletUiHelpers {
                         comp.updateRememberedValue(clickValue)
                     }
                     val onClick = clickValue as () -> Any?
-                    comp.s(false)
+                    comp.endReplaceGroup()
                     NftCard(nft, itemModifier, onClick, comp, 0)
                 }
-                comp.s(false)
+                comp.endReplaceGroup()
                 comp.startReplaceGroup(-1628857964)
                 // A lone item in the last row keeps half width thanks to an empty weighted spacer.
                 if (row.size == 1) {
                     androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifierCompanion), comp)
                 }
-                comp.s(false)
-                comp.s(true)
+                comp.endReplaceGroup()
+                comp.endNode()
             }
-            comp.s(false)
+            comp.endReplaceGroup()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = FlagRestartLambda(nfts, isLoading, onNftClick, changed, 2)
+            scope.updateBlock = FlagRestartLambda(nfts, isLoading, onNftClick, changed, 2)
         }
     }
 
@@ -796,9 +796,9 @@ object WalletUiHelpers {
                 x80.b(x80.c, (pulse.value as Number).toFloat()), vi5.a), comp, 0)
         }
         val finalModifier = actualModifier
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = SkeletonBoxRestart(width, height, finalModifier, changed, defaults)
+            scope.updateBlock = SkeletonBoxRestart(width, height, finalModifier, changed, defaults)
         }
     }
 
@@ -871,13 +871,13 @@ object WalletUiHelpers {
             SkeletonBox(120f, 16f, null, comp, 54, 4)
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 4f), comp)
             SkeletonBox(60f, 12f, null, comp, 54, 4)
-            comp.s(true)
+            comp.endNode()
             SkeletonBox(50f, 16f, null, comp, 54, 4)
-            comp.s(true)
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = ChangedOnlyRestart(changed, 1)
+            scope.updateBlock = ChangedOnlyRestart(changed, 1)
         }
     }
 
@@ -924,13 +924,13 @@ object WalletUiHelpers {
                 comp.updateRememberedValue(revealValue)
             }
             val revealEffect = revealValue as (Any?, Any?) -> Any?
-            comp.s(false)
+            comp.endReplaceGroup()
             Effects.LaunchedEffect(effectKey, revealEffect, comp)
             val modifierCompanion = qt2.b
             val fillMaxSize = androidx.compose.foundation.layout.c.b
             val colorScheme = f90.a
             val screenModifier = androidx.compose.foundation.layout.a.m(
-                androidx.compose.foundation.a.d(fillMaxSize, (comp.m(colorScheme) as d90).n, vi5.a), 24f)
+                androidx.compose.foundation.a.d(fillMaxSize, (comp.consume(colorScheme) as d90).n, vi5.a), 24f)
             val horizontal = jk1.r
             val columnPolicy = t90.a(jp.e, horizontal, comp, 54)
             val columnKeyHash = comp.compoundKeyHash
@@ -985,15 +985,15 @@ object WalletUiHelpers {
             val successColor = androidx.compose.ui.graphics.a.d(4283215696L)
             qo1.a(checkIcon, "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70f), successColor,
                 comp, 3504, 0)
-            comp.s(true)
+            comp.endNode()
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32f), comp)
-            bq4.b(nl0.r(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as d90).o, ji5.k(28), null,
+            bq4.b(nl0.r(R.string.swap_success_title, comp), null, (comp.consume(colorScheme) as d90).o, ji5.k(28), null,
                 te1.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026)
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 12f), comp)
             // The string resource receives amount, fromToken and toToken in that order, and its
             // placeholders must follow the same order.
             val description = nl0.s(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
-            val descriptionColor = x80.b((comp.m(colorScheme) as d90).o, 0.7f)
+            val descriptionColor = x80.b((comp.consume(colorScheme) as d90).o, 0.7f)
             val descriptionSize = ji5.k(16)
             bq4.b(description, androidx.compose.foundation.layout.a.o(modifierCompanion, 20f, 0.0f, 2),
                 descriptionColor, descriptionSize, null, null, null, 0L, null, zm4(3), 0L, 0, false, 0, 0, null, null,
@@ -1005,11 +1005,11 @@ object WalletUiHelpers {
             // onFinished's slot (bits 10–12) moves down to bits 1–3 for the button.
             jk3.b(onFinished, buttonModifier, false, zv3.a(16f), buttonColors, null, null, null, null,
                 SwapComposableSingletons.doneButtonContent, comp, ((dirty shr 9) and 0xe) or 0x30000030, 484)
-            comp.s(true)
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = SwapSuccessRestart(fromToken, toToken, amount, onFinished, changed, 3)
+            scope.updateBlock = SwapSuccessRestart(fromToken, toToken, amount, onFinished, changed, 3)
         }
     }
 
@@ -1041,7 +1041,7 @@ object WalletUiHelpers {
                 comp.updateRememberedValue(clickValue)
             }
             val clickAction = clickValue as () -> Any?
-            comp.s(false)
+            comp.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, clickAction, 7)
             val columnPolicy = t90.a(jp.c, jk1.q, comp, 0)
             val keyHash = comp.compoundKeyHash
@@ -1065,11 +1065,11 @@ object WalletUiHelpers {
                 yi.z(keyHash, comp, keyHash, setHash)
             }
             iu1.t(comp, materialized, td0.c)
-            val titleStyle = (comp.m(k05.a) as i05).h
+            val titleStyle = (comp.consume(k05.a) as i05).h
             val fontWeight = if (selected) te1.h else te1.f
             comp.startReplaceGroup(158751140)
-            val textColor = if (selected) (comp.m(f90.a) as d90).o else x80.b(x80.c, 0.6f)
-            comp.s(false)
+            val textColor = if (selected) (comp.consume(f90.a) as d90).o else x80.b(x80.c, 0.6f)
+            comp.endReplaceGroup()
             // dirty and 0xe passes text's slot through unchanged as the first slot.
             bq4.b(text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, comp, dirty and 0xe, 0, 65498)
@@ -1081,12 +1081,12 @@ object WalletUiHelpers {
                         androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 4f, 0.0f, 0.0f, 13), 24f), 3f),
                     AppColors.accentColor, zv3.a), comp, 0)
             }
-            comp.s(false)
-            comp.s(true)
+            comp.endReplaceGroup()
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = FlagRestartLambda(text, selected, onClick, changed, 3)
+            scope.updateBlock = FlagRestartLambda(text, selected, onClick, changed, 3)
         }
     }
 

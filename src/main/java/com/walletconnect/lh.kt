@@ -81,12 +81,12 @@ object lh {
                 impl.updateRememberedValue(remembered)
             }
             val springSpec = remembered as SpringSpec<*>
-            impl.s(false)
+            impl.endReplaceGroup()
             spec = springSpec
         } else {
             val impl = composer as Composer
             impl.startReplaceGroup(1125708605)
-            impl.s(false)
+            impl.endReplaceGroup()
         }
         val converter = Float.VectorConverter
         val shifted = changed shl 3

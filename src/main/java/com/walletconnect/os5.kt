@@ -506,16 +506,16 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
         // tj4.b, where onClick is passed.
         tj4.b(
             onClick, androidx.compose.foundation.layout.c.c(mod, 52f), false, zv3.a(lo.c),
-            x80.b((impl.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, null, null,
+            x80.b((impl.consume(f90.a) as d90).r, 0.5f), 0L, 0.0f, null, null,
             ComposableLambdas.rememberComposableLambda(impl, -244937638, ic2(14, icon, label)),
             impl, (dirty shr 9) and 0xe, 996
         )
     }
     // The restart lambda gets the original changed and defaults, so a later recomposition re-runs
     // this with the same arguments and default choices.
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = fi0(icon, label, mod, onClick, changed, defaults)
+        scope.updateBlock = fi0(icon, label, mod, onClick, changed, defaults)
     }
 }
 
@@ -547,7 +547,7 @@ fun b(
     if (model is ImageRequest) {
         request = model
     } else {
-        val builder = ep1(impl.m(LocalContext) as Context)
+        val builder = ep1(impl.consume(LocalContext) as Context)
         builder.c = model
         request = builder.a()
     }
@@ -567,7 +567,7 @@ fun b(
                 remembered = gg0()
                 impl.updateRememberedValue(remembered)
             }
-            impl.s(false)
+            impl.endReplaceGroup()
             sizeResolver = remembered as SizeResolver
         }
         // The request is rebuilt with the resolver and with M, N and O cleared.
@@ -578,7 +578,7 @@ fun b(
         rebuilt.O = null
         request = rebuilt.a()
     }
-    impl.s(false)
+    impl.endReplaceGroup()
     val shifted = changed shr 9
     val painter = ys5.a(request, imageLoader, transformValue, onStateValue, scale, quality, impl)
     val resolver = request.B
@@ -591,9 +591,9 @@ fun b(
         (shifted and 0x1c00) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or
             (shifted and 0x380000)
     )
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = nq(
+        scope.updateBlock = nq(
             model, contentDescription, imageLoader, mod, transformValue, onStateValue, alignmentValue, scale,
             alphaValue, colorFilterValue, quality, changed, changed1, defaults
         )
@@ -607,9 +607,9 @@ fun c(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int)
     // With fewer than two points nothing is drawn, but the restart scope is still registered so
     // the chart appears once data arrives.
     if (ohlcPoints.size < 2) {
-        val scope = impl.u()
+        val scope = impl.endRestartGroupScope()
         if (scope != null) {
-            scope.d = gs4(ohlcPoints, modifier, changed, 0)
+            scope.updateBlock = gs4(ohlcPoints, modifier, changed, 0)
         }
         return
     }
@@ -617,9 +617,9 @@ fun c(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int)
     // towards 1.0.
     val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "candleAnim", impl, 3078, 20)
     androidx.compose.foundation.a.b(modifier, DispatchingLambda(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = gs4(ohlcPoints, modifier, changed, 1)
+        scope.updateBlock = gs4(ohlcPoints, modifier, changed, 1)
     }
 }
 
@@ -666,12 +666,12 @@ fun d(
     }
     // These close the node and the groups opened by X above; they must stay balanced with those
     // calls.
-    impl.s(true)
-    impl.s(false)
-    impl.s(false)
-    val scope = impl.u()
+    impl.endNode()
+    impl.endReplaceGroup()
+    impl.endReplaceGroup()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = qq(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed)
+        scope.updateBlock = qq(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed)
     }
 }
 
@@ -731,7 +731,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         }
         iu1.t(impl, materialized, td0.c)
         val typography = k05.a
-        val labelStyle = (impl.m(typography) as i05).o
+        val labelStyle = (impl.consume(typography) as i05).o
         // (dirty and 0xe) forwards label's slot; 0x180 marks the third argument, the fixed color,
         // as unchanged.
         bq4.b(
@@ -744,22 +744,22 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         // others style k with no line limit.
         if (mono) {
             impl.startReplaceGroup(1110868532)
-            valueStyle = (impl.m(typography) as i05).l
+            valueStyle = (impl.consume(typography) as i05).l
         } else {
             impl.startReplaceGroup(1110868572)
-            valueStyle = (impl.m(typography) as i05).k
+            valueStyle = (impl.consume(typography) as i05).k
         }
-        impl.s(false)
+        impl.endReplaceGroup()
         bq4.b(
             value, null, 0L, 0L, null, te1.f, null, 0L, null, null, 0L, 2, false,
             if (!mono) Int.MAX_VALUE else 2, 0, null, valueStyle, impl, ((dirty shr 3) and 0xe) or 0x30000, 48, 55262
         )
-        impl.s(true)
-        nl0.c(null, 0.0f, x80.b((impl.m(f90.a) as d90).A, 0.05f), impl, 0, 3)
+        impl.endNode()
+        nl0.c(null, 0.0f, x80.b((impl.consume(f90.a) as d90).A, 0.05f), impl, 0, 3)
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = lf0(changed, defaults, 1, label, value, mono)
+        scope.updateBlock = lf0(changed, defaults, 1, label, value, mono)
     }
 }
 
@@ -781,15 +781,15 @@ fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Compos
     if ((dirty and 0x5b) == 18 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val background = x80.b((impl.m(f90.a) as d90).r, 0.4f)
+        val background = x80.b((impl.consume(f90.a) as d90).r, 0.4f)
         tj4.a(
             null, zv3.a(lo.b), background, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(impl, 1385626102, js4(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
         )
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = iy(selectedPeriod, changed, 1, onPeriodSelected)
+        scope.updateBlock = iy(selectedPeriod, changed, 1, onPeriodSelected)
     }
 }
 
@@ -836,11 +836,11 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
             value, null, 0L, ji5.k(14), null, bold, null, 0L, null, zm4(6), 0L, 0, false, 0, 0, null, null, impl,
             ((dirty shr 3) and 0xe) or 0x30c00, 0, 130518
         )
-        impl.s(true)
+        impl.endNode()
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = kv4(changed, 11, label, value)
+        scope.updateBlock = kv4(changed, 11, label, value)
     }
 }
 
@@ -900,7 +900,7 @@ fun i(
         if (tokenIdDefault != 0) {
             tokenIdValue = ""
         }
-        val context = impl.m(LocalContext) as Context
+        val context = impl.consume(LocalContext) as Context
         val scrollState = androidx.compose.foundation.a.i(impl)
         yy3.a(
             null, ComposableLambdas.rememberComposableLambda(impl, 557638819, pz2(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
@@ -908,9 +908,9 @@ fun i(
             impl, 805306416, 509
         )
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = yh(name, collection, imageUrl, networkValue, tokenIdValue, onBackClick, changed, defaults)
+        scope.updateBlock = yh(name, collection, imageUrl, networkValue, tokenIdValue, onBackClick, changed, defaults)
     }
 }
 
@@ -919,9 +919,9 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     val impl = composer as Composer
     impl.startRestartGroup(2094315120)
     if (pricePoints.size < 2) {
-        val scope = impl.u()
+        val scope = impl.endRestartGroupScope()
         if (scope != null) {
-            scope.d = ks4(pricePoints, color, modifier, changed, 0)
+            scope.updateBlock = ks4(pricePoints, color, modifier, changed, 0)
         }
         return
     }
@@ -970,14 +970,14 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
         impl.updateRememberedValue(handlerSlot)
     }
     val pointerHandler = handlerSlot as (Any?, Any?) -> Any?
-    impl.s(false)
+    impl.endReplaceGroup()
     androidx.compose.foundation.a.b(
         dk4.a(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
     )
-    impl.s(true)
-    val scope = impl.u()
+    impl.endNode()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = ks4(pricePoints, color, modifier, changed, 1)
+        scope.updateBlock = ks4(pricePoints, color, modifier, changed, 1)
     }
 }
 
@@ -1121,10 +1121,10 @@ fun k(
             impl.updateRememberedValue(effectSlot)
         }
         val loadEffect = effectSlot as (Any?, Any?) -> Any?
-        impl.s(false)
+        impl.endReplaceGroup()
         Effects.LaunchedEffect(symbol, period, loadEffect, impl)
         val colors = f90.a
-        val background = (impl.m(colors) as d90).n
+        val background = (impl.consume(colors) as d90).n
         yy3.a(
             null, ComposableLambdas.rememberComposableLambda(impl, -1534531963, qk0(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
             background, 0L, null,
@@ -1149,17 +1149,17 @@ fun k(
                 impl.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
-            impl.s(false)
+            impl.endReplaceGroup()
             val corner = lo.d
             kt2.a(
-                onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.m(colors) as d90).p, 0L, 0.0f, 0L,
+                onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.consume(colors) as d90).p, 0L, 0.0f, 0L,
                 null, null, null, ComposableLambdas.rememberComposableLambda(impl, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), impl, 0, 384, 4042
             )
         }
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = us4(name, symbol, balance, price, walletAddress, onBack, onSendClick, onReceiveClick, changed)
+        scope.updateBlock = us4(name, symbol, balance, price, walletAddress, onBack, onSendClick, onReceiveClick, changed)
     }
 }
 
@@ -1196,7 +1196,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
     if ((dirty and 0xb) == 2 && impl.skipping) {
         impl.skipToGroupEnd()
     } else {
-        val context = impl.m(LocalContext) as Context
+        val context = impl.consume(LocalContext) as Context
         val modifierCompanion = qt2.b
         val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
         val spacing = lo.d
@@ -1226,7 +1226,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         }
         iu1.t(impl, materialized, td0.c)
         val title = nl0.r(R.string.transaction_details, impl)
-        val titleStyle = (impl.m(k05.a) as i05).g
+        val titleStyle = (impl.consume(k05.a) as i05).g
         bq4.b(
             title, null, 0L, 0L, null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
             196608, 0, 65502
@@ -1235,7 +1235,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val badgeBackground = x80.b(z80.n, 0.1f)
         tj4.a(null, zv3.a(lo.b), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, spacing), impl)
-        nl0.c(null, 0.0f, x80.b((impl.m(f90.a) as d90).A, 0.1f), impl, 0, 3)
+        nl0.c(null, 0.0f, x80.b((impl.consume(f90.a) as d90).A, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
         var formattedDate = ""
         // A null timestamp or one that cannot be converted or formatted leaves the date empty, and
@@ -1255,7 +1255,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
             // Defaults bit 4 leaves isMono at false.
             e(nl0.r(R.string.label_date, impl), formattedDate, false, impl, 0, 4)
         }
-        impl.s(false)
+        impl.endReplaceGroup()
         val fromLabel = nl0.r(R.string.from, impl)
         val from = transaction.from
         e(fromLabel, if (from == null) "Unknown" else from, false, impl, 0, 4)
@@ -1272,14 +1272,14 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val buttonShape = zv3.a(lo.c)
         t00.a_2
         jk3.b(
-            onButtonClick, buttonModifier, false, buttonShape, t00.a((impl.m(f90.a) as d90).o, impl), null, null,
+            onButtonClick, buttonModifier, false, buttonShape, t00.a((impl.consume(f90.a) as d90).o, impl), null, null,
             null, null, ad0.d, impl, 805306416, 484
         )
-        impl.s(true)
+        impl.endNode()
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = kv4(changed, 14, transaction, symbol)
+        scope.updateBlock = kv4(changed, 14, transaction, symbol)
     }
 }
 
@@ -1441,14 +1441,14 @@ fun n(
         if (isSent) {
             impl.startReplaceGroup(-982171304)
             title = nl0.r(R.string.tx_sent, impl) + " " + symbol
-            impl.s(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-982171237)
             title = nl0.r(R.string.tx_received, impl) + " " + symbol
-            impl.s(false)
+            impl.endReplaceGroup()
         }
         val typography = k05.a
-        val titleStyle = (impl.m(typography) as i05).k
+        val titleStyle = (impl.consume(typography) as i05).k
         val bold = te1.h
         bq4.b(
             title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
@@ -1456,13 +1456,13 @@ fun n(
         )
         // The time is preferred; the shortened hash, or N/A, fills in when it is empty.
         val subtitle = if (displayTime.length > 0) displayTime else shortHash
-        val subtitleStyle = (impl.m(typography) as i05).o
+        val subtitleStyle = (impl.consume(typography) as i05).o
         val grey = x80.c
         bq4.b(
             subtitle, null, grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl,
             384, 0, 65530
         )
-        impl.s(true)
+        impl.endNode()
         val amountColumnPolicy = t90.a(vertical, jk1.s, impl, 48)
         val amountKeyHash = impl.compoundKeyHash
         val amountLocalMap = impl.currentCompositionLocalMap
@@ -1489,25 +1489,25 @@ fun n(
         val formattedAmount = String.format("%.2f", amount)
         bq4.b(
             sign + formattedAmount, null, amountColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (impl.m(typography) as i05).k, impl, 196608, 0, 65498
+            (impl.consume(typography) as i05).k, impl, 196608, 0, 65498
         )
         impl.startReplaceGroup(-873331393)
         // No fiat line without a positive price, so a missing price never shows as an approximate
         // zero.
         if (tokenPrice > 0.0) {
             bq4.b(
-                "\u2248 " + CurrencyManager.formatValue(impl.m(LocalContext) as Context, fiatValue), null, grey, 0L,
-                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as i05).o, impl, 384,
+                "\u2248 " + CurrencyManager.formatValue(impl.consume(LocalContext) as Context, fiatValue), null, grey, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.consume(typography) as i05).o, impl, 384,
                 0, 65530
             )
         }
-        impl.s(false)
-        impl.s(true)
-        impl.s(true)
+        impl.endReplaceGroup()
+        impl.endNode()
+        impl.endNode()
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = et4(transaction, myAddress, symbol, displayTime, tokenPrice, mod, onClick, changed, defaults)
+        scope.updateBlock = et4(transaction, myAddress, symbol, displayTime, tokenPrice, mod, onClick, changed, defaults)
     }
 }
 
@@ -1580,11 +1580,11 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
             ws5.a(), nl0.r(R.string.receive, impl), fw3.a(rowScope, modifierCompanion), onReceiveClick, impl,
             (dirty shl 3) and 0x1c00, 0
         )
-        impl.s(true)
+        impl.endNode()
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = di0(mod, onSendClick, onReceiveClick, changed, defaults)
+        scope.updateBlock = di0(mod, onSendClick, onReceiveClick, changed, defaults)
     }
 }
 
@@ -1650,17 +1650,17 @@ fun p(
         iu1.t(impl, columnMaterialized, setModifier)
         val label = nl0.r(R.string.current_balance, impl)
         val typography = k05.a
-        val labelStyle = (impl.m(typography) as i05).n
+        val labelStyle = (impl.consume(typography) as i05).n
         val colors = f90.a
         bq4.b(
-            label, null, x80.b((impl.m(colors) as d90).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            label, null, x80.b((impl.consume(colors) as d90).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, labelStyle, impl, 0, 0, 65530
         )
         val parsedBalance = balance.toDoubleOrNull()
         // Four decimals; an unparseable balance shows as 0.0000. Example: 1.23456 shows as 1.2346.
         val amountText = String.format("%.4f", if (parsedBalance != null) parsedBalance.toDouble() else 0.0)
         val balanceText = amountText + " " + symbol
-        val baseStyle = (impl.m(typography) as i05).d
+        val baseStyle = (impl.consume(typography) as i05).d
         val extraBold = te1.k
         bq4.b(
             balanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1687,11 +1687,11 @@ fun p(
             yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
         iu1.t(impl, rowMaterialized, setModifier)
-        val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.m(LocalContext) as Context, fiatValue)
-        val fiatStyle = (impl.m(typography) as i05).h
+        val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.consume(LocalContext) as Context, fiatValue)
+        val fiatStyle = (impl.consume(typography) as i05).h
         val bold = te1.h
         bq4.b(
-            fiatText, null, x80.b((impl.m(colors) as d90).q, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
+            fiatText, null, x80.b((impl.consume(colors) as d90).q, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, fiatStyle, impl, 196608, 0, 65498
         )
         val chipBackground = x80.b(trendColor, 0.1f)
@@ -1699,12 +1699,12 @@ fun p(
             null, zv3.a(gap), chipBackground, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(impl, -473758738, es4(isPositive, trendColor, changePercent)), impl, 12582912, 121
         )
-        impl.s(true)
-        impl.s(true)
+        impl.endNode()
+        impl.endNode()
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = fs4(balance, symbol, fiatValue, changePercent, isPositive, trendColor, changed)
+        scope.updateBlock = fs4(balance, symbol, fiatValue, changePercent, isPositive, trendColor, changed)
     }
 }
 
@@ -1766,17 +1766,17 @@ fun q(
     }
     iu1.t(impl, rowMaterialized, setModifier)
     val title = nl0.r(R.string.market_performance, impl)
-    val titleStyle = (impl.m(k05.a) as i05).n
+    val titleStyle = (impl.consume(k05.a) as i05).n
     val bold = te1.h
     bq4.b(
-        title, null, x80.b((impl.m(f90.a) as d90).q, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+        title, null, x80.b((impl.consume(f90.a) as d90).q, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
         null, titleStyle, impl, 196608, 0, 65498
     )
     val shifted = changed shr 15
     // changed shr 15 brings selectedPeriod from bits 16-18 to slot 1 and onPeriodSelected from
     // bits 19-21 to slot 2 of g.
     g(selectedPeriod, onPeriodSelected, impl, (shifted and 0x70) or (shifted and 0xe))
-    impl.s(true)
+    impl.endNode()
     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, gap), impl)
     val chartModifier = androidx.compose.foundation.layout.c.c(fillWidth, 200f)
     val boxPolicy = ry.e(jk1.c, false)
@@ -1806,22 +1806,22 @@ fun q(
         impl.startReplaceGroup(-570767376)
         val centered = boxScope.a(modifierCompanion, jk1.g)
         dh3.a(0.0f, 0, 48, 28, z80.a_2, 0L, impl, centered)
-        impl.s(false)
+        impl.endReplaceGroup()
     } else if (showCandles) {
         impl.startReplaceGroup(-570767241)
         c(ohlcPoints, androidx.compose.foundation.layout.c.b, impl, 56)
-        impl.s(false)
+        impl.endReplaceGroup()
     } else {
         impl.startReplaceGroup(-570767144)
         // (changed shr 9) and 0x70 moves chartColor from bits 13-15 to j's second slot.
         j(pricePoints, chartColor, androidx.compose.foundation.layout.c.b, impl, ((changed shr 9) and 0x70) or 0x188)
-        impl.s(false)
+        impl.endReplaceGroup()
     }
-    impl.s(true)
-    impl.s(true)
-    val scope = impl.u()
+    impl.endNode()
+    impl.endNode()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = hs4(pricePoints, ohlcPoints, isLoading, showCandles, chartColor, selectedPeriod, onPeriodSelected, changed)
+        scope.updateBlock = hs4(pricePoints, ohlcPoints, isLoading, showCandles, chartColor, selectedPeriod, onPeriodSelected, changed)
     }
 }
 
@@ -1920,18 +1920,18 @@ fun r(changed: Int, composer: Composer, symbol: String) {
             ui5.b = receiptIcon
         }
         val colors = f90.a
-        val tint = x80.b((impl.m(colors) as d90).q, 0.2f)
+        val tint = x80.b((impl.consume(colors) as d90).q, 0.2f)
         qo1.a(receiptIcon, null, androidx.compose.foundation.layout.c.h(modifierCompanion, 48f), tint, impl, 432, 0)
         bq4.b(
             nl0.s(R.string.label_no_transactions, arrayOf<Any>(symbol), impl), null,
-            x80.b((impl.m(colors) as d90).q, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (impl.m(k05.a) as i05).k, impl, 0, 0, 65530
+            x80.b((impl.consume(colors) as d90).q, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (impl.consume(k05.a) as i05).k, impl, 0, 0, 65530
         )
-        impl.s(true)
+        impl.endNode()
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = d44(symbol, changed)
+        scope.updateBlock = d44(symbol, changed)
     }
 }
 
@@ -1952,9 +1952,9 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
             "USDT" -> androidx.compose.ui.graphics.a.d(4280721787L)
             "CNG" -> z80.a_2
             "BNB" -> androidx.compose.ui.graphics.a.d(4294162991L)
-            else -> (impl.m(f90.a) as d90).a
+            else -> (impl.consume(f90.a) as d90).a
         }
-        impl.s(false)
+        impl.endReplaceGroup()
         val modifierCompanion = qt2.b
         val sizeValue = size.toFloat()
         val background = androidx.compose.foundation.a.d(
@@ -1984,18 +1984,18 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         }
         iu1.t(impl, materialized, td0.c)
         val initial = symbol.take(1)
-        val baseStyle = (impl.m(k05.a) as i05).o
+        val baseStyle = (impl.consume(k05.a) as i05).o
         // The letter is 45% of the badge size: size 40 gives 18.
         val style = rq4.a(16777213, 0L, ji5.n(sizeValue * 0.45f, 4294967296L), 0L, 0L, null, baseStyle, null, null, null)
         bq4.b(
             initial, null, tokenColor, 0L, null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
             196608, 0, 65498
         )
-        impl.s(true)
+        impl.endNode()
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = e44(symbol, size, changed)
+        scope.updateBlock = e44(symbol, size, changed)
     }
 }
 
@@ -2047,7 +2047,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val rowScope = gw3.a
         val title = nl0.r(R.string.transactions, impl)
         val typography = k05.a
-        val titleStyle = (impl.m(typography) as i05).h
+        val titleStyle = (impl.consume(typography) as i05).h
         val bold = te1.h
         bq4.b(
             title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608,
@@ -2057,16 +2057,16 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifierCompanion), impl)
         val seeAll = nl0.r(R.string.see_all, impl)
         val accent = z80.a_2
-        val linkStyle = (impl.m(typography) as i05).m
+        val linkStyle = (impl.consume(typography) as i05).m
         bq4.b(
             seeAll, androidx.compose.foundation.a.h(modifierCompanion, false, null, ec0.h, 7), accent, 0L, null, bold,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, impl, 196992, 0, 65496
         )
-        impl.s(true)
+        impl.endNode()
     }
-    val scope = impl.u()
+    val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.d = ld(mod, changed, defaults, 1)
+        scope.updateBlock = ld(mod, changed, defaults, 1)
     }
 }
 

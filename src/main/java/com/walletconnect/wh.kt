@@ -94,7 +94,7 @@ class wh(
                 nl0.c(
                     dividerModifier,
                     0.0f,
-                    x80.b(((composer as Composer).m(colorsLocal) as d90).q, 0.1f),
+                    x80.b(((composer as Composer).consume(colorsLocal) as d90).q, 0.1f),
                     composer,
                     6,
                     2
@@ -102,7 +102,7 @@ class wh(
                 // Only the gas fee row passes true. The fee text is gasFee with " BNB" appended,
                 // so "0.0005" shows as "0.0005 BNB".
                 ps5.b(nl0.r(R.string.label_gas_fee, composer), gasFee + " BNB", true, composer, 384, 0)
-                composerImpl.s(true)
+                composerImpl.endNode()
                 return
             }
             else -> {
@@ -132,7 +132,7 @@ class wh(
                     composerImpl.updateRememberedValue(firstClick)
                 }
                 val firstOnClick = firstClick as () -> Any?
-                composerImpl.s(false)
+                composerImpl.endReplaceGroup()
                 af.b(firstText, firstOnClick, null, WalletComposableLambda.LOCK_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val secondText = WalletComposableLambda.RENAME_MENU_LABEL
                 composerImpl.startReplaceGroup(2064093804)
@@ -145,7 +145,7 @@ class wh(
                     composerImpl.updateRememberedValue(secondClick)
                 }
                 val secondOnClick = secondClick as () -> Any?
-                composerImpl.s(false)
+                composerImpl.endReplaceGroup()
                 af.b(secondText, secondOnClick, null, WalletComposableLambda.EDIT_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val thirdText = WalletComposableLambda.REMOVE_MENU_LABEL
                 composerImpl.startReplaceGroup(2064094040)
@@ -158,7 +158,7 @@ class wh(
                     composerImpl.updateRememberedValue(thirdClick)
                 }
                 val thirdOnClick = thirdClick as () -> Any?
-                composerImpl.s(false)
+                composerImpl.endReplaceGroup()
                 af.b(thirdText, thirdOnClick, null, WalletComposableLambda.DELETE_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 return
             }
@@ -232,7 +232,7 @@ class wh(
                     composerImpl.updateRememberedValue(homeClick)
                 }
                 val onHomeClick = homeClick as () -> Any?
-                composerImpl.s(false)
+                composerImpl.endReplaceGroup()
                 sr5.k(homeLabel, homeSelected, onHomeClick, composer, 0)
                 val spacing = lo.c
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer)
@@ -246,9 +246,9 @@ class wh(
                     composerImpl.updateRememberedValue(nftClick)
                 }
                 val onNftClick = nftClick as () -> Any?
-                composerImpl.s(false)
+                composerImpl.endReplaceGroup()
                 sr5.k(nftLabel, nftSelected, onNftClick, composer, 0)
-                composerImpl.s(true)
+                composerImpl.endNode()
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer)
                 // Only page 0 shows the token column. Any other page shows the NFT list from the
                 // state's nfts and isLoading.
@@ -283,7 +283,7 @@ class wh(
                         for (index in 0 until 3) {
                             sr5.i(composer, 0)
                         }
-                        composerImpl.s(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(1529898248)
                         // The rows read their fields in this pairing: CNG uses b and f, USDT uses
@@ -300,7 +300,7 @@ class wh(
                             composerImpl.updateRememberedValue(ownClick)
                         }
                         val onOwnClick = ownClick as () -> Any?
-                        composerImpl.s(false)
+                        composerImpl.endReplaceGroup()
                         WalletUiUtils.TokenRow(R.drawable.ic_cng_logo, "Examplecoin", "CNG", ownBalance, ownValue, onOwnClick, composer, 0)
                         val usdtBalance = (uiState.value as HomeUiState).usdtBalance
                         val usdtValue = (uiState.value as HomeUiState).usdtPrice
@@ -312,7 +312,7 @@ class wh(
                             composerImpl.updateRememberedValue(usdtClick)
                         }
                         val onUsdtClick = usdtClick as () -> Any?
-                        composerImpl.s(false)
+                        composerImpl.endReplaceGroup()
                         WalletUiUtils.TokenRow(R.drawable.ic_usdt_logo, "Tether", "USDT", usdtBalance, usdtValue, onUsdtClick, composer, 0)
                         val bnbBalance = (uiState.value as HomeUiState).bnbBalance
                         val bnbValue = (uiState.value as HomeUiState).bnbPrice
@@ -324,20 +324,20 @@ class wh(
                             composerImpl.updateRememberedValue(bnbClick)
                         }
                         val onBnbClick = bnbClick as () -> Any?
-                        composerImpl.s(false)
+                        composerImpl.endReplaceGroup()
                         WalletUiUtils.TokenRow(R.drawable.ic_bnb_logo, "Binance", "BNB", bnbBalance, bnbValue, onBnbClick, composer, 0)
                         // This closes the X(1529898248) group opened for the token rows.
-                        composerImpl.s(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // The first call closes the column node and the second closes the X(971467577)
                     // group.
-                    composerImpl.s(true)
-                    composerImpl.s(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(971469302)
                     val uiState = b as State<*>
                     sr5.g((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as (Any?) -> Any?, composer, 8)
-                    composerImpl.s(false)
+                    composerImpl.endReplaceGroup()
                 }
                 return unit
             }
@@ -405,7 +405,7 @@ class wh(
                 val cardShape = zv3.a(cardRadius)
                 val colorsLocal = f90.a
                 val themedComposer = composer as Composer
-                val cardColor = x80.b((themedComposer.m(colorsLocal) as d90).r, 0.4f)
+                val cardColor = x80.b((themedComposer.consume(colorsLocal) as d90).r, 0.4f)
                 val borderWidth = 1f
                 val borderBase = x80.d
                 // The first card shows the three strings b, c and d through WalletDialogContent.
@@ -427,7 +427,7 @@ class wh(
                 tj4.a(
                     fillWidth,
                     zv3.a(cardRadius),
-                    x80.b((themedComposer.m(colorsLocal) as d90).r, 0.4f),
+                    x80.b((themedComposer.consume(colorsLocal) as d90).r, 0.4f),
                     0L,
                     0.0f,
                     0.0f,
@@ -441,7 +441,7 @@ class wh(
                 tj4.a(
                     fillWidth,
                     zv3.a(cardRadius),
-                    x80.b((themedComposer.m(colorsLocal) as d90).r, 0.4f),
+                    x80.b((themedComposer.consume(colorsLocal) as d90).r, 0.4f),
                     0L,
                     0.0f,
                     0.0f,
@@ -469,7 +469,7 @@ class wh(
                     14156166,
                     56
                 )
-                composerImpl.s(true)
+                composerImpl.endNode()
                 return unit
             }
         }
