@@ -17,6 +17,7 @@ import com.syvotor.wallet.R;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -476,7 +477,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier material = ns1.I(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                sd0 nodeFactory = ComposeSetters.nodeFactory;
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // The node is only built when the composer's applier is an Applier. Otherwise the
                 // branch below is taken.
                 if (composerImpl.getApplier() instanceof Applier) {
@@ -490,15 +491,15 @@ public final class BottomNavItem extends Lambda implements Function2 {
                     }
                     // The measure policy, local map, key hash and modifier are all set before the
                     // child text is emitted. The children then measure under this node's policy.
-                    iu1.t(composer, measurePolicy, ComposeSetters.setMeasurePolicy);
-                    iu1.t(composer, localMap, ComposeSetters.setLocalMap);
-                    rd0 setBlock = ComposeSetters.setBlock;
+                    Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setBlock = ComposeUiNodes.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // current one, so steady recompositions skip the write.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                        yi.z(hashCode, composerImpl, hashCode, setBlock);
+                        Updaters.rememberAndApply(hashCode, composerImpl, hashCode, setBlock);
                     }
-                    iu1.t(composer, material, ComposeSetters.setModifier);
+                    Updaters.set(composer, material, ComposeUiNodes.SetModifier);
                     TextKt.Text(st, null, 0L, WalletUiUtils.packInt(16), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // This must pair with startReusableNode. Leaving before it would keep the node
                     // group open for whatever is composed next.
@@ -526,7 +527,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier material2 = ns1.I(composer, padded2);
                 ComposeUiNode.Companion.getClass();
-                sd0 nodeFactory2 = ComposeSetters.nodeFactory;
+                Function0 nodeFactory2 = ComposeUiNodes.Constructor;
                 // Same applier requirement as case 8.
                 if (composerImpl2.getApplier() instanceof Applier) {
                     composerImpl2.startReusableNode();
@@ -536,14 +537,14 @@ public final class BottomNavItem extends Lambda implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    iu1.t(composer, rowPolicy, ComposeSetters.setMeasurePolicy);
-                    iu1.t(composer, localMap2, ComposeSetters.setLocalMap);
-                    rd0 setBlock2 = ComposeSetters.setBlock;
+                    Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, localMap2, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setBlock2 = ComposeUiNodes.SetCompositeKeyHash;
                     // As in case 8, the key hash is written only on insertion or change.
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
-                        yi.z(hashCode2, composerImpl2, hashCode2, setBlock2);
+                        Updaters.rememberAndApply(hashCode2, composerImpl2, hashCode2, setBlock2);
                     }
-                    iu1.t(composer, material2, ComposeSetters.setModifier);
+                    Updaters.set(composer, material2, ComposeUiNodes.SetModifier);
                     // Only exact matches choose a specific logo: "BNB" picks the BNB logo and
                     // "CNG" picks the CNG logo. Every other symbol, null or lowercase ones
                     // included, falls back to the USDT logo.

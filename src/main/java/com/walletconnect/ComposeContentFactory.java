@@ -18,6 +18,8 @@ import com.syvotor.wallet.R;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -615,7 +617,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // throw null after throwInvalidApplier ends this branch for the compiler. If that
                 // call ever returned, the throw itself raises NullPointerException, so no node is
                 // built when a is not an Applier.
@@ -632,18 +634,18 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                iu1.t(composer, rowMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
-                iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
-                rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
+                Updaters.set(composer, rowMeasure, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                 // i0 holds compoundKeyHash as read before startReusableNode(). The key hash is
                 // written only for a new node, or when rememberedValue() no longer equals that
                 // earlier value, so an unchanged key costs no write.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
-                    yi.z(i0, composerImpl, i0, setHash);
+                    Updaters.rememberAndApply(i0, composerImpl, i0, setHash);
                 }
                 // The modifier is set after the key hash. The two texts and the spacer between
                 // them are emitted after this line and before endNode().
-                iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 RowScope rowScope = gw3.a;
                 String title = StringResources.get(R.string.label_recent_transactions, composer);
                 MappedCompositionLocal typographyKey = k05.a;
@@ -682,7 +684,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.I(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -693,13 +695,13 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
-                iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
-                rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
+                Updaters.set(composer, boxMeasure, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
-                    yi.z(i0, composerImpl, i0, setHash);
+                    Updaters.rememberAndApply(i0, composerImpl, i0, setHash);
                 }
-                iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 // The vector is built on first draw and kept in HistoryIcon.cached. Every later
                 // draw, from any instance, reuses it, so edits to the path below take effect only
                 // while cached is still null.
@@ -769,7 +771,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.I(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -780,13 +782,13 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
-                iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
-                rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
+                Updaters.set(composer, boxMeasure, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
-                    yi.z(i0, composerImpl, i0, setHash);
+                    Updaters.rememberAndApply(i0, composerImpl, i0, setHash);
                 }
-                iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 String appName = StringResources.get(R.string.app_name_full, composer);
                 te1 fontWeight = te1.h;
                 long textColor = x80.c;

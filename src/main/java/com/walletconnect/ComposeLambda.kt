@@ -71,7 +71,7 @@ class ComposeLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val modifier = composer.materialize(padded)
-                val factory = NodeSetters.CONSTRUCTOR
+                val factory = ComposeUiNodes.Constructor
                 if (impl.applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
@@ -81,13 +81,13 @@ class ComposeLambda(
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(composer, policy, NodeSetters.SET_MEASURE_POLICY)
-                NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS)
-                val keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                Updaters.set(composer, policy, ComposeUiNodes.SetMeasurePolicy)
+                Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals)
+                val keySetter = ComposeUiNodes.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    LayoutSupport.applyCompositeKey(keyHash, impl, keyHash, keySetter)
+                    Updaters.rememberAndApply(keyHash, impl, keyHash, keySetter)
                 }
-                NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER)
+                Updaters.set(composer, modifier, ComposeUiNodes.SetModifier)
                 impl.startReplaceGroup(853156260)
                 // A null bitmap still emits the padded box, just without an image.
                 if (bitmapValue != null) {

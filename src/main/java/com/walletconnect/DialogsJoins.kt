@@ -1,5 +1,5 @@
 // The names WalletScreenContent, WalletDialogContent and ScreenLambda give the Compose API and the
-// app's small callbacks, over the real API and the shared joins (bq4, qo1, nl0, t90, cw3, iu1, yi).
+// app's small callbacks, over the real API and the shared joins (bq4, qo1, nl0, t90, cw3, iu1, Updaters).
 @file:JvmName("DialogsJoins")
 
 package com.walletconnect
@@ -229,20 +229,6 @@ object RowLayout {
         cw3.a(arrangement, alignment, composer, changed)
 }
 
-/** ComposeUiNode's constructor and setters, as td0 */
-object UiNodeSetters {
-    @JvmField val CONSTRUCTOR: sd0 = td0.b
-    @JvmField val SET_MEASURE_POLICY: rd0 = td0.e
-    @JvmField val SET_LOCAL_MAP: rd0 = td0.d
-    @JvmField val SET_KEY_HASH: rd0 = td0.f
-    @JvmField val SET_MODIFIER: rd0 = td0.c
-}
-
-object KeyHashUpdater {
-    @JvmStatic
-    fun update(rememberedValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = yi.z(rememberedValue, composer, value, setter)
-}
-
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
@@ -398,24 +384,10 @@ object StateHost {
 
 @Suppress("UNCHECKED_CAST")
 object ComposeKit {
-    @JvmStatic fun update(composer: Composer, value: Any?, setter: Function2<*, *, *>) = iu1.t(composer, value, setter)
     @JvmStatic
     fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
                    content: Any, composer: Composer, changed: Int, defaults: Int) =
         iu1.b(onClick, modifier, enabled, colors, interactionSource, content as Function2<*, *, *>, composer, changed, defaults)
-}
-
-object NodeHelpers {
-    @JvmStatic
-    fun setCompositeKeyHash(rememberedValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = yi.z(rememberedValue, composer, value, setter)
-}
-
-object UiNodeOps {
-    @JvmField val factory: sd0 = td0.b
-    @JvmField val setMeasurePolicy: rd0 = td0.e
-    @JvmField val setLocals: rd0 = td0.d
-    @JvmField val setKeyHash: rd0 = td0.f
-    @JvmField val setModifier: rd0 = td0.c
 }
 
 object StringResolver {

@@ -34,6 +34,7 @@ import com.syvotor.wallet.utils.CurrencyManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -117,7 +118,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ns1.I(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
-                sd0 factory = td0.b;
+                Function0 factory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -129,15 +130,15 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                iu1.t(composer, measurePolicy, td0.e);
-                iu1.t(composer, localMap, td0.d);
-                rd0 setCompositeKey = td0.f;
+                Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setCompositeKey = ComposeUiNodes.SetCompositeKeyHash;
                 // The composite key is written only while inserting is set or when the stored value
                 // differs from the current key.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                    yi.z(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                    Updaters.rememberAndApply(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
-                iu1.t(composer, materialized, td0.c);
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 String label = nl0.r(R.string.label_total_balance, composer);
                 MappedCompositionLocal typographyLocal = k05.a;
                 TextStyle labelStyle = ((i05) composerImpl.consume(typographyLocal)).n;

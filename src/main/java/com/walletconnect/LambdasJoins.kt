@@ -122,15 +122,6 @@ object BalanceTextKt {
     }
 }
 
-/** ComposeUiNode's constructor and setters under their descriptive names (td0) */
-object ComposeUiNodeSetters {
-    @JvmField val Constructor: sd0 = td0.b
-    @JvmField val SetModifier: rd0 = td0.c
-    @JvmField val SetCompositionLocalMap: rd0 = td0.d
-    @JvmField val SetMeasurePolicy: rd0 = td0.e
-    @JvmField val UpdateCompoundKey: rd0 = td0.f
-}
-
 /** ButtonColors of four packed colours: container, content, disabled container, disabled content (t00.d(scheme).a(…)) */
 class ButtonColorsOf {
     fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =

@@ -1,5 +1,6 @@
 package com.walletconnect;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.syvotor.wallet.R;
 
 import androidx.compose.runtime.Applier;
@@ -16,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -145,8 +147,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
-                UiNode.COMPANION.getClass();
-                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNodes.Constructor;
                 // The node is built only when the applier is a UiApplier. The check comes before
                 // startReusableNode, so a wrong applier fails before any node is opened.
                 if (!(composerImpl.applier instanceof Applier)) {
@@ -168,15 +170,15 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // The measure policy, local map, key hash and modifier are written after the node
                 // exists and before any child is emitted, so the children are laid out under these
                 // settings.
-                NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composer, compositionLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, compositionLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 // The key hash is written only on insertion, or when it differs from the
                 // remembered value. This avoids a redundant write on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
+                Updaters.set(composer, materializeModifier, ComposeUiNodes.SetModifier);
                 // The badge icon is the only child of the centered box, so it sits in the box's
                 // center.
                 IconImage.render(BadgeIcon.get(), null, androidx.compose.foundation.layout.c.h(modifier, 18), AppColors.ACCENT, composer, 3504, 0);
@@ -212,8 +214,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
-                UiNode.COMPANION.getClass();
-                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -224,13 +226,13 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composer, compositionLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, compositionLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
+                Updaters.set(composer, materializeModifier, ComposeUiNodes.SetModifier);
                 // The vector is built on first use, stored in a static field, and reused
                 // afterwards. The path below runs once per process unless the field is cleared.
                 ImageVector vector = FavoriteIcon.cached;
@@ -282,8 +284,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
-                UiNode.COMPANION.getClass();
-                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -294,13 +296,13 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composer, compositionLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, compositionLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
+                Updaters.set(composer, materializeModifier, ComposeUiNodes.SetModifier);
                 // The same build-once cache as the favorite icon, kept in StyleIcon.cached.
                 ImageVector vector6 = StyleIcon.cached;
                 if (vector6 == null) {
@@ -559,8 +561,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                UiNode.COMPANION.getClass();
-                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -571,13 +573,13 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, rowMeasurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updaters.set(composer, rowMeasurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
+                Updaters.set(composer, materializeModifier, ComposeUiNodes.SetModifier);
                 ImageVector vector = WarningIcon.get();
                 // One color value tints both the icon and the text, so the two always match.
                 long warningColor = AppColors.WARNING;

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import com.syvotor.wallet.R;
@@ -24,6 +25,7 @@ import com.syvotor.wallet.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -98,8 +100,8 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
-                ud0.o.getClass();
-                sd0 nodeFactory = td0.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // Checked once and reused for the nested column and badge row. The throw null is
                 // reached only if throwInvalidApplier returns.
                 boolean validApplier = composerImpl.applier instanceof Applier;
@@ -115,18 +117,18 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                rd0 setMeasurePolicy = td0.e;
-                SpanUtils.t(composer, rowPolicy, setMeasurePolicy);
-                rd0 setLocals = td0.d;
-                SpanUtils.t(composer, locals, setLocals);
-                rd0 setKeyHash = td0.f;
+                Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+                Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+                Updaters.set(composer, locals, setLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 // The key hash is written only when inserting is set or the stored
                 // rememberedValue() differs, so an unchanged key costs no write.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                rd0 setModifier = td0.c;
-                SpanUtils.t(composer, rowModifier, setModifier);
+                Function2 setModifier = ComposeUiNodes.SetModifier;
+                Updaters.set(composer, rowModifier, setModifier);
                 gw3 rowScope = gw3.a;
                 Shape circle = zv3.a;
                 MappedCompositionLocal colorsLocal = f90.a;
@@ -149,12 +151,12 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SpanUtils.t(composer, columnPolicy, setMeasurePolicy);
-                SpanUtils.t(composer, locals2, setLocals);
+                Updaters.set(composer, columnPolicy, setMeasurePolicy);
+                Updaters.set(composer, locals2, setLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                    StringUtils.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+                    Updaters.rememberAndApply(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
-                SpanUtils.t(composer, columnModifier, setModifier);
+                Updaters.set(composer, columnModifier, setModifier);
                 MappedCompositionLocal typographyLocal = k05.a;
                 TextStyle titleStyle = ((i05) composerImpl2.consume(typographyLocal)).h;
                 te1 fontWeight = te1.h;
@@ -173,12 +175,12 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SpanUtils.t(composer, badgePolicy, setMeasurePolicy);
-                SpanUtils.t(composer, locals3, setLocals);
+                Updaters.set(composer, badgePolicy, setMeasurePolicy);
+                Updaters.set(composer, locals3, setLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
-                    StringUtils.z(keyHash3, composerImpl, keyHash3, setKeyHash);
+                    Updaters.rememberAndApply(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
-                SpanUtils.t(composer, badgeModifier, setModifier);
+                Updaters.set(composer, badgeModifier, setModifier);
                 Modifier dotModifier = androidx.compose.foundation.layout.c.h(modifier, 6);
                 long activeColor = z80.n;
                 ry.a(androidx.compose.foundation.a.d(dotModifier, activeColor, circle), composer, 0);
@@ -217,8 +219,8 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ns1.I(composer, fillMaxWidth);
-                ud0.o.getClass();
-                sd0 nodeFactory = td0.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -229,13 +231,13 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                SpanUtils.t(composer, rowPolicy, td0.e);
-                SpanUtils.t(composer, locals, td0.d);
-                rd0 setKeyHash = td0.f;
+                Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                SpanUtils.t(composer, rowModifier, td0.c);
+                Updaters.set(composer, rowModifier, ComposeUiNodes.SetModifier);
                 ImageVector sendIcon = xs5.a();
                 String sendLabel = nl0.r(R.string.btn_send, composer);
                 MappedCompositionLocal colorsLocal = f90.a;

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -114,7 +115,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         int compoundKey = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ns1.I(composer, columnModifier);
-        sd0 factory = td0.b;
+        Function0 factory = ComposeUiNodes.Constructor;
         // This is checked once and reused for the swap box, slippage column and row below, all of
         // which need the same to applier.
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -128,16 +129,16 @@ public final class SwapFormContent extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        rd0 setMeasurePolicy = td0.e;
-        iu1.t(composer, columnPolicy, setMeasurePolicy);
-        rd0 setLocalMap = td0.d;
-        iu1.t(composer, localMap, setLocalMap);
-        rd0 setCompositeKeyHash = td0.f;
+        Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+        Updaters.set(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals;
+        Updaters.set(composer, localMap, setLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-            yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+            Updaters.rememberAndApply(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
         }
-        rd0 setModifier = td0.c;
-        iu1.t(composer, materialized, setModifier);
+        Function2 setModifier = ComposeUiNodes.SetModifier;
+        Updaters.set(composer, materialized, setModifier);
         float spacing = 12;
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer);
 
@@ -189,12 +190,12 @@ public final class SwapFormContent extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        iu1.t(composer, boxPolicy, setMeasurePolicy);
-        iu1.t(composer, boxLocalMap, setLocalMap);
+        Updaters.set(composer, boxPolicy, setMeasurePolicy);
+        Updaters.set(composer, boxLocalMap, setLocalMap);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
-            yi.z(boxKey, composerImpl, boxKey, setCompositeKeyHash);
+            Updaters.rememberAndApply(boxKey, composerImpl, boxKey, setCompositeKeyHash);
         }
-        iu1.t(composer, boxMaterialized, setModifier);
+        Updaters.set(composer, boxMaterialized, setModifier);
         Shape circle = zv3.a;
         MappedCompositionLocal colorScheme = f90.a;
         long swapButtonColor = ((d90)composerImpl.consume(colorScheme)).p;
@@ -262,12 +263,12 @@ public final class SwapFormContent extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        iu1.t(composer, slippageColumnPolicy, setMeasurePolicy);
-        iu1.t(composer, slippageLocalMap, setLocalMap);
+        Updaters.set(composer, slippageColumnPolicy, setMeasurePolicy);
+        Updaters.set(composer, slippageLocalMap, setLocalMap);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), slippageKey)) {
-            yi.z(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
+            Updaters.rememberAndApply(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
         }
-        iu1.t(composer, slippageMaterialized, setModifier);
+        Updaters.set(composer, slippageMaterialized, setModifier);
         long labelColor = x80.c;
         long labelSize = ji5.k(13);
         bq4.b("Slippage Tolerance", androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
@@ -286,12 +287,12 @@ public final class SwapFormContent extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        iu1.t(composer, rowPolicy, setMeasurePolicy);
-        iu1.t(composer, rowLocalMap, setLocalMap);
+        Updaters.set(composer, rowPolicy, setMeasurePolicy);
+        Updaters.set(composer, rowLocalMap, setLocalMap);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-            yi.z(rowKey, composerImpl, rowKey, setCompositeKeyHash);
+            Updaters.rememberAndApply(rowKey, composerImpl, rowKey, setCompositeKeyHash);
         }
-        iu1.t(composer, rowMaterialized, setModifier);
+        Updaters.set(composer, rowMaterialized, setModifier);
         gw3 rowScope = gw3.a;
         composerImpl.startReplaceGroup(-993132411);
         // The list is fixed, so the keyed calls inside repeat once per option in the same order on

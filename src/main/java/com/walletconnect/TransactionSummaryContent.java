@@ -10,8 +10,10 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -69,8 +71,8 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 int compositeKeyHash = composerImpl3.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ns1.I(composer, paddedModifier);
-                ud0.o.getClass();
-                sd0 nodeFactory = td0.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // Building a node requires composerImpl3.applier to be an Applier. Otherwise
                 // ox5.O() runs, and if it returns, throw null raises NullPointerException. The same
                 // guard comes before every node below.
@@ -79,8 +81,8 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                     throw null;
                 }
                 // Every node follows one order: startReusableNode(), then createNode(nodeFactory)
-                // when inserting is set or useNode() otherwise. Next come iu1.t for the policy and
-                // local map, the key hash check, and iu1.t for the modifier. Each node opened this
+                // when inserting is set or useNode() otherwise. Next come Updaters.set for the policy and
+                // local map, the key hash check, and Updaters.set for the modifier. Each node opened this
                 // way is later matched by one endNode().
                 composerImpl3.startReusableNode();
                 if (composerImpl3.inserting) {
@@ -88,15 +90,15 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 } else {
                     composerImpl3.useNode();
                 }
-                iu1.t(composer, columnPolicy, td0.e);
-                iu1.t(composer, localMap, td0.d);
-                rd0 keyHashSetter = td0.f;
+                Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 keyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
                 // The key hash is written when inserting is set or when rememberedValue() differs
                 // from compositeKeyHash, so an unchanged hash skips the write.
                 if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    yi.z(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
+                    Updaters.rememberAndApply(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
                 }
-                iu1.t(composer, columnModifier, td0.c);
+                Updaters.set(composer, columnModifier, ComposeUiNodes.SetModifier);
                 long labelColor = x80.c;
                 bq4.b("Amount", null, labelColor, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 8), composer);
@@ -129,12 +131,12 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                     } else {
                         composerImpl3.useNode();
                     }
-                    iu1.t(composer, rowPolicy, td0.e);
-                    iu1.t(composer, rowLocalMap, td0.d);
+                    Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, rowLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
                     if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        yi.z(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
+                        Updaters.rememberAndApply(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
                     }
-                    iu1.t(composer, rowModifier, td0.c);
+                    Updaters.set(composer, rowModifier, ComposeUiNodes.SetModifier);
                     bq4.b(this.details.amount, null, z80.a_2, ji5.k(36), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 6), composer);
                     bq4.b("BNB", androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, ji5.k(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
@@ -161,8 +163,8 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 int columnKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier columnModifier2 = ns1.I(composer, paddedModifier2);
-                ud0.o.getClass();
-                sd0 nodeFactory2 = td0.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = ComposeUiNodes.Constructor;
                 if (!(composerImpl5.applier instanceof Applier)) {
                     ox5.O();
                     throw null;
@@ -173,13 +175,13 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, columnPolicy2, td0.e);
-                iu1.t(composer, columnLocalMap, td0.d);
-                rd0 keyHashSetter2 = td0.f;
+                Updaters.set(composer, columnPolicy2, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, columnLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 keyHashSetter2 = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    yi.z(columnKeyHash, composerImpl5, columnKeyHash, keyHashSetter2);
+                    Updaters.rememberAndApply(columnKeyHash, composerImpl5, columnKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, columnModifier2, td0.c);
+                Updaters.set(composer, columnModifier2, ComposeUiNodes.SetModifier);
                 // The address, fee and network rows share fillElement and rowArrangement. Only the
                 // fee row uses jk1.n instead of rowAlignment.
                 Modifier fillElement = androidx.compose.foundation.layout.c.a;
@@ -199,12 +201,12 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, addressRowPolicy, td0.e);
-                iu1.t(composer, addressLocalMap, td0.d);
+                Updaters.set(composer, addressRowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, addressLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
                 if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(addressKeyHash))) {
-                    yi.z(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
+                    Updaters.rememberAndApply(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, addressModifier, td0.c);
+                Updaters.set(composer, addressModifier, ComposeUiNodes.SetModifier);
                 long labelColor2 = x80.c;
                 // Contract calls label the address "Contract", and plain transfers label it
                 // "Recipient". The value shown is toAddress either way.
@@ -235,12 +237,12 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, feeRowPolicy, td0.e);
-                iu1.t(composer, feeLocalMap, td0.d);
+                Updaters.set(composer, feeRowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, feeLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
                 if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(feeKeyHash))) {
-                    yi.z(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
+                    Updaters.rememberAndApply(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, feeModifier, td0.c);
+                Updaters.set(composer, feeModifier, ComposeUiNodes.SetModifier);
                 MeasurePolicy feeLabelPolicy = cw3.a(jp.a, jk1.n, composer, 48);
                 int feeLabelKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLabelLocalMap = composerImpl5.getCurrentCompositionLocalMap();
@@ -255,12 +257,12 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, feeLabelPolicy, td0.e);
-                iu1.t(composer, feeLabelLocalMap, td0.d);
+                Updaters.set(composer, feeLabelPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, feeLabelLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
                 if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(feeLabelKeyHash))) {
-                    yi.z(feeLabelKeyHash, composerImpl5, feeLabelKeyHash, keyHashSetter2);
+                    Updaters.rememberAndApply(feeLabelKeyHash, composerImpl5, feeLabelKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, feeLabelModifier, td0.c);
+                Updaters.set(composer, feeLabelModifier, ComposeUiNodes.SetModifier);
                 // Gas meter icon, built once and cached
                 ImageVector imageVector = wu5.a;
                 // Path coordinates lie within the 24 by 24 size passed to lp1. Editing them
@@ -328,12 +330,12 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, networkRowPolicy, td0.e);
-                iu1.t(composer, networkLocalMap, td0.d);
+                Updaters.set(composer, networkRowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, networkLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
                 if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(networkKeyHash))) {
-                    yi.z(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
+                    Updaters.rememberAndApply(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, networkModifier, td0.c);
+                Updaters.set(composer, networkModifier, ComposeUiNodes.SetModifier);
                 bq4.b("Network", null, x80.c, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // The network name is fixed text and is not read from details.
                 bq4.b("BNB Smart Chain", null, z80.a_2, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);

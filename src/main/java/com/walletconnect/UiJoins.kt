@@ -151,16 +151,6 @@ object fw3 {
     fun a(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
 }
 
-/** Updater.set as the node blocks write it; yi.z is its "changed" half. */
-object yi {
-    @JvmStatic
-    fun z(rememberedValue: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
-        composer.updateRememberedValue(rememberedValue)
-        @Suppress("UNCHECKED_CAST")
-        composer.apply(value, block as Function2<Any?, Int, Unit>)
-    }
-}
-
 /** ColorScheme as the code reads it: its colours, packed, in the order of its constructor. */
 class d90(scheme: ColorScheme) {
     @JvmField val a = packed(scheme.primary)

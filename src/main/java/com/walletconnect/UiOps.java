@@ -6,14 +6,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set (iu1.t) and IconButton (iu1.b) as the wallet card names them. */
+/** IconButton (iu1.b) as the wallet card names it. */
 @SuppressWarnings("rawtypes")
 public final class UiOps {
     private UiOps() {
-    }
-
-    public static void update(Composer composer, Object value, Function2 setter) {
-        iu1.t(composer, value, setter);
     }
 
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.syvotor.wallet.R;
 
 import kotlin.Unit;
@@ -57,8 +58,8 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             int i = engine.compoundKeyHash;
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier modifierS = ComposeUtils.materializeModifier(composer, fillMaxWidth);
-            NodeFactoryHolder.COMPANION.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNodes.Constructor;
             // The applier check is done once and reused before each of the four nodes this row
             // opens.
             boolean z = engine.applier instanceof Applier;
@@ -75,14 +76,14 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             } else {
                 engine.useNode();
             }
-            UiOps.update(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            UiOps.update(composer, localMap, NodeSetters.setLocals);
-            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+            Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 keyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i))) {
-                WalletHelpers.updateKeyHash(i, engine, i, keyHashSetter);
+                Updaters.rememberAndApply(i, engine, i, keyHashSetter);
             }
-            UiOps.update(composer, modifierS, NodeSetters.setModifier);
+            Updaters.set(composer, modifierS, ComposeUiNodes.SetModifier);
             RowScope rowScope = gw3.a;
             Modifier modifierH = androidx.compose.foundation.layout.c.h(modifierCompanion, 40);
             long accent = WalletColors.accent;
@@ -103,12 +104,12 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             } else {
                 engine.useNode();
             }
-            UiOps.update(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            UiOps.update(composer, localMap2, NodeSetters.setLocals);
+            Updaters.set(composer, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, localMap2, ComposeUiNodes.SetResolvedCompositionLocals);
             if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i2))) {
-                WalletHelpers.updateKeyHash(i2, engine, i2, keyHashSetter);
+                Updaters.rememberAndApply(i2, engine, i2, keyHashSetter);
             }
-            UiOps.update(composer, modifierS2, NodeSetters.setModifier);
+            Updaters.set(composer, modifierS2, ComposeUiNodes.SetModifier);
             IconViews.icon(WalletIcons.walletGlyph(), null, androidx.compose.foundation.layout.c.h(modifierCompanion, 20), accent, composer, 432, 0);
             engine.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 16), composer);
@@ -129,12 +130,12 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             } else {
                 engine.useNode();
             }
-            UiOps.update(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            UiOps.update(composer, localMap3, NodeSetters.setLocals);
+            Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, localMap3, ComposeUiNodes.SetResolvedCompositionLocals);
             if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i3))) {
-                WalletHelpers.updateKeyHash(i3, engine, i3, keyHashSetter);
+                Updaters.rememberAndApply(i3, engine, i3, keyHashSetter);
             }
-            UiOps.update(composer, modifierS3, NodeSetters.setModifier);
+            Updaters.set(composer, modifierS3, ComposeUiNodes.SetModifier);
             // The replace group wraps the conditional string lookup. A blank or whitespace-only
             // name falls back to the default-name resource.
             engine.startReplaceGroup(-1912786616);
@@ -165,12 +166,12 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             } else {
                 engine.useNode();
             }
-            UiOps.update(composer, menuBoxPolicy, NodeSetters.setMeasurePolicy);
-            UiOps.update(composer, localMap4, NodeSetters.setLocals);
+            Updaters.set(composer, menuBoxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, localMap4, ComposeUiNodes.SetResolvedCompositionLocals);
             if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i4))) {
-                WalletHelpers.updateKeyHash(i4, engine, i4, keyHashSetter);
+                Updaters.rememberAndApply(i4, engine, i4, keyHashSetter);
             }
-            UiOps.update(composer, modifierS4, NodeSetters.setModifier);
+            Updaters.set(composer, modifierS4, ComposeUiNodes.SetModifier);
             UiOps.iconButton(this.onItemClick, null, false, null, null, ComposableContents.menuIcon, composer, 196608, 30);
             // Whether the dropdown is open comes only from selected. Its second argument and the
             // item content both use onPrimaryAction.

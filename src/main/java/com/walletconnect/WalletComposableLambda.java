@@ -17,6 +17,7 @@ import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -488,7 +489,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 CompositionLocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ns1.I(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
-                sd0 constructor = ComposeUiNodeSetters.Constructor;
+                Function0 constructor = ComposeUiNodes.Constructor;
                 // The applier is checked before startNode, so a composer that cannot hold UI nodes
                 // fails before any node group is opened. Past this point, the group opened below
                 // must be closed by endNode() at the end of the branch.
@@ -509,16 +510,16 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // The setters run on every pass, in this order: measure policy, composition
                 // locals, compound key, then the materialized modifier. Each one works on the node
                 // that startNode and createNode or useNode just made current.
-                iu1.t(composer2, rememberBoxMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
-                iu1.t(composer2, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-                rd0 f = ComposeUiNodeSetters.UpdateCompoundKey;
+                Updaters.set(composer2, rememberBoxMeasurePolicy2, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer2, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 f = ComposeUiNodes.SetCompositeKeyHash;
                 // The compound key is written only when the node is new or the stored slot holds a
                 // different hash. When the hash is unchanged, the write is skipped and the node is
                 // left untouched.
                 if (composerImpl16.inserting || !Intrinsics.areEqual(composerImpl16.rememberedValue(), i2)) {
-                    yi.z(i2, composerImpl16, i2, f);
+                    Updaters.rememberAndApply(i2, composerImpl16, i2, f);
                 }
-                iu1.t(composer2, resolvedModifier, ComposeUiNodeSetters.SetModifier);
+                Updaters.set(composer2, resolvedModifier, ComposeUiNodes.SetModifier);
                 // Same lazy cache as the more icon, kept in SwapVertIcon.cached.
                 ImageVector swapVert = SwapVertIcon.cached;
                 if (swapVert == null) {
@@ -612,7 +613,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = ns1.I(composer2, modifier2);
                 ComposeUiNode.Companion.getClass();
-                sd0 constructor2 = ComposeUiNodeSetters.Constructor;
+                Function0 constructor2 = ComposeUiNodes.Constructor;
                 if (!(composerImpl21.applier instanceof UiApplier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -623,13 +624,13 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl21.useNode();
                 }
-                iu1.t(composer2, rememberColumnMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                iu1.t(composer2, localMap2, ComposeUiNodeSetters.SetCompositionLocalMap);
-                rd0 f2 = ComposeUiNodeSetters.UpdateCompoundKey;
+                Updaters.set(composer2, rememberColumnMeasurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer2, localMap2, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 f2 = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl21.inserting || !Intrinsics.areEqual(composerImpl21.rememberedValue(), i3)) {
-                    yi.z(i3, composerImpl21, i3, f2);
+                    Updaters.rememberAndApply(i3, composerImpl21, i3, f2);
                 }
-                iu1.t(composer2, resolvedModifier2, ComposeUiNodeSetters.SetModifier);
+                Updaters.set(composer2, resolvedModifier2, ComposeUiNodes.SetModifier);
                 // Same lazy cache as the more icon, kept in CheckCircleIcon.cached.
                 ImageVector checkCircle = CheckCircleIcon.cached;
                 if (checkCircle == null) {
@@ -696,7 +697,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 CompositionLocalMap localMap3 = composerImpl24.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier3 = ns1.I(composer2, modifier3);
                 ComposeUiNode.Companion.getClass();
-                sd0 constructor3 = ComposeUiNodeSetters.Constructor;
+                Function0 constructor3 = ComposeUiNodes.Constructor;
                 if (!(composerImpl24.applier instanceof UiApplier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -707,13 +708,13 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl24.useNode();
                 }
-                iu1.t(composer2, rememberColumnMeasurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
-                iu1.t(composer2, localMap3, ComposeUiNodeSetters.SetCompositionLocalMap);
-                rd0 f3 = ComposeUiNodeSetters.UpdateCompoundKey;
+                Updaters.set(composer2, rememberColumnMeasurePolicy2, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer2, localMap3, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 f3 = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl24.inserting || !Intrinsics.areEqual(composerImpl24.rememberedValue(), i4)) {
-                    yi.z(i4, composerImpl24, i4, f3);
+                    Updaters.rememberAndApply(i4, composerImpl24, i4, f3);
                 }
-                iu1.t(composer2, resolvedModifier3, ComposeUiNodeSetters.SetModifier);
+                Updaters.set(composer2, resolvedModifier3, ComposeUiNodes.SetModifier);
                 // A shield icon at 18 in muted colour, followed by an 8-wide spacer and the
                 // warning text. All three are children of the column opened above.
                 qo1.a(TrustIcons.shieldIcon(), null, SizeModifiers.size(modifier, 18), ThemeColors.Muted, composer2, 3504, 0);
@@ -738,7 +739,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 CompositionLocalMap localMap4 = composerImpl26.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier4 = ns1.I(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                sd0 constructor4 = ComposeUiNodeSetters.Constructor;
+                Function0 constructor4 = ComposeUiNodes.Constructor;
                 if (!(composerImpl26.applier instanceof UiApplier)) {
                     WalletComposeKt.throwInvalidApplier();
                     throw null;
@@ -749,13 +750,13 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl26.useNode();
                 }
-                iu1.t(composer2, rememberColumnMeasurePolicy3, ComposeUiNodeSetters.SetMeasurePolicy);
-                iu1.t(composer2, localMap4, ComposeUiNodeSetters.SetCompositionLocalMap);
-                rd0 f4 = ComposeUiNodeSetters.UpdateCompoundKey;
+                Updaters.set(composer2, rememberColumnMeasurePolicy3, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer2, localMap4, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 f4 = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.rememberedValue(), i5)) {
-                    yi.z(i5, composerImpl26, i5, f4);
+                    Updaters.rememberAndApply(i5, composerImpl26, i5, f4);
                 }
-                iu1.t(composer2, resolvedModifier4, ComposeUiNodeSetters.SetModifier);
+                Updaters.set(composer2, resolvedModifier4, ComposeUiNodes.SetModifier);
                 qo1.a(WalletIcons.walletIcon(), null, null, ThemeColors.Neutral, composer2, 3120, 4);
                 LayoutModifiers.spacer(SizeModifiers.width(modifier, 12), composer2);
                 // Bold title from the wc_request_title resource. The flags 196608 go with passing

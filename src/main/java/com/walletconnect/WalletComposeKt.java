@@ -653,7 +653,7 @@ public abstract class WalletComposeKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, rowModifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.Constructor;
             // Nodes can only be emitted into a UiApplier. Any other applier throws before
             // startNode.
             boolean validApplier = impl.applier instanceof Applier;
@@ -669,18 +669,18 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(impl, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+            Updaters.set(impl, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+            Updaters.set(impl, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(impl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNodes.SetModifier;
+            Updaters.set(impl, materialized, setModifier);
             Modifier weighted = RowScopes.weighted(gw3.a, emptyModifier);
             MeasurePolicy innerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int innerKeyHash = impl.compoundKeyHash;
@@ -696,12 +696,12 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, innerPolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, innerLocals, setLocals);
+            Updaters.set(impl, innerPolicy, setMeasurePolicy);
+            Updaters.set(impl, innerLocals, setLocals);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
-                Helpers.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
+                Updaters.rememberAndApply(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, innerMaterialized, setModifier);
+            Updaters.set(impl, innerMaterialized, setModifier);
             TextStyle titleStyle = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
             MappedCompositionLocal colorsLocal = ColorSchemes.LOCAL_COLORS;
             // dirty & 0xe passes title's own field into the text call's first parameter slot.
@@ -895,7 +895,7 @@ public abstract class WalletComposeKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.Constructor;
             boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
                 throwInvalidApplier();
@@ -907,16 +907,16 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(impl, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+            Updaters.set(impl, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+            Updaters.set(impl, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(impl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNodes.SetModifier;
+            Updaters.set(impl, materialized, setModifier);
             RowScope rowScope = gw3.a;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(ColorSchemes.LOCAL_COLORS)).onSurface,
                     impl, flags & 0xe | 0x30, 4);
@@ -936,12 +936,12 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, columnLocals, setLocals);
+            Updaters.set(impl, columnPolicy, setMeasurePolicy);
+            Updaters.set(impl, columnLocals, setLocals);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                Helpers.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                Updaters.rememberAndApply(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, columnMaterialized, setModifier);
+            Updaters.set(impl, columnMaterialized, setModifier);
             TextComposables.text(title, null, 0L, 0L, null, FontWeightValue.MEDIUM, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, impl, flags >> 3 & 0xe | 0x30000, 0, 131038);
             long subtitleSize = UiUtils.sp(12);
@@ -1125,7 +1125,7 @@ public abstract class WalletComposeKt {
         int keyHash = impl.compoundKeyHash;
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = CoreOps.materializeModifier(impl, background);
-        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNodes.Constructor;
         if (!(impl.applier instanceof Applier)) {
             throwInvalidApplier();
             throw null;
@@ -1136,13 +1136,13 @@ public abstract class WalletComposeKt {
         } else {
             impl.useNode();
         }
-        NodeUpdater.set(impl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-        NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+        Updaters.set(impl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+        Updaters.set(impl, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+        Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-            Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
         }
-        NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier);
         Modifier glowSize = androidx.compose.foundation.layout.c.h(emptyModifier, 250);
         float glowOffset = -50;
         BoxLayouts.box(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(
@@ -1357,7 +1357,7 @@ public abstract class WalletComposeKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.Constructor;
             if (!(impl.applier instanceof Applier)) {
                 throwInvalidApplier();
                 throw null;
@@ -1368,13 +1368,13 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(impl, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(impl, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            Updaters.set(impl, materialized, ComposeUiNodes.SetModifier);
             RowScope rowScope = gw3.a;
             MappedCompositionLocal colorsLocal = ColorSchemes.LOCAL_COLORS;
             IconComposables.icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
@@ -1584,7 +1584,7 @@ public abstract class WalletComposeKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CoreOps.materializeModifier(impl, modifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.Constructor;
             // Reduces to content's field moved to bits 1–3, plus 6 below bit 6 that the final
             // shift drops. Example: a changed content field of 0x20 gives 4 at the invoke below.
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -1598,13 +1598,13 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(impl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(impl, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            Updaters.set(impl, materialized, ComposeUiNodes.SetModifier);
             content.invoke(impl, contentBits >> 6 & 0xe);
             impl.endNode();
         }

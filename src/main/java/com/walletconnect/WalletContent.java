@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.syvotor.wallet.R;
 import kotlin.Unit;
@@ -152,8 +153,8 @@ public final class WalletContent extends Lambda implements Function3 {
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ns1.I(composerImpl, paddedModifier);
-            ud0.o.getClass();
-            sd0 nodeConstructor = td0.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNodes.Constructor;
             // Fails before any node is emitted if the composer's applier is of the wrong kind.
             if (!(composerImpl.applier instanceof Applier)) {
                 WalletComposeKt.throwInvalidApplier();
@@ -167,15 +168,15 @@ public final class WalletContent extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, measurePolicy, td0.e);
-            iu1.t(composerImpl, localMap, td0.d);
-            rd0 setKeyHash = td0.f;
+            Updaters.set(composerImpl, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a write on every pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                StringUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                Updaters.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            iu1.t(composerImpl, materialized, td0.c);
+            Updaters.set(composerImpl, materialized, ComposeUiNodes.SetModifier);
             // A pending proposal takes over the whole online area, whatever the screen key says.
             Wallet.Model.SessionProposal proposal = ProposalHolder.getProposal();
             String walletAddress = "";
@@ -616,8 +617,8 @@ public final class WalletContent extends Lambda implements Function3 {
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, contentModifier);
-            ud0.o.getClass();
-            sd0 columnConstructor = td0.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 columnConstructor = ComposeUiNodes.Constructor;
             // Same applier check and node setup as the online branch. Keep these in step with it.
             if (!(composerImpl.applier instanceof Applier)) {
                 WalletComposeKt.throwInvalidApplier();
@@ -629,13 +630,13 @@ public final class WalletContent extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, columnPolicy, td0.e);
-            iu1.t(composerImpl, columnLocalMap, td0.d);
-            rd0 columnSetKeyHash = td0.f;
+            Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, columnLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 columnSetKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                StringUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
+                Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
             }
-            iu1.t(composerImpl, columnModifier, td0.c);
+            Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             // The CloudOff icon is built once and cached
             ImageVector cloudOff = ut5.a;
             if (cloudOff == null) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -122,8 +123,8 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, aligned);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     // The node can only be built into a tree driven by a NodeApplier.
                     // invalidApplier reports the mismatch, and the throw keeps this branch from
                     // ever continuing.
@@ -139,15 +140,15 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
+                    Updaters.set(composer, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     // The key hash is written on insert, or when the remembered hash differs, so
                     // an unchanged node is not updated again.
                     if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     // Children are emitted only after this node's policy, locals and modifier are
                     // set, so they attach to this node.
                     content.invoke(composer, 0);
@@ -174,8 +175,8 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -186,13 +187,13 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
+                    Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     content.invoke(ColumnScopeSingleton.INSTANCE, composer, 6);
                     core.endNode();
                     return;
@@ -230,8 +231,8 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -242,13 +243,13 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
+                    Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     // The version name is substituted into the localized description.
                     Texts.text(StringResolver.formatted(R.string.update_available_desc, new Object[]{info.getVersionName()}, composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -297,8 +298,8 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -309,13 +310,13 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
+                    Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     MappedCompositionLocal typographyLocal = TypographyLocal.LOCAL;
                     TextStyle style = ((AppTypography) ((ComposerImpl) composer).consume(typographyLocal)).body;
                     // The title takes the remaining row width through weight, which leaves room
@@ -376,8 +377,8 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -388,13 +389,13 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
+                    Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                     core.startReplaceGroup(2064085010);
                     // The non-short-circuit | makes both changed checks always run. Each one
@@ -463,8 +464,8 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, base);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -475,13 +476,13 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
+                    Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     String addressLabel = StringResolver.string(R.string.dialog_public_address, composer);
                     FontWeight medium = FontWeightSpec.medium;
                     Texts.text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -535,8 +536,8 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     // Checked once here and reused for the nested box and column nodes below.
                     boolean validApplier = core.applier instanceof Applier;
                     if (!validApplier) {
@@ -549,16 +550,16 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    rd0 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                    ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
-                    rd0 setLocals = UiNodeOps.setLocals;
-                    ComposeKit.update(composer, locals, setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+                    Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+                    Updaters.set(composer, locals, setLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    rd0 setModifier = UiNodeOps.setModifier;
-                    ComposeKit.update(composer, materialized, setModifier);
+                    Function2 setModifier = ComposeUiNodes.SetModifier;
+                    Updaters.set(composer, materialized, setModifier);
                     // A non-empty icon URL loads the logo, and an empty one shows a letter avatar
                     // instead. A null URL throws here.
                     if (iconUrl.length() > 0) {
@@ -595,12 +596,12 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         } else {
                             core.useNode();
                         }
-                        ComposeKit.update(composer, boxPolicy, setMeasurePolicy);
-                        ComposeKit.update(composer, boxLocals, setLocals);
+                        Updaters.set(composer, boxPolicy, setMeasurePolicy);
+                        Updaters.set(composer, boxLocals, setLocals);
                         if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), boxKeyHash)) {
-                            NodeHelpers.setCompositeKeyHash(boxKeyHash, core, boxKeyHash, setKeyHash);
+                            Updaters.rememberAndApply(boxKeyHash, core, boxKeyHash, setKeyHash);
                         }
-                        ComposeKit.update(composer, boxModifier, setModifier);
+                        Updaters.set(composer, boxModifier, setModifier);
                         // Placeholder avatar: first character of the app name
                         String initial = StringsKt.take(appName, 1);
                         FontWeight semiBold = FontWeightSpec.semiBold;
@@ -628,12 +629,12 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, setMeasurePolicy);
-                    ComposeKit.update(composer, columnLocals, setLocals);
+                    Updaters.set(composer, columnPolicy, setMeasurePolicy);
+                    Updaters.set(composer, columnLocals, setLocals);
                     if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), columnKeyHash)) {
-                        NodeHelpers.setCompositeKeyHash(columnKeyHash, core, columnKeyHash, setKeyHash);
+                        Updaters.rememberAndApply(columnKeyHash, core, columnKeyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, columnModifier, setModifier);
+                    Updaters.set(composer, columnModifier, setModifier);
                     long subtle = Palette.subtle;
                     Texts.text("Request from", null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058);

@@ -179,7 +179,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         int compoundKey = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierUtils.materialize(composerImpl, fillMaxWidth);
-                        sd0 composeUiNodeFactory = td0.b;
+                        Function0 composeUiNodeFactory = ComposeUiNodes.Constructor;
                         if (!(composerImpl.applier instanceof Applier)) {
                             WalletComposeKt.throwInvalidApplier();
                             throw null;
@@ -194,15 +194,15 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        iu1.t(composerImpl, measure, td0.e);
-                        iu1.t(composerImpl, localMap, td0.d);
-                        rd0 setCompositeKeyHash = td0.f;
+                        Updaters.set(composerImpl, measure, ComposeUiNodes.SetMeasurePolicy);
+                        Updaters.set(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                         // The compound key hash is written only when the node is new or the stored
                         // hash differs, so an unchanged hash costs no write.
                         if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                            yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+                            Updaters.rememberAndApply(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                         }
-                        iu1.t(composerImpl, modifier, td0.c);
+                        Updaters.set(composerImpl, modifier, ComposeUiNodes.SetModifier);
                         ProgressIndicators.circularProgress(0.0f, 0, 0, 29, Colors.WHITE, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(companion, 8), composerImpl);
                         TextComposables.text(ResourcesKt.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
@@ -378,7 +378,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     int compoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierUtils.materialize(composer, padding);
-                    sd0 composeUiNodeFactory = td0.b;
+                    Function0 composeUiNodeFactory = ComposeUiNodes.Constructor;
                     // The applier check runs once and its result is reused for the nested row,
                     // since both nodes go through the same composer.
                     boolean validApplier = composerImpl.applier instanceof Applier;
@@ -393,16 +393,16 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    rd0 setMeasurePolicy = td0.e;
-                    iu1.t(composer, columnMeasure, setMeasurePolicy);
-                    rd0 setCompositionLocalMap = td0.d;
-                    iu1.t(composer, localMap, setCompositionLocalMap);
-                    rd0 setCompositeKeyHash = td0.f;
+                    Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+                    Updaters.set(composer, columnMeasure, setMeasurePolicy);
+                    Function2 setCompositionLocalMap = ComposeUiNodes.SetResolvedCompositionLocals;
+                    Updaters.set(composer, localMap, setCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                        yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+                        Updaters.rememberAndApply(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                     }
-                    rd0 setModifier = td0.c;
-                    iu1.t(composer, columnModifier, setModifier);
+                    Function2 setModifier = ComposeUiNodes.SetModifier;
+                    Updaters.set(composer, columnModifier, setModifier);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy rowMeasure = RowLayouts.measure(Arrangements.SPACE_BETWEEN, Alignments.centerVertically, composer, 6);
                     int rowCompoundKey = composerImpl.compoundKeyHash;
@@ -419,12 +419,12 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    iu1.t(composer, rowMeasure, setMeasurePolicy);
-                    iu1.t(composer, rowLocalMap, setCompositionLocalMap);
+                    Updaters.set(composer, rowMeasure, setMeasurePolicy);
+                    Updaters.set(composer, rowLocalMap, setCompositionLocalMap);
                     if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), rowCompoundKey)) {
-                        yi.z(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
+                        Updaters.rememberAndApply(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
                     }
-                    iu1.t(composer, rowModifier, setModifier);
+                    Updaters.set(composer, rowModifier, setModifier);
                     TextComposables.text("Est. Network Fee", null, Colors.GRAY, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // For example, the value "0.0004" gives "~0.0004 BNB".
                     String fee = StringBuilders.concat("~", (String) mutableState.getValue(), " BNB");

@@ -124,7 +124,7 @@ object WalletUiHelpers {
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, modifierCompanion)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             if (comp.applier !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
@@ -135,13 +135,13 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, td0.e)
-            iu1.t(comp, localMap, td0.d)
-            val setHash = td0.f
+            Updaters.set(comp, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != keyHash) {
-                yi.z(keyHash, comp, keyHash, setHash)
+                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
             }
-            iu1.t(comp, materialized, td0.c)
+            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
             // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
             // slot (bits 7–9) shifts up to bits 16–18.
             tj4.b(onClick, androidx.compose.foundation.layout.c.h(modifierCompanion, 56f), false, zv3.a,
@@ -324,7 +324,7 @@ object WalletUiHelpers {
         val keyHash = comp.compoundKeyHash
         val localMap = comp.currentCompositionLocalMap
         val materialized = ns1.I(comp, pullModifier)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         if (comp.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
@@ -335,13 +335,13 @@ object WalletUiHelpers {
         } else {
             comp.useNode()
         }
-        iu1.t(comp, boxPolicy, td0.e)
-        iu1.t(comp, localMap, td0.d)
-        val setHash = td0.f
+        Updaters.set(comp, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        val setHash = ComposeUiNodes.SetCompositeKeyHash
         if (comp.inserting || comp.rememberedValue() != keyHash) {
-            yi.z(keyHash, comp, keyHash, setHash)
+            Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
         }
-        iu1.t(comp, materialized, td0.c)
+        Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
         val boxScope = androidx.compose.foundation.layout.b.a
         val glowModifier = androidx.compose.foundation.layout.a.k(
             androidx.compose.foundation.layout.c.h(modifierCompanion, 300f), -100f, -50f)
@@ -453,7 +453,7 @@ object WalletUiHelpers {
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ns1.I(comp, rowModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
                 ox5.O()
@@ -465,16 +465,16 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            val setMeasurePolicy = td0.e
-            iu1.t(comp, rowPolicy, setMeasurePolicy)
-            val setLocalMap = td0.d
-            iu1.t(comp, rowLocalMap, setLocalMap)
-            val setHash = td0.f
+            val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+            Updaters.set(comp, rowPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
+            Updaters.set(comp, rowLocalMap, setLocalMap)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != rowKeyHash) {
-                yi.z(rowKeyHash, comp, rowKeyHash, setHash)
+                Updaters.rememberAndApply(rowKeyHash, comp, rowKeyHash, setHash)
             }
-            val setModifier = td0.c
-            iu1.t(comp, rowMaterialized, setModifier)
+            val setModifier = ComposeUiNodes.SetModifier
+            Updaters.set(comp, rowMaterialized, setModifier)
             val rowScope = gw3.a
             val circleShape = zv3.a
             val iconBackground = x80.b(amountColor, 0.1f)
@@ -499,12 +499,12 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, setMeasurePolicy)
-            iu1.t(comp, columnLocalMap, setLocalMap)
+            Updaters.set(comp, columnPolicy, setMeasurePolicy)
+            Updaters.set(comp, columnLocalMap, setLocalMap)
             if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
-                yi.z(columnKeyHash, comp, columnKeyHash, setHash)
+                Updaters.rememberAndApply(columnKeyHash, comp, columnKeyHash, setHash)
             }
-            iu1.t(comp, columnMaterialized, setModifier)
+            Updaters.set(comp, columnMaterialized, setModifier)
             val directionLabel: String
             if (isSent) {
                 comp.startReplaceGroup(-1037268196)
@@ -539,12 +539,12 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, amountColumnPolicy, setMeasurePolicy)
-            iu1.t(comp, amountLocalMap, setLocalMap)
+            Updaters.set(comp, amountColumnPolicy, setMeasurePolicy)
+            Updaters.set(comp, amountLocalMap, setLocalMap)
             if (comp.inserting || comp.rememberedValue() != amountKeyHash) {
-                yi.z(amountKeyHash, comp, amountKeyHash, setHash)
+                Updaters.rememberAndApply(amountKeyHash, comp, amountKeyHash, setHash)
             }
-            iu1.t(comp, amountMaterialized, setModifier)
+            Updaters.set(comp, amountMaterialized, setModifier)
             val sign = if (isSent) "-" else "+"
             // This uses the default locale, so the decimal separator may be a comma. Amounts under
             // 0.005 print as 0.00, while the fiat line can still show.
@@ -628,7 +628,7 @@ object WalletUiHelpers {
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, fillMaxWidth)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             if (applier !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
@@ -639,13 +639,13 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, rowPolicy, td0.e)
-            iu1.t(comp, localMap, td0.d)
-            val setHash = td0.f
+            Updaters.set(comp, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != keyHash) {
-                yi.z(keyHash, comp, keyHash, setHash)
+                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
             }
-            iu1.t(comp, materialized, td0.c)
+            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
             comp.startReplaceGroup(-1628859502)
             // This draws exactly two 160 by 180 placeholders, each weighted within the row.
             repeat(2) {
@@ -664,7 +664,7 @@ object WalletUiHelpers {
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, boxModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             if (applier !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
@@ -675,13 +675,13 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, td0.e)
-            iu1.t(comp, localMap, td0.d)
-            val setHash = td0.f
+            Updaters.set(comp, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != keyHash) {
-                yi.z(keyHash, comp, keyHash, setHash)
+                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
             }
-            iu1.t(comp, materialized, td0.c)
+            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
             tj4.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 64f), zv3.a,
                 x80.b((comp.consume(f90.a) as d90).r, 0.5f), 0L, 0.0f, 0.0f, null,
                 HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
@@ -702,7 +702,7 @@ object WalletUiHelpers {
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
                 val materialized = ns1.I(comp, fillMaxWidth)
-                val factory = td0.b
+                val factory = ComposeUiNodes.Constructor
                 if (applier !is Applier<*>) {
                     ox5.O()
                     throw NullPointerException()
@@ -713,13 +713,13 @@ object WalletUiHelpers {
                 } else {
                     comp.useNode()
                 }
-                iu1.t(comp, rowPolicy, td0.e)
-                iu1.t(comp, localMap, td0.d)
-                val setHash = td0.f
+                Updaters.set(comp, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+                Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNodes.SetCompositeKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    yi.z(keyHash, comp, keyHash, setHash)
+                    Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
                 }
-                iu1.t(comp, materialized, td0.c)
+                Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
                 comp.startReplaceGroup(-1456979272)
                 for (nft in row) {
                     val itemModifier =
@@ -818,7 +818,7 @@ object WalletUiHelpers {
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ns1.I(comp, rowModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
                 ox5.O()
@@ -830,16 +830,16 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            val setMeasurePolicy = td0.e
-            iu1.t(comp, rowPolicy, setMeasurePolicy)
-            val setLocalMap = td0.d
-            iu1.t(comp, rowLocalMap, setLocalMap)
-            val setHash = td0.f
+            val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+            Updaters.set(comp, rowPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
+            Updaters.set(comp, rowLocalMap, setLocalMap)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != rowKeyHash) {
-                yi.z(rowKeyHash, comp, rowKeyHash, setHash)
+                Updaters.rememberAndApply(rowKeyHash, comp, rowKeyHash, setHash)
             }
-            val setModifier = td0.c
-            iu1.t(comp, rowMaterialized, setModifier)
+            val setModifier = ComposeUiNodes.SetModifier
+            Updaters.set(comp, rowMaterialized, setModifier)
             val rowScope = gw3.a
             ry.a(androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.c(
                 androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), zv3.a), x80.b(x80.c, 0.1f), vi5.a),
@@ -861,12 +861,12 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, setMeasurePolicy)
-            iu1.t(comp, columnLocalMap, setLocalMap)
+            Updaters.set(comp, columnPolicy, setMeasurePolicy)
+            Updaters.set(comp, columnLocalMap, setLocalMap)
             if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
-                yi.z(columnKeyHash, comp, columnKeyHash, setHash)
+                Updaters.rememberAndApply(columnKeyHash, comp, columnKeyHash, setHash)
             }
-            iu1.t(comp, columnMaterialized, setModifier)
+            Updaters.set(comp, columnMaterialized, setModifier)
             // defaults 4 makes the null modifier fall back to qt2.b.
             SkeletonBox(120f, 16f, null, comp, 54, 4)
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 4f), comp)
@@ -936,7 +936,7 @@ object WalletUiHelpers {
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, screenModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
                 ox5.O()
@@ -948,16 +948,16 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            val setMeasurePolicy = td0.e
-            iu1.t(comp, columnPolicy, setMeasurePolicy)
-            val setLocalMap = td0.d
-            iu1.t(comp, columnLocalMap, setLocalMap)
-            val setHash = td0.f
+            val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+            Updaters.set(comp, columnPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
+            Updaters.set(comp, columnLocalMap, setLocalMap)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
-                yi.z(columnKeyHash, comp, columnKeyHash, setHash)
+                Updaters.rememberAndApply(columnKeyHash, comp, columnKeyHash, setHash)
             }
-            val setModifier = td0.c
-            iu1.t(comp, columnMaterialized, setModifier)
+            val setModifier = ComposeUiNodes.SetModifier
+            Updaters.set(comp, columnMaterialized, setModifier)
             val circleModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(
                 androidx.compose.foundation.layout.c.h(modifierCompanion, 100f), (scale.value as Number).toFloat()),
                 x80.b(androidx.compose.ui.graphics.a.d(4283215696L), 0.15f), zv3.a)
@@ -975,12 +975,12 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, boxPolicy, setMeasurePolicy)
-            iu1.t(comp, boxLocalMap, setLocalMap)
+            Updaters.set(comp, boxPolicy, setMeasurePolicy)
+            Updaters.set(comp, boxLocalMap, setLocalMap)
             if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
-                yi.z(boxKeyHash, comp, boxKeyHash, setHash)
+                Updaters.rememberAndApply(boxKeyHash, comp, boxKeyHash, setHash)
             }
-            iu1.t(comp, boxMaterialized, setModifier)
+            Updaters.set(comp, boxMaterialized, setModifier)
             val checkIcon = pt5.a()
             val successColor = androidx.compose.ui.graphics.a.d(4283215696L)
             qo1.a(checkIcon, "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70f), successColor,
@@ -1047,7 +1047,7 @@ object WalletUiHelpers {
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ns1.I(comp, clickableModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             if (comp.applier !is Applier<*>) {
                 ox5.O()
                 throw NullPointerException()
@@ -1058,13 +1058,13 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, td0.e)
-            iu1.t(comp, localMap, td0.d)
-            val setHash = td0.f
+            Updaters.set(comp, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != keyHash) {
-                yi.z(keyHash, comp, keyHash, setHash)
+                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
             }
-            iu1.t(comp, materialized, td0.c)
+            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
             val titleStyle = (comp.consume(k05.a) as i05).h
             val fontWeight = if (selected) te1.h else te1.f
             comp.startReplaceGroup(158751140)

@@ -110,7 +110,7 @@ public abstract class WalletUiUtils {
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.a.n(clickableModifier, Dimens.horizontalPadding, verticalPadding));
-            sd0 createNode = td0.b;
+            Function0 createNode = ComposeUiNodes.Constructor;
             // Each node block below tests validApplier the same way. When it is false, ox5.O() is
             // called, and if that returns, throw null raises a NullPointerException.
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -124,16 +124,16 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            // Every node block sets its values in the same order: policy (td0.e), locals (td0.d),
-            // key hash (td0.f, only when inserting is set or the stored value differs from the current
-            // one), then modifier (td0.c).
-            iu1.t(composerImpl, rowPolicy, td0.e);
-            iu1.t(composerImpl, rowLocals, td0.d);
-            rd0 setKeyHash = td0.f;
+            // Every node block sets its values in the same order: policy (ComposeUiNodes.SetMeasurePolicy), locals (ComposeUiNodes.SetResolvedCompositionLocals),
+            // key hash (ComposeUiNodes.SetCompositeKeyHash, only when inserting is set or the stored value differs from the current
+            // one), then modifier (ComposeUiNodes.SetModifier).
+            Updaters.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, rowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                yi.z(i2, composerImpl, i2, setKeyHash);
+                Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
             }
-            iu1.t(composerImpl, rowModifier, td0.c);
+            Updaters.set(composerImpl, rowModifier, ComposeUiNodes.SetModifier);
             gw3 rowScope = gw3.a;
             float iconBoxSize = 44;
             Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.c.h(modifierCompanion, iconBoxSize);
@@ -155,12 +155,12 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, boxPolicy, td0.e);
-            iu1.t(composerImpl, boxLocals, td0.d);
+            Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                yi.z(i3, composerImpl, i3, setKeyHash);
+                Updaters.rememberAndApply(i3, composerImpl, i3, setKeyHash);
             }
-            iu1.t(composerImpl, boxModifier, td0.c);
+            Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             Painter painter = jk3.A(iconRes, composerImpl, i & 14);
             Modifier iconModifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.c.h(modifierCompanion, 28), circle);
             // Shifting by 3 moves each flag group one slot down. Name's 16/32 become 2/4, used
@@ -188,12 +188,12 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, columnPolicy, td0.e);
-            iu1.t(composerImpl, columnLocals, td0.d);
+            Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                yi.z(i5, composerImpl, i5, setKeyHash);
+                Updaters.rememberAndApply(i5, composerImpl, i5, setKeyHash);
             }
-            iu1.t(composerImpl, columnModifier, td0.c);
+            Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             long textColor = ((d90) composerImpl.consume(colorScheme)).o;
             MappedCompositionLocal typography = k05.a;
             te1 fontWeight = te1.h;
@@ -252,12 +252,12 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, amountPolicy, td0.e);
-            iu1.t(composerImpl, amountLocals, td0.d);
+            Updaters.set(composerImpl, amountPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, amountLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
-                yi.z(i7, composerImpl, i7, setKeyHash);
+                Updaters.rememberAndApply(i7, composerImpl, i7, setKeyHash);
             }
-            iu1.t(composerImpl, amountModifier, td0.c);
+            Updaters.set(composerImpl, amountModifier, ComposeUiNodes.SetModifier);
             // Only the exact symbol "BNB" gets four decimals. For example, 1.23456 shows as
             // "1.2346" there and "1.23" for any other symbol.
             String balanceFormat = Intrinsics.areEqual(symbol, "BNB") ? "%.4f" : "%.2f";
@@ -332,7 +332,7 @@ public abstract class WalletUiUtils {
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, screenBackground);
-            sd0 createNode = td0.b;
+            Function0 createNode = ComposeUiNodes.Constructor;
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ox5.O();
@@ -344,13 +344,13 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, boxPolicy, td0.e);
-            iu1.t(composerImpl, boxLocals, td0.d);
-            rd0 setKeyHash = td0.f;
+            Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                yi.z(i2, composerImpl, i2, setKeyHash);
+                Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
             }
-            iu1.t(composerImpl, boxModifier, td0.c);
+            Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             // Blurred glow circle behind the content.
             Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 300), jk1.j), -100, 100);
             long glowColor = z80.a_2;
@@ -374,12 +374,12 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, columnPolicy, td0.e);
-            iu1.t(composerImpl, columnLocals, td0.d);
+            Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                yi.z(i4, composerImpl, i4, setKeyHash);
+                Updaters.rememberAndApply(i4, composerImpl, i4, setKeyHash);
             }
-            iu1.t(composerImpl, columnModifier, td0.c);
+            Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 20), composerImpl);
             MeasurePolicy rowPolicy = cw3.a(jp.a, jk1.n, composerImpl, 48);
             int i5 = composerImpl.compoundKeyHash;
@@ -395,12 +395,12 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, rowPolicy, td0.e);
-            iu1.t(composerImpl, rowLocals, td0.d);
+            Updaters.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, rowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                yi.z(i5, composerImpl, i5, setKeyHash);
+                Updaters.rememberAndApply(i5, composerImpl, i5, setKeyHash);
             }
-            iu1.t(composerImpl, rowModifier, td0.c);
+            Updaters.set(composerImpl, rowModifier, ComposeUiNodes.SetModifier);
             // ((i >> 3) & 14) moves onBack's flags from 16/32 down to 2/4, the slot of iu1.b's
             // first argument.
             iu1.b(
@@ -520,7 +520,7 @@ public abstract class WalletUiUtils {
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
-            sd0 createNode = td0.b;
+            Function0 createNode = ComposeUiNodes.Constructor;
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ox5.O();
@@ -532,13 +532,13 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, columnPolicy, td0.e);
-            iu1.t(composerImpl, columnLocals, td0.d);
-            rd0 setKeyHash = td0.f;
+            Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                yi.z(i2, composerImpl, i2, setKeyHash);
+                Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
             }
-            iu1.t(composerImpl, columnModifier, td0.c);
+            Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             Modifier badgeModifier = androidx.compose.foundation.a.d(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.a.d(4283215696L), zv3.a);
             MeasurePolicy boxPolicy = ry.e(jk1.g, false);
             int i3 = composerImpl.compoundKeyHash;
@@ -554,12 +554,12 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, boxPolicy, td0.e);
-            iu1.t(composerImpl, boxLocals, td0.d);
+            Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                yi.z(i3, composerImpl, i3, setKeyHash);
+                Updaters.rememberAndApply(i3, composerImpl, i3, setKeyHash);
             }
-            iu1.t(composerImpl, boxModifier, td0.c);
+            Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             qo1.a(pt5.a(), "Success", androidx.compose.foundation.layout.c.h(modifierCompanion, 70), x80.d, composerImpl, 3504, 0);
             composerImpl.endNode();
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, 32), composerImpl);

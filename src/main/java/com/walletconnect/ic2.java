@@ -164,7 +164,7 @@ public final class ic2 extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, modifier);
                     ComposeUiNode.Companion.getClass();
-                    sd0 constructor = td0.b;
+                    Function0 constructor = ComposeUiNodes.Constructor;
                     if (!(composer.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
@@ -175,13 +175,13 @@ public final class ic2 extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    iu1.t(yd, columnPolicy, td0.e);
-                    iu1.t(yd, locals, td0.d);
-                    rd0 setKey = td0.f;
+                    Updaters.set(yd, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(yd, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKey = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        yi.z(compositeKey, composer, compositeKey, setKey);
+                        Updaters.rememberAndApply(compositeKey, composer, compositeKey, setKey);
                     }
-                    iu1.t(yd, materialized, td0.c);
+                    Updaters.set(yd, materialized, ComposeUiNodes.SetModifier);
                     // The startReplaceGroup group wraps the loop and is closed by the first
                     // endReplaceGroup() below, before endNode() closes the column node.
                     composer.startReplaceGroup(-422179741);
@@ -233,7 +233,7 @@ public final class ic2 extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, fillSize);
                     ComposeUiNode.Companion.getClass();
-                    sd0 constructor = td0.b;
+                    Function0 constructor = ComposeUiNodes.Constructor;
                     if (!(composer.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
@@ -244,13 +244,13 @@ public final class ic2 extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    iu1.t(yd, rowPolicy, td0.e);
-                    iu1.t(yd, locals, td0.d);
-                    rd0 setKey = td0.f;
+                    Updaters.set(yd, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(yd, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKey = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        yi.z(compositeKey, composer, compositeKey, setKey);
+                        Updaters.rememberAndApply(compositeKey, composer, compositeKey, setKey);
                     }
-                    iu1.t(yd, materialized, td0.c);
+                    Updaters.set(yd, materialized, ComposeUiNodes.SetModifier);
                     // The icon is sized 20, followed by a spacer 8 wide before the message.
                     qo1.a(icon, null, androidx.compose.foundation.layout.c.h(modifier, 20), 0L, yd, 432, 8);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 8), yd);
@@ -302,7 +302,7 @@ public final class ic2 extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ns1.I(yd, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    sd0 constructor = td0.b;
+                    Function0 constructor = ComposeUiNodes.Constructor;
                     if (!(composer.applier instanceof Applier)) {
                         ox5.O();
                         throw null;
@@ -313,13 +313,13 @@ public final class ic2 extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    iu1.t(yd, columnPolicy, td0.e);
-                    iu1.t(yd, locals, td0.d);
-                    rd0 setKey = td0.f;
+                    Updaters.set(yd, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(yd, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKey = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        yi.z(compositeKey, composer, compositeKey, setKey);
+                        Updaters.rememberAndApply(compositeKey, composer, compositeKey, setKey);
                     }
-                    iu1.t(yd, materialized, td0.c);
+                    Updaters.set(yd, materialized, ComposeUiNodes.SetModifier);
                     // The primary button is 60 high and the secondary is 52; both fill the width.
                     Modifier primaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60);
                     Shape primaryShape = zv3.a(size);

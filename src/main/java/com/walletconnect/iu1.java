@@ -13,21 +13,13 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set (t) as the node blocks call it; material3 IconButton (b); Offset(x, y) packed (c). */
+/** material3 IconButton (b); Offset(x, y) packed (c). */
 public final class iu1 {
     private static final MethodHandle ICON_BUTTON = bq4.find(IconButtonKt.class, "IconButton", MethodType.methodType(
             void.class, Function0.class, Modifier.class, boolean.class, IconButtonColors.class,
             MutableInteractionSource.class, Function2.class, Composer.class, int.class, int.class));
 
     private iu1() {
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void t(Composer composer, Object value, Function2 block) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
     }
 
     /** Offset(x, y) of whole pixels */

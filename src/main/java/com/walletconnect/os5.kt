@@ -640,7 +640,7 @@ fun d(
     val keyHash = impl.compoundKeyHash
     val materialized = ns1.I(impl, content)
     val localMap = impl.currentCompositionLocalMap
-    val factory = td0.b
+    val factory = ComposeUiNodes.Constructor
     impl.startReplaceGroup(1405779621)
     // Nodes can only be emitted into an Applier; without one ox5.O() throws before anything is
     // inserted.
@@ -656,13 +656,13 @@ fun d(
     } else {
         impl.useNode()
     }
-    iu1.t(impl, measurePolicy, td0.e)
-    iu1.t(impl, localMap, td0.d)
-    iu1.t(impl, materialized, td0.c)
-    val setKeyHash = td0.f
+    Updaters.set(impl, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
+    Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+    Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
+    val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
     // The key hash is written on insert or when the stored one differs, and left alone otherwise.
     if (impl.inserting || impl.rememberedValue() != keyHash) {
-        yi.z(keyHash, impl, keyHash, setKeyHash)
+        Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
     }
     // These close the node and the groups opened by X above; they must stay balanced with those
     // calls.
@@ -712,7 +712,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
@@ -723,13 +723,13 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         } else {
             impl.useNode()
         }
-        iu1.t(impl, columnPolicy, td0.e)
-        iu1.t(impl, localMap, td0.d)
-        val setKeyHash = td0.f
+        Updaters.set(impl, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != keyHash) {
-            yi.z(keyHash, impl, keyHash, setKeyHash)
+            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
         }
-        iu1.t(impl, materialized, td0.c)
+        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
         val typography = k05.a
         val labelStyle = (impl.consume(typography) as i05).o
         // (dirty and 0xe) forwards label's slot; 0x180 marks the third argument, the fixed color,
@@ -809,7 +809,7 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
@@ -820,13 +820,13 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
         } else {
             impl.useNode()
         }
-        iu1.t(impl, rowPolicy, td0.e)
-        iu1.t(impl, localMap, td0.d)
-        val setKeyHash = td0.f
+        Updaters.set(impl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != keyHash) {
-            yi.z(keyHash, impl, keyHash, setKeyHash)
+            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
         }
-        iu1.t(impl, materialized, td0.c)
+        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
         bq4.b(
             label, null, x80.c, ji5.k(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
             (dirty and 0xe) or 0xd80, 0, 131058
@@ -943,7 +943,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     val keyHash = impl.compoundKeyHash
     val localMap = impl.currentCompositionLocalMap
     val materialized = ns1.I(impl, modifier)
-    val factory = td0.b
+    val factory = ComposeUiNodes.Constructor
     if (impl.applier !is Applier<*>) {
         ox5.O()
         throw NullPointerException()
@@ -954,13 +954,13 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     } else {
         impl.useNode()
     }
-    iu1.t(impl, boxPolicy, td0.e)
-    iu1.t(impl, localMap, td0.d)
-    val setKeyHash = td0.f
+    Updaters.set(impl, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
+    Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+    val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
     if (impl.inserting || impl.rememberedValue() != keyHash) {
-        yi.z(keyHash, impl, keyHash, setKeyHash)
+        Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
     }
-    iu1.t(impl, materialized, td0.c)
+    Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
     val fill: Modifier = androidx.compose.foundation.layout.c.b
     impl.startReplaceGroup(394427090)
     val stateChanged = impl.changed(touchState)
@@ -1207,7 +1207,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
@@ -1218,13 +1218,13 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         } else {
             impl.useNode()
         }
-        iu1.t(impl, columnPolicy, td0.e)
-        iu1.t(impl, localMap, td0.d)
-        val setKeyHash = td0.f
+        Updaters.set(impl, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != keyHash) {
-            yi.z(keyHash, impl, keyHash, setKeyHash)
+            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
         }
-        iu1.t(impl, materialized, td0.c)
+        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
         val title = nl0.r(R.string.transaction_details, impl)
         val titleStyle = (impl.consume(k05.a) as i05).g
         bq4.b(
@@ -1384,7 +1384,7 @@ fun n(
         val rowKeyHash = impl.compoundKeyHash
         val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, rowModifier)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         // The applier is checked once and the result reused for the three nested layouts below.
         val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
@@ -1397,16 +1397,16 @@ fun n(
         } else {
             impl.useNode()
         }
-        val setMeasurePolicy = td0.e
-        iu1.t(impl, rowPolicy, setMeasurePolicy)
-        val setLocalMap = td0.d
-        iu1.t(impl, rowLocalMap, setLocalMap)
-        val setKeyHash = td0.f
+        val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+        Updaters.set(impl, rowPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
+        Updaters.set(impl, rowLocalMap, setLocalMap)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-            yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+            Updaters.rememberAndApply(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
-        val setModifier = td0.c
-        iu1.t(impl, rowMaterialized, setModifier)
+        val setModifier = ComposeUiNodes.SetModifier
+        Updaters.set(impl, rowMaterialized, setModifier)
         val rowScope = gw3.a
         val circle = zv3.a
         val iconBackground = x80.b(amountColor, 0.1f)
@@ -1431,12 +1431,12 @@ fun n(
         } else {
             impl.useNode()
         }
-        iu1.t(impl, textColumnPolicy, setMeasurePolicy)
-        iu1.t(impl, textLocalMap, setLocalMap)
+        Updaters.set(impl, textColumnPolicy, setMeasurePolicy)
+        Updaters.set(impl, textLocalMap, setLocalMap)
         if (impl.inserting || impl.rememberedValue() != textKeyHash) {
-            yi.z(textKeyHash, impl, textKeyHash, setKeyHash)
+            Updaters.rememberAndApply(textKeyHash, impl, textKeyHash, setKeyHash)
         }
-        iu1.t(impl, textMaterialized, setModifier)
+        Updaters.set(impl, textMaterialized, setModifier)
         val title: String
         if (isSent) {
             impl.startReplaceGroup(-982171304)
@@ -1477,12 +1477,12 @@ fun n(
         } else {
             impl.useNode()
         }
-        iu1.t(impl, amountColumnPolicy, setMeasurePolicy)
-        iu1.t(impl, amountLocalMap, setLocalMap)
+        Updaters.set(impl, amountColumnPolicy, setMeasurePolicy)
+        Updaters.set(impl, amountLocalMap, setLocalMap)
         if (impl.inserting || impl.rememberedValue() != amountKeyHash) {
-            yi.z(amountKeyHash, impl, amountKeyHash, setKeyHash)
+            Updaters.rememberAndApply(amountKeyHash, impl, amountKeyHash, setKeyHash)
         }
-        iu1.t(impl, amountMaterialized, setModifier)
+        Updaters.set(impl, amountMaterialized, setModifier)
         val sign = if (isSent) "-" else "+"
         // Two decimals in the default locale, so 0.004 shows as 0.00; the sign comes only from the
         // direction.
@@ -1550,7 +1550,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
@@ -1561,13 +1561,13 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         } else {
             impl.useNode()
         }
-        iu1.t(impl, rowPolicy, td0.e)
-        iu1.t(impl, localMap, td0.d)
-        val setKeyHash = td0.f
+        Updaters.set(impl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != keyHash) {
-            yi.z(keyHash, impl, keyHash, setKeyHash)
+            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
         }
-        iu1.t(impl, materialized, td0.c)
+        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
         val rowScope = gw3.a
         // (dirty shl 6) and 0x1c00 moves onSendClick's slot from bits 4-6 to bits 10-12, the
         // onClick slot of a.
@@ -1626,7 +1626,7 @@ fun p(
         val columnKeyHash = impl.compoundKeyHash
         val columnLocalMap = impl.currentCompositionLocalMap
         val columnMaterialized = ns1.I(impl, padded)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
             ox5.O()
@@ -1638,16 +1638,16 @@ fun p(
         } else {
             impl.useNode()
         }
-        val setMeasurePolicy = td0.e
-        iu1.t(impl, columnPolicy, setMeasurePolicy)
-        val setLocalMap = td0.d
-        iu1.t(impl, columnLocalMap, setLocalMap)
-        val setKeyHash = td0.f
+        val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+        Updaters.set(impl, columnPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
+        Updaters.set(impl, columnLocalMap, setLocalMap)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-            yi.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
+            Updaters.rememberAndApply(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
-        val setModifier = td0.c
-        iu1.t(impl, columnMaterialized, setModifier)
+        val setModifier = ComposeUiNodes.SetModifier
+        Updaters.set(impl, columnMaterialized, setModifier)
         val label = nl0.r(R.string.current_balance, impl)
         val typography = k05.a
         val labelStyle = (impl.consume(typography) as i05).n
@@ -1681,12 +1681,12 @@ fun p(
         } else {
             impl.useNode()
         }
-        iu1.t(impl, rowPolicy, setMeasurePolicy)
-        iu1.t(impl, rowLocalMap, setLocalMap)
+        Updaters.set(impl, rowPolicy, setMeasurePolicy)
+        Updaters.set(impl, rowLocalMap, setLocalMap)
         if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-            yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+            Updaters.rememberAndApply(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
-        iu1.t(impl, rowMaterialized, setModifier)
+        Updaters.set(impl, rowMaterialized, setModifier)
         val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.consume(LocalContext) as Context, fiatValue)
         val fiatStyle = (impl.consume(typography) as i05).h
         val bold = te1.h
@@ -1721,7 +1721,7 @@ fun q(
     val columnKeyHash = impl.compoundKeyHash
     val columnLocalMap = impl.currentCompositionLocalMap
     val columnMaterialized = ns1.I(impl, fillWidth)
-    val factory = td0.b
+    val factory = ComposeUiNodes.Constructor
     val validApplier = impl.applier is Applier<*>
     if (!validApplier) {
         ox5.O()
@@ -1733,16 +1733,16 @@ fun q(
     } else {
         impl.useNode()
     }
-    val setMeasurePolicy = td0.e
-    iu1.t(impl, columnPolicy, setMeasurePolicy)
-    val setLocalMap = td0.d
-    iu1.t(impl, columnLocalMap, setLocalMap)
-    val setKeyHash = td0.f
+    val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+    Updaters.set(impl, columnPolicy, setMeasurePolicy)
+    val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
+    Updaters.set(impl, columnLocalMap, setLocalMap)
+    val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
     if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-        yi.z(columnKeyHash, impl, columnKeyHash, setKeyHash)
+        Updaters.rememberAndApply(columnKeyHash, impl, columnKeyHash, setKeyHash)
     }
-    val setModifier = td0.c
-    iu1.t(impl, columnMaterialized, setModifier)
+    val setModifier = ComposeUiNodes.SetModifier
+    Updaters.set(impl, columnMaterialized, setModifier)
     val gap = lo.c
     val headerModifier = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
     val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
@@ -1759,12 +1759,12 @@ fun q(
     } else {
         impl.useNode()
     }
-    iu1.t(impl, rowPolicy, setMeasurePolicy)
-    iu1.t(impl, rowLocalMap, setLocalMap)
+    Updaters.set(impl, rowPolicy, setMeasurePolicy)
+    Updaters.set(impl, rowLocalMap, setLocalMap)
     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-        yi.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+        Updaters.rememberAndApply(rowKeyHash, impl, rowKeyHash, setKeyHash)
     }
-    iu1.t(impl, rowMaterialized, setModifier)
+    Updaters.set(impl, rowMaterialized, setModifier)
     val title = nl0.r(R.string.market_performance, impl)
     val titleStyle = (impl.consume(k05.a) as i05).n
     val bold = te1.h
@@ -1793,12 +1793,12 @@ fun q(
     } else {
         impl.useNode()
     }
-    iu1.t(impl, boxPolicy, setMeasurePolicy)
-    iu1.t(impl, boxLocalMap, setLocalMap)
+    Updaters.set(impl, boxPolicy, setMeasurePolicy)
+    Updaters.set(impl, boxLocalMap, setLocalMap)
     if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
-        yi.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
+        Updaters.rememberAndApply(boxKeyHash, impl, boxKeyHash, setKeyHash)
     }
-    iu1.t(impl, boxMaterialized, setModifier)
+    Updaters.set(impl, boxMaterialized, setModifier)
     val boxScope = androidx.compose.foundation.layout.b.a
     // The progress indicator shows only while loading with no points; once points exist the chart
     // stays visible during reloads.
@@ -1843,7 +1843,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, padded)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
@@ -1854,13 +1854,13 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         } else {
             impl.useNode()
         }
-        iu1.t(impl, columnPolicy, td0.e)
-        iu1.t(impl, localMap, td0.d)
-        val setKeyHash = td0.f
+        Updaters.set(impl, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != keyHash) {
-            yi.z(keyHash, impl, keyHash, setKeyHash)
+            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
         }
-        iu1.t(impl, materialized, td0.c)
+        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
         // The receipt icon is built once and cached.
         var receiptIcon = ui5.b
         if (receiptIcon == null) {
@@ -1965,7 +1965,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, background)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
@@ -1976,13 +1976,13 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         } else {
             impl.useNode()
         }
-        iu1.t(impl, boxPolicy, td0.e)
-        iu1.t(impl, localMap, td0.d)
-        val setKeyHash = td0.f
+        Updaters.set(impl, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != keyHash) {
-            yi.z(keyHash, impl, keyHash, setKeyHash)
+            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
         }
-        iu1.t(impl, materialized, td0.c)
+        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
         val initial = symbol.take(1)
         val baseStyle = (impl.consume(k05.a) as i05).o
         // The letter is 45% of the badge size: size 40 gives 18.
@@ -2026,7 +2026,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
         val materialized = ns1.I(impl, filled)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
             ox5.O()
             throw NullPointerException()
@@ -2037,13 +2037,13 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         } else {
             impl.useNode()
         }
-        iu1.t(impl, rowPolicy, td0.e)
-        iu1.t(impl, localMap, td0.d)
-        val setKeyHash = td0.f
+        Updaters.set(impl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != keyHash) {
-            yi.z(keyHash, impl, keyHash, setKeyHash)
+            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
         }
-        iu1.t(impl, materialized, td0.c)
+        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
         val rowScope = gw3.a
         val title = nl0.r(R.string.transactions, impl)
         val typography = k05.a

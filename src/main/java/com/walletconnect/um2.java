@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Dp;
 
@@ -128,8 +129,8 @@ public abstract class um2 {
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
-            ud0.o.getClass();
-            sd0 nodeFactory = td0.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodes.Constructor;
             // A layout node is emitted only when composerImpl.applier is an `Applier`. Any other type reaches
             // `throw null`, which throws NullPointerException, so nothing is emitted.
             if (!(composerImpl.applier instanceof Applier)) {
@@ -144,15 +145,15 @@ public abstract class um2 {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, boxPolicy, td0.e);
-            iu1.t(composerImpl, boxLocals, td0.d);
-            rd0 setKeyHash = td0.f;
+            Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is written when inserting is set or when the stored value differs from
             // boxKeyHash. An equal stored hash leaves it as is.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                Updaters.rememberAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            iu1.t(composerImpl, boxModifier, td0.c);
+            Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(qt2.b, 400), 0, -100);
             ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
             qt2 emptyModifier = qt2.b;
@@ -173,12 +174,12 @@ public abstract class um2 {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, columnPolicy, td0.e);
-            iu1.t(composerImpl, columnLocals, td0.d);
+            Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            iu1.t(composerImpl, columnModifier, td0.c);
+            Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             // The logo uses a base size of 140 and is scaled and faded by the same animated values
             // the title uses for alpha.
             tj4.a(androidx.compose.ui.draw.a.a(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, x80.d, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
@@ -401,8 +402,8 @@ public abstract class um2 {
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, fillMaxSize);
-            ud0.o.getClass();
-            sd0 nodeFactory = td0.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
@@ -413,13 +414,13 @@ public abstract class um2 {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, boxPolicy, td0.e);
-            iu1.t(composerImpl, boxLocals, td0.d);
-            rd0 setKeyHash = td0.f;
+            Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                Updaters.rememberAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            iu1.t(composerImpl, boxModifier, td0.c);
+            Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             // mm2 receives every state holder created above plus hostState, the same pb4 used for
             // the snackbar-style slot in yy3.
             WalletContent content = new WalletContent(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
@@ -443,12 +444,12 @@ public abstract class um2 {
                 } else {
                     composerImpl.useNode();
                 }
-                iu1.t(composerImpl, overlayPolicy, td0.e);
-                iu1.t(composerImpl, overlayLocals, td0.d);
+                Updaters.set(composerImpl, overlayPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composerImpl, overlayLocals, ComposeUiNodes.SetResolvedCompositionLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
-                    yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
+                    Updaters.rememberAndApply(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
-                iu1.t(composerImpl, overlayModifier, td0.c);
+                Updaters.set(composerImpl, overlayModifier, ComposeUiNodes.SetModifier);
                 dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.consume(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
                 composerImpl.endNode();
             }
@@ -530,8 +531,8 @@ public abstract class um2 {
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, backgroundModifier);
-            ud0.o.getClass();
-            sd0 nodeFactory = td0.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (!(composerImpl.applier instanceof Applier)) {
                 ox5.O();
                 throw null;
@@ -542,13 +543,13 @@ public abstract class um2 {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, boxPolicy, td0.e);
-            iu1.t(composerImpl, boxLocals, td0.d);
-            rd0 setKeyHash = td0.f;
+            Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                Updaters.rememberAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            iu1.t(composerImpl, boxModifier, td0.c);
+            Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             Modifier largeCircle = androidx.compose.foundation.layout.c.h(qt2.b, 300);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
@@ -570,12 +571,12 @@ public abstract class um2 {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, columnPolicy, td0.e);
-            iu1.t(composerImpl, columnLocals, td0.d);
+            Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                yi.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            iu1.t(composerImpl, columnModifier, td0.c);
+            Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 40), composerImpl);
             MeasurePolicy headerPolicy = t90.a(jp.c, jk1.r, composerImpl, 48);
             int headerKeyHash = composerImpl.compoundKeyHash;
@@ -591,12 +592,12 @@ public abstract class um2 {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, headerPolicy, td0.e);
-            iu1.t(composerImpl, headerLocals, td0.d);
+            Updaters.set(composerImpl, headerPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, headerLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                Updaters.rememberAndApply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            iu1.t(composerImpl, headerModifier, td0.c);
+            Updaters.set(composerImpl, headerModifier, ComposeUiNodes.SetModifier);
             tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
@@ -619,12 +620,12 @@ public abstract class um2 {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, buttonsPolicy, td0.e);
-            iu1.t(composerImpl, buttonsLocals, td0.d);
+            Updaters.set(composerImpl, buttonsPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, buttonsLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
-                yi.z(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
+                Updaters.rememberAndApply(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
             }
-            iu1.t(composerImpl, buttonsModifier, td0.c);
+            Updaters.set(composerImpl, buttonsModifier, ComposeUiNodes.SetModifier);
             // The create button is enabled only while isCreating is false. wq1 also receives
             // isCreating, the context and onWalletCreated.
             jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, ComposableLambdas.rememberComposableLambda(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);

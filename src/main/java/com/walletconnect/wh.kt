@@ -52,7 +52,7 @@ class wh(
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ns1.I(composer, padded)
-                val constructor = td0.b
+                val constructor = ComposeUiNodes.Constructor
                 // Building the node only goes ahead under an Applier. Without one,
                 // ox5.O() runs and a NullPointerException ends this composition.
                 if (composerImpl.applier !is Applier<*>) {
@@ -60,7 +60,7 @@ class wh(
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
-                // The O branch passes constructor td0.b and the other branch calls j0 instead.
+                // The O branch passes constructor ComposeUiNodes.Constructor and the other branch calls j0 instead.
                 // Exactly one of them runs before the node's properties are set.
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -69,15 +69,15 @@ class wh(
                 }
                 // The properties are written in a fixed order: measure policy, locals, key hash,
                 // then modifier. The same order is repeated for every node in this file.
-                iu1.t(composer, columnPolicy, td0.e)
-                iu1.t(composer, localMap, td0.d)
-                val setCompositeKeyHash = td0.f
+                Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash
                 // The key hash is written on the O path or when the stored value differs from
                 // compositeKeyHash, so an unchanged hash is not written again.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    Updaters.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                iu1.t(composer, materialized, td0.c)
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
                 ps5.b(nl0.r(R.string.label_amount, composer), amount + " " + symbol, false, composer, 0, 4)
                 ps5.b(
                     nl0.r(R.string.label_recipient, composer),
@@ -195,7 +195,7 @@ class wh(
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ns1.I(composer, fillWidth)
-                val constructor = td0.b
+                val constructor = ComposeUiNodes.Constructor
                 // This check is read once and reused for the inner column further down, which does
                 // not test the applier again.
                 val isApplierValid = composerImpl.applier is Applier<*>
@@ -209,16 +209,16 @@ class wh(
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = td0.e
-                iu1.t(composer, rowPolicy, setMeasurePolicy)
-                val setResolvedLocals = td0.d
-                iu1.t(composer, localMap, setResolvedLocals)
-                val setCompositeKeyHash = td0.f
+                val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+                Updaters.set(composer, rowPolicy, setMeasurePolicy)
+                val setResolvedLocals = ComposeUiNodes.SetResolvedCompositionLocals
+                Updaters.set(composer, localMap, setResolvedLocals)
+                val setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    Updaters.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = td0.c
-                iu1.t(composer, materialized, setModifier)
+                val setModifier = ComposeUiNodes.SetModifier
+                Updaters.set(composer, materialized, setModifier)
                 val homeLabel = nl0.r(R.string.nav_home, composer)
                 val pager = pagerState as MutableIntState
                 // Page 0 is Home and page 1 is NFT. Each click builds gn1 with its own fixed page
@@ -270,12 +270,12 @@ class wh(
                     } else {
                         composerImpl.useNode()
                     }
-                    iu1.t(composer, columnPolicy, setMeasurePolicy)
-                    iu1.t(composer, columnLocals, setResolvedLocals)
+                    Updaters.set(composer, columnPolicy, setMeasurePolicy)
+                    Updaters.set(composer, columnLocals, setResolvedLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                        yi.z(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                        Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
-                    iu1.t(composer, columnModifier, setModifier)
+                    Updaters.set(composer, columnModifier, setModifier)
                     // While isLoading is true, three placeholder rows are shown instead of the tokens.
                     if ((uiState.value as HomeUiState).isLoading) {
                         composerImpl.startReplaceGroup(1529898159)
@@ -379,7 +379,7 @@ class wh(
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ns1.I(composer, contentModifier)
-                val constructor = td0.b
+                val constructor = ComposeUiNodes.Constructor
                 if (composerImpl.applier !is Applier<*>) {
                     ox5.O()
                     throw NullPointerException()
@@ -390,13 +390,13 @@ class wh(
                 } else {
                     composerImpl.useNode()
                 }
-                iu1.t(composer, columnPolicy, td0.e)
-                iu1.t(composer, localMap, td0.d)
-                val setCompositeKeyHash = td0.f
+                Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    Updaters.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                iu1.t(composer, materialized, td0.c)
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 8f), composer)
                 val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
                 // All three info cards share a radius of 24, 40% of the theme colour r, and a
