@@ -5,15 +5,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import androidx.fragment.app.FragmentActivity
 import coil.Coil
 import coil.ImageLoader
 import kotlin.jvm.internal.Lambda
 
 // Library and app names that the screens call by their short names.
-
-/** FragmentActivity (BiometricPrompt needs one); a class so the Java files can name it. */
-abstract class mf1 : FragmentActivity()
 
 object sr5 {
     /** Coil's image loader of the context */

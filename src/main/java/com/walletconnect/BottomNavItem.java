@@ -1,6 +1,7 @@
 package com.walletconnect;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -508,7 +509,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 }
                 // If this call ever returned, throw null would raise a NullPointerException. So
                 // this branch never completes normally.
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             default: {
@@ -562,7 +563,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                     return;
                 }
                 // As in case 8, this branch never completes normally.
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

@@ -3,6 +3,7 @@ package com.walletconnect;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -622,7 +623,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 // call ever returned, the throw itself raises NullPointerException, so no node is
                 // built when a is not an Applier.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -686,7 +687,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -773,7 +774,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

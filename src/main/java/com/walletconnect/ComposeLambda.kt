@@ -73,7 +73,7 @@ class ComposeLambda(
                 val modifier = composer.materialize(padded)
                 val factory = ComposeUiNodes.Constructor
                 if (impl.applier !is Applier<*>) {
-                    ComposeErrors.invalidApplier()
+                    Composables.invalidApplier()
                 }
                 impl.startNode()
                 if (impl.inserting) {

@@ -38,11 +38,6 @@ object BoxPolicies {
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ry.e(alignment, propagateMinConstraints)
 }
 
-object ComposeErrors {
-    @JvmStatic
-    fun invalidApplier() = ox5.O()
-}
-
 object ComposeConstants {
     @JvmField val FIT: ContentScale = ContentScale.Fit
 }

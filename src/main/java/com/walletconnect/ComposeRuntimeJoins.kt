@@ -25,6 +25,15 @@ class CompositionScopedCoroutineScopeCanceller(@JvmField val coroutineScope: Cor
     override fun onAbandoned() = coroutineScope.cancel()
 }
 
+/** The runtime's invalidApplier() for the Kotlin files (the runtime keeps it internal to Kotlin; Java calls ComposablesKt). */
+object Composables {
+    /** A node block met a composer whose applier is not the UI's. */
+    @JvmStatic
+    fun invalidApplier() {
+        throw IllegalStateException("Invalid applier")
+    }
+}
+
 /** endRestartGroup, its scope as a RestartScope: the code sets the scope's block as its field updateBlock */
 fun Composer.endRestartGroupScope(): RestartScope? = RestartScope.of(endRestartGroup())
 /** consume of a local read through a mapping of its value (a plain CompositionLocal goes to Composer.consume) */

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -120,7 +121,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package com.walletconnect;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.syvotor.wallet.R;
 
@@ -152,7 +153,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // The node is built only when the applier is a UiApplier. The check comes before
                 // startReusableNode, so a wrong applier fails before any node is opened.
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     // If invalidApplier ever returns, throw null still aborts with a
                     // NullPointerException, so drawing never continues.
                     throw null;
@@ -217,7 +218,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -287,7 +288,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -564,7 +565,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

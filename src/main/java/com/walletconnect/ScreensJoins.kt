@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.fragment.app.FragmentActivity
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -156,7 +157,7 @@ class xo4(
  * true when the swap is mined, a failure goes to [error] and is shown as a toast on [activity].
  */
 class rk4(
-    private val activity: mf1,
+    private val activity: FragmentActivity,
     private val fromToken: MutableState<String>,
     private val success: MutableState<Boolean>,
     private val status: MutableState<String>,

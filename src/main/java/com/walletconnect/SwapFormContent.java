@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -17,6 +18,7 @@ import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
     public final MutableState toFieldColors;
     public final MutableState trailingContent;
     public final MutableFloatState slippage;
-    public final mf1 handler;
+    public final FragmentActivity handler;
     public final MutableState quote;
     public final MutableState rateText;
     public final CoroutineScope scope;
@@ -53,7 +55,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
     public SwapFormContent(MutableState fromAmount, MutableState fromToken, MutableState toToken, MutableState fromHint,
                            MutableState fromFieldColors, MutableState toAmount, MutableState toHint, MutableState toIsError,
                            MutableState toFieldColors, MutableState trailingContent, MutableFloatState slippage,
-                           mf1 handler, MutableState quote, MutableState rateText, CoroutineScope scope,
+                           FragmentActivity handler, MutableState quote, MutableState rateText, CoroutineScope scope,
                            ImportedWallet controller, MutableState isLoading, MutableState errorText) {
         super(3);
         this.fromAmount = fromAmount;
@@ -102,7 +104,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         Modifier columnModifier = androidx.compose.foundation.a.l(androidx.compose.foundation.layout.a.o(padded, horizontalPadding, 0.0F, 2), scrollState);
         Alignment.Horizontal centerHorizontally = jk1.r;
         MutableFloatState slippage = this.slippage;
-        mf1 handler = this.handler;
+        FragmentActivity handler = this.handler;
         MutableState quote = this.quote;
         MutableState rateText = this.rateText;
         CoroutineScope scope = this.scope;
@@ -120,7 +122,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         // which need the same to applier.
         boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
-            ox5.O();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -181,7 +183,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ns1.I(composer, swapBoxModifier);
         if (!validApplier) {
-            ox5.O();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -254,7 +256,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         CompositionLocalMap slippageLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier slippageMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
-            ox5.O();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -278,7 +280,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ns1.I(composer, fillMaxWidth);
         if (!validApplier) {
-            ox5.O();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
@@ -73,7 +74,7 @@ fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SwapScreen(wallet: ImportedWallet, onBack: () -> Any?) {
-    val activity = LocalContext.current as mf1
+    val activity = LocalContext.current as FragmentActivity
     val scope = rememberCoroutineScope()
     val fromAmount = remember { mutableStateOf("") }
     val fromToken = remember { mutableStateOf("BNB") }

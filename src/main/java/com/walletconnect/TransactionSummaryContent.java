@@ -2,6 +2,7 @@ package com.walletconnect;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -74,10 +75,10 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // Building a node requires composerImpl3.applier to be an Applier. Otherwise
-                // ox5.O() runs, and if it returns, throw null raises NullPointerException. The same
+                // ComposablesKt.invalidApplier() runs, and if it returns, throw null raises NullPointerException. The same
                 // guard comes before every node below.
                 if (!(composerImpl3.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Every node follows one order: startReusableNode(), then createNode(nodeFactory)
@@ -122,7 +123,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                     CompositionLocalMap rowLocalMap = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ns1.I(composer, modifierCompanion);
                     if (!(composerImpl3.applier instanceof Applier)) {
-                        ox5.O();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl3.startReusableNode();
@@ -166,7 +167,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNodes.Constructor;
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -192,7 +193,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 CompositionLocalMap addressLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier addressModifier = ns1.I(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -228,7 +229,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 CompositionLocalMap feeLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeModifier = ns1.I(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -248,7 +249,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 CompositionLocalMap feeLabelLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeLabelModifier = ns1.I(composer, modifierCompanion2);
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -321,7 +322,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 CompositionLocalMap networkLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier networkModifier = ns1.I(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();

@@ -2,6 +2,7 @@ package com.walletconnect;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +65,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             // opens.
             boolean z = engine.applier instanceof Applier;
             if (!z) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each node follows a fixed order: start, create or reuse, measure policy, locals, key
@@ -95,7 +96,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS2 = ComposeUtils.materializeModifier(composer, modifierD);
             if (!z) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             engine.startReusableNode();
@@ -121,7 +122,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             CompositionLocalMap localMap3 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS3 = ComposeUtils.materializeModifier(composer, modifierA);
             if (!z) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             engine.startReusableNode();
@@ -157,7 +158,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             CompositionLocalMap localMap4 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
             if (!z) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             engine.startReusableNode();

@@ -3,6 +3,7 @@ package com.walletconnect;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -494,7 +495,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // fails before any node group is opened. Past this point, the group opened below
                 // must be closed by endNode() at the end of the branch.
                 if (!(composerImpl16.applier instanceof UiApplier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Node emission keeps a fixed order: startNode, then createNode on first insertion
@@ -615,7 +616,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeUiNodes.Constructor;
                 if (!(composerImpl21.applier instanceof UiApplier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl21.startNode();
@@ -699,7 +700,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor3 = ComposeUiNodes.Constructor;
                 if (!(composerImpl24.applier instanceof UiApplier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl24.startNode();
@@ -741,7 +742,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor4 = ComposeUiNodes.Constructor;
                 if (!(composerImpl26.applier instanceof UiApplier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl26.startNode();

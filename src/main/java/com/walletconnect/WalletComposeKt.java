@@ -15,6 +15,7 @@ import android.widget.EdgeEffect;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -246,10 +247,6 @@ public abstract class WalletComposeKt {
             } catch (IOException ignored) {}
         }
         return null;
-    }
-
-    public static final void throwInvalidApplier() {
-        throw new IllegalStateException("Invalid applier".toString());
     }
 
     public static boolean isApi26OrAbove() {
@@ -658,7 +655,7 @@ public abstract class WalletComposeKt {
             // startNode.
             boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -687,7 +684,7 @@ public abstract class WalletComposeKt {
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = CoreOps.materializeModifier(impl, weighted);
             if (!validApplier) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -898,7 +895,7 @@ public abstract class WalletComposeKt {
             Function0 constructor = ComposeUiNodes.Constructor;
             boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -927,7 +924,7 @@ public abstract class WalletComposeKt {
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CoreOps.materializeModifier(impl, weighted);
             if (!validApplier) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -1127,7 +1124,7 @@ public abstract class WalletComposeKt {
         Modifier materialized = CoreOps.materializeModifier(impl, background);
         Function0 constructor = ComposeUiNodes.Constructor;
         if (!(impl.applier instanceof Applier)) {
-            throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         impl.startNode();
@@ -1359,7 +1356,7 @@ public abstract class WalletComposeKt {
             Modifier materialized = CoreOps.materializeModifier(impl, padded);
             Function0 constructor = ComposeUiNodes.Constructor;
             if (!(impl.applier instanceof Applier)) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -1589,7 +1586,7 @@ public abstract class WalletComposeKt {
             // shift drops. Example: a changed content field of 0x20 gives 4 at the invoke below.
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             if (!(impl.applier instanceof Applier)) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();

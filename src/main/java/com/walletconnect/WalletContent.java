@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -157,7 +158,7 @@ public final class WalletContent extends Lambda implements Function3 {
             Function0 nodeConstructor = ComposeUiNodes.Constructor;
             // Fails before any node is emitted if the composer's applier is of the wrong kind.
             if (!(composerImpl.applier instanceof Applier)) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting. Otherwise the existing node is reused in
@@ -621,7 +622,7 @@ public final class WalletContent extends Lambda implements Function3 {
             Function0 columnConstructor = ComposeUiNodes.Constructor;
             // Same applier check and node setup as the online branch. Keep these in step with it.
             if (!(composerImpl.applier instanceof Applier)) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -129,7 +130,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     // invalidApplier reports the mismatch, and the throw keeps this branch from
                     // ever continuing.
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -178,7 +179,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -234,7 +235,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -301,7 +302,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -380,7 +381,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -467,7 +468,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -541,7 +542,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     // Checked once here and reused for the nested box and column nodes below.
                     boolean validApplier = core.applier instanceof Applier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -587,7 +588,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, tinted);
                         if (!validApplier) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         core.startReusableNode();
@@ -620,7 +621,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();

@@ -3,6 +3,7 @@ package com.walletconnect;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -181,7 +182,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         Modifier modifier = ModifierUtils.materialize(composerImpl, fillMaxWidth);
                         Function0 composeUiNodeFactory = ComposeUiNodes.Constructor;
                         if (!(composerImpl.applier instanceof Applier)) {
-                            WalletComposeKt.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Emits the column's layout node
@@ -383,7 +384,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // since both nodes go through the same composer.
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
-                        WalletComposeKt.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emits the column's layout node
@@ -409,7 +410,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, fillMaxWidth);
                     if (!validApplier) {
-                        WalletComposeKt.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emits the row's layout node

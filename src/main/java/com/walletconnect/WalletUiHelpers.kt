@@ -126,7 +126,7 @@ object WalletUiHelpers {
             val materialized = ns1.I(comp, modifierCompanion)
             val factory = ComposeUiNodes.Constructor
             if (comp.applier !is Applier<*>) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -326,7 +326,7 @@ object WalletUiHelpers {
         val materialized = ns1.I(comp, pullModifier)
         val factory = ComposeUiNodes.Constructor
         if (comp.applier !is Applier<*>) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         comp.startReusableNode()
@@ -456,7 +456,7 @@ object WalletUiHelpers {
             val factory = ComposeUiNodes.Constructor
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -490,7 +490,7 @@ object WalletUiHelpers {
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, weightModifier)
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -530,7 +530,7 @@ object WalletUiHelpers {
             val amountLocalMap = comp.currentCompositionLocalMap
             val amountMaterialized = ns1.I(comp, modifierCompanion)
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -630,7 +630,7 @@ object WalletUiHelpers {
             val materialized = ns1.I(comp, fillMaxWidth)
             val factory = ComposeUiNodes.Constructor
             if (applier !is Applier<*>) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -666,7 +666,7 @@ object WalletUiHelpers {
             val materialized = ns1.I(comp, boxModifier)
             val factory = ComposeUiNodes.Constructor
             if (applier !is Applier<*>) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -704,7 +704,7 @@ object WalletUiHelpers {
                 val materialized = ns1.I(comp, fillMaxWidth)
                 val factory = ComposeUiNodes.Constructor
                 if (applier !is Applier<*>) {
-                    ox5.O()
+                    Composables.invalidApplier()
                     throw NullPointerException()
                 }
                 comp.startReusableNode()
@@ -821,7 +821,7 @@ object WalletUiHelpers {
             val factory = ComposeUiNodes.Constructor
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -852,7 +852,7 @@ object WalletUiHelpers {
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ns1.I(comp, weightModifier)
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -939,7 +939,7 @@ object WalletUiHelpers {
             val factory = ComposeUiNodes.Constructor
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -966,7 +966,7 @@ object WalletUiHelpers {
             val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = ns1.I(comp, circleModifier)
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -1049,7 +1049,7 @@ object WalletUiHelpers {
             val materialized = ns1.I(comp, clickableModifier)
             val factory = ComposeUiNodes.Constructor
             if (comp.applier !is Applier<*>) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()

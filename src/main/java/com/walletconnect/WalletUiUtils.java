@@ -15,6 +15,7 @@ import android.util.Log;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -111,11 +112,11 @@ public abstract class WalletUiUtils {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.a.n(clickableModifier, Dimens.horizontalPadding, verticalPadding));
             Function0 createNode = ComposeUiNodes.Constructor;
-            // Each node block below tests validApplier the same way. When it is false, ox5.O() is
+            // Each node block below tests validApplier the same way. When it is false, ComposablesKt.invalidApplier() is
             // called, and if that returns, throw null raises a NullPointerException.
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -146,7 +147,7 @@ public abstract class WalletUiUtils {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, iconBoxModifier);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -179,7 +180,7 @@ public abstract class WalletUiUtils {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, columnWeight);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -243,7 +244,7 @@ public abstract class WalletUiUtils {
             CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier amountModifier = ns1.I(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -335,7 +336,7 @@ public abstract class WalletUiUtils {
             Function0 createNode = ComposeUiNodes.Constructor;
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -365,7 +366,7 @@ public abstract class WalletUiUtils {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -386,7 +387,7 @@ public abstract class WalletUiUtils {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ns1.I(composerImpl, androidx.compose.foundation.layout.c.a);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -523,7 +524,7 @@ public abstract class WalletUiUtils {
             Function0 createNode = ComposeUiNodes.Constructor;
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -545,7 +546,7 @@ public abstract class WalletUiUtils {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ns1.I(composerImpl, badgeModifier);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -166,7 +167,7 @@ public final class ic2 extends Lambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNodes.Constructor;
                     if (!(composer.applier instanceof Applier)) {
-                        ox5.O();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -235,7 +236,7 @@ public final class ic2 extends Lambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNodes.Constructor;
                     if (!(composer.applier instanceof Applier)) {
-                        ox5.O();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -304,7 +305,7 @@ public final class ic2 extends Lambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNodes.Constructor;
                     if (!(composer.applier instanceof Applier)) {
-                        ox5.O();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

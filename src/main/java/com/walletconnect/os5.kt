@@ -642,10 +642,10 @@ fun d(
     val localMap = impl.currentCompositionLocalMap
     val factory = ComposeUiNodes.Constructor
     impl.startReplaceGroup(1405779621)
-    // Nodes can only be emitted into an Applier; without one ox5.O() throws before anything is
+    // Nodes can only be emitted into an Applier; without one Composables.invalidApplier() throws before anything is
     // inserted.
     if (impl.applier !is Applier<*>) {
-        ox5.O()
+        Composables.invalidApplier()
         throw NullPointerException()
     }
     impl.startReusableNode()
@@ -714,7 +714,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
         val materialized = ns1.I(impl, padded)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -811,7 +811,7 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
         val materialized = ns1.I(impl, padded)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -945,7 +945,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     val materialized = ns1.I(impl, modifier)
     val factory = ComposeUiNodes.Constructor
     if (impl.applier !is Applier<*>) {
-        ox5.O()
+        Composables.invalidApplier()
         throw NullPointerException()
     }
     impl.startReusableNode()
@@ -1209,7 +1209,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val materialized = ns1.I(impl, padded)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -1388,7 +1388,7 @@ fun n(
         // The applier is checked once and the result reused for the three nested layouts below.
         val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -1422,7 +1422,7 @@ fun n(
         val textLocalMap = impl.currentCompositionLocalMap
         val textMaterialized = ns1.I(impl, weighted)
         if (!validApplier) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -1468,7 +1468,7 @@ fun n(
         val amountLocalMap = impl.currentCompositionLocalMap
         val amountMaterialized = ns1.I(impl, modifierCompanion)
         if (!validApplier) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -1552,7 +1552,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         val materialized = ns1.I(impl, filled)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -1629,7 +1629,7 @@ fun p(
         val factory = ComposeUiNodes.Constructor
         val validApplier = impl.applier is Applier<*>
         if (!validApplier) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -1672,7 +1672,7 @@ fun p(
         val rowLocalMap = impl.currentCompositionLocalMap
         val rowMaterialized = ns1.I(impl, modifierCompanion)
         if (!validApplier) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -1724,7 +1724,7 @@ fun q(
     val factory = ComposeUiNodes.Constructor
     val validApplier = impl.applier is Applier<*>
     if (!validApplier) {
-        ox5.O()
+        Composables.invalidApplier()
         throw NullPointerException()
     }
     impl.startReusableNode()
@@ -1750,7 +1750,7 @@ fun q(
     val rowLocalMap = impl.currentCompositionLocalMap
     val rowMaterialized = ns1.I(impl, headerModifier)
     if (!validApplier) {
-        ox5.O()
+        Composables.invalidApplier()
         throw NullPointerException()
     }
     impl.startReusableNode()
@@ -1784,7 +1784,7 @@ fun q(
     val boxLocalMap = impl.currentCompositionLocalMap
     val boxMaterialized = ns1.I(impl, chartModifier)
     if (!validApplier) {
-        ox5.O()
+        Composables.invalidApplier()
         throw NullPointerException()
     }
     impl.startReusableNode()
@@ -1845,7 +1845,7 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         val materialized = ns1.I(impl, padded)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -1967,7 +1967,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         val materialized = ns1.I(impl, background)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -2028,7 +2028,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val materialized = ns1.I(impl, filled)
         val factory = ComposeUiNodes.Constructor
         if (impl.applier !is Applier<*>) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()

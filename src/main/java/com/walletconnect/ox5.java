@@ -1,6 +1,6 @@
 package com.walletconnect;
 
-/** invalidApplier (O): a node block met a composer whose applier is not the UI's. */
+/** material3 AlertDialog (a). */
 public final class ox5 {
     private ox5() {
     }
@@ -12,9 +12,5 @@ public final class ox5 {
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         HomeJoins.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, composer);
-    }
-
-    public static void O() {
-        throw new IllegalStateException("Invalid applier");
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -134,7 +135,7 @@ public abstract class um2 {
             // A layout node is emitted only when composerImpl.applier is an `Applier`. Any other type reaches
             // `throw null`, which throws NullPointerException, so nothing is emitted.
             if (!(composerImpl.applier instanceof Applier)) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -165,7 +166,7 @@ public abstract class um2 {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, contentOffset);
             if (!(composerImpl.applier instanceof Applier)) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -405,7 +406,7 @@ public abstract class um2 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (!(composerImpl.applier instanceof Applier)) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -435,7 +436,7 @@ public abstract class um2 {
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ns1.I(composerImpl, overlayBackground);
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -534,7 +535,7 @@ public abstract class um2 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (!(composerImpl.applier instanceof Applier)) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -562,7 +563,7 @@ public abstract class um2 {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ns1.I(composerImpl, paddedModifier);
             if (!(composerImpl.applier instanceof Applier)) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -583,7 +584,7 @@ public abstract class um2 {
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ns1.I(composerImpl, qt2.b);
             if (!(composerImpl.applier instanceof Applier)) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -611,7 +612,7 @@ public abstract class um2 {
             CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ns1.I(composerImpl, fillWidth);
             if (!(composerImpl.applier instanceof Applier)) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -54,9 +54,9 @@ class wh(
                 val materialized = ns1.I(composer, padded)
                 val constructor = ComposeUiNodes.Constructor
                 // Building the node only goes ahead under an Applier. Without one,
-                // ox5.O() runs and a NullPointerException ends this composition.
+                // Composables.invalidApplier() runs and a NullPointerException ends this composition.
                 if (composerImpl.applier !is Applier<*>) {
-                    ox5.O()
+                    Composables.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -200,7 +200,7 @@ class wh(
                 // not test the applier again.
                 val isApplierValid = composerImpl.applier is Applier<*>
                 if (!isApplierValid) {
-                    ox5.O()
+                    Composables.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -261,7 +261,7 @@ class wh(
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = ns1.I(composer, modifier)
                     if (!isApplierValid) {
-                        ox5.O()
+                        Composables.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -381,7 +381,7 @@ class wh(
                 val materialized = ns1.I(composer, contentModifier)
                 val constructor = ComposeUiNodes.Constructor
                 if (composerImpl.applier !is Applier<*>) {
-                    ox5.O()
+                    Composables.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()

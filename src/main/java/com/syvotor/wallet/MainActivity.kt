@@ -12,17 +12,17 @@ import androidx.activity.compose.setContent
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
 import com.syvotor.wallet.services.TopicSubscribeListener
 import com.syvotor.wallet.utils.LocaleHelper
 import com.walletconnect.LogHelper
 import com.walletconnect.fl2
-import com.walletconnect.mf1
 import com.walletconnect.qw5
 import kotlinx.coroutines.launch
 
-class MainActivity : mf1() {
+class MainActivity : FragmentActivity() {
     // Állapot, amiben a WalletConnect linket tároljuk (ha nincs link, akkor null)
     var pendingDeepLink: String? = null
 
