@@ -6,9 +6,6 @@ import androidx.compose.runtime.saveable.Saver
 
 // Library helpers that the startup, wallet and update logic uses.
 
-/** A MutableState under a class name Java can hold (WalletLoadCoroutine's fields). */
-class StateCell(state: MutableState<Any?>) : MutableState<Any?> by state
-
 object CollectionUtils {
     /** joinToString; null prefix, postfix and transform and R8's mask of defaulted arguments stand for the defaults. */
     @JvmStatic
@@ -19,10 +16,6 @@ object CollectionUtils {
     /** the collection plus one element, as a new list */
     @JvmStatic
     fun plus(items: Collection<*>, element: Any?) = ArrayList<Any?>(items).apply { add(element) }
-
-    /** the list of Ints as an IntArray */
-    @JvmStatic
-    fun toIntArray(items: Collection<Int>): IntArray = items.toIntArray()
 }
 
 object LogUtils {

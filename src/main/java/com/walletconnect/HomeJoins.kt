@@ -45,28 +45,17 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.IntRect
 import com.google.android.gms.tasks.Task
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancel
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 
 // ---- State ----
 
-/** EmptyCoroutineContext: collectAsState's default context */
-object r01 {
-    @JvmField val a: CoroutineContext = EmptyCoroutineContext
-}
-
 // ---- compose-material pull-to-refresh ----
-/** A Float holder (Ref.FloatRef) */
-class hp3 {
-    @JvmField var a: Float = 0f
-}
-
 /** rememberPullRefreshState's side effect: the state follows refreshing and the pixel distances. */
-fun PullRefreshSideEffect(state: PullRefreshState, refreshing: Boolean, thresholdPx: hp3, refreshingOffsetPx: hp3): () -> Unit = {
-    PullRefreshJoins.update(state, refreshing, thresholdPx.a, refreshingOffsetPx.a)
+fun PullRefreshSideEffect(state: PullRefreshState, refreshing: Boolean, thresholdPx: Ref.FloatRef, refreshingOffsetPx: Ref.FloatRef): () -> Unit = {
+    PullRefreshJoins.update(state, refreshing, thresholdPx.element, refreshingOffsetPx.element)
 }
 
 /** PullRefreshIndicator(refreshing, state, modifier, backgroundColor, contentColor, scale); bit 3 / 5 of defaults: background / scale */

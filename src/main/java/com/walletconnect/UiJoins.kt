@@ -45,7 +45,6 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.ImageLoader
-import kotlin.math.roundToInt
 
 /** A colour as the code passes it: Color's packed value. */
 fun color(packed: Long): Color = Color(packed.toULong())
@@ -229,12 +228,6 @@ object rq4 {
         fontWeight = if ((defaults and 4) != 0) style.fontWeight else te1.of(fontWeight),
         letterSpacing = if ((defaults and 0x80) != 0) style.letterSpacing else textUnit(letterSpacing)
     )
-}
-
-/** roundToInt (B) */
-object fs5 {
-    @JvmStatic
-    fun B(value: Float): Int = value.roundToInt()
 }
 
 /** Density.toPx of a packed TextUnit (x0); Density.toSp of a px value, packed (Q). */

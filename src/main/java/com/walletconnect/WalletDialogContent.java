@@ -33,6 +33,7 @@ import com.syvotor.wallet.utils.UpdateInfo;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -705,7 +706,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     for (int index = 0; index < 2; index++) {
                         list.add(Integer.valueOf((index < remainder ? 1 : 0) + cellWidth));
                     }
-                    int[] sizes = CollectionUtils.toIntArray(list);
+                    int[] sizes = CollectionsKt.toIntArray(list);
                     int[] positions = new int[sizes.length];
                     // The arrangement fills positions itself, measuring against the available
                     // width, which still includes the gap.

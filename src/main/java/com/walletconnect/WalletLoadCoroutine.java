@@ -2,6 +2,7 @@ package com.walletconnect;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -10,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds a wallet from the entered word tokens. create copies the captured
  * state cells into a fresh instance for each run.
  */
-public final class WalletLoadCoroutine extends SuspendLambdaBase implements Function2 {
+public final class WalletLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StateCell loading;
-    public final StateCell tokens;
-    public final StateCell wallets;
-    public final StateCell screen;
+    public final MutableState loading;
+    public final MutableState tokens;
+    public final MutableState wallets;
+    public final MutableState screen;
     public final Context context;
 
     @Override
@@ -46,9 +48,9 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements Func
     // Imports a wallet from the entered words, stores it and switches the screen.
     @Override
     public final Object invokeSuspend(Object obj) {
-        StateCell screen = this.screen;
-        StateCell wallets = this.wallets;
-        StateCell loading = this.loading;
+        MutableState screen = this.screen;
+        MutableState wallets = this.wallets;
+        MutableState loading = this.loading;
 
         // Rethrows if the resumed value carries a failure.
         ResultKt.throwOnFailure(obj);
@@ -88,8 +90,8 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements Func
         return Unit.INSTANCE;
     }
 
-    public WalletLoadCoroutine(Context context, StateCell loading, StateCell tokens,
-            StateCell wallets, StateCell screen, Continuation continuation) {
+    public WalletLoadCoroutine(Context context, MutableState loading, MutableState tokens,
+            MutableState wallets, MutableState screen, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loading = loading;

@@ -40,7 +40,7 @@ fun CoroutineScope.WalletLoadCoroutine(
     wallets: MutableState<Any?>,
     screen: MutableState<Any?>
 ) {
-    WalletLoadCoroutine(context, StateCell(loading), StateCell(tokens), StateCell(wallets), StateCell(screen), null)
+    WalletLoadCoroutine(context, loading, tokens, wallets, screen, null)
         .invoke(this, null)
 }
 

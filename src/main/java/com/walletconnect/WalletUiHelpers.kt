@@ -49,6 +49,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -262,18 +263,18 @@ object WalletUiHelpers {
         val coroutineScope: CoroutineScope = (scopeValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
         comp.endReplaceGroup()
         val onRefreshState = SnapshotStates.rememberUpdatedState(onRefresh, comp)
-        val thresholdPx = hp3()
-        val refreshingOffsetPx = hp3()
+        val thresholdPx = Ref.FloatRef()
+        val refreshingOffsetPx = Ref.FloatRef()
         val density = comp.consume(LocalDensity) as Density
         // The holders are rewritten on every pass, but the PullRefreshState only receives the numbers
         // read when it is constructed. PullRefreshSideEffect gets the holders themselves.
-        thresholdPx.a = with(density) { refreshThreshold.dp.toPx() }
-        refreshingOffsetPx.a = with(density) { refreshingOffset.dp.toPx() }
+        thresholdPx.element = with(density) { refreshThreshold.dp.toPx() }
+        refreshingOffsetPx.element = with(density) { refreshingOffset.dp.toPx() }
         comp.startReplaceGroup(1157296644)
         val scopeChanged = comp.changed(coroutineScope)
         var pullStateValue = comp.rememberedValue()
         if (scopeChanged || pullStateValue === empty) {
-            pullStateValue = PullRefreshJoins.create(coroutineScope, onRefreshState, refreshingOffsetPx.a, thresholdPx.a)
+            pullStateValue = PullRefreshJoins.create(coroutineScope, onRefreshState, refreshingOffsetPx.element, thresholdPx.element)
             comp.updateRememberedValue(pullStateValue)
         }
         comp.endReplaceGroup()

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public abstract class WalletUiUtils {
     public static final PrimaryService helper = new PrimaryService();
@@ -748,7 +749,7 @@ public abstract class WalletUiUtils {
     public static final void applySizeSpan(Spannable spannable, long size, Density converter, int start, int end) {
         long type = uq4.b(size);
         if (vq4.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(fs5.B(UiJoins.x0(converter, size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(UiJoins.x0(converter, size)), false), start, end, 33);
         } else if (vq4.a(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(uq4.c(size)), start, end, 33);
         }

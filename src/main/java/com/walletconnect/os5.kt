@@ -1354,7 +1354,7 @@ fun n(
             if (rawValue.startsWith("0x", true)) {
                 // A leading 0x or 0X is removed before BigInteger parses the rest in base 16.
                 val hex = rawValue.removePrefix("0x").removePrefix("0X")
-                bv5.b(16)
+                RadixChecks.checkRadix(16)
                 val bigInt = BigInteger(hex, 16)
                 amount = BigDecimal(bigInt).movePointLeft(18).toDouble()
             } else {
