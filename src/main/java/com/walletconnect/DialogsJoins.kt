@@ -68,21 +68,6 @@ class ProgressCallback(kind: Int, private val state: MutableState<Any?>) : Lambd
     }
 }
 
-object StdlibUtils {
-    @JvmStatic fun listOf(items: Array<String>): List<String> = items.toList()
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
-    @JvmStatic fun checkNotNull(value: Any?) {
-        checkNotNull(value)
-    }
-}
-
-
-object StringBuilders {
-    @JvmStatic fun concat(first: String, second: String?): String = first + second
-    @JvmStatic fun concat(first: String, second: String?, third: String): String = first + second + third
-}
-
-
 /** material3 Button and TextButton (the callers keep every other parameter at its default) */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object OffsetUtils {

@@ -19,9 +19,11 @@ import com.syvotor.wallet.R;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -55,7 +57,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The dialog is hidden only on the splash and welcome values. Any other value,
                     // including null, which is not in the list, reaches show.
-                    if (!StdlibUtils.listOf(new String[]{"splash", "welcome"}).contains((String) mutableState.getValue())) {
+                    if (!CollectionsKt.listOf(new String[]{"splash", "welcome"}).contains((String) mutableState.getValue())) {
                         String str = (String) mutableState.getValue();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1109225824);
@@ -98,7 +100,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only the exact string "Seed" picks the seed prompt. Any other value, in any
                     // letter case, shows the private-key prompt.
-                    TextComposables.text(StdlibUtils.areEqual((String) mutableState.getValue(), "Seed") ? "Enter 12-word seed" : "Enter Private Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposables.text(Intrinsics.areEqual((String) mutableState.getValue(), "Seed") ? "Enter 12-word seed" : "Enter Private Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -200,7 +202,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         Function2 setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                         // The compound key hash is written only when the node is new or the stored
                         // hash differs, so an unchanged hash costs no write.
-                        if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                             Updaters.rememberAndApply(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                         }
                         Updaters.set(composerImpl, modifier, ComposeUiNodes.SetModifier);
@@ -307,7 +309,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     String str4 = (String) mutableState.getValue();
                     // The value must be non-null here. A null state fails this check before
                     // anything is drawn.
-                    StdlibUtils.checkNotNull(str4);
+                    Intrinsics.checkNotNull(str4);
                     TextComposables.text(str4, androidx.compose.foundation.layout.a.m(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -336,7 +338,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl;
                     String placeholder;
-                    if (StdlibUtils.areEqual((String) mutableState.getValue(), "Seed")) {
+                    if (Intrinsics.areEqual((String) mutableState.getValue(), "Seed")) {
                         composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(548858761);
                         placeholder = ResourcesKt.stringResource(R.string.dialog_import_placeholder_seed, composerImpl);
@@ -399,7 +401,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Function2 setCompositionLocalMap = ComposeUiNodes.SetResolvedCompositionLocals;
                     Updaters.set(composer, localMap, setCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                         Updaters.rememberAndApply(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNodes.SetModifier;
@@ -422,13 +424,13 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Updaters.set(composer, rowMeasure, setMeasurePolicy);
                     Updaters.set(composer, rowLocalMap, setCompositionLocalMap);
-                    if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), rowCompoundKey)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowCompoundKey)) {
                         Updaters.rememberAndApply(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
                     }
                     Updaters.set(composer, rowModifier, setModifier);
                     TextComposables.text("Est. Network Fee", null, Colors.GRAY, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // For example, the value "0.0004" gives "~0.0004 BNB".
-                    String fee = StringBuilders.concat("~", (String) mutableState.getValue(), " BNB");
+                    String fee = "~" + (String) mutableState.getValue() + " BNB";
                     FontWeight medium = FontWeights.medium;
                     TextComposables.text(fee, null, 0L, WalletUiUtils.packInt(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // The first end closes the row node and the second closes the column,
@@ -443,7 +445,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 17: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // For example, the value "USDT" gives "Approve USDT".
-                    TextComposables.text(StringBuilders.concat("Approve ", (String) mutableState.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposables.text("Approve " + (String) mutableState.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
