@@ -27,16 +27,3 @@ object SessionEventStore {
     @JvmStatic
     fun currentRequest() = request
 }
-
-/** SessionEventStore under its other names: g85.a() proposal, g85.b() request; ProposalHolder.getProposal(). */
-object g85 {
-    @JvmStatic
-    fun a() = SessionEventStore.proposal
-    @JvmStatic
-    fun b() = SessionEventStore.request
-}
-
-object ProposalHolder {
-    @JvmStatic
-    val proposal get() = SessionEventStore.proposal
-}

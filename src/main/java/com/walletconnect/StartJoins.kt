@@ -168,7 +168,7 @@ class AddressEffect(
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : EffectBlock() {
     override suspend fun run(scope: Any?) {
-        val wallet = activeWallet(qw5.x().context) ?: return
+        val wallet = activeWallet(AppContextHolder.getInstance().context) ?: return
         val contract = tokenContracts[symbol.value as String]
         val balance = if (contract == null) WalletHelper.getBalance(wallet.address) else WalletHelper.getTokenBalance(wallet.address, contract)
         available.value = balance.toString().toDoubleOrNull() ?: 0.0

@@ -52,7 +52,7 @@ class kl2(private val visible: MutableState<Any?>, completion: Continuation<*>?)
 
 /** The news in the app's language; none when the server can't be reached (the offline screen covers that). */
 suspend fun loadPendingGroups(arity: Int): List<Hir> = try {
-    val language = qw5.x().context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+    val language = AppContextHolder.getInstance().context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
         .getString("Locale.Helper.Selected.Language", "en") ?: "en"
     RetrofitClient.newsApi.getHirek(language)
 } catch (e: Exception) {
@@ -65,7 +65,7 @@ suspend fun loadPendingCount(arity: Int) = delay(1500)
 
 /** The update check: the newer release on the server, if there is one, goes into [updateInfo] (the update dialog). */
 suspend fun SelectedAccountUpdater(updateInfo: MutableState<UpdateInfo?>) {
-    updateInfo.value = UpdateManager.checkForUpdate(qw5.x().context)
+    updateInfo.value = UpdateManager.checkForUpdate(AppContextHolder.getInstance().context)
 }
 
 /** App lock: a biometric prompt over [activity]; success and failure go to the callbacks. */

@@ -167,7 +167,7 @@ public final class WalletContent extends f72 implements nh1 {
             }
             iu1.t(composerImpl, materialized, td0.c);
             // A pending proposal takes over the whole online area, whatever the screen key says.
-            Wallet.Model.SessionProposal proposal = ProposalHolder.getProposal();
+            Wallet.Model.SessionProposal proposal = SessionEventStore.currentProposal();
             String walletAddress = "";
             ImportedWallet importedWallet = this.sessionInfo;
             if (proposal != null) {

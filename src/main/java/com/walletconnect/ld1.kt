@@ -61,9 +61,9 @@ class ld1(
                 (payload as () -> Any?).invoke()
             }
             23 -> {
-                qw5.x()
+                AppContextHolder.getInstance()
                 val task = (payload as sl5).b()
-                val callback = ql2(arg as Context, 1)
+                val callback = ScannedLinkCallback(arg as Context, 1)
                 val listener = an1(0, callback)
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }

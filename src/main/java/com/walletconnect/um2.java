@@ -368,13 +368,13 @@ public abstract class um2 {
             MutableState downloadProgress = (MutableState) progressEntry;
             Object primaryEntry = composerImpl.rememberedValue();
             if (primaryEntry == empty) {
-                primaryEntry = pw5.v(g85.a(), policy);
+                primaryEntry = pw5.v(SessionEventStore.currentProposal(), policy);
                 composerImpl.updateRememberedValue(primaryEntry);
             }
             MutableState primaryConfig = (MutableState) primaryEntry;
             Object secondaryEntry = composerImpl.rememberedValue();
             if (secondaryEntry == empty) {
-                secondaryEntry = pw5.v(g85.b(), policy);
+                secondaryEntry = pw5.v(SessionEventStore.currentRequest(), policy);
                 composerImpl.updateRememberedValue(secondaryEntry);
             }
             MutableState secondaryConfig = (MutableState) secondaryEntry;

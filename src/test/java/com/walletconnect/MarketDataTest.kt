@@ -29,7 +29,7 @@ class MarketDataTest {
 
     @Test
     fun ratesFetchStoresRatesThatFormatValueUses() {
-        awaitIo { qw5.x().getHuf() }
+        awaitIo { AppContextHolder.getInstance().fetchRatesIfNeeded() }
         CurrencyManager.setSelectedCurrency(context, "EUR")
         assertEquals("9.30 €", CurrencyManager.formatValue(context, 10.0))
         CurrencyManager.setSelectedCurrency(context, "HUF")

@@ -17,9 +17,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.syvotor.wallet.services.TopicSubscribeListener
 import com.syvotor.wallet.utils.LocaleHelper
 import com.walletconnect.LogHelper
-import com.walletconnect.fl2
+import com.walletconnect.PairLinkTask
 import com.walletconnect.mf1
-import com.walletconnect.qw5
+import com.walletconnect.AppContextHolder
 import kotlinx.coroutines.launch
 
 class MainActivity : mf1() {
@@ -53,7 +53,7 @@ class MainActivity : mf1() {
                 // Only wc-scheme links are handled; any other scheme is ignored. Decoding first
                 // lets an encoded uri= parameter be matched as plain text.
                 if (uri.scheme == "wc") {
-                    qw5.x()
+                    AppContextHolder.getInstance()
 
                     // Eset A: Standard WalletConnect hivás (wc:...)
                     if (decodedUri.startsWith("wc:", false) && !decodedUri.contains("uri=", false)) {
@@ -118,7 +118,7 @@ class MainActivity : mf1() {
         // Tied to the activity lifecycle, so the coroutine is cancelled when the activity is
         // destroyed.
         lifecycleScope.launch {
-            qw5.x().getHuf()
+            AppContextHolder.getInstance().fetchRatesIfNeeded()
         }
 
         setContent(
@@ -150,7 +150,7 @@ class MainActivity : mf1() {
                 val decodedUri = java.net.URLDecoder.decode(rawUri, "UTF-8")
 
                 if (uri.scheme == "wc") {
-                    qw5.x()
+                    AppContextHolder.getInstance()
 
                     if (decodedUri.startsWith("wc:", false) && !decodedUri.contains("uri=", false)) {
                         pendingDeepLink = decodedUri
@@ -172,8 +172,8 @@ class MainActivity : mf1() {
         // each link is handled only once.
         pendingDeepLink?.let { link ->
             pendingDeepLink = null
-            qw5.x()
-            runOnUiThread(fl2(this, link, 0))
+            AppContextHolder.getInstance()
+            runOnUiThread(PairLinkTask(this, link, 0))
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import com.walletconnect.android.Core
 import com.walletconnect.android.CoreClient
 import com.walletconnect.android.relay.ConnectionType
-import com.walletconnect.qw5
+import com.walletconnect.AppContextHolder
 import com.walletconnect.web3.wallet.client.Wallet
 import com.walletconnect.web3.wallet.client.Web3Wallet
 
@@ -41,8 +41,8 @@ class SyvotorApplication : Application() {
             Log.e("WalletConnect", "Init failed: $error")
         }
 
-        qw5.init(this)
-        qw5.x()
+        AppContextHolder.init(this)
+        AppContextHolder.getInstance()
         // The delegate is set only after both initializations have been called.
         Web3Wallet.setWalletDelegate(WalletConnectDelegate())
     }

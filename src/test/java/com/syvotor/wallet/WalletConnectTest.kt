@@ -3,8 +3,7 @@ package com.syvotor.wallet
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.walletconnect.SessionEventStore
-import com.walletconnect.fl2
-import com.walletconnect.g85
+import com.walletconnect.PairLinkTask
 import com.walletconnect.android.Core
 import com.walletconnect.android.CoreClient
 import com.walletconnect.web3.wallet.client.DappSide
@@ -33,8 +32,8 @@ class WalletConnectTest {
     }
 
     private fun pairedProposal(): Wallet.Model.SessionProposal {
-        fl2(context, DappSide.connect(dapp, bsc), 0).run()
-        return g85.a()!!
+        PairLinkTask(context, DappSide.connect(dapp, bsc), 0).run()
+        return SessionEventStore.currentProposal()!!
     }
 
     private val account = "eip155:56:0x00000000000000000000000000000000000000aa"
@@ -55,7 +54,7 @@ class WalletConnectTest {
         val proposal = pairedProposal()
         assertEquals("Test dApp", proposal.name)
         approve(proposal)
-        assertNull(g85.a())
+        assertNull(SessionEventStore.currentProposal())
         val session = DappSide.approvals.getValue(proposal.pairingTopic)
         assertEquals(account, session.namespaces.getValue("eip155").accounts[0])
     }
@@ -73,10 +72,10 @@ class WalletConnectTest {
         approve(proposal)
         val topic = DappSide.approvals.getValue(proposal.pairingTopic).topic
         val id = DappSide.request(topic, "eip155:56", "personal_sign", """["0x68656c6c6f","0xaa"]""")
-        val request = g85.b()!!
+        val request = SessionEventStore.currentRequest()!!
         assertEquals(id, request.request.id)
         assertSame(request, SessionEventStore.currentRequest())
         DappSide.disconnect(topic, "User disconnected")
-        assertNull(g85.b())
+        assertNull(SessionEventStore.currentRequest())
     }
 }
