@@ -41,8 +41,8 @@ internal class QuoteCalculator(
         // An unparseable quote counts as zero received.
         val received = BigIntegerParser.parseDoubleOrNull(resultText.value) ?: 0.0
 
-        val fromPrice = WalletHelper.fetchTransactionReceipt(fromToken.value, false)
-        val toPrice = WalletHelper.fetchTransactionReceipt(toToken.value, false)
+        val fromPrice = WalletHelper.fetchPriceQuote(fromToken.value, false)
+        val toPrice = WalletHelper.fetchPriceQuote(toToken.value, false)
 
         firstOutput.setOutput(amount * fromPrice.price); secondOutput.setOutput(received * toPrice.price)
 

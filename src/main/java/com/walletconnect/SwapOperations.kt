@@ -87,10 +87,10 @@ suspend fun performTokenOperation(
     try {
         if (approveFirst && from != "BNB") {
             onStatus.onValue("Approve $from")
-            if (!pollReceipt(WalletHelper.fetchBalance(privateKey, from))) throw Exception("Approval of $from failed")
+            if (!pollReceipt(WalletHelper.approveRouter(privateKey, from))) throw Exception("Approval of $from failed")
         }
         onStatus.onValue("Swap $from → $to")
-        val hash = WalletHelper.getRawTransaction(privateKey, from, to, "", "", toWei(amount), toWei(amountOutMin))
+        val hash = WalletHelper.swapTokens(privateKey, from, to, "", "", toWei(amount), toWei(amountOutMin))
         if (!pollReceipt(hash)) throw Exception("Swap failed: $hash")
         onSent.onValue(hash)
         isSuccess.value = true

@@ -92,7 +92,7 @@ fun SwapScreen(wallet: ImportedWallet, onBack: xg1) {
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf("") }
     LaunchedEffect(fromToken.value, toToken.value) {
-        logFailure { TokenBalanceFetcher(wallet, fromToken, fromBalance, toToken, toBalance, fee, slippageEditable) }
+        logFailure { loadSwapBalances(wallet, fromToken, fromBalance, toToken, toBalance, fee, slippageEditable) }
     }
     LaunchedEffect(fromAmount.value, fromToken.value, toToken.value) {
         delay(400)

@@ -49,7 +49,7 @@ internal fun GasPriceBlock(): suspend CoroutineScope.() -> BigInteger = {
  * pool, USDT at 1; any other symbol, or a failed fetch, gives zeros. A quote younger than a minute
  * is reused unless [forceRefresh].
  */
-internal fun TokenTransferSender(symbol: String, forceRefresh: Boolean): suspend CoroutineScope.() -> PriceQuote = {
+internal fun PriceQuoteBlock(symbol: String, forceRefresh: Boolean): suspend CoroutineScope.() -> PriceQuote = {
     val cached = WalletHelper.clientCache[symbol] as? Pair<*, *>
     if (!forceRefresh && cached != null && System.currentTimeMillis() - (cached.second as Long) < PRICE_MAX_AGE_MS) {
         cached.first as PriceQuote
@@ -88,7 +88,7 @@ internal fun TokenApprovalSender(privateKey: String, tokenSymbol: String): suspe
  * Signs a call from [sender] (the wallet of [privateKey]) to the contract [recipient] with
  * [valueWei] and the call data [data], sends it and returns the transaction hash.
  */
-internal fun SwapSendCoroutine(
+internal fun ContractCallBlock(
     privateKey: String,
     valueWei: String,
     data: String,
@@ -104,7 +104,7 @@ internal fun SwapSendCoroutine(
  * router along WalletHelper.getRoutePath, paid to the wallet of [privateKey]. A blank [gasLimit] or
  * [gasPrice] (decimal wei) is asked from the node. Returns the transaction hash.
  */
-internal fun TxReceiptBlock(
+internal fun SwapBlock(
     privateKey: String,
     gasPrice: String,
     toSymbol: String,

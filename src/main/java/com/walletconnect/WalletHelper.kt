@@ -42,7 +42,7 @@ object WalletHelper {
      * Runs on the IO dispatcher so blocking RPC calls never run on the caller's thread, including
      * the main thread.
      */
-    suspend fun fetchTransactionReceipt(hash: String, waitForReceipt: Boolean) = withContext(Dispatchers.IO, TokenTransferSender(hash, waitForReceipt))
+    suspend fun fetchPriceQuote(symbol: String, forceRefresh: Boolean) = withContext(Dispatchers.IO, PriceQuoteBlock(symbol, forceRefresh))
     @JvmStatic
     fun rejectSessionRequest(wallet: Wallet.Model.SessionRequest) {
         try {
@@ -125,17 +125,11 @@ object WalletHelper {
         }
     }
 
-    // The names of the four members below are not what they do:
-    // fetchTransactionReceipt(symbol, forceRefresh) is the PriceQuote of a symbol;
-    // fetchBalance(privateKey, tokenSymbol) approves the swap router for the token (tx hash);
-    // sendTokenTransfer(privateKey, sender, contract, valueWei, data) sends a contract call (tx hash);
-    // getRawTransaction(privateKey, fromSymbol, toSymbol, gasLimit, gasPrice, amountIn, amountOutMin)
-    // swaps through the router (tx hash).
     suspend fun getBalance(address: String) = withContext(Dispatchers.IO, GetBalanceBlock(address))
     suspend fun getGasPrice(): BigInteger = withContext(Dispatchers.IO, GasPriceBlock())
-    suspend fun fetchBalance(address: String, context: String) = withContext(Dispatchers.IO, TokenApprovalSender(address, context))
-    suspend fun sendTokenTransfer(privateKey: String, sender: String, recipient: String, valueToSend: String, data: String) = withContext(Dispatchers.IO, SwapSendCoroutine(privateKey, valueToSend, data, sender, recipient))
-    suspend fun getRawTransaction(sender: String, data: String, chainId: String, gasEstimate: String, gasPrice: String, amountIn: BigInteger, amountOutMin: BigInteger) = withContext(Dispatchers.IO, TxReceiptBlock(sender, gasPrice, chainId, data, gasEstimate, amountIn, amountOutMin))
+    suspend fun approveRouter(privateKey: String, tokenSymbol: String) = withContext(Dispatchers.IO, TokenApprovalSender(privateKey, tokenSymbol))
+    suspend fun sendContractCall(privateKey: String, sender: String, recipient: String, valueToSend: String, data: String) = withContext(Dispatchers.IO, ContractCallBlock(privateKey, valueToSend, data, sender, recipient))
+    suspend fun swapTokens(privateKey: String, fromSymbol: String, toSymbol: String, gasLimit: String, gasPrice: String, amountIn: BigInteger, amountOutMin: BigInteger) = withContext(Dispatchers.IO, SwapBlock(privateKey, gasPrice, toSymbol, fromSymbol, gasLimit, amountIn, amountOutMin))
 
     /**
      * Result is in whole native units. For example, 21000 gas at 5 gwei is 105000 gwei, which
@@ -162,7 +156,7 @@ object WalletHelper {
     suspend fun getTokenBalance(
         userAddress: String,
         contractAddress: String
-    ) = withContext(Dispatchers.IO) { TokenBalanceFetcher2(userAddress, contractAddress).fetchBalance() }
+    ) = withContext(Dispatchers.IO) { TokenBalanceFetcher(userAddress, contractAddress).fetchBalance() }
 
 
 

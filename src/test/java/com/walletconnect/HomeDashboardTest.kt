@@ -37,7 +37,7 @@ class HomeDashboardTest {
             awaitIo { WalletHelper.getTokenBalance(demo.address, "0x55d398326f99059fF775485246999027B3197955") }.toDouble(),
             state.usdtBalance, 0.0
         )
-        val quotes = listOf("BNB", "CNG", "USDT").map { awaitIo { e95.k(it, false) } }
+        val quotes = listOf("BNB", "CNG", "USDT").map { awaitIo { WalletHelper.fetchPriceQuote(it, false) } }
         val balances = listOf(state.bnbBalance, state.cngBalance, state.usdtBalance)
         assertEquals(quotes.map { it.price }, listOf(state.bnbPrice, state.cngPrice, state.usdtPrice))
         assertEquals(1.0, state.usdtPrice, 0.0)
@@ -63,7 +63,7 @@ class HomeDashboardTest {
         // seconds from the backend become milliseconds
         assertTrue(System.currentTimeMillis() - tx.timestamp!!.toLong() in 0..60_000)
         assertEquals("12.5", data.balances.cng)
-        assertEquals(awaitIo { e95.j("0x955e65504b56b6c2c2e31c0c3382b6a7b5c1eda7", "0xa552286a602f8372DE0ba476da5bc2863Aa6560c") }, data.charityBalance)
+        assertEquals(awaitIo { WalletHelper.getTokenBalance("0x955e65504b56b6c2c2e31c0c3382b6a7b5c1eda7", "0xa552286a602f8372DE0ba476da5bc2863Aa6560c") }, data.charityBalance)
     }
 
     @Test

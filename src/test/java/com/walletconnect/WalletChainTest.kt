@@ -102,7 +102,7 @@ class WalletChainTest {
         val toBalance = mutableStateOf("")
         val fee = mutableStateOf("")
         val slippageEditable = mutableStateOf(true)
-        awaitIo { TokenBalanceFetcher(demo, from, fromBalance, to, toBalance, fee, slippageEditable) }
+        awaitIo { loadSwapBalances(demo, from, fromBalance, to, toBalance, fee, slippageEditable) }
         assertEquals("0.00", fromBalance.value)
         assertEquals(awaitIo { WalletHelper.getTokenBalance(demo.address, "0x55d398326f99059fF775485246999027B3197955") }, toBalance.value)
         assertEquals("0.00018", fee.value)
@@ -119,7 +119,7 @@ class WalletChainTest {
         val calculator = QuoteCalculator(amount, loading, mutableStateOf("BNB"), mutableStateOf("USDT"), result,
             { fromUsd = it }, { toUsd = it })
         awaitIo { calculator.calculate() }
-        val bnbPrice = awaitIo { WalletHelper.fetchTransactionReceipt("BNB", false) }.price
+        val bnbPrice = awaitIo { WalletHelper.fetchPriceQuote("BNB", false) }.price
         assertEquals(2 * bnbPrice, fromUsd, 1e-9)
         assertEquals(result.value.toDouble(), toUsd, 1e-9)
         assertTrue(toUsd > 0 && toUsd < fromUsd)

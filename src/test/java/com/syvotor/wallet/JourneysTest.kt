@@ -27,7 +27,6 @@ import com.walletconnect.WalletHelper
 import com.walletconnect.WalletStorage
 import com.walletconnect.android.Core
 import com.walletconnect.awaitIo
-import com.walletconnect.e95
 import com.walletconnect.idleUntil
 import com.walletconnect.web3.wallet.client.DappSide
 import com.walletconnect.web3.wallet.client.Wallet
@@ -134,7 +133,7 @@ class JourneysTest {
     fun homeShowsTheTotalTheNewsAndTheActions() {
         fundedWallet("BNB" to "0.4", "CNG" to "400")
         val activity = start().get()
-        val total = awaitIo { 0.4 * e95.k("BNB", false).price + 400 * e95.k("CNG", false).price }
+        val total = awaitIo { 0.4 * WalletHelper.fetchPriceQuote("BNB", false).price + 400 * WalletHelper.fetchPriceQuote("CNG", false).price }
         awaitText(CurrencyManager.formatValue(context, total))
         listOf("Imported Wallet", "Active", "CNG listed on the DEX", "%").forEach { assertTrue(it, shows(it)) }
         tapAction(string(R.string.btn_send))

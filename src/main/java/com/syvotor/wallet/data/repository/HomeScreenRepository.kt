@@ -9,7 +9,7 @@ import com.syvotor.wallet.utils.RetrofitClient
 import com.syvotor.wallet.utils.WalletBackendResponse
 import com.walletconnect.NftItem
 import com.walletconnect.PriceQuote
-import com.walletconnect.e95
+import com.walletconnect.WalletHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,32 +48,32 @@ class HomeScreenRepository(private val context: Context) {
 
         val cngBalance  = data.tokenBalance ?: "0.0"                                          // CNG
         val usdtBalance = try {
-            e95.j(address, USDT_BSC)                                                         // USDT (BSC)
+            WalletHelper.getTokenBalance(address, USDT_BSC)                                                         // USDT (BSC)
         } catch (e: Exception) {
             "0.00"
         }
         // CNG held by the charity wallet
         val charityBalance = try {
-            e95.j(CHARITY_WALLET, "0xa552286a602f8372DE0ba476da5bc2863Aa6560c")
+            WalletHelper.getTokenBalance(CHARITY_WALLET, "0xa552286a602f8372DE0ba476da5bc2863Aa6560c")
         } catch (e: Exception) {
             "0.00"
         }
 
         // ── 2. Prices ──────────────────────
         val bnbQuote  = try {
-            e95.k("BNB", false)
+            WalletHelper.fetchPriceQuote("BNB", false)
         } catch (e: Exception) {
             // A zero quote removes the token from both totalUsd and the previous total, so it does
             // not skew the change.
             PriceQuote(0.0, 0.0)
         }
         val cngQuote  = try {
-            e95.k("CNG", false)
+            WalletHelper.fetchPriceQuote("CNG", false)
         } catch (e: Exception) {
             PriceQuote(0.0, 0.0)
         }
         val usdtQuote = try {
-            e95.k("USDT", false)
+            WalletHelper.fetchPriceQuote("USDT", false)
         } catch (e: Exception) {
             PriceQuote(0.0, 0.0)
         }
