@@ -56,14 +56,6 @@ object LogUtils {
     }
 }
 
-/** um2 (the app's screens) under its other name; setMutableValue is um2.setFlag. */
-object WalletScreens {
-    @JvmStatic
-    fun setMutableValue(state: MutableState<Any?>, value: Boolean) {
-        state.value = value
-    }
-}
-
 // rememberSaveable's holder of one saved value (private in the runtime, so only its shape here):
 // the registry, the key, the saver, the value, the inputs and the registry entry, which
 // refresh() registers again. WalletActionTask action 0 updates it.

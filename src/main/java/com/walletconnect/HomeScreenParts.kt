@@ -202,7 +202,7 @@ class HomeListContent(
         list.item { HomeScreenLambda(6, uiState, context).invoke(this, currentComposer, 0) }
         list.item { SettingsItemContent(onSendClick, onReceiveClick, onBuyClick, 1).invoke(this, currentComposer, 0) }
         list.item { wh(uiState, onNftClick, selectedTab, onTokenClick, 5).invoke(this, currentComposer, 0) }
-        list.items(hirek) { hir -> um2.ActionButton(hir as Hir, null, currentComposer, 0, 2) }
+        list.items(hirek) { hir -> WalletScreens.NewsCard(hir as Hir, null, currentComposer, 0, 2) }
         list.item { ComposeContentFactory.RecentTransactionsHeader.invoke(this, currentComposer, 0) }
         if (state.transactions.isEmpty()) {
             list.item { ComposeContentFactory.EmptyTransactionsPlaceholder.invoke(this, currentComposer, 0) }

@@ -1,5 +1,5 @@
-// um2's restart lambdas and fixed content pieces, and the offline screen's retry label: these name the
-// UI classes that enter the build together (um2, ComposeContentFactory, ScreenLambda).
+// WalletScreens' restart lambdas and fixed content pieces, and the offline screen's retry label: these name the
+// UI classes that enter the build together (WalletScreens, ComposeContentFactory, ScreenLambda).
 @file:JvmName("StartCycleJoins")
 
 package com.walletconnect
@@ -21,25 +21,25 @@ import androidx.compose.ui.unit.dp
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.R
 
-/** um2.ActionButton's restart */
-class kd2(private val hir: Hir, private val modifier: Modifier?, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = um2.ActionButton(hir, modifier, composer, changed or 1, defaults)
+/** WalletScreens.NewsCard's restart */
+class NewsCardRestart(private val hir: Hir, private val modifier: Modifier?, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = WalletScreens.NewsCard(hir, modifier, composer, changed or 1, defaults)
 }
 
-/** um2.SplashScreen's restart (kind 0) */
-class ll2(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = um2.SplashScreen(composer, changed or 1)
+/** WalletScreens.SplashScreen's restart (kind 0) */
+class SplashScreenRestart(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = WalletScreens.SplashScreen(composer, changed or 1)
 }
 
-/** um2.HomeScreen's restart */
-class qj0(private val isDarkMode: Boolean, private val onDarkModeChange: zg1, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = um2.HomeScreen(isDarkMode, onDarkModeChange, composer, changed or 1)
+/** WalletScreens.HomeScreen's restart */
+class HomeScreenRestart(private val isDarkMode: Boolean, private val onDarkModeChange: zg1, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = WalletScreens.HomeScreen(isDarkMode, onDarkModeChange, composer, changed or 1)
 }
 
-/** um2.WelcomeScreen's restart (kind 10 of R8's restart lambda kv4) */
+/** WalletScreens.WelcomeScreen's restart (kind 10 of R8's restart lambda kv4) */
 class WelcomeRestart(private val changed: Int, private val kind: Int, private val onWalletCreated: Function1<*, *>, private val onImportWallet: Function0<*>) :
     (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = um2.WelcomeScreen(onWalletCreated, onImportWallet, composer, changed or 1)
+    override fun invoke(composer: Composer, ignored: Int) = WalletScreens.WelcomeScreen(onWalletCreated, onImportWallet, composer, changed or 1)
 }
 
 private fun logo(): (Composer, Int) -> Unit = { c, _ ->
@@ -50,17 +50,17 @@ private fun logo(): (Composer, Int) -> Unit = { c, _ ->
     }
 }
 
-/** um2's fixed content: the busy overlay (b), the update title (d), the logo of the splash (e) and welcome (f) screens,
- *  the import button label (g) and the import dialog title (j). */
-object jc0 {
-    @JvmField val b: ComposableLambda = qb0.c(-1390541447, false, { _: Any?, c: Composer, _: Int ->
+/** WalletScreens' fixed content: the busy overlay, the update title, the logo of the splash and welcome screens,
+ *  the import button label and the import dialog title. */
+object WalletScreensSingletons {
+    @JvmField val busyIndicator: ComposableLambda = qb0.c(-1390541447, false, { _: Any?, c: Composer, _: Int ->
         c.compose { CircularProgressIndicator(Modifier.padding(24.dp).size(40.dp)) }
     })
-    @JvmField val d: ComposableLambda = qb0.c(-1795447530, false, { c: Composer, _: Int -> c.compose { Text("Update available") } })
-    @JvmField val e: ComposableLambda = qb0.c(1213460937, false, logo())
-    @JvmField val f: ComposableLambda = qb0.c(-2133785436, false, logo())
-    @JvmField val g: ComposableLambda = qb0.c(-1087512402, false, ComposeContentFactory.DownloadGenerateWalletButton)
-    @JvmField val j: ComposableLambda = qb0.c(884135542, false, ScreenLambda.IMPORT_DIALOG_TITLE)
+    @JvmField val updateTitle: ComposableLambda = qb0.c(-1795447530, false, { c: Composer, _: Int -> c.compose { Text("Update available") } })
+    @JvmField val splashLogo: ComposableLambda = qb0.c(1213460937, false, logo())
+    @JvmField val welcomeLogo: ComposableLambda = qb0.c(-2133785436, false, logo())
+    @JvmField val importButtonLabel: ComposableLambda = qb0.c(-1087512402, false, ComposeContentFactory.DownloadGenerateWalletButton)
+    @JvmField val importDialogTitle: ComposableLambda = qb0.c(884135542, false, ScreenLambda.IMPORT_DIALOG_TITLE)
 }
 
 /** The offline screen's retry button label */

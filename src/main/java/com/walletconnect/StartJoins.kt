@@ -1,4 +1,4 @@
-// The app root's pieces (um2.HomeScreen / WelcomeScreen and the route switch WalletContent) that the
+// The app root's pieces (WalletScreens.HomeScreen / WelcomeScreen and the route switch WalletContent) that the
 // code calls and does not hold: the network check, the route callbacks the screens get, the
 // WalletConnect answers, the send and confirm steps, and the small content lambdas of the welcome,
 // import and update dialogs. [kind] is the case of R8's merged lambda each one came from.
@@ -234,8 +234,8 @@ class ConfirmTransactionCallback(
     }
 }
 
-/** kind 9: a news card's content (um2.ActionButton): title, date and the start of the text. */
-class rh(private val item: Any?, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+/** kind 9: a news card's content (WalletScreens.NewsCard): title, date and the start of the text. */
+class NewsCardContent(private val item: Any?, private val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
         val hir = item as Hir
         Column(Modifier.padding(16.dp)) {
@@ -248,7 +248,7 @@ class rh(private val item: Any?, private val kind: Int) : (Any?, Composer, Int) 
 }
 
 /** The welcome screen's create button label (kind 1): a spinner while the phrase is being made. */
-class om2(private val kind: Int, private val creating: MutableState<Any?>) : (Any?, Composer, Int) -> Unit {
+class CreateButtonLabel(private val kind: Int, private val creating: MutableState<Any?>) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
         if (creating.value == true) {
             CircularProgressIndicator(Modifier.size(24.dp), color = Color.White, strokeWidth = 2.dp)
@@ -258,18 +258,18 @@ class om2(private val kind: Int, private val creating: MutableState<Any?>) : (An
     }
 }
 
-/** The update dialog's dismiss button (kind 0): closes it unless the download runs (jm2). */
-class pm2(private val updateInfo: MutableState<UpdateInfo?>, private val downloading: MutableState<Boolean>, private val kind: Int) :
+/** The update dialog's dismiss button (kind 0): closes it unless the download runs (UpdateDismissAction). */
+class UpdateDismissButton(private val updateInfo: MutableState<UpdateInfo?>, private val downloading: MutableState<Boolean>, private val kind: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
-        TextButton(onClick = { jm2(downloading, updateInfo, 1).invoke() }, enabled = !downloading.value) {
+        TextButton(onClick = { UpdateDismissAction(downloading, updateInfo, 1).invoke() }, enabled = !downloading.value) {
             Text(stringResource(R.string.btn_cancel))
         }
     }
 }
 
 /** The confirm buttons: kind 1 downloads the update (WalletActionTask 2), kind 2 imports the wallet (WalletActionTask 3). */
-class xh(
+class DialogConfirmButton(
     private val context: Any?,
     private val callback: Any?,
     private val stateA: Any?,
@@ -293,7 +293,7 @@ class xh(
  * The import dialog's text: seed phrase or private key, the input, and the error of the last try.
  * kind 0 (welcome) keeps the error as its text (null: none); kind 1 (settings' add dialog) as a Boolean.
  */
-class tm2(
+class ImportDialogFields(
     private val text: MutableState<Any?>,
     private val error: MutableState<Any?>,
     private val type: MutableState<Any?>,

@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** um2.HomeScreen's startup effect: StartupRouteCoroutine fills the news and wallets and leaves the splash. */
-class ul2(
+/** WalletScreens.HomeScreen's startup effect: StartupRouteCoroutine fills the news and wallets and leaves the splash. */
+class StartupRouteEffect(
     private val context: Context,
     private val news: MutableState<Any?>,
     private val wallets: MutableState<Any?>,
@@ -29,8 +29,8 @@ class ul2(
     override suspend fun invoke(scope: CoroutineScope) = scope.StartupRouteCoroutine(context, news, wallets, route)
 }
 
-/** um2.HomeScreen's other effect: the update check and the WalletConnect event poll (SessionStateResetLoop). */
-class nl2(
+/** WalletScreens.HomeScreen's other effect: the update check and the WalletConnect event poll (SessionStateResetLoop). */
+class UpdateAndSessionEffect(
     private val scope: CoroutineScope,
     private val updateInfo: MutableState<UpdateInfo?>,
     private val proposal: MutableState<Wallet.Model.SessionProposal?>,
@@ -40,8 +40,8 @@ class nl2(
     override suspend fun invoke(effectScope: CoroutineScope) = SessionStateResetLoop(scope, updateInfo, proposal, request)
 }
 
-/** um2.SplashScreen's effect: the logo shows, and its scale, fade and offset animations start. */
-class kl2(private val visible: MutableState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+/** WalletScreens.SplashScreen's effect: the logo shows, and its scale, fade and offset animations start. */
+class SplashLogoEffect(private val visible: MutableState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         visible.value = true
     }
@@ -60,7 +60,7 @@ suspend fun loadPendingGroups(arity: Int): List<Hir> = try {
     emptyList()
 }
 
-/** Keeps the splash up while its logo animation (1.5 s, um2.SplashScreen) plays. */
+/** Keeps the splash up while its logo animation (1.5 s, WalletScreens.SplashScreen) plays. */
 suspend fun loadPendingCount(arity: Int) = delay(1500)
 
 /** The update check: the newer release on the server, if there is one, goes into [updateInfo] (the update dialog). */

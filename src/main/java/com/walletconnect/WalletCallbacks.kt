@@ -15,7 +15,7 @@ import org.web3j.crypto.MnemonicUtils
 // class each one came from; the code uses one case of each.
 
 /** Welcome → Create: a fresh 12-word phrase (128 bits of entropy) for [onWalletCreated]; [creating] is set meanwhile. */
-class wq1(
+class CreateWalletAction(
     private val scope: CoroutineScope,
     private val creating: MutableState<Any?>,
     private val context: Context,
@@ -72,7 +72,7 @@ class WalletSelectCallback(
 }
 
 /** The update dialog's dismiss: it closes unless the download is running. */
-class jm2(
+class UpdateDismissAction(
     private val downloading: MutableState<Boolean>,
     private val updateInfo: MutableState<UpdateInfo?>,
     private val kind: Int

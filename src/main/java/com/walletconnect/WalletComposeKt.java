@@ -1252,7 +1252,7 @@ public abstract class WalletComposeKt {
                     ComposableLambdas.rememberLambda(impl, 926399511, new WalletScreenContent(13, showAddWallet)), null,
                     SettingsDialogParts.ADD_WALLET_TITLE,
                     ComposableLambdas.rememberLambda(impl, -297671334,
-                    new tm2(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
+                    new ImportDialogFields(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
                     null, impl, 1772592, 0, 16148);
         }
         impl.endReplaceGroup();

@@ -251,7 +251,7 @@ public final class WalletContent extends f72 implements nh1 {
                         case -895866265:
                             if (screen.equals("splash")) {
                                 composerImpl.startReplaceGroup(-1852012281);
-                                um2.SplashScreen(composerImpl, 0);
+                                WalletScreens.SplashScreen(composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }
@@ -458,7 +458,7 @@ public final class WalletContent extends f72 implements nh1 {
                                 zg1 seedCallback = (zg1) welcomeRemembered;
                                 composerImpl.endReplaceGroup();
                                 // The welcome callback is built fresh on every pass.
-                                um2.WelcomeScreen(seedCallback, new WelcomeCallback(scope, context, accounts, screenKey, 6), composerImpl, 0);
+                                WalletScreens.WelcomeScreen(seedCallback, new WelcomeCallback(scope, context, accounts, screenKey, 6), composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }

@@ -53,7 +53,7 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements TwoA
 
         try {
             try {
-                WalletScreens.setMutableValue(loading, true);
+                WalletScreens.setFlag(loading, true);
                 // Tokens are joined with single spaces, e.g. ["a","b","c"] becomes "a b c".
                 String words = CollectionUtils.joinToString((Iterable) ((List) this.tokens.getValue()), " ",
                         null, null, null, 62);
@@ -72,12 +72,12 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements TwoA
                 // Any Exception sends the user back to the welcome screen with loading cleared.
                 // The error itself is dropped.
                 screen.setValue("welcome");
-                WalletScreens.setMutableValue(loading, false);
+                WalletScreens.setFlag(loading, false);
                 return UnitValue.INSTANCE;
             }
         } catch (Throwable t) {
             // Throwables that are not Exceptions still clear loading before they propagate.
-            WalletScreens.setMutableValue(loading, false);
+            WalletScreens.setFlag(loading, false);
             throw t;
         }
 

@@ -65,12 +65,12 @@ class WalletLifecycleTest {
         }
     }
 
-    /** um2's startup effect as LaunchedEffect runs it; returns (route, wallets, news). */
+    /** WalletScreens' startup effect as LaunchedEffect runs it; returns (route, wallets, news). */
     private fun startup(host: Context = context): Triple<Any?, Any?, Any?> {
         val news = mutableStateOf<Any?>(emptyList<Hir>())
         val wallets = mutableStateOf<Any?>(emptyList<ImportedWallet>())
         val route = mutableStateOf<Any?>("splash")
-        onMain(ul2(host, news, wallets, route, null))
+        onMain(StartupRouteEffect(host, news, wallets, route, null))
         return Triple(route.value, wallets.value, news.value)
     }
 
@@ -93,13 +93,13 @@ class WalletLifecycleTest {
         context.getSharedPreferences("app_settings", 0).edit().putBoolean("key_app_lock", true).commit()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val route = mutableStateOf<Any?>("splash")
-        onMain(ul2(activity, mutableStateOf(null), mutableStateOf(null), route, null))
+        onMain(StartupRouteEffect(activity, mutableStateOf(null), mutableStateOf(null), route, null))
         assertEquals("splash", route.value)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         idleUntil { route.value == "home" }
         assertEquals("home", route.value)
 
-        onMain(ul2(activity, mutableStateOf(null), mutableStateOf(null), route, null))
+        onMain(StartupRouteEffect(activity, mutableStateOf(null), mutableStateOf(null), route, null))
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
@@ -121,7 +121,7 @@ class WalletLifecycleTest {
     fun creatingAWalletFromTheVerifiedWordsStoresItAndRoutesHome() {
         val creating = mutableStateOf<Any?>(false)
         var phrase = ""
-        runBlocking { wq1(this, creating, context, { phrase = it }, 7).invoke() }
+        runBlocking { CreateWalletAction(this, creating, context, { phrase = it }, 7).invoke() }
         assertTrue(org.web3j.crypto.MnemonicUtils.validateMnemonic(phrase))
         assertEquals(12, phrase.split(" ").size)
         assertEquals(false, creating.value)
@@ -209,14 +209,14 @@ class WalletLifecycleTest {
     fun updateCheckFillsTheUpdateStateAndTheDownloadAsksForTheInstallPermissionFirst() {
         val update = mutableStateOf<UpdateInfo?>(null)
         val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch(block = nl2(scope, update, mutableStateOf<Wallet.Model.SessionProposal?>(null), mutableStateOf<Wallet.Model.SessionRequest?>(null), null))
+        scope.launch(block = UpdateAndSessionEffect(scope, update, mutableStateOf<Wallet.Model.SessionProposal?>(null), mutableStateOf<Wallet.Model.SessionRequest?>(null), null))
         idleUntil { update.value != null }
         scope.cancel()
         val info = update.value!!
         assertEquals("1.8", info.versionName)
         assertEquals("https://wallet-backend.example/download/syvotor-wallet-1.8.apk", info.apkUrl)
         // The dialog can't be dismissed while the APK downloads
-        jm2(mutableStateOf(true), update, 1).invoke()
+        UpdateDismissAction(mutableStateOf(true), update, 1).invoke()
         assertEquals(info, update.value)
 
         val downloading = mutableStateOf(false)
@@ -243,7 +243,7 @@ class WalletLifecycleTest {
         assertEquals(7 to "1.7", installed.versionCode to installed.versionName)
 
         update.value = info
-        jm2(downloading, update, 1).invoke()
+        UpdateDismissAction(downloading, update, 1).invoke()
         assertNull(update.value)
         StandIn.down += "wallet-backend.example"
         awaitIo { SelectedAccountUpdater(update) }

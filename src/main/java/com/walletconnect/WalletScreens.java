@@ -31,11 +31,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable screens. Each method ends by storing, in the scope returned by endRestartGroup(), an
  * object that captures the same arguments it received.
  */
-public abstract class um2 {
+public abstract class WalletScreens {
     /**
      * hir must be non-null, which xr4.n checks. A defaulted modifier is replaced by qt2.b.
      */
-    public static final void ActionButton(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void NewsCard(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
         xr4.n(hir, "hir");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1099812873);
@@ -75,11 +75,11 @@ public abstract class um2 {
             xg4 colorsLocal = f90.a;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
-            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.consume(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.consume(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
+            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.consume(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.consume(colorsLocal)).q, 0.1f)), qb0.b(composerImpl, -1377777175, new NewsCardContent(hir, 9)), composerImpl, 196608, 8);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new kd2(hir, modifier, changed, defaults);
+            restartScope.updateBlock = new NewsCardRestart(hir, modifier, changed, defaults);
         }
     }
 
@@ -111,9 +111,9 @@ public abstract class um2 {
             boolean visibleChanged = composerImpl.changed(visible);
             Object effect = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when changed(visible) reports a change or the entry is still
-            // the sentinel. Otherwise the stored kl2 instance is passed to dz0.b again.
+            // the sentinel. Otherwise the stored SplashLogoEffect instance is passed to dz0.b again.
             if (visibleChanged || effect == empty) {
-                effect = new kl2(visible, null);
+                effect = new SplashLogoEffect(visible, null);
                 composerImpl.updateRememberedValue(effect);
             }
             composerImpl.endReplaceGroup();
@@ -176,7 +176,7 @@ public abstract class um2 {
             iu1.t(composerImpl, columnModifier, td0.c);
             // The logo uses a base size of 140 and is scaled and faded by the same animated values
             // the title uses for alpha.
-            tj4.a(androidx.compose.ui.draw.a.a(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, x80.d, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
+            tj4.a(androidx.compose.ui.draw.a.a(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, x80.d, 0L, 0.0f, 12, null, WalletScreensSingletons.splashLogo, composerImpl, 12779904, 88);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(emptyModifier, 32), composerImpl);
             long fontSize = ji5.k(36);
             te1 fontWeight = te1.k;
@@ -192,7 +192,7 @@ public abstract class um2 {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ll2(changed, 0);
+            restartScope.updateBlock = new SplashScreenRestart(changed, 0);
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class um2 {
         } else {
             dirty = changed;
         }
-        // Same skip rule as ActionButton: isDarkMode yields 2 or 4 and onDarkModeChange yields 16
+        // Same skip rule as NewsCard: isDarkMode yields 2 or 4 and onDarkModeChange yields 16
         // or 32. Only 2|16 = 18 survives the 91 mask, so the screen is skipped only when both
         // report unchanged and getSkipping() is true.
         if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
@@ -378,10 +378,10 @@ public abstract class um2 {
                 composerImpl.updateRememberedValue(secondaryEntry);
             }
             MutableState secondaryConfig = (MutableState) secondaryEntry;
-            // nl2 receives the update state and both configs, and ul2 receives assets, wallets and
+            // UpdateAndSessionEffect receives the update state and both configs, and StartupRouteEffect receives assets, wallets and
             // currentScreen. Both get w05.a as their first argument.
-            dz0.b(w05.a, new nl2(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
-            dz0.b(w05.a, new ul2(context, assets, wallets, currentScreen, null), composerImpl);
+            dz0.b(w05.a, new UpdateAndSessionEffect(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
+            dz0.b(w05.a, new StartupRouteEffect(context, assets, wallets, currentScreen, null), composerImpl);
             List walletList = (List) wallets.getValue();
             // Out-of-range handling: the first fallback below only helps when wallets has entries.
             // With an empty list, index 0 is out of range too, so selected stays null and is
@@ -444,7 +444,7 @@ public abstract class um2 {
                     yi.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 iu1.t(composerImpl, overlayModifier, td0.c);
-                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.consume(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
+                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.consume(f90.a)).p, composerImpl), null, null, WalletScreensSingletons.busyIndicator, composerImpl, 196608, 25);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -459,21 +459,21 @@ public abstract class um2 {
                 boolean dismissChanged = composerImpl.changed(isDownloading) | composerImpl.changed(updateInfoState);
                 Object dismissEntry = composerImpl.rememberedValue();
                 if (dismissChanged || dismissEntry == empty) {
-                    dismissEntry = new jm2(isDownloading, updateInfoState, 1);
+                    dismissEntry = new UpdateDismissAction(isDownloading, updateInfoState, 1);
                     composerImpl.updateRememberedValue(dismissEntry);
                 }
                 xg1 onDismissUpdate = (xg1) dismissEntry;
                 composerImpl.endReplaceGroup();
                 // The confirm content receives context, coroutineScope and the download states, so
                 // progress and the downloading flag can be updated from there.
-                ox5.a(onDismissUpdate, qb0.b(composerImpl, -2097610893, new xh(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, qb0.b(composerImpl, 1324945841, new pm2(updateInfoState, isDownloading, 0)), null, jc0.d, qb0.b(composerImpl, -2131153650, new WalletDialogContent(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                ox5.a(onDismissUpdate, qb0.b(composerImpl, -2097610893, new DialogConfirmButton(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, qb0.b(composerImpl, 1324945841, new UpdateDismissButton(updateInfoState, isDownloading, 0)), null, WalletScreensSingletons.updateTitle, qb0.b(composerImpl, -2131153650, new WalletDialogContent(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new qj0(isDarkMode, onDarkModeChange, changed);
+            restartScope.updateBlock = new HomeScreenRestart(isDarkMode, onDarkModeChange, changed);
         }
     }
 
@@ -592,7 +592,7 @@ public abstract class um2 {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
-            tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
+            tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, WalletScreensSingletons.welcomeLogo, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
             bq4.b(title, null, ((d90) composerImpl.consume(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
@@ -620,9 +620,9 @@ public abstract class um2 {
                 yi.z(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, buttonsModifier, td0.c);
-            // The create button is enabled only while isCreating is false. wq1 also receives
+            // The create button is enabled only while isCreating is false. CreateWalletAction also receives
             // isCreating, the context and onWalletCreated.
-            jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
+            jk3.b(new CreateWalletAction(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new CreateButtonLabel(1, isCreating)), composerImpl, 805306416, 448);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 20), composerImpl);
             composerImpl.startReplaceGroup(-1109196077);
             boolean openChanged = composerImpl.changed(showImportDialog);
@@ -632,7 +632,7 @@ public abstract class um2 {
             }
             xg1 onImportClick = (xg1) openEntry;
             composerImpl.endReplaceGroup();
-            jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
+            jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(z80.a_2, 0.5f)), null, null, WalletScreensSingletons.importButtonLabel, composerImpl, 805306416, 436);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 24.0f), composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -668,7 +668,7 @@ public abstract class um2 {
                 composerImpl.endReplaceGroup();
                 // The confirm content gets onImportWallet along with the text, type and error
                 // states and showImportDialog. The dismiss callback only gets showImportDialog.
-                ox5.a(onDismissImport, qb0.b(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, jc0.j, qb0.b(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                ox5.a(onDismissImport, qb0.b(composerImpl, -120854112, new DialogConfirmButton(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, qb0.b(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, WalletScreensSingletons.importDialogTitle, qb0.b(composerImpl, -1740974491, new ImportDialogFields(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
