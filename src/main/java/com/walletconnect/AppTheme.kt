@@ -38,6 +38,7 @@ object Dimens {
     @JvmField val headerSpacing = 8f
     @JvmField val sectionSpacing = 24f
     @JvmField val spacerHeight = 16f
+    @JvmField val emptyStatePadding = 32f
 }
 
 /** Fixed colours: accent, gains, losses, warnings, favourites. */

@@ -1,8 +1,8 @@
 package com.walletconnect;
 
-/** The app's accent colour (z80.a_2) as the settings screen names it. */
+/** The app's accent colour (AppColors.accent) as the settings screen names it. */
 public final class BrandColors {
-    public static final long ACCENT = z80.a_2;
+    public static final long ACCENT = AppColors.accent;
 
     private BrandColors() {
     }

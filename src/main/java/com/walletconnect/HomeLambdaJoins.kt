@@ -90,7 +90,7 @@ fun summaryRow(label: String, value: String, highlighted: Boolean, composer: Com
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
         Text(label, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f), style = MaterialTheme.typography.bodyMedium)
         Text(
-            value, color = if (highlighted) col(z80.a_2) else MaterialTheme.colorScheme.onSurface,
+            value, color = if (highlighted) col(AppColors.accent) else MaterialTheme.colorScheme.onSurface,
             fontWeight = if (highlighted) FontWeight.Bold else FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium
         )
     }
@@ -102,6 +102,6 @@ fun yi.i(first: String?, second: String?): String = first + second
 // ---- The candle chart (DispatchingLambda kind 8) ----
 /** The chart's candle colours: the app's positive (rise) and negative (fall) colours. */
 object CandleColors {
-    val GREEN: Color = col(z80.n)
-    val RED: Color = col(z80.p)
+    val GREEN: Color = col(AppColors.positiveColor)
+    val RED: Color = col(AppColors.negativeColor)
 }

@@ -77,7 +77,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 }
                 Object transaction = ((MutableState) this.first).getValue();
                 xr4.k(transaction);
-                os5.m((AnkrTransaction) transaction, (String) this.second, composer, 0);
+                WalletUiKt.TransactionDetailsSheet((AnkrTransaction) transaction, (String) this.second, composer, 0);
                 return;
             }
         }

@@ -263,9 +263,6 @@ fun IconButtonContent(icon: ImageVector, kind: Int): @Composable () -> Unit = {
     }
 }
 
-/** A transaction's direction icon in its amount colour: the token details' row icon (ln1). */
-fun TransactionIconContent(kind: Int, color: Long, isSent: Boolean): (Composer, Int) -> Unit = ln1(kind, color, isSent)
-
 /** An NFT card's body: its picture, name and collection. */
 @Suppress("UNUSED_PARAMETER")
 fun NftCardContent(nft: NftItem, kind: Int): (ColumnScope, Composer, Int) -> Unit = column3 {

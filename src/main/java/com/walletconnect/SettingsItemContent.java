@@ -129,7 +129,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 // The dot background is the theme colour r at half alpha.
                 long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
                 tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, lo.b), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, Dimens.spacingSmall), composer);
                 MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 }
                 SpanUtils.t(composer, badgeModifier, setModifier);
                 Modifier dotModifier = androidx.compose.foundation.layout.c.h(modifier, 6);
-                long activeColor = z80.n;
+                long activeColor = AppColors.positiveColor;
                 ry.a(androidx.compose.foundation.a.d(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 4), composer);
                 bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.consume(typographyLocal)).o, composer, 196998, 0, 65498);
@@ -201,7 +201,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     }
                 }
                 // This spacer sits above the button row, outside it.
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, Dimens.spacingExtraLarge), composer);
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                 Arrangement.HorizontalOrVertical arrangement = jp.e;
                 xg1 onSend = (xg1) this.label;
@@ -235,7 +235,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 String sendLabel = nl0.r(R.string.btn_send, composer);
                 xg4 colorsLocal = f90.a;
                 WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.consume(colorsLocal)).o, onSend, composer, 0);
-                float spacing = lo.c;
+                float spacing = Dimens.spacingLarge;
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
                 WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.consume(colorsLocal)).o, onReceive, composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);

@@ -36,7 +36,7 @@ class HomeScreenRestart(private val isDarkMode: Boolean, private val onDarkModeC
     override fun invoke(composer: Composer, ignored: Int) = WalletScreens.HomeScreen(isDarkMode, onDarkModeChange, composer, changed or 1)
 }
 
-/** WalletScreens.WelcomeScreen's restart (kind 10 of R8's restart lambda kv4) */
+/** WalletScreens.WelcomeScreen's restart (kind 10 of R8's merged restart lambda) */
 class WelcomeRestart(private val changed: Int, private val kind: Int, private val onWalletCreated: Function1<*, *>, private val onImportWallet: Function0<*>) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = WalletScreens.WelcomeScreen(onWalletCreated, onImportWallet, composer, changed or 1)

@@ -191,7 +191,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         xg4 colorScheme = f90.a;
         long swapButtonColor = ((d90)composerImpl.consume(colorScheme)).p;
         float borderWidth = 1;
-        BorderStroke swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(z80.a_2, 0.5F));
+        BorderStroke swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(AppColors.accent, 0.5F));
         Modifier swapButtonModifier = androidx.compose.foundation.layout.c.h(modifier, 44);
         float smallSpacing = 8;
         composerImpl.startReplaceGroup(-791146349);
@@ -303,12 +303,12 @@ public final class SwapFormContent extends f72 implements nh1 {
             composerImpl.startReplaceGroup(-210075792);
             long optionColor;
             if (selected) {
-                optionColor = z80.a_2;
+                optionColor = AppColors.accent;
             } else {
                 optionColor = x80.b(((d90)composerImpl.consume(f90.a)).r, 0.3F);
             }
             composerImpl.endReplaceGroup();
-            BorderStroke optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
+            BorderStroke optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? AppColors.accent : x80.b(x80.c, 0.2F));
             Modifier optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
             composerImpl.startReplaceGroup(-791143246);
             // This is keyed on both slippage and option because fl is given both.
@@ -356,7 +356,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         boolean buttonEnabled = ((String)fromAmount.getValue()).length() > 0 && validAmount && !(Boolean)isLoading.getValue();
         Shape buttonShape = zv3.a(horizontalPadding);
         ButtonDefaults buttonDefaults = t00.a_2;
-        jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(z80.a_2, composer), null, null, null, null,
+        jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(AppColors.accent, composer), null, null, null, null,
                 qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
         composerImpl.endNode();
         return w05.a;

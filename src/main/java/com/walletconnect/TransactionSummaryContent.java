@@ -103,7 +103,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     // startReplaceGroup. The endReplaceGroup() at the end of that branch closes it,
                     // so both paths leave the same depth.
                     composerImpl3.startReplaceGroup(-286119389);
-                    bq4.b("Contract Call", null, z80.a_2, ji5.k(28), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    bq4.b("Contract Call", null, AppColors.accent, ji5.k(28), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     bq4.b("No BNB transferred", null, labelColor, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composerImpl3.endReplaceGroup();
                 } else {
@@ -130,7 +130,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                         yi.z(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
                     }
                     iu1.t(composer, rowModifier, td0.c);
-                    bq4.b(this.details.amount, null, z80.a_2, ji5.k(36), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    bq4.b(this.details.amount, null, AppColors.accent, ji5.k(36), null, te1.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, 6), composer);
                     bq4.b("BNB", androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, ji5.k(18), null, te1.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
                     // endNode() closes the amount row, then endReplaceGroup() closes the group
@@ -331,7 +331,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 iu1.t(composer, networkModifier, td0.c);
                 bq4.b("Network", null, x80.c, ji5.k(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // The network name is fixed text and is not read from details.
-                bq4.b("BNB Smart Chain", null, z80.a_2, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                bq4.b("BNB Smart Chain", null, AppColors.accent, ji5.k(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 // Closes the network row, then the outer column. Openings and endNode() calls must
                 // stay equal in number.
                 composerImpl5.endNode();

@@ -529,7 +529,7 @@ public final class WalletContent extends f72 implements nh1 {
                                     thirdAction = LogUtils.rememberScreenCallback(4, screenKey, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
-                                os5.k(network, detailAddress, detailSymbol, balanceText, detailWalletAddress, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, composerImpl, 0);
+                                WalletUiKt.TokenDetailsScreen(network, detailAddress, detailSymbol, balanceText, detailWalletAddress, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }
@@ -555,7 +555,7 @@ public final class WalletContent extends f72 implements nh1 {
                                         nftBack = LogUtils.rememberScreenCallback(10, screenKey, composerImpl);
                                     }
                                     composerImpl.endReplaceGroup();
-                                    os5.i(nftName, nftCollection, nftImage, null, nftTokenId, (Function0) nftBack, composerImpl, 0, 8);
+                                    WalletUiKt.NftDetailScreen(nftName, nftCollection, nftImage, null, nftTokenId, (Function0) nftBack, composerImpl, 0, 8);
                                 }
                                 composerImpl.endReplaceGroup();
                                 break;
@@ -681,7 +681,7 @@ public final class WalletContent extends f72 implements nh1 {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, largeSpacing), composerImpl);
             ButtonDefaults buttonDefaults = t00.a_2;
             // The retry button's action receives the context and the online state holder.
-            jk3.b(new ld1(21, this.context, isOnline), null, false, null, t00.a(z80.a_2, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
+            jk3.b(new ld1(21, this.context, isOnline), null, false, null, t00.a(AppColors.accent, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
             // Ends the column node, then the offline branch group.
             composerImpl.endNode();
             composerImpl.endReplaceGroup();

@@ -149,7 +149,7 @@ public abstract class WalletScreens {
             }
             iu1.t(composerImpl, boxModifier, td0.c);
             Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(qt2.b, 400), 0, -100);
-            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
+            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(AppColors.accent, 0.08f), zv3.a), 80), composerImpl, 0);
             qt2 emptyModifier = qt2.b;
             // Only the animated offset value feeds this modifier. Scale and alpha are applied to
             // the logo and title separately below.
@@ -548,8 +548,8 @@ public abstract class WalletScreens {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
             // 50), at alphas 0.1 and 0.05.
-            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(largeCircle, jk1.e), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
-            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(androidx.compose.foundation.layout.c.h(qt2.b, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
+            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(largeCircle, jk1.e), 100, -50), x80.b(AppColors.accent, 0.1f), zv3.a), 80), composerImpl, 0);
+            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(androidx.compose.foundation.layout.c.h(qt2.b, 250), jk1.j), -50, 50), x80.b(AppColors.accent, 0.05f), zv3.a), 60), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 32.0f);
             MeasurePolicy columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -592,7 +592,7 @@ public abstract class WalletScreens {
                 yi.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, headerModifier, td0.c);
-            tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, WalletScreensSingletons.welcomeLogo, composerImpl, 12582918, 120);
+            tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(AppColors.accent, 0.15f), 0L, 0.0f, 0.0f, null, WalletScreensSingletons.welcomeLogo, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
             bq4.b(title, null, ((d90) composerImpl.consume(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
@@ -622,7 +622,7 @@ public abstract class WalletScreens {
             iu1.t(composerImpl, buttonsModifier, td0.c);
             // The create button is enabled only while isCreating is false. CreateWalletAction also receives
             // isCreating, the context and onWalletCreated.
-            jk3.b(new CreateWalletAction(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new CreateButtonLabel(1, isCreating)), composerImpl, 805306416, 448);
+            jk3.b(new CreateWalletAction(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(AppColors.accent, composerImpl), t00.b(8, 30), null, null, null, qb0.b(composerImpl, -1426938982, new CreateButtonLabel(1, isCreating)), composerImpl, 805306416, 448);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 20), composerImpl);
             composerImpl.startReplaceGroup(-1109196077);
             boolean openChanged = composerImpl.changed(showImportDialog);
@@ -632,7 +632,7 @@ public abstract class WalletScreens {
             }
             xg1 onImportClick = (xg1) openEntry;
             composerImpl.endReplaceGroup();
-            jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(z80.a_2, 0.5f)), null, null, WalletScreensSingletons.importButtonLabel, composerImpl, 805306416, 436);
+            jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(AppColors.accent, 0.5f)), null, null, WalletScreensSingletons.importButtonLabel, composerImpl, 805306416, 436);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 24.0f), composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();

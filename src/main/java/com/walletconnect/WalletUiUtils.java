@@ -348,7 +348,7 @@ public abstract class WalletUiUtils {
             iu1.t(composerImpl, boxModifier, td0.c);
             // Blurred glow circle behind the content.
             Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 300), jk1.j), -100, 100);
-            long glowColor = z80.a_2;
+            long glowColor = AppColors.accent;
             long glowBackground = x80.b(glowColor, 0.1f);
             Shape circle = zv3.a;
             Modifier glowCircle = androidx.compose.foundation.a.d(glowModifier, glowBackground, circle);

@@ -136,7 +136,7 @@ public final class ic2 extends f72 implements mh1 {
                         }
                     }
                     ComposableLambda titleContent = qb0.b(yd, 26120136, new sm2((String) first, 7));
-                    ComposableLambda leadingContent = qb0.b(yd, 1322575050, DetailsJoins.pz2((Function0) second, 4));
+                    ComposableLambda leadingContent = qb0.b(yd, 1322575050, DetailsJoins.BackTopBar((Function0) second, 4));
                     float barHeight = vt4.a;
                     rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
                     return;
@@ -192,14 +192,14 @@ public final class ic2 extends f72 implements mh1 {
                         Modifier itemModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
                                 new zt(context, key, selectionState, 9), 7);
                         Shape shape = zv3.a(12);
-                        // A selected row uses z80.a_2 at 15% alpha, and any other row uses x80.g.
-                        long background = selected ? x80.b(z80.a_2, 0.15F) : x80.g;
+                        // A selected row uses AppColors.accent at 15% alpha, and any other row uses x80.g.
+                        long background = selected ? x80.b(AppColors.accent, 0.15F) : x80.g;
                         float borderWidth = 1;
                         long borderColor;
-                        // The 1-wide border is z80.a_2 when selected, or x80.c at 20% alpha
+                        // The 1-wide border is AppColors.accent when selected, or x80.c at 20% alpha
                         // otherwise.
                         if (selected) {
-                            borderColor = z80.a_2;
+                            borderColor = AppColors.accent;
                         } else {
                             borderColor = x80.b(x80.c, 0.2F);
                         }
@@ -267,7 +267,7 @@ public final class ic2 extends f72 implements mh1 {
                         }
                     }
                     ComposableLambda titleContent = qb0.b(yd, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
-                    ComposableLambda leadingContent = qb0.b(yd, 1188914655, DetailsJoins.pz2((Function0) second, 8));
+                    ComposableLambda leadingContent = qb0.b(yd, 1188914655, DetailsJoins.BackTopBar((Function0) second, 8));
                     float barHeight = vt4.a;
                     rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
                     return;
@@ -320,11 +320,11 @@ public final class ic2 extends f72 implements mh1 {
                     Modifier primaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60);
                     Shape primaryShape = zv3.a(size);
                     ButtonDefaults buttonDefaults = t00.a_2;
-                    jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(z80.a_2, yd), null, null, null, null, bd0.b, yd, 805306416, 484);
+                    jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(AppColors.accent, yd), null, null, null, null, bd0.b, yd, 805306416, 484);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 52);
                     Shape secondaryShape = zv3.a(size);
-                    long outlineColor = z80.p;
-                    // The outline uses z80.p at 50% alpha, and the secondary button's colour slots
+                    long outlineColor = AppColors.negativeColor;
+                    // The outline uses AppColors.negativeColor at 50% alpha, and the secondary button's colour slots
                     // use transparent in place of a fill.
                     BorderStroke border = androidx.compose.foundation.a.a(1, x80.b(outlineColor, 0.5F));
                     long transparent = x80.h;

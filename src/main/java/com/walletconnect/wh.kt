@@ -185,7 +185,7 @@ class wh(
                         return unit
                     }
                 }
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer)
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, Dimens.spacingExtraLarge), composer)
                 val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
                 val centerVertically = jk1.p
                 val pagerState = d as MutableIntState
@@ -233,7 +233,7 @@ class wh(
                 val onHomeClick = homeClick as xg1
                 composerImpl.s(false)
                 sr5.k(homeLabel, homeSelected, onHomeClick, composer, 0)
-                val spacing = lo.c
+                val spacing = Dimens.spacingLarge
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer)
                 val nftLabel = nl0.r(R.string.nav_nft, composer)
                 val nftSelected = pager.intValue == 1
@@ -452,8 +452,8 @@ class wh(
                 )
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 12f), composer)
                 val noticeShape = zv3.a(gap)
-                val noticeColor = z80.p
-                // The notice card uses a 16 radius and the fixed z80.p colour at 8% fill and 20%
+                val noticeColor = AppColors.negativeColor
+                // The notice card uses a 16 radius and the fixed AppColors.negativeColor colour at 8% fill and 20%
                 // border, and it always shows the fixed trust warning.
                 tj4.a(
                     fillWidth,

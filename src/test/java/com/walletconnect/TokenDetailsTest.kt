@@ -54,7 +54,7 @@ class TokenDetailsTest {
         return (top until bottom).flatMap { y -> (0 until bmp.width).map { x -> bmp.getPixel(x, y) } }
     }
 
-    // J9/J10: os5.k for BNB against the stand-in: balance card, market section with its chart,
+    // J9/J10: TokenDetailsScreen for BNB against the stand-in: balance card, market section with its chart,
     // the backend's transaction of the wallet; a period change reloads the chart, the toggle draws
     // it as candles; the row opens the detail sheet whose button views the transaction on BscScan.
     @Test
@@ -67,7 +67,7 @@ class TokenDetailsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {
-                k("Binance Coin", "BNB", "0.5", "0", wallet.address, {}, {}, {}, currentComposer, 0)
+                TokenDetailsScreen("Binance Coin", "BNB", "0.5", "0", wallet.address, {}, {}, {}, currentComposer, 0)
             }
         }
         waitForText("Received BNB")
@@ -94,7 +94,7 @@ class TokenDetailsTest {
         assertEquals("https://bscscan.com/tx/$hash", intent.dataString)
     }
 
-    // gt4: the list keeps the backend transactions of the screen's token only.
+    // ShowTransactionsBlock: the list keeps the backend transactions of the screen's token only.
     @Test
     fun transactionsOfOtherTokensAreLeftOut() {
         val demo = WalletHelper.createWalletFromMnemonic(DEMO_PHRASE)
@@ -107,7 +107,7 @@ class TokenDetailsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {
-                k("Cinko", "CNG", "2", "0", wallet.address, {}, {}, {}, currentComposer, 0)
+                TokenDetailsScreen("Cinko", "CNG", "2", "0", wallet.address, {}, {}, {}, currentComposer, 0)
             }
         }
         waitForText("Received CNG")

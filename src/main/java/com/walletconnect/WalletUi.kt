@@ -1,4 +1,3 @@
-@file:JvmName("os5")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package com.walletconnect
@@ -460,7 +459,7 @@ fun V(index: Int, size: Int, description: String): String {
 }
 
 // Action button with an icon and a label.
-fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+fun ActionButton(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(413673541)
     var dirty: Int
@@ -506,7 +505,7 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
         // (dirty shr 9) and 0xe moves onClick's slot from bits 10 to 12 into the first slot of
         // tj4.b, where onClick is passed.
         tj4.b(
-            onClick, androidx.compose.foundation.layout.c.c(mod, 52f), false, zv3.a(lo.c),
+            onClick, androidx.compose.foundation.layout.c.c(mod, 52f), false, zv3.a(Dimens.spacingLarge),
             x80.b((impl.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, null, null,
             qb0.b(impl, -244937638, ic2(14, icon, label)),
             impl, (dirty shr 9) and 0xe, 996
@@ -516,7 +515,7 @@ fun a(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit
     // this with the same arguments and default choices.
     val scope = impl.u()
     if (scope != null) {
-        scope.d = fi0(icon, label, mod, onClick, changed, defaults)
+        scope.d = ActionButtonRestart(icon, label, mod, onClick, changed, defaults)
     }
 }
 
@@ -602,7 +601,7 @@ fun b(
 }
 
 // Animated candlestick chart; draws nothing for fewer than two points.
-fun c(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int) {
+fun CandlestickChart(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(423036653)
     // With fewer than two points nothing is drawn, but the restart scope is still registered so
@@ -610,7 +609,7 @@ fun c(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int)
     if (ohlcPoints.size < 2) {
         val scope = impl.u()
         if (scope != null) {
-            scope.d = gs4(ohlcPoints, modifier, changed, 0)
+            scope.d = CandlestickChartRestart(ohlcPoints, modifier, changed, 0)
         }
         return
     }
@@ -620,7 +619,7 @@ fun c(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int)
     androidx.compose.foundation.a.b(modifier, DispatchingLambda(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
     val scope = impl.u()
     if (scope != null) {
-        scope.d = gs4(ohlcPoints, modifier, changed, 1)
+        scope.d = CandlestickChartRestart(ohlcPoints, modifier, changed, 1)
     }
 }
 
@@ -677,7 +676,7 @@ fun d(
 }
 
 // Label above a value, followed by a divider.
-fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed: Int, defaults: Int) {
+fun LabeledValue(label: String, value: String, isMono: Boolean, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(-767862055)
     var dirty: Int
@@ -708,7 +707,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
             mono = false
         }
         val modifierCompanion = qt2.b
-        val padded = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, lo.b, 1)
+        val padded = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, Dimens.spacingSmall, 1)
         val columnPolicy = t90.a(jp.c, jk1.q, impl, 0)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
@@ -760,7 +759,7 @@ fun e(label: String, value: String, isMono: Boolean, composer: Composer, changed
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = lf0(changed, defaults, 1, label, value, mono)
+        scope.d = LabeledValueRestart(changed, defaults, 1, label, value, mono)
     }
 }
 
@@ -771,7 +770,7 @@ fun f(first: Int, second: Int): Long {
     return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
 }
 
-fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
+fun PeriodSelector(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(-1675899813)
     var dirty = if ((changed and 0xe) == 0) (if (impl.changed(selectedPeriod)) 4 else 2) or changed else changed
@@ -784,18 +783,18 @@ fun g(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Compos
     } else {
         val background = x80.b((impl.m(f90.a) as d90).r, 0.4f)
         tj4.a(
-            null, zv3.a(lo.b), background, 0L, 0.0f, 0.0f, null,
-            qb0.b(impl, 1385626102, js4(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
+            null, zv3.a(Dimens.spacingSmall), background, 0L, 0.0f, 0.0f, null,
+            qb0.b(impl, 1385626102, PeriodButtons(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
         )
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = iy(selectedPeriod, changed, 1, onPeriodSelected)
+        scope.d = PeriodSelectorRestart(selectedPeriod, changed, 1, onPeriodSelected)
     }
 }
 
 // Row with a label on one side and a bold value on the other.
-fun h(label: String, value: String, composer: Composer, changed: Int) {
+fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(676177786)
     var dirty = if ((changed and 0xe) == 0) (if (impl.changed(label)) 4 else 2) or changed else changed
@@ -841,12 +840,12 @@ fun h(label: String, value: String, composer: Composer, changed: Int) {
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = kv4(changed, 11, label, value)
+        scope.d = InfoRowRestart(changed, 11, label, value)
     }
 }
 
 // Detail screen for a collectible with its image.
-fun i(
+fun NftDetailScreen(
     name: String, collection: String, imageUrl: String, network: String?, tokenId: String?, onBackClick: () -> Unit,
     composer: Composer, changed: Int, defaults: Int
 ) {
@@ -904,32 +903,32 @@ fun i(
         val context = impl.m(fd.b) as Context
         val scrollState = androidx.compose.foundation.a.i(impl)
         yy3.a(
-            null, qb0.b(impl, 557638819, pz2(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
-            qb0.b(impl, 341140974, sz2(scrollState, imageUrl, name, collection, tokenIdValue, networkValue, context)),
+            null, qb0.b(impl, 557638819, BackTopBar(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
+            qb0.b(impl, 341140974, NftDetailContent(scrollState, imageUrl, name, collection, tokenIdValue, networkValue, context)),
             impl, 805306416, 509
         )
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = yh(name, collection, imageUrl, networkValue, tokenIdValue, onBackClick, changed, defaults)
+        scope.d = NftDetailScreenRestart(name, collection, imageUrl, networkValue, tokenIdValue, onBackClick, changed, defaults)
     }
 }
 
 // Animated line chart of prices; draws nothing for fewer than two points.
-fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
+fun PriceLineChart(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(2094315120)
     if (pricePoints.size < 2) {
         val scope = impl.u()
         if (scope != null) {
-            scope.d = ks4(pricePoints, color, modifier, changed, 0)
+            scope.d = PriceLineChartRestart(pricePoints, color, modifier, changed, 0)
         }
         return
     }
-    // The line color depends only on the data: z80.n when the w80.y0 value is at least the w80.q0
-    // value, z80.p otherwise.
-    val lineColor = if ((w80.y0(pricePoints) as Number).toFloat() >= (w80.q0(pricePoints) as Number).toFloat()) z80.n
-    else z80.p
+    // The line color depends only on the data: AppColors.positiveColor when the w80.y0 value is at least the w80.q0
+    // value, AppColors.negativeColor otherwise.
+    val lineColor = if ((w80.y0(pricePoints) as Number).toFloat() >= (w80.q0(pricePoints) as Number).toFloat()) AppColors.positiveColor
+    else AppColors.negativeColor
     val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "chartDraw", impl, 3078, 20)
     var stateSlot = impl.rememberedValue()
     val empty = Composer.Empty
@@ -967,7 +966,7 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     val stateChanged = impl.changed(touchState)
     var handlerSlot = impl.rememberedValue()
     if (stateChanged || handlerSlot === empty) {
-        handlerSlot = ls4(touchState, null)
+        handlerSlot = ChartTouchInput(touchState, null)
         impl.updateRememberedValue(handlerSlot)
     }
     val pointerHandler = handlerSlot as (Any?, Any?) -> Any?
@@ -978,12 +977,12 @@ fun j(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer,
     impl.s(true)
     val scope = impl.u()
     if (scope != null) {
-        scope.d = ks4(pricePoints, color, modifier, changed, 1)
+        scope.d = PriceLineChartRestart(pricePoints, color, modifier, changed, 1)
     }
 }
 
 // Token details screen with balance, chart, transactions and a sheet for the selected transaction.
-fun k(
+fun TokenDetailsScreen(
     name: String, symbol: String, balance: String, price: String, walletAddress: String, onBack: () -> Unit,
     onSendClick: () -> Unit, onReceiveClick: () -> Unit, composer: Composer, changed: Int
 ) {
@@ -1105,7 +1104,7 @@ fun k(
             (priceState.value as Number).toDouble()
         val change = (changeState.value as Number).toDouble()
         val isPositive = change >= 0.0
-        val trendColor = if (isPositive) z80.n else z80.p
+        val trendColor = if (isPositive) AppColors.positiveColor else AppColors.negativeColor
         val period = periodState.value as String
         impl.startReplaceGroup(394411434)
         // The load lambda is rebuilt whenever any captured holder or argument changes, so it never
@@ -1115,7 +1114,7 @@ fun k(
             impl.changed(transactions) or impl.changed(periodState)
         var effectSlot = impl.rememberedValue()
         if (invalid || effectSlot === empty) {
-            effectSlot = ms4(
+            effectSlot = TokenDetailsLoadEffect(
                 periodState, loadingState, refreshingState, symbol, priceState, changeState, pricePoints,
                 ohlcPoints, walletAddress, transactions, null
             )
@@ -1127,11 +1126,11 @@ fun k(
         val colors = f90.a
         val background = (impl.m(colors) as d90).n
         yy3.a(
-            null, qb0.b(impl, -1534531963, qk0(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
+            null, qb0.b(impl, -1534531963, TokenDetailsTopBar(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
             background, 0L, null,
             qb0.b(
                 impl, 231870480,
-                ts4(
+                TokenDetailsContent(
                     refreshingState, coroutineScope, periodState, loadingState, symbol, priceState, changeState,
                     pricePoints, ohlcPoints, walletAddress, transactions, balance, fiatValue, isPositive, trendColor,
                     toggleState, onSendClick, onReceiveClick, selectedTransaction, showSheet
@@ -1151,7 +1150,7 @@ fun k(
             }
             val onDismiss = dismissSlot as () -> Unit
             impl.s(false)
-            val corner = lo.d
+            val corner = Dimens.spacingExtraLarge
             kt2.a(
                 onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.m(colors) as d90).p, 0L, 0.0f, 0L,
                 null, null, null, qb0.b(impl, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), impl, 0, 384, 4042
@@ -1160,12 +1159,12 @@ fun k(
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = us4(name, symbol, balance, price, walletAddress, onBack, onSendClick, onReceiveClick, changed)
+        scope.d = TokenDetailsScreenRestart(name, symbol, balance, price, walletAddress, onBack, onSendClick, onReceiveClick, changed)
     }
 }
 
 // Shows a loading or refreshing flag, loads the data on the IO dispatcher and clears the flags on the main one.
-suspend fun l(
+suspend fun loadTokenDetails(
     updating: MutableState<Any?>, isRefreshing: MutableState<Any?>, tokenSymbol: String, priceState: MutableState<Any?>, changeState: MutableState<Any?>, pricePoints: SnapshotStateList<Any?>,
     ohlcPoints: SnapshotStateList<Any?>, walletAddress: String, transactions: SnapshotStateList<Any?>, coinId: String, isManualRefresh: Boolean
 ) {
@@ -1180,16 +1179,16 @@ suspend fun l(
     // normally.
     withContext(
         Dispatchers.IO,
-        ct4(
+        TokenDetailsFetchBlock(
             tokenSymbol, priceState, changeState, coinId, pricePoints, ohlcPoints, walletAddress, transactions, null
         ) as suspend CoroutineScope.() -> Unit
     )
     // Both flags are cleared on the main dispatcher.
-    withContext(Dispatchers.Main, dt4(updating, isRefreshing, null) as suspend CoroutineScope.() -> Unit)
+    withContext(Dispatchers.Main, ClearLoadingBlock(updating, isRefreshing, null) as suspend CoroutineScope.() -> Unit)
 }
 
 // Details of one transaction with a button below them.
-fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed: Int) {
+fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(856412170)
     val dirty = if ((changed and 0xe) == 0) (if (impl.changed(transaction)) 4 else 2) or changed else changed
@@ -1200,7 +1199,7 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         val context = impl.m(fd.b) as Context
         val modifierCompanion = qt2.b
         val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
-        val spacing = lo.d
+        val spacing = Dimens.spacingExtraLarge
         val padded = androidx.compose.foundation.layout.a.p(
             androidx.compose.foundation.layout.a.m(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
         )
@@ -1233,8 +1232,8 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
             196608, 0, 65502
         )
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, spacing), impl)
-        val badgeBackground = x80.b(z80.n, 0.1f)
-        tj4.a(null, zv3.a(lo.b), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
+        val badgeBackground = x80.b(AppColors.positiveColor, 0.1f)
+        tj4.a(null, zv3.a(Dimens.spacingSmall), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, spacing), impl)
         nl0.c(null, 0.0f, x80.b((impl.m(f90.a) as d90).A, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
@@ -1254,23 +1253,23 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
         impl.startReplaceGroup(-507009891)
         if (formattedDate.length > 0) {
             // Defaults bit 4 leaves isMono at false.
-            e(nl0.r(R.string.label_date, impl), formattedDate, false, impl, 0, 4)
+            LabeledValue(nl0.r(R.string.label_date, impl), formattedDate, false, impl, 0, 4)
         }
         impl.s(false)
         val fromLabel = nl0.r(R.string.from, impl)
         val from = transaction.from
-        e(fromLabel, if (from == null) "Unknown" else from, false, impl, 0, 4)
+        LabeledValue(fromLabel, if (from == null) "Unknown" else from, false, impl, 0, 4)
         val toLabel = nl0.r(R.string.to, impl)
         val to = transaction.to
-        e(toLabel, if (to == null) "Unknown" else to, false, impl, 0, 4)
+        LabeledValue(toLabel, if (to == null) "Unknown" else to, false, impl, 0, 4)
         val hashLabel = nl0.r(R.string.hash, impl)
         val hash = transaction.hash
         // The hash is set in the mono style; 384 (0x180) marks its literal true as unchanged.
-        e(hashLabel, if (hash == null) "N/A" else hash, true, impl, 384, 0)
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, lo.d), impl)
+        LabeledValue(hashLabel, if (hash == null) "N/A" else hash, true, impl, 384, 0)
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, Dimens.spacingExtraLarge), impl)
         val onButtonClick = ld1(29, context, transaction)
         val buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 52f)
-        val buttonShape = zv3.a(lo.c)
+        val buttonShape = zv3.a(Dimens.spacingLarge)
         t00.a_2
         jk3.b(
             onButtonClick, buttonModifier, false, buttonShape, t00.a((impl.m(f90.a) as d90).o, impl), null, null,
@@ -1280,12 +1279,12 @@ fun m(transaction: AnkrTransaction, symbol: String, composer: Composer, changed:
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = kv4(changed, 14, transaction, symbol)
+        scope.d = InfoRowRestart(changed, 14, transaction, symbol)
     }
 }
 
 // One transaction row: direction icon, title, time or short hash, amount and its fiat value.
-fun n(
+fun TransactionRow(
     transaction: AnkrTransaction, myAddress: String, symbol: String, displayTime: String, tokenPrice: Double,
     modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int
 ) {
@@ -1370,15 +1369,15 @@ fun n(
         }
         // Example: amount 1.5 at price 2.0 gives 3.0.
         val fiatValue = amount * tokenPrice
-        val amountColor = if (isSent) z80.p else z80.n
+        val amountColor = if (isSent) AppColors.negativeColor else AppColors.positiveColor
         val hash = transaction.hash
         val shortHash = (if (hash != null) yi.k("0x", vh4.p1(6, hash), "\u2026", vh4.q1(4, hash)) else null) ?: "N/A"
         val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
-        val gap = lo.c
+        val gap = Dimens.spacingLarge
         val rowModifier = androidx.compose.foundation.layout.a.o(
             androidx.compose.foundation.a.h(
                 androidx.compose.ui.draw.a.c(filled, zv3.a(gap)), false, null, onClick, 7
-            ), 0.0f, lo.b, 1
+            ), 0.0f, Dimens.spacingSmall, 1
         )
         val centerVertically = jk1.n
         val rowPolicy = cw3.a(jp.a, centerVertically, impl, 48)
@@ -1413,7 +1412,7 @@ fun n(
         val iconBackground = x80.b(amountColor, 0.1f)
         tj4.a(
             androidx.compose.foundation.layout.c.h(modifierCompanion, 40f), circle, iconBackground, 0L, 0.0f, 0.0f,
-            null, qb0.b(impl, -538041326, ln1(1, amountColor, isSent)), impl, 12582918, 120
+            null, qb0.b(impl, -538041326, TransactionIconContent(1, amountColor, isSent)), impl, 12582918, 120
         )
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifierCompanion, gap), impl)
         val weighted = fw3.a(rowScope, modifierCompanion)
@@ -1508,12 +1507,12 @@ fun n(
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = et4(transaction, myAddress, symbol, displayTime, tokenPrice, mod, onClick, changed, defaults)
+        scope.d = TransactionRowRestart(transaction, myAddress, symbol, displayTime, tokenPrice, mod, onClick, changed, defaults)
     }
 }
 
 // Send and receive buttons side by side.
-fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+fun SendReceiveButtons(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(723001562)
     val modifierDefault = defaults and 1
@@ -1546,7 +1545,7 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         }
         val filled = mod!!.then(androidx.compose.foundation.layout.c.a)
         jp.a
-        val gap = lo.c
+        val gap = Dimens.spacingLarge
         val rowPolicy = cw3.a(gp(gap), jk1.m, impl, 6)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
@@ -1572,12 +1571,12 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
         val rowScope = gw3.a
         // (dirty shl 6) and 0x1c00 moves onSendClick's slot from bits 4-6 to bits 10-12, the
         // onClick slot of a.
-        a(
+        ActionButton(
             xs5.a(), nl0.r(R.string.send, impl), fw3.a(rowScope, modifierCompanion), onSendClick, impl,
             (dirty shl 6) and 0x1c00, 0
         )
         // onReceiveClick sits in bits 7-9, so a shift of 3 lands it in the same onClick slot.
-        a(
+        ActionButton(
             ws5.a(), nl0.r(R.string.receive, impl), fw3.a(rowScope, modifierCompanion), onReceiveClick, impl,
             (dirty shl 3) and 0x1c00, 0
         )
@@ -1585,12 +1584,12 @@ fun o(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, 
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = di0(mod, onSendClick, onReceiveClick, changed, defaults)
+        scope.d = SendReceiveButtonsRestart(mod, onSendClick, onReceiveClick, changed, defaults)
     }
 }
 
 // Current balance, its fiat value and the change chip.
-fun p(
+fun BalanceHeader(
     balance: String, symbol: String, fiatValue: Double, changePercent: Double, isPositive: Boolean, trendColor: Long,
     composer: Composer, changed: Int
 ) {
@@ -1618,9 +1617,9 @@ fun p(
     } else {
         val modifierCompanion = qt2.b
         val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
-        val gap = lo.c
+        val gap = Dimens.spacingLarge
         val horizontal = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
-        val small = lo.b
+        val small = Dimens.spacingSmall
         val padded = androidx.compose.foundation.layout.a.p(horizontal, 0.0f, small, 0.0f, 0.0f, 13)
         val centerHorizontally = jk1.r
         val columnPolicy = t90.a(jp.c, centerHorizontally, impl, 48)
@@ -1698,19 +1697,19 @@ fun p(
         val chipBackground = x80.b(trendColor, 0.1f)
         tj4.a(
             null, zv3.a(gap), chipBackground, 0L, 0.0f, 0.0f, null,
-            qb0.b(impl, -473758738, es4(isPositive, trendColor, changePercent)), impl, 12582912, 121
+            qb0.b(impl, -473758738, ChangeChipContent(isPositive, trendColor, changePercent)), impl, 12582912, 121
         )
         impl.s(true)
         impl.s(true)
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = fs4(balance, symbol, fiatValue, changePercent, isPositive, trendColor, changed)
+        scope.d = BalanceHeaderRestart(balance, symbol, fiatValue, changePercent, isPositive, trendColor, changed)
     }
 }
 
 // Market section: title, period selector and either a progress indicator, candles or the line chart.
-fun q(
+fun MarketSection(
     pricePoints: List<*>, ohlcPoints: List<*>, isLoading: Boolean, showCandles: Boolean, chartColor: Long,
     selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Composer, changed: Int
 ) {
@@ -1744,7 +1743,7 @@ fun q(
     }
     val setModifier = td0.c
     iu1.t(impl, columnMaterialized, setModifier)
-    val gap = lo.c
+    val gap = Dimens.spacingLarge
     val headerModifier = androidx.compose.foundation.layout.a.o(fillWidth, gap, 0.0f, 2)
     val rowPolicy = cw3.a(jp.f, jk1.n, impl, 54)
     val rowKeyHash = impl.compoundKeyHash
@@ -1776,7 +1775,7 @@ fun q(
     val shifted = changed shr 15
     // changed shr 15 brings selectedPeriod from bits 16-18 to slot 1 and onPeriodSelected from
     // bits 19-21 to slot 2 of g.
-    g(selectedPeriod, onPeriodSelected, impl, (shifted and 0x70) or (shifted and 0xe))
+    PeriodSelector(selectedPeriod, onPeriodSelected, impl, (shifted and 0x70) or (shifted and 0xe))
     impl.s(true)
     androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, gap), impl)
     val chartModifier = androidx.compose.foundation.layout.c.c(fillWidth, 200f)
@@ -1806,28 +1805,28 @@ fun q(
     if (isLoading && pricePoints.isEmpty()) {
         impl.startReplaceGroup(-570767376)
         val centered = boxScope.a(modifierCompanion, jk1.g)
-        dh3.a(0.0f, 0, 48, 28, z80.a_2, 0L, impl, centered)
+        dh3.a(0.0f, 0, 48, 28, AppColors.accent, 0L, impl, centered)
         impl.s(false)
     } else if (showCandles) {
         impl.startReplaceGroup(-570767241)
-        c(ohlcPoints, androidx.compose.foundation.layout.c.b, impl, 56)
+        CandlestickChart(ohlcPoints, androidx.compose.foundation.layout.c.b, impl, 56)
         impl.s(false)
     } else {
         impl.startReplaceGroup(-570767144)
         // (changed shr 9) and 0x70 moves chartColor from bits 13-15 to j's second slot.
-        j(pricePoints, chartColor, androidx.compose.foundation.layout.c.b, impl, ((changed shr 9) and 0x70) or 0x188)
+        PriceLineChart(pricePoints, chartColor, androidx.compose.foundation.layout.c.b, impl, ((changed shr 9) and 0x70) or 0x188)
         impl.s(false)
     }
     impl.s(true)
     impl.s(true)
     val scope = impl.u()
     if (scope != null) {
-        scope.d = hs4(pricePoints, ohlcPoints, isLoading, showCandles, chartColor, selectedPeriod, onPeriodSelected, changed)
+        scope.d = MarketSectionRestart(pricePoints, ohlcPoints, isLoading, showCandles, chartColor, selectedPeriod, onPeriodSelected, changed)
     }
 }
 
 // Placeholder with a receipt icon shown when there are no transactions.
-fun r(changed: Int, composer: Composer, symbol: String) {
+fun EmptyTransactions(changed: Int, composer: Composer, symbol: String) {
     val impl = composer as Composer
     impl.startRestartGroup(-1325335188)
     val dirty = if ((changed and 0xe) == 0) (if (impl.changed(symbol)) 4 else 2) or changed else changed
@@ -1836,10 +1835,10 @@ fun r(changed: Int, composer: Composer, symbol: String) {
         impl.skipToGroupEnd()
     } else {
         val modifierCompanion = qt2.b
-        val padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, lo.e)
+        val padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, Dimens.emptyStatePadding)
         val centerHorizontally = jk1.r
         jp.a
-        val small = lo.b
+        val small = Dimens.spacingSmall
         val columnPolicy = t90.a(gp(small), centerHorizontally, impl, 54)
         val keyHash = impl.compoundKeyHash
         val localMap = impl.currentCompositionLocalMap
@@ -1932,12 +1931,12 @@ fun r(changed: Int, composer: Composer, symbol: String) {
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = d44(symbol, changed)
+        scope.d = EmptyTransactionsRestart(symbol, changed)
     }
 }
 
 // Round token badge with the first letter of the symbol.
-fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
+fun TokenBadge(size: Int, changed: Int, composer: Composer, symbol: String) {
     val impl = composer as Composer
     impl.startRestartGroup(-1964570204)
     var dirty = if ((changed and 0xe) == 0) (if (impl.changed(symbol)) 4 else 2) or changed else changed
@@ -1951,7 +1950,7 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
         // Known symbols get fixed colors; any other symbol uses the theme color a.
         val tokenColor = when (symbol) {
             "USDT" -> androidx.compose.ui.graphics.a.d(4280721787L)
-            "CNG" -> z80.a_2
+            "CNG" -> AppColors.accent
             "BNB" -> androidx.compose.ui.graphics.a.d(4294162991L)
             else -> (impl.m(f90.a) as d90).a
         }
@@ -1996,12 +1995,12 @@ fun s(size: Int, changed: Int, composer: Composer, symbol: String) {
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = e44(symbol, size, changed)
+        scope.d = TokenBadgeRestart(symbol, size, changed)
     }
 }
 
 // Header of the transaction list with a "see all" link.
-fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+fun TransactionsHeader(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(119260297)
     val modifierDefault = defaults and 1
@@ -2057,7 +2056,7 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         // The weighted spacer pushes the link to the far end of the row.
         androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifierCompanion), impl)
         val seeAll = nl0.r(R.string.see_all, impl)
-        val accent = z80.a_2
+        val accent = AppColors.accent
         val linkStyle = (impl.m(typography) as i05).m
         bq4.b(
             seeAll, androidx.compose.foundation.a.h(modifierCompanion, false, null, ec0.h, 7), accent, 0L, null, bold,
@@ -2067,19 +2066,19 @@ fun t(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = ld(mod, changed, defaults, 1)
+        scope.d = TransactionsHeaderRestart(mod, changed, defaults, 1)
     }
 }
 
 // Loads the wallet dashboard from the backend and applies it on the main dispatcher.
-suspend fun u(symbol: String, address: String, transactions: SnapshotStateList<Any?>) {
+suspend fun loadTransactions(symbol: String, address: String, transactions: SnapshotStateList<Any?>) {
     // Any failure is logged and swallowed, leaving transactions as they were.
     try {
         val cinkoApi: CinkoApiService = RetrofitClient.cinkoApi
         val url = "https://wallet-backend.example/api/wallet/" + address
         val response: WalletBackendResponse = cinkoApi.getWalletDashboard(url)
         // The response is applied to the list on the main dispatcher.
-        withContext(Dispatchers.Main, gt4(transactions, response, symbol, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.Main, ShowTransactionsBlock(transactions, response, symbol, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
         Log.e("TokenDetails", "Error loading transactions for " + symbol + ": " + e.message)
     }
