@@ -1,4 +1,4 @@
-// Names that the home screen's lambda classes (ld1.kt, DispatchingLambda.kt, wh.kt) call and the
+// Names that the home screen's lambda classes (CapturedAction.kt, DispatchingLambda.kt, WalletSectionContent.kt) call and the
 // shared join files do not give: the network check, the scanner's listener and executor, Custom
 // Tabs, the state setter of a scanned or typed value, the wallet menu items, the confirm summary
 // rows and the candle chart's drawing calls. Colours are packed Longs and sizes dp Floats, as the
@@ -29,38 +29,38 @@ import com.google.android.gms.tasks.OnSuccessListener
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 
-// ---- Network (offline screen, ld1 case 21) ----
+// ---- Network (offline screen, CapturedAction case 21) ----
 /** Whether the device has a connected network. */
-object ah2 {
+object NetworkCheck {
     @JvmStatic
     @Suppress("DEPRECATION")
-    fun i(context: Context): Boolean {
+    fun isConnected(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         return manager?.activeNetworkInfo?.isConnected == true
     }
 }
 
-// ---- QR scanner (ld1 cases 23 and 26) ----
+// ---- QR scanner (CapturedAction cases 23 and 26) ----
 /** A scan's success: hands the code's text on (0: pair a wc: link, 1: fill the recipient). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class an1(kind: Int, private val onCode: Function1<*, *>) : OnSuccessListener<Barcode> {
+class ScanSuccessListener(kind: Int, private val onCode: Function1<*, *>) : OnSuccessListener<Barcode> {
     override fun onSuccess(code: Barcode) {
         (onCode as (Any?) -> Any?).invoke(code.rawValue)
     }
 }
 
 /** Text into a state (kind 4: a scanned recipient, 7: the swap amount as typed). */
-class cd(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : f72(1), zg1 {
+class TextInputSetter(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : f72(1), zg1 {
     override fun invoke(p1: Any?): Any {
         state.value = p1
         return Unit
     }
 }
 
-// ---- Wallet card menu (wh case 6) ----
+// ---- Wallet card menu (WalletSectionContent case 6) ----
 /** A wallet menu item's click: closes the menu, then runs the item's action (0 security, 1 rename, 2 remove). */
 @Suppress("UNUSED_PARAMETER")
-class e84(private val dismiss: Function0<*>, private val action: Function0<*>, index: Int) : f72(0), xg1 {
+class MenuItemClick(private val dismiss: Function0<*>, private val action: Function0<*>, index: Int) : f72(0), xg1 {
     override fun invoke(): Any? {
         dismiss.invoke()
         action.invoke()
@@ -84,7 +84,7 @@ object af {
     }
 }
 
-// ---- Confirm summary (wh case 4) ----
+// ---- Confirm summary (WalletSectionContent case 4) ----
 /** A summary row: the label on the left, the value on the right; the highlighted one (the fee) in the accent colour. */
 fun summaryRow(label: String, value: String, highlighted: Boolean, composer: Composer) = composer.compose {
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {

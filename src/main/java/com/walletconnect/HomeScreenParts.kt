@@ -184,7 +184,7 @@ object RememberedCallbacks {
 // ---- The list and its content ----
 /**
  * The home list (LazyColumn content): the wallet's name with the scan button, the total balance,
- * Send / Receive / Buy, the Home/NFT tabs with the token rows or the NFT grid (wh case 5), the news
+ * Send / Receive / Buy, the Home/NFT tabs with the token rows or the NFT grid (WalletSectionContent case 5), the news
  * cards, then the recent transactions of the wallet, each with its fiat value at the dashboard's
  * prices, or a placeholder when there are none.
  */
@@ -201,7 +201,7 @@ class HomeListContent(
         list.item { SettingsItemContent(walletName, scanner, context, 0).invoke(this, currentComposer, 0) }
         list.item { HomeScreenLambda(6, uiState, context).invoke(this, currentComposer, 0) }
         list.item { SettingsItemContent(onSendClick, onReceiveClick, onBuyClick, 1).invoke(this, currentComposer, 0) }
-        list.item { wh(uiState, onNftClick, selectedTab, onTokenClick, 5).invoke(this, currentComposer, 0) }
+        list.item { WalletSectionContent(uiState, onNftClick, selectedTab, onTokenClick, 5).invoke(this, currentComposer, 0) }
         list.items(hirek) { hir -> WalletScreens.NewsCard(hir as Hir, null, currentComposer, 0, 2) }
         list.item { ComposeContentFactory.RecentTransactionsHeader.invoke(this, currentComposer, 0) }
         if (state.transactions.isEmpty()) {
@@ -320,23 +320,10 @@ fun ChangedOnlyRestart(changed: Int, kind: Int): HomeRestart = { c, _ -> WalletU
 fun SwapSuccessRestart(fromToken: String, toToken: String, amount: String, onFinished: xg1, changed: Int, kind: Int): HomeRestart =
     { c, _ -> WalletUiHelpers.SwapSuccessScreen(fromToken, toToken, amount, onFinished, c, changed or 1) }
 
-/** The home screen's actions of ld1 (24: pull-to-refresh, 25: an NFT click) under the name the file calls them by. */
-typealias CapturedAction = ld1
-
 /** The home tabs' click: shows the tab of its index. */
-class gn1(private val selectedTab: MutableIntState, private val index: Int) : f72(0), xg1 {
+class TabClick(private val selectedTab: MutableIntState, private val index: Int) : f72(0), xg1 {
     override fun invoke(): Any? {
         selectedTab.intValue = index
         return Unit
     }
 }
-
-/** The home screen's composables under the short names wh.kt calls: TabItem (k), TransactionSkeleton (i), NftGrid (g). */
-fun sr5.k(text: String, selected: Boolean, onClick: xg1, composer: Composer, changed: Int) =
-    WalletUiHelpers.TabItem(text, selected, onClick, composer, changed)
-
-fun sr5.i(composer: Composer, changed: Int) = WalletUiHelpers.TransactionSkeleton(composer, changed)
-
-@Suppress("UNCHECKED_CAST")
-fun sr5.g(nfts: List<*>, isLoading: Boolean, onNftClick: zg1, composer: Composer, changed: Int) =
-    WalletUiHelpers.NftGrid(nfts as List<NftItem>, isLoading, onNftClick, composer, changed)

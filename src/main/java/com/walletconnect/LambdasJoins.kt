@@ -29,7 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-// Names the wallet lambdas (WalletComposableLambda, HomeScreenLambda, ic2) call.
+// Names the wallet lambdas (WalletComposableLambda, HomeScreenLambda, InfoContent) call.
 
 /** Padding and Spacer as WalletComposableLambda calls them */
 object LayoutModifiers {
@@ -172,14 +172,14 @@ object rl {
 
 /** The title of a top bar (7: a screen title) */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class sm2(private val title: String, private val kind: Int) : Function2<Composer, Int, Unit> {
+class TopBarTitle(private val title: String, private val kind: Int) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = { Text(title, fontWeight = FontWeight.SemiBold) }
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
 /** A currency row's click in the currency dialog: selects the currency and closes the dialog (9) */
 @Suppress("UNUSED_PARAMETER")
-class zt(private val context: android.content.Context, private val code: String,
+class CurrencySelectAction(private val context: android.content.Context, private val code: String,
          private val dialogState: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : f72(0), xg1 {
     override fun invoke(): Any? {
         com.syvotor.wallet.utils.CurrencyManager.setSelectedCurrency(context, code)
@@ -190,7 +190,7 @@ class zt(private val context: android.content.Context, private val code: String,
 
 /** A currency row's content (0): the code and its symbol */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class z74(private val kind: Int, private val code: String, private val symbol: String) : Function2<Composer, Int, Unit> {
+class CurrencyRowContent(private val kind: Int, private val code: String, private val symbol: String) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,

@@ -1,17 +1,17 @@
-// The content pieces that the request screen's parts (ic2, wh) and the swap form (SwapFormContent)
+// The content pieces that the request screen's parts (InfoContent, WalletSectionContent) and the swap form (SwapFormContent)
 // take by their holders' short names.
 package com.walletconnect
 
-/** The request screen's pieces: b "Confirm & Sign" and c "Reject" button labels. */
-object bd0 {
+/** The request screen's button labels: "Confirm & Sign" and "Reject". */
+object RequestButtonLabels {
     @JvmField
-    val b: ComposeContentFactory = ComposeContentFactory.ConfirmSignButton
+    val confirm: ComposeContentFactory = ComposeContentFactory.ConfirmSignButton
     @JvmField
-    val c: ComposeContentFactory = ComposeContentFactory.RejectButton
+    val reject: ComposeContentFactory = ComposeContentFactory.RejectButton
 }
 
-/** The swap form's reverse button icon (c). */
-object yc0 {
+/** The swap form's reverse button icon. */
+object SwapFormSingletons {
     @JvmField
-    val c: WalletComposableLambda = WalletComposableLambda.SWAP_ICON
+    val reverseIcon: WalletComposableLambda = WalletComposableLambda.SWAP_ICON
 }

@@ -55,7 +55,7 @@ fun SendScreen(symbol: String, tokenBalance: String = "", availableBalance: Doub
         OutlinedTextField(
             value = recipientText, onValueChange = { recipient.value = it.trim() }, singleLine = true,
             placeholder = { Piece(ScreenLambda.RECIPIENT_PLACEHOLDER) }, modifier = Modifier.fillMaxWidth(),
-            trailingIcon = { IconButton(onClick = { ld1(26, scanner, recipient).invoke() }) { Piece(ScreenLambda.SCAN_QR_ICON) } }
+            trailingIcon = { IconButton(onClick = { CapturedAction(26, scanner, recipient).invoke() }) { Piece(ScreenLambda.SCAN_QR_ICON) } }
         )
         AmountField(amount, availableBalance)
         Text("$balance $symbol", color = Color.Gray)

@@ -14,11 +14,11 @@ fun SessionRequestScreen(onApprove: xg1, onReject: xg1) {
     val details = remember(request) { transactionDetailsOf(request.request.params) }
     val meta = request.peerMetaData
     Scaffold(
-        topBar = { Piece(ic2(15, details, onReject)) },
-        bottomBar = { Piece(ic2(16, onApprove, onReject)) }
+        topBar = { Piece(InfoContent(15, details, onReject)) },
+        bottomBar = { Piece(InfoContent(16, onApprove, onReject)) }
     ) { padding ->
         @Suppress("UNCHECKED_CAST")
-        (wh(meta?.icons?.firstOrNull() ?: "", meta?.name ?: "", meta?.description ?: "", details, 7) as (Any, Any, Any) -> Any?)
+        (WalletSectionContent(meta?.icons?.firstOrNull() ?: "", meta?.name ?: "", meta?.description ?: "", details, 7) as (Any, Any, Any) -> Any?)
             .invoke(padding, currentComposer, 0)
     }
 }

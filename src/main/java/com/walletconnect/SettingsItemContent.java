@@ -128,7 +128,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
                 long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
-                tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
+                tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, ActiveWalletRowSingletons.badgeIcon, composer, 12582918, 120);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, Dimens.spacingSmall), composer);
                 MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
@@ -185,7 +185,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 composerImpl.endNode();
                 composerImpl.endNode();
                 androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifier), composer);
-                SpanUtils.b(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
+                SpanUtils.b(new CapturedAction(23, target, context), null, false, null, null, ActiveWalletRowSingletons.scanIcon, composer, 196608, 30);
                 // Closes the outer row opened at the top of this branch.
                 composerImpl.endNode();
                 return;

@@ -158,10 +158,10 @@ object SettingsDialogParts {
     @JvmField val INFO_TITLE: ComposableLambda = composableLambdaInstance(-1091256269, false, WalletComposableLambda.SECURITY_TITLE)
 }
 
-/** Fixed contents of the active-wallet row: the badge's icon (c) and the scan button's icon (d). */
-object gc0 {
-    @JvmField val c: ComposableLambda = composableLambdaInstance(-1526482110, false, ScreenLambda.BADGE_ICON_BOX)
-    @JvmField val d: ComposableLambda = composableLambdaInstance(-1526482111, false, ScreenLambda.SCAN_ICON)
+/** Fixed contents of the active-wallet row: the badge's icon and the scan button's icon. */
+object ActiveWalletRowSingletons {
+    @JvmField val badgeIcon: ComposableLambda = composableLambdaInstance(-1526482110, false, ScreenLambda.BADGE_ICON_BOX)
+    @JvmField val scanIcon: ComposableLambda = composableLambdaInstance(-1526482111, false, ScreenLambda.SCAN_ICON)
 }
 
 /** Fixed content of the wallet card's menu button: the ⋮ icon */

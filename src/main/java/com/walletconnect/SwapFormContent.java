@@ -144,7 +144,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         // and stored with updateRememberedValue only then or when changed(fromAmount) is true;
         // otherwise the stored handler is reused. Every handler below follows this rule.
         if (fromAmountChanged || onFromAmountChange == empty) {
-            onFromAmountChange = new cd(7, fromAmount);
+            onFromAmountChange = new TextInputSetter(7, fromAmount);
             composerImpl.updateRememberedValue(onFromAmountChange);
         }
         zg1 onFromAmountChanged = (zg1)onFromAmountChange;
@@ -207,7 +207,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         xg1 onSwapClicked = (xg1)onSwapClick;
         composerImpl.endReplaceGroup();
-        tj4.b(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, yc0.c, composer, 113246256, 612);
+        tj4.b(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, SwapFormSingletons.reverseIcon, composer, 113246256, 612);
         // Each startReusableNode() is matched by an endNode(). Here it is the swap box's; later
         // come the row, the slippage column and the outer column.
         composerImpl.endNode();

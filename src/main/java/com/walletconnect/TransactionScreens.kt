@@ -50,7 +50,7 @@ fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, 
             Piece(ScreenLambda.CONFIRM_SEND_TITLE)
         }
         Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(Dimens.spacingLarge.dp)) {
-            Section(wh(amount, symbol, recipient, fee, 4))
+            Section(WalletSectionContent(amount, symbol, recipient, fee, 4))
         }
         Button(
             onClick = { asking = true }, Modifier.fillMaxWidth().height(56.dp),

@@ -1311,7 +1311,7 @@ public abstract class WalletComposeKt {
             alertDialog(onDismiss, SettingsDialogParts.INFO_CONFIRM, null,
                     ComposableLambdas.rememberLambda(impl, 890485950, new WalletScreenContent(9, showInfoDialog)), null,
                     SettingsDialogParts.INFO_TITLE,
-                    ComposableLambdas.rememberLambda(impl, 1379443009, new ic2(13, screenContext, showInfoDialog)),
+                    ComposableLambdas.rememberLambda(impl, 1379443009, new InfoContent(13, screenContext, showInfoDialog)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         RestartScope restartScope = impl.endRestartGroup();

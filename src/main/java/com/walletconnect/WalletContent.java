@@ -681,7 +681,7 @@ public final class WalletContent extends f72 implements nh1 {
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, largeSpacing), composerImpl);
             ButtonDefaults buttonDefaults = t00.a_2;
             // The retry button's action receives the context and the online state holder.
-            jk3.b(new ld1(21, this.context, isOnline), null, false, null, t00.a(AppColors.accent, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
+            jk3.b(new CapturedAction(21, this.context, isOnline), null, false, null, t00.a(AppColors.accent, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
             // Ends the column node, then the offline branch group.
             composerImpl.endNode();
             composerImpl.endReplaceGroup();

@@ -69,8 +69,8 @@ public abstract class WalletScreens {
                 modifier = qt2.b;
             }
             Context context = (Context) composerImpl.consume(fd.b);
-            // The click handler ld1 captures hir and the current Context read from fd.b.
-            Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.then(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
+            // The click handler CapturedAction captures hir and the current Context read from fd.b.
+            Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.then(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new CapturedAction(20, hir, context), 7);
             Shape shape = zv3.a(16);
             xg4 colorsLocal = f90.a;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
@@ -247,9 +247,9 @@ public abstract class WalletScreens {
             Object storedDataEntry = composerImpl.rememberedValue();
             SnapshotMutationPolicy policy = bi4.a;
             if (storedDataEntry == empty) {
-                // The state holds whatever ah2.i(context) returned at first creation. It is not
+                // The state holds whatever NetworkCheck.isConnected(context) returned at first creation. It is not
                 // re-read from context on later passes.
-                storedDataEntry = ah2.i(context);
+                storedDataEntry = NetworkCheck.isConnected(context);
                 storedDataEntry = pw5.v(storedDataEntry, policy);
                 composerImpl.updateRememberedValue(storedDataEntry);
             }

@@ -507,7 +507,7 @@ fun ActionButton(icon: ImageVector, label: String, modifier: Modifier?, onClick:
         tj4.b(
             onClick, androidx.compose.foundation.layout.c.c(mod, 52f), false, zv3.a(Dimens.spacingLarge),
             x80.b((impl.m(f90.a) as d90).r, 0.5f), 0L, 0.0f, null, null,
-            qb0.b(impl, -244937638, ic2(14, icon, label)),
+            qb0.b(impl, -244937638, InfoContent(14, icon, label)),
             impl, (dirty shr 9) and 0xe, 996
         )
     }
@@ -1267,7 +1267,7 @@ fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, compos
         // The hash is set in the mono style; 384 (0x180) marks its literal true as unchanged.
         LabeledValue(hashLabel, if (hash == null) "N/A" else hash, true, impl, 384, 0)
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifierCompanion, Dimens.spacingExtraLarge), impl)
-        val onButtonClick = ld1(29, context, transaction)
+        val onButtonClick = CapturedAction(29, context, transaction)
         val buttonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 52f)
         val buttonShape = zv3.a(Dimens.spacingLarge)
         t00.a_2

@@ -95,7 +95,7 @@ public abstract class WalletUiUtils {
             boolean clickChanged = composerImpl.changed(pressed) | composerImpl.changedInstance(onClick);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new ld1(22, onClick, pressed);
+                rememberedClick = new CapturedAction(22, onClick, pressed);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             composerImpl.endReplaceGroup();

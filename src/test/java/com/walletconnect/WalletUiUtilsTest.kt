@@ -1,7 +1,7 @@
 // Waits here, outside the compiled test sources, until WalletUiUtils.java is in the build (it needs
-// ld1.kt, ComposeLambda.kt, WalletDialogContent.java, ScreenLambda.java and ComposeContentFactory.java);
+// CapturedAction.kt, ComposeLambda.kt, WalletDialogContent.java, ScreenLambda.java and ComposeContentFactory.java);
 // then it moves to src/test/java/com/walletconnect. The two TokenRow tests passed with
-// WalletUiUtils compiled against the build and ld1 case 22 alone beside it.
+// WalletUiUtils compiled against the build and CapturedAction case 22 alone beside it.
 package com.walletconnect
 
 import android.content.ClipboardManager

@@ -1,5 +1,5 @@
-// Bundled library code that R8 had merged into ld1: the cases and members below are the
-// libraries' own (nothing in the app creates them). The real libraries run them, so ld1
+// Bundled library code that R8 had merged into CapturedAction: the cases and members below are the
+// libraries' own (nothing in the app creates them). The real libraries run them, so CapturedAction
 // keeps only the app's cases; these lines are kept aside here and are not compiled.
 // --- lines 8-10 of the first commit ---
 import android.view.KeyEvent
@@ -44,7 +44,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
                 val bounds = payload as ep3?
                 if (bounds == null) {
                     val coordinates = arg as m72
-                    if (coordinates.o()) dm0.c(0L, os5.N(coordinates.y())) else null
+                    if (coordinates.o()) dm0.c(0L, WalletUiKt.N(coordinates.y())) else null
                 } else {
                     bounds
                 }

@@ -1,5 +1,5 @@
-// Bundled library code that R8 had merged into ic2: the cases and members below are the
-// libraries' own (nothing in the app creates them). The real libraries run them, so ic2
+// Bundled library code that R8 had merged into InfoContent: the cases and members below are the
+// libraries' own (nothing in the app creates them). The real libraries run them, so InfoContent
 // keeps only the app's cases; these lines are kept aside here and are not compiled.
 // --- lines 44-49 of the first commit ---
             case 1:

@@ -33,31 +33,31 @@ import com.syvotor.wallet.utils.CurrencyManager;
 import java.util.Map;
 
 /**
- * Holds one branch index and two values; both invoke and a switch on a_2, so the index fixes how
+ * Holds one branch index and two values; both invoke and a switch on kind, so the index fixes how
  * first and second are cast.
  */
-public final class ic2 extends f72 implements mh1 {
-    public final int a_2;
-    public final Object b;
-    public final Object c_2;
+public final class InfoContent extends f72 implements mh1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
      * The types expected in obj and obj2 depend on i; a mismatch fails only later, with a
      * ClassCastException in invoke or a.
      */
-    public ic2(int i, Object obj, Object obj2) {
+    public InfoContent(int i, Object obj, Object obj2) {
         super(2);
-        this.a_2 = i;
-        this.b = obj;
-        this.c_2 = obj2;
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object unit = w05.a;
-        int index = this.a_2;
-        Object second = this.c_2;
-        Object first = this.b;
+        int index = this.kind;
+        Object second = this.second;
+        Object first = this.first;
         switch (index) {
             case 0:
                 a((Composer) obj, ((Number) obj2).intValue());
@@ -120,9 +120,9 @@ public final class ic2 extends f72 implements mh1 {
         Integer six = 6;
         Integer zero = 0;
         qt2 modifier = qt2.b;
-        int index = this.a_2;
-        Object second = this.c_2;
-        Object first = this.b;
+        int index = this.kind;
+        Object second = this.second;
+        Object first = this.first;
         switch (index) {
             case 12:
                 {
@@ -135,7 +135,7 @@ public final class ic2 extends f72 implements mh1 {
                             return;
                         }
                     }
-                    ComposableLambda titleContent = qb0.b(yd, 26120136, new sm2((String) first, 7));
+                    ComposableLambda titleContent = qb0.b(yd, 26120136, new TopBarTitle((String) first, 7));
                     ComposableLambda leadingContent = qb0.b(yd, 1322575050, DetailsJoins.BackTopBar((Function0) second, 4));
                     float barHeight = vt4.a;
                     rl.a(titleContent, null, leadingContent, null, 0.0F, null, vt4.a(x80.g, yd), yd, 390, 186);
@@ -190,7 +190,7 @@ public final class ic2 extends f72 implements mh1 {
                         // the entry's key.
                         boolean selected = xr4.d(CurrencyManager.INSTANCE.getSelectedCurrency(context), key);
                         Modifier itemModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.c.a, false, null,
-                                new zt(context, key, selectionState, 9), 7);
+                                new CurrencySelectAction(context, key, selectionState, 9), 7);
                         Shape shape = zv3.a(12);
                         // A selected row uses AppColors.accent at 15% alpha, and any other row uses x80.g.
                         long background = selected ? x80.b(AppColors.accent, 0.15F) : x80.g;
@@ -204,7 +204,7 @@ public final class ic2 extends f72 implements mh1 {
                             borderColor = x80.b(x80.c, 0.2F);
                         }
                         tj4.a(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.a.a(borderWidth, borderColor),
-                                qb0.b(yd, 32565293, new z74(0, key, value)), yd, 12582912, 56);
+                                qb0.b(yd, 32565293, new CurrencyRowContent(0, key, value)), yd, 12582912, 56);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -320,7 +320,7 @@ public final class ic2 extends f72 implements mh1 {
                     Modifier primaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60);
                     Shape primaryShape = zv3.a(size);
                     ButtonDefaults buttonDefaults = t00.a_2;
-                    jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(AppColors.accent, yd), null, null, null, null, bd0.b, yd, 805306416, 484);
+                    jk3.b(primaryAction, primaryModifier, false, primaryShape, t00.a(AppColors.accent, yd), null, null, null, null, RequestButtonLabels.confirm, yd, 805306416, 484);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.c.c(fillWidth, 52);
                     Shape secondaryShape = zv3.a(size);
                     long outlineColor = AppColors.negativeColor;
@@ -328,7 +328,7 @@ public final class ic2 extends f72 implements mh1 {
                     // use transparent in place of a fill.
                     BorderStroke border = androidx.compose.foundation.a.a(1, x80.b(outlineColor, 0.5F));
                     long transparent = x80.h;
-                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.consume(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, bd0.c, yd,
+                    jk3.i(secondaryAction, secondaryModifier, false, secondaryShape, t00.d((d90) composer.consume(colorsLocal)).a(transparent, outlineColor, transparent, transparent), null, border, null, null, RequestButtonLabels.reject, yd,
                             806879280, 420);
                     composer.endNode();
                     return;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Applier
  * null where a String or class is expected, fails at the cast. Any a outside 0..6 falls through to
  * the last branch.
  */
-class wh(
+class WalletSectionContent(
     @JvmField val b: Any?,
     @JvmField val c: Any?,
     @JvmField val d: Any?,
@@ -125,9 +125,9 @@ class wh(
                 // actions differs or the slot still holds the Composer.Empty marker. Otherwise the instance
                 // from the last pass is reused, so af.b sees the same callback object.
                 if (firstChanged || firstClick === empty) {
-                    // The last argument of e84 picks which of the three menu actions is paired
+                    // The last argument of MenuItemClick picks which of the three menu actions is paired
                     // with b (0, 1, 2). A change to b alone rebuilds all three clicks.
-                    firstClick = e84(commonAction, firstAction, 0)
+                    firstClick = MenuItemClick(commonAction, firstAction, 0)
                     composerImpl.updateRememberedValue(firstClick)
                 }
                 val firstOnClick = firstClick as xg1
@@ -140,7 +140,7 @@ class wh(
                 val secondChanged = commonChangedSecond or composerImpl.changedInstance(secondAction)
                 var secondClick = composerImpl.rememberedValue()
                 if (secondChanged || secondClick === empty) {
-                    secondClick = e84(commonAction, secondAction, 1)
+                    secondClick = MenuItemClick(commonAction, secondAction, 1)
                     composerImpl.updateRememberedValue(secondClick)
                 }
                 val secondOnClick = secondClick as xg1
@@ -153,7 +153,7 @@ class wh(
                 val thirdChanged = commonChangedThird or composerImpl.changedInstance(thirdAction)
                 var thirdClick = composerImpl.rememberedValue()
                 if (thirdChanged || thirdClick === empty) {
-                    thirdClick = e84(commonAction, thirdAction, 2)
+                    thirdClick = MenuItemClick(commonAction, thirdAction, 2)
                     composerImpl.updateRememberedValue(thirdClick)
                 }
                 val thirdOnClick = thirdClick as xg1
@@ -220,19 +220,19 @@ class wh(
                 iu1.t(composer, materialized, setModifier)
                 val homeLabel = nl0.r(R.string.nav_home, composer)
                 val pager = pagerState as MutableIntState
-                // Page 0 is Home and page 1 is NFT. Each click builds gn1 with its own fixed page
+                // Page 0 is Home and page 1 is NFT. Each click builds TabClick with its own fixed page
                 // index.
                 val homeSelected = pager.intValue == 0
                 composerImpl.startReplaceGroup(-376373731)
                 val pagerChanged = composerImpl.changed(pagerState)
                 var homeClick = composerImpl.rememberedValue()
                 if (pagerChanged || homeClick === empty) {
-                    homeClick = gn1(pagerState, 0)
+                    homeClick = TabClick(pagerState, 0)
                     composerImpl.updateRememberedValue(homeClick)
                 }
                 val onHomeClick = homeClick as xg1
                 composerImpl.s(false)
-                sr5.k(homeLabel, homeSelected, onHomeClick, composer, 0)
+                WalletUiHelpers.TabItem(homeLabel, homeSelected, onHomeClick, composer, 0)
                 val spacing = Dimens.spacingLarge
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer)
                 val nftLabel = nl0.r(R.string.nav_nft, composer)
@@ -241,12 +241,12 @@ class wh(
                 val pagerChangedAgain = composerImpl.changed(pagerState)
                 var nftClick = composerImpl.rememberedValue()
                 if (pagerChangedAgain || nftClick === empty) {
-                    nftClick = gn1(pagerState, 1)
+                    nftClick = TabClick(pagerState, 1)
                     composerImpl.updateRememberedValue(nftClick)
                 }
                 val onNftClick = nftClick as xg1
                 composerImpl.s(false)
-                sr5.k(nftLabel, nftSelected, onNftClick, composer, 0)
+                WalletUiHelpers.TabItem(nftLabel, nftSelected, onNftClick, composer, 0)
                 composerImpl.s(true)
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer)
                 // Only page 0 shows the token column. Any other page shows the NFT list from the
@@ -280,7 +280,7 @@ class wh(
                         composerImpl.startReplaceGroup(1529898159)
                         // Loading placeholders
                         for (index in 0 until 3) {
-                            sr5.i(composer, 0)
+                            WalletUiHelpers.TransactionSkeleton(composer, 0)
                         }
                         composerImpl.s(false)
                     } else {
@@ -335,7 +335,7 @@ class wh(
                 } else {
                     composerImpl.startReplaceGroup(971469302)
                     val uiState = b as State<*>
-                    sr5.g((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as zg1, composer, 8)
+                    WalletUiHelpers.NftGrid((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as zg1, composer, 8)
                     composerImpl.s(false)
                 }
                 return unit

@@ -1,5 +1,5 @@
-// Bundled library code that R8 had merged into wh: the cases and members below are the
-// libraries' own (nothing in the app creates them). The real libraries run them, so wh
+// Bundled library code that R8 had merged into WalletSectionContent: the cases and members below are the
+// libraries' own (nothing in the app creates them). The real libraries run them, so WalletSectionContent
 // keeps only the app's cases; these lines are kept aside here and are not compiled.
 // --- lines 163-485 of the first commit ---
             // Animated content entry
@@ -119,7 +119,7 @@
                 if (policyChanged || measure === empty) {
                     // The measure lambda is rebuilt when either the factory or d changes, because
                     // it captures both.
-                    measure = ic2(1, contentFactory, measurePolicy)
+                    measure = InfoContent(1, contentFactory, measurePolicy)
                     composerImpl.g0(measure)
                 }
                 lr5.b(subcomposeState, layoutModifier, measure as mh1, composerImpl, 8, 0)
@@ -236,7 +236,7 @@
                 val finishChanged = itemChanged or composerImpl.j(scope)
                 var finish = composerImpl.L()
                 if (finishChanged || finish === empty) {
-                    finish = ld1(7, item, scope)
+                    finish = CapturedAction(7, item, scope)
                     composerImpl.g0(finish)
                 }
                 val onFinished = finish as xg1

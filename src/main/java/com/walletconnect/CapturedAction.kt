@@ -11,12 +11,12 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.syvotor.wallet.Hir
 import com.syvotor.wallet.data.AnkrTransaction
 
-// Runs one of several small actions, selected by [a].
+// Runs one of several small actions, selected by [kind].
 @Suppress("UNCHECKED_CAST")
-class ld1(
-    val a: Int,
-    val b: Any?,
-    val c: Any?
+class CapturedAction(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
 ) : f72(0), xg1 {
 
     override fun invoke(): Any? {
@@ -25,9 +25,9 @@ class ld1(
     }
 
     fun perform() {
-        val payload = b
-        val arg = c
-        when (a) {
+        val payload = first
+        val arg = second
+        when (kind) {
             20 -> {
                 val item = payload as Hir
                 Log.d("CinkoNewsCard", "Kattint\u00e1s t\u00f6rt\u00e9nt! URL: " + item.url)
@@ -54,7 +54,7 @@ class ld1(
                 }
             }
             21 -> {
-                (arg as MutableState<Any?>).value = ah2.i(payload as Context)
+                (arg as MutableState<Any?>).value = NetworkCheck.isConnected(payload as Context)
             }
             22 -> {
                 (arg as MutableState<Any?>).value = true
@@ -64,7 +64,7 @@ class ld1(
                 AppContextHolder.getInstance()
                 val task = (payload as sl5).b()
                 val callback = ScannedLinkCallback(arg as Context, 1)
-                val listener = an1(0, callback)
+                val listener = ScanSuccessListener(0, callback)
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             24 -> {
@@ -79,8 +79,8 @@ class ld1(
             }
             26 -> {
                 val task = (payload as sl5).b()
-                val callback = cd(4, arg as MutableState<Any?>)
-                val listener = an1(1, callback)
+                val callback = TextInputSetter(4, arg as MutableState<Any?>)
+                val listener = ScanSuccessListener(1, callback)
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             27 -> {
