@@ -96,6 +96,13 @@ fun summaryRow(label: String, value: String, highlighted: Boolean, composer: Com
     }
 }
 
+/** The confirm summary's rows as its code calls them: a set bit 4 of [defaults] leaves the row plain. */
+object ConfirmSummary {
+    @JvmStatic
+    fun row(label: String, value: String, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        summaryRow(label, value, (defaults and 4) == 0 && highlighted, composer)
+}
+
 /** a + b */
 fun yi.i(first: String?, second: String?): String = first + second
 

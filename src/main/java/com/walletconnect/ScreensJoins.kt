@@ -87,18 +87,18 @@ object wu5 {
 
 // ---- The swap form's handlers (SwapFormContent) ----
 
-/** The To field takes no input (d). */
-class dn1 private constructor() : zg1 {
+/** The To field takes no input. */
+class IgnoreInput private constructor() : zg1 {
     override fun invoke(p1: Any?): Any = Unit
 
     companion object {
         @JvmField
-        val d = dn1()
+        val INSTANCE = IgnoreInput()
     }
 }
 
 /** The reverse button between the fields (kind 2): From and To change places, the amount is cleared. */
-class rm2(
+class ReverseTokensClick(
     private val fromToken: MutableState<String>,
     private val toToken: MutableState<String>,
     private val amount: MutableState<String>,
@@ -114,7 +114,7 @@ class rm2(
 }
 
 /** A slippage option's click: it becomes the slippage. */
-class fl(private val option: Float, private val slippage: MutableFloatState) : xg1 {
+class SlippageOptionClick(private val option: Float, private val slippage: MutableFloatState) : xg1 {
     override fun invoke(): Any {
         slippage.floatValue = option
         return Unit
@@ -122,7 +122,7 @@ class fl(private val option: Float, private val slippage: MutableFloatState) : x
 }
 
 /** A slippage option's label, e.g. "1.5%", dark on the accent when selected. */
-class pk4(private val option: Float, private val selected: Boolean) : (Composer, Int) -> Unit {
+class SlippageOptionLabel(private val option: Float, private val selected: Boolean) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
         Row(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterVertically) {
             Text(
@@ -135,7 +135,7 @@ class pk4(private val option: Float, private val selected: Boolean) : (Composer,
 }
 
 /** The swap button's label: a spinner while busy, else "Swap" or why the amount can't be swapped. */
-class xo4(
+class SwapButtonLabel(
     private val validAmount: Boolean,
     private val isLoading: MutableState<Boolean>,
     private val amount: MutableState<String>
@@ -155,7 +155,7 @@ class xo4(
  * [wallet] (a token is first approved for the router). [status] follows the step, [success] turns
  * true when the swap is mined, a failure goes to [error] and is shown as a toast on [activity].
  */
-class rk4(
+class SwapClick(
     private val activity: mf1,
     private val fromToken: MutableState<String>,
     private val success: MutableState<Boolean>,
@@ -185,7 +185,7 @@ class rk4(
 }
 
 /**
- * A swap side's amount field (ps5.e): [label] and the balance [hint] above, the amount (typed when
+ * A swap side's amount field (SwapFormContent's From and To): [label] and the balance [hint] above, the amount (typed when
  * [editable], dimmed while [loading] a quote) beside the token button that cycles the token, and the
  * amount's USD value under it.
  */

@@ -162,7 +162,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         }
         xg1 onFromTokenClicked = (xg1)onFromTokenClick;
         composerImpl.endReplaceGroup();
-        ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
+        ScreensJoins.SwapAmountField("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
 
         // swap button between the two fields
         Alignment topCenter = jk1.g;
@@ -197,12 +197,12 @@ public final class SwapFormContent extends f72 implements nh1 {
         composerImpl.startReplaceGroup(-791146349);
         boolean fromTokenChangedAgain = composerImpl.changed(fromToken);
         MutableState toToken = this.toToken;
-        // rm2 receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
+        // ReverseTokensClick receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
         // could keep a handler holding an older object.
         boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.changed(toToken) | composerImpl.changed(fromAmount);
         Object onSwapClick = composerImpl.rememberedValue();
         if (swapInputsChanged || onSwapClick == empty) {
-            onSwapClick = new rm2(fromToken, toToken, fromAmount, 2);
+            onSwapClick = new ReverseTokensClick(fromToken, toToken, fromAmount, 2);
             composerImpl.updateRememberedValue(onSwapClick);
         }
         xg1 onSwapClicked = (xg1)onSwapClick;
@@ -215,8 +215,8 @@ public final class SwapFormContent extends f72 implements nh1 {
         // "To" field
         MutableState toAmount = this.toAmount;
         String toAmountValue = (String)toAmount.getValue();
-        // dn1.d is a shared instance, so nothing is stored for the To amount handler.
-        dn1 onToAmountChanged = dn1.d;
+        // IgnoreInput.INSTANCE is a shared instance, so nothing is stored for the To amount handler.
+        IgnoreInput onToAmountChanged = IgnoreInput.INSTANCE;
         String toHintValue = (String)this.toHint.getValue();
         String toTokenValue = (String)toToken.getValue();
         composerImpl.startReplaceGroup(-791145096);
@@ -230,7 +230,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         composerImpl.endReplaceGroup();
         // The cast unboxes, so a null in toIsError throws NullPointerException.
         boolean toIsErrorValue = (Boolean)this.toIsError.getValue();
-        ps5.e("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
+        ScreensJoins.SwapAmountField("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, horizontalPadding), composer);
         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
         // cornerRadius also sets the 16-unit spacer after the card.
@@ -311,17 +311,17 @@ public final class SwapFormContent extends f72 implements nh1 {
             BorderStroke optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? AppColors.accent : x80.b(x80.c, 0.2F));
             Modifier optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
             composerImpl.startReplaceGroup(-791143246);
-            // This is keyed on both slippage and option because fl is given both.
+            // This is keyed on both slippage and option because SlippageOptionClick is given both.
             boolean optionChanged = composerImpl.changed(slippage) | composerImpl.changed(option);
             Object onOptionClick = composerImpl.rememberedValue();
             if (optionChanged || onOptionClick == empty) {
-                onOptionClick = new fl(option, slippage);
+                onOptionClick = new SlippageOptionClick(option, slippage);
                 composerImpl.updateRememberedValue(onOptionClick);
             }
             xg1 onOptionClicked = (xg1)onOptionClick;
             composerImpl.endReplaceGroup();
             tj4.b(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
-                    qb0.b(composer, 906722368, new pk4(option, selected)), composer, 0, 740);
+                    qb0.b(composer, 906722368, new SlippageOptionLabel(option, selected)), composer, 0, 740);
         }
         // These close, in order, the startReplaceGroup(-993132411) call, the row's
         // startReusableNode() and the slippage column's startReusableNode().
@@ -348,16 +348,16 @@ public final class SwapFormContent extends f72 implements nh1 {
         } else {
             validAmount = false;
         }
-        rk4 onSubmit = new rk4(handler, fromToken, quote, rateText, scope, controller, isLoading, toToken, fromAmount, toAmount, slippage, errorText);
+        SwapClick onSubmit = new SwapClick(handler, fromToken, quote, rateText, scope, controller, isLoading, toToken, fromAmount, toAmount, slippage, errorText);
         Modifier buttonModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a,
                 64), 0.0F, 0.0F, 0.0F, smallSpacing, 7);
         // The button also stays disabled while isLoading is true. validAmount, isLoading and
-        // fromAmount are passed to xo4 as well.
+        // fromAmount are passed to SwapButtonLabel as well.
         boolean buttonEnabled = ((String)fromAmount.getValue()).length() > 0 && validAmount && !(Boolean)isLoading.getValue();
         Shape buttonShape = zv3.a(horizontalPadding);
         ButtonDefaults buttonDefaults = t00.a_2;
         jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(AppColors.accent, composer), null, null, null, null,
-                qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
+                qb0.b(composer, 1883090810, new SwapButtonLabel(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
         composerImpl.endNode();
         return w05.a;
     }

@@ -77,8 +77,8 @@ class WalletSectionContent(
                     yi.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 iu1.t(composer, materialized, td0.c)
-                ps5.b(nl0.r(R.string.label_amount, composer), yi.j(amount, " ", symbol), false, composer, 0, 4)
-                ps5.b(
+                ConfirmSummary.row(nl0.r(R.string.label_amount, composer), yi.j(amount, " ", symbol), false, composer, 0, 4)
+                ConfirmSummary.row(
                     nl0.r(R.string.label_recipient, composer),
                     yi.j(vh4.p1(10, recipient), "...", vh4.q1(10, recipient)),
                     false,
@@ -87,7 +87,7 @@ class WalletSectionContent(
                     4
                 )
                 // The network label is a fixed "BSC", whatever the other fields hold.
-                ps5.b(nl0.r(R.string.label_network, composer), "BSC", false, composer, 48, 4)
+                ConfirmSummary.row(nl0.r(R.string.label_network, composer), "BSC", false, composer, 48, 4)
                 val dividerModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 8f, 1)
                 val colorsLocal = f90.a
                 nl0.c(
@@ -100,7 +100,7 @@ class WalletSectionContent(
                 )
                 // Only the gas fee row passes true. The fee text is gasFee with " BNB" appended,
                 // so "0.0005" shows as "0.0005 BNB".
-                ps5.b(nl0.r(R.string.label_gas_fee, composer), yi.i(gasFee, " BNB"), true, composer, 384, 0)
+                ConfirmSummary.row(nl0.r(R.string.label_gas_fee, composer), yi.i(gasFee, " BNB"), true, composer, 384, 0)
                 composerImpl.s(true)
                 return
             }
