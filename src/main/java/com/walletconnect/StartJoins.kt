@@ -127,7 +127,7 @@ class RequestDismissCallback(private val pendingRequest: MutableState<Any?>) : x
 }
 
 /** Home → Send: the BNB send form. */
-class AddressCallback(private val symbol: MutableState<Any?>, private val route: MutableState<Any?>, private val kind: Int) : xg1 {
+class SendClick(private val symbol: MutableState<Any?>, private val route: MutableState<Any?>, private val kind: Int) : xg1 {
     override fun invoke(): Any {
         symbol.value = "BNB"
         route.value = "send"
@@ -154,7 +154,7 @@ class TokenCallback(
 }
 
 /** The home tab (tokens / NFT) chosen. */
-class ChannelForwarder(private val index: MutableIntState, private val kind: Int) : zg1 {
+class HomeTabCallback(private val index: MutableIntState, private val kind: Int) : zg1 {
     override fun invoke(value: Any?): Any {
         index.intValue = value as Int
         return Unit
@@ -162,7 +162,7 @@ class ChannelForwarder(private val index: MutableIntState, private val kind: Int
 }
 
 /** The send screen's available balance of the symbol in the active wallet. */
-class AddressEffect(
+class AvailableBalanceEffect(
     private val symbol: MutableState<Any?>,
     private val available: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?

@@ -37,59 +37,59 @@ import kotlinx.coroutines.CoroutineScope;
 public final class WalletContent extends f72 implements nh1 {
     public final MutableState isOnline;
     public final Context context;
-    public final ImportedWallet sessionInfo;
+    public final ImportedWallet activeWallet;
     public final MutableState pendingRequest;
     public final MutableState seedWords;
-    public final MutableState screenKey;
+    public final MutableState route;
     public final boolean isDarkMode;
-    public final zg1 onSettingClick;
-    public final MutableState address;
+    public final zg1 onDarkModeChange;
+    public final MutableState selectedToken;
     public final CoroutineScope scope;
     public final MutableState accounts;
-    public final MutableState networkName;
-    public final MutableState tokenSymbol;
-    public final MutableState balance;
-    public final MutableState nftDetail;
-    public final MutableIntState walletIndex;
-    public final MutableState selectedIndex;
-    public final MutableState walletList;
-    public final MutableState txState;
+    public final MutableState tokenName;
+    public final MutableState tokenBalance;
+    public final MutableState tokenPrice;
+    public final MutableState selectedNft;
+    public final MutableIntState homeTab;
+    public final MutableState activeWalletIndex;
+    public final MutableState news;
+    public final MutableState isBusy;
     public final SharedPreferences preferences;
     public final MutableState recipient;
     public final MutableState amountText;
     public final MutableState fee;
-    public final SnackbarHostState handler;
+    public final SnackbarHostState snackbarHostState;
 
     /**
      * Stores every argument unchanged. Nothing is validated, so a null holder fails only when its
      * branch reads it.
      */
-    public WalletContent(MutableState isOnline, Context context, ImportedWallet sessionInfo, MutableState pendingRequest, MutableState seedWords, MutableState screenKey, boolean isDarkMode, zg1 onSettingClick, MutableState address, CoroutineScope scope, MutableState accounts, MutableState networkName, MutableState tokenSymbol, MutableState balance, MutableState nftDetail, MutableIntState walletIndex, MutableState selectedIndex, MutableState walletList, MutableState txState, SharedPreferences preferences, MutableState recipient, MutableState amountText, MutableState fee, SnackbarHostState handler) {
+    public WalletContent(MutableState isOnline, Context context, ImportedWallet activeWallet, MutableState pendingRequest, MutableState seedWords, MutableState route, boolean isDarkMode, zg1 onDarkModeChange, MutableState selectedToken, CoroutineScope scope, MutableState accounts, MutableState tokenName, MutableState tokenBalance, MutableState tokenPrice, MutableState selectedNft, MutableIntState homeTab, MutableState activeWalletIndex, MutableState news, MutableState isBusy, SharedPreferences preferences, MutableState recipient, MutableState amountText, MutableState fee, SnackbarHostState snackbarHostState) {
         super(3);
         this.isOnline = isOnline;
         this.context = context;
-        this.sessionInfo = sessionInfo;
+        this.activeWallet = activeWallet;
         this.pendingRequest = pendingRequest;
         this.seedWords = seedWords;
-        this.screenKey = screenKey;
+        this.route = route;
         this.isDarkMode = isDarkMode;
-        this.onSettingClick = onSettingClick;
-        this.address = address;
+        this.onDarkModeChange = onDarkModeChange;
+        this.selectedToken = selectedToken;
         this.scope = scope;
         this.accounts = accounts;
-        this.networkName = networkName;
-        this.tokenSymbol = tokenSymbol;
-        this.balance = balance;
-        this.nftDetail = nftDetail;
-        this.walletIndex = walletIndex;
-        this.selectedIndex = selectedIndex;
-        this.walletList = walletList;
-        this.txState = txState;
+        this.tokenName = tokenName;
+        this.tokenBalance = tokenBalance;
+        this.tokenPrice = tokenPrice;
+        this.selectedNft = selectedNft;
+        this.homeTab = homeTab;
+        this.activeWalletIndex = activeWalletIndex;
+        this.news = news;
+        this.isBusy = isBusy;
         this.preferences = preferences;
         this.recipient = recipient;
         this.amountText = amountText;
         this.fee = fee;
-        this.handler = handler;
+        this.snackbarHostState = snackbarHostState;
     }
 
     /**
@@ -123,19 +123,19 @@ public final class WalletContent extends f72 implements nh1 {
             composerImpl.startReplaceGroup(659415718);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, padding);
             boolean isDarkMode = this.isDarkMode;
-            zg1 onSettingClick = this.onSettingClick;
-            MutableState address = this.address;
+            zg1 onDarkModeChange = this.onDarkModeChange;
+            MutableState selectedToken = this.selectedToken;
             Context context = this.context;
             CoroutineScope scope = this.scope;
             MutableState accounts = this.accounts;
-            MutableState networkName = this.networkName;
-            MutableState tokenSymbol = this.tokenSymbol;
-            MutableState balance = this.balance;
-            MutableState txState = this.txState;
+            MutableState tokenName = this.tokenName;
+            MutableState tokenBalance = this.tokenBalance;
+            MutableState tokenPrice = this.tokenPrice;
+            MutableState isBusy = this.isBusy;
             MutableState recipient = this.recipient;
             MutableState amountText = this.amountText;
             MutableState fee = this.fee;
-            SnackbarHostState handler = this.handler;
+            SnackbarHostState snackbarHostState = this.snackbarHostState;
             // Layout node for the online branch. Its node start must be paired with the end call
             // near the bottom of this branch.
             MeasurePolicy measurePolicy = ry.e(jk1.c, false);
@@ -169,7 +169,7 @@ public final class WalletContent extends f72 implements nh1 {
             // A pending proposal takes over the whole online area, whatever the screen key says.
             Wallet.Model.SessionProposal proposal = SessionEventStore.currentProposal();
             String walletAddress = "";
-            ImportedWallet importedWallet = this.sessionInfo;
+            ImportedWallet importedWallet = this.activeWallet;
             if (proposal != null) {
                 // Every group opened with a key here is closed before the branch ends. Keep the
                 // starts and ends paired, or the composition goes out of step.
@@ -202,12 +202,12 @@ public final class WalletContent extends f72 implements nh1 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1852012474);
-                    MutableState screenKey = this.screenKey;
-                    String screen = (String) screenKey.getValue();
+                    MutableState route = this.route;
+                    String screen = (String) route.getValue();
                     SnapshotMutationPolicy structural = bi4.a;
                     MutableState seedWords = this.seedWords;
-                    MutableState nftDetail = this.nftDetail;
-                    MutableState selectedIndex = this.selectedIndex;
+                    MutableState selectedNft = this.selectedNft;
+                    MutableState activeWalletIndex = this.activeWalletIndex;
                     // The switch on hashCode is confirmed by equals, so a colliding string is
                     // treated as unknown. Unknown keys open and close an empty group and draw
                     // nothing.
@@ -216,10 +216,10 @@ public final class WalletContent extends f72 implements nh1 {
                             if (screen.equals("success")) {
                                 composerImpl.startReplaceGroup(-1852000687);
                                 composerImpl.startReplaceGroup(-1109210042);
-                                boolean successChanged = composerImpl.changed(screenKey);
+                                boolean successChanged = composerImpl.changed(route);
                                 Object successCallback = composerImpl.rememberedValue();
                                 if (successChanged || successCallback == empty) {
-                                    successCallback = LogUtils.rememberScreenCallback(9, screenKey, composerImpl);
+                                    successCallback = LogUtils.rememberScreenCallback(9, route, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
                                 WalletUiUtils.TransactionSuccessScreen((xg1) successCallback, composerImpl, 0);
@@ -233,12 +233,12 @@ public final class WalletContent extends f72 implements nh1 {
                             if (screen.equals("seed_verify")) {
                                 composerImpl.startReplaceGroup(-1852009645);
                                 List seedList = (List) seedWords.getValue();
-                                WalletActionTask verifyTask = new WalletActionTask(scope, context, txState, seedWords, accounts, screenKey, 1);
+                                WalletActionTask verifyTask = new WalletActionTask(scope, context, isBusy, seedWords, accounts, route, 1);
                                 composerImpl.startReplaceGroup(-1109217826);
-                                boolean verifyChanged = composerImpl.changed(screenKey);
+                                boolean verifyChanged = composerImpl.changed(route);
                                 Object verifyCallback = composerImpl.rememberedValue();
                                 if (verifyChanged || verifyCallback == empty) {
-                                    verifyCallback = LogUtils.rememberScreenCallback(1, screenKey, composerImpl);
+                                    verifyCallback = LogUtils.rememberScreenCallback(1, route, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
                                 SeedVerifyScreenKt.SeedVerifyScreen(seedList, verifyTask, (xg1) verifyCallback, composerImpl, 8);
@@ -264,65 +264,65 @@ public final class WalletContent extends f72 implements nh1 {
                                 // Without an imported wallet the home screen draws nothing, but
                                 // its group is still closed below.
                                 if (importedWallet != null) {
-                                    // selectedIndex is zero-based, so index 0 gives the title
+                                    // activeWalletIndex is zero-based, so index 0 gives the title
                                     // "Wallet 1".
                                     String walletName = importedWallet.name;
                                     // A blank wallet name falls back to "Wallet <position>"
-                                    String title = uh4.L0(walletName) ? StringUtils.concat("Wallet ", ((Number) selectedIndex.getValue()).intValue() + 1) : walletName;
-                                    MutableIntState walletIndex = this.walletIndex;
-                                    // The carousel position comes from walletIndex, which is
-                                    // separate from selectedIndex used in the title.
-                                    int currentIndex = walletIndex.getIntValue();
-                                    List wallets = (List) this.walletList.getValue();
+                                    String title = uh4.L0(walletName) ? StringUtils.concat("Wallet ", ((Number) activeWalletIndex.getValue()).intValue() + 1) : walletName;
+                                    MutableIntState homeTab = this.homeTab;
+                                    // The carousel position comes from homeTab, which is
+                                    // separate from activeWalletIndex used in the title.
+                                    int currentIndex = homeTab.getIntValue();
+                                    List newsItems = (List) this.news.getValue();
                                     composerImpl.startReplaceGroup(-1109220657);
-                                    boolean homeChanged = composerImpl.changed(screenKey);
+                                    boolean homeChanged = composerImpl.changed(route);
                                     Object homeCallback = composerImpl.rememberedValue();
                                     if (homeChanged || homeCallback == empty) {
-                                        homeCallback = LogUtils.rememberScreenCallback(11, screenKey, composerImpl);
+                                        homeCallback = LogUtils.rememberScreenCallback(11, route, composerImpl);
                                     }
                                     composerImpl.endReplaceGroup();
                                     composerImpl.startReplaceGroup(-1109220576);
                                     // Uses | rather than || so every change check runs on every
                                     // pass. Short-circuiting would skip later checks and leave
                                     // their stored values out of step.
-                                    boolean addressChanged = composerImpl.changed(address) | composerImpl.changed(screenKey);
-                                    Object addressCallback = composerImpl.rememberedValue();
-                                    if (addressChanged || addressCallback == empty) {
-                                        addressCallback = new AddressCallback(address, screenKey, 0);
-                                        composerImpl.updateRememberedValue(addressCallback);
+                                    boolean sendClickChanged = composerImpl.changed(selectedToken) | composerImpl.changed(route);
+                                    Object sendClickCallback = composerImpl.rememberedValue();
+                                    if (sendClickChanged || sendClickCallback == empty) {
+                                        sendClickCallback = new SendClick(selectedToken, route, 0);
+                                        composerImpl.updateRememberedValue(sendClickCallback);
                                     }
                                     composerImpl.endReplaceGroup();
                                     ContextAction homeAction = new ContextAction(context, 4);
                                     composerImpl.startReplaceGroup(-1109220187);
                                     // The token callback captures five holders, so any one of them
                                     // changing rebuilds it.
-                                    boolean tokenChanged = composerImpl.changed(networkName) | composerImpl.changed(address) | composerImpl.changed(tokenSymbol) | composerImpl.changed(balance) | composerImpl.changed(screenKey);
+                                    boolean tokenChanged = composerImpl.changed(tokenName) | composerImpl.changed(selectedToken) | composerImpl.changed(tokenBalance) | composerImpl.changed(tokenPrice) | composerImpl.changed(route);
                                     Object tokenCallback = composerImpl.rememberedValue();
                                     if (tokenChanged || tokenCallback == empty) {
-                                        tokenCallback = new TokenCallback(networkName, address, tokenSymbol, balance, screenKey);
+                                        tokenCallback = new TokenCallback(tokenName, selectedToken, tokenBalance, tokenPrice, route);
                                         composerImpl.updateRememberedValue(tokenCallback);
                                     }
                                     oh1 tokenHandler = (oh1) tokenCallback;
                                     composerImpl.endReplaceGroup();
                                     composerImpl.startReplaceGroup(-1109219592);
-                                    boolean nftChanged = composerImpl.changed(nftDetail) | composerImpl.changed(screenKey);
+                                    boolean nftChanged = composerImpl.changed(selectedNft) | composerImpl.changed(route);
                                     Object nftCallback = composerImpl.rememberedValue();
                                     if (nftChanged || nftCallback == empty) {
-                                        nftCallback = new InputUpdateHandler(nftDetail, screenKey, 1);
+                                        nftCallback = new InputUpdateHandler(selectedNft, route, 1);
                                         composerImpl.updateRememberedValue(nftCallback);
                                     }
                                     composerImpl.endReplaceGroup();
                                     composerImpl.startReplaceGroup(-1109219667);
-                                    boolean indexChanged = composerImpl.changed(walletIndex);
+                                    boolean indexChanged = composerImpl.changed(homeTab);
                                     Object indexCallback = composerImpl.rememberedValue();
                                     if (indexChanged || indexCallback == empty) {
                                         // The callback handed to the screen for index changes
-                                        // wraps walletIndex.
-                                        indexCallback = new ChannelForwarder(walletIndex, 20);
+                                        // wraps homeTab.
+                                        indexCallback = new HomeTabCallback(homeTab, 20);
                                         composerImpl.updateRememberedValue(indexCallback);
                                     }
                                     composerImpl.endReplaceGroup();
-                                    WalletUiHelpers.WalletHomeScreen(importedWallet, title, (xg1) homeCallback, (xg1) addressCallback, homeAction, tokenHandler, (zg1) nftCallback, currentIndex, (zg1) indexCallback, wallets, composerImpl, 1073741824);
+                                    WalletUiHelpers.WalletHomeScreen(importedWallet, title, (xg1) homeCallback, (xg1) sendClickCallback, homeAction, tokenHandler, (zg1) nftCallback, currentIndex, (zg1) indexCallback, newsItems, composerImpl, 1073741824);
                                 }
                                 composerImpl.endReplaceGroup();
                                 break;
@@ -342,33 +342,33 @@ public final class WalletContent extends f72 implements nh1 {
                                     composerImpl.updateRememberedValue(amountRemembered);
                                 }
                                 MutableState availableBalance = (MutableState) amountRemembered;
-                                String sendAddress = (String) address.getValue();
+                                String sendSymbol = (String) selectedToken.getValue();
                                 composerImpl.startReplaceGroup(-1109214311);
-                                // The effect is keyed by the current address string, so a new
-                                // address restarts it. It receives the local balance state.
-                                boolean effectChanged = composerImpl.changed(address) | composerImpl.changed(availableBalance);
+                                // The effect is keyed by the current token symbol, so a new
+                                // symbol restarts it. It receives the local balance state.
+                                boolean effectChanged = composerImpl.changed(selectedToken) | composerImpl.changed(availableBalance);
                                 Object effect = composerImpl.rememberedValue();
                                 if (effectChanged || effect == empty) {
-                                    effect = new AddressEffect(address, availableBalance, null);
+                                    effect = new AvailableBalanceEffect(selectedToken, availableBalance, null);
                                     composerImpl.updateRememberedValue(effect);
                                 }
                                 composerImpl.endReplaceGroup();
-                                dz0.b(sendAddress, (mh1) effect, composerImpl);
-                                String fromAddress = (String) address.getValue();
-                                String symbol = (String) tokenSymbol.getValue();
-                                // Reads the local balance, not this.balance, so the screen shows
+                                dz0.b(sendSymbol, (mh1) effect, composerImpl);
+                                String sendTokenSymbol = (String) selectedToken.getValue();
+                                String sendTokenBalance = (String) tokenBalance.getValue();
+                                // Reads the local balance, not this.tokenPrice, so the screen shows
                                 // 0.0 until that state is written.
                                 double balanceValue = asDouble(availableBalance);
                                 composerImpl.startReplaceGroup(-1109213609);
-                                boolean sendChanged = composerImpl.changed(screenKey);
+                                boolean sendChanged = composerImpl.changed(route);
                                 Object sendCallback = composerImpl.rememberedValue();
                                 if (sendChanged || sendCallback == empty) {
-                                    sendCallback = LogUtils.rememberScreenCallback(7, screenKey, composerImpl);
+                                    sendCallback = LogUtils.rememberScreenCallback(7, route, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
                                 // The send callback is built fresh on every pass rather than
                                 // cached.
-                                SendScreenKt.SendScreen(fromAddress, symbol, balanceValue, (xg1) sendCallback, new SendCallback(scope, recipient, amountText, txState, address, fee, screenKey), composerImpl, 0, 0);
+                                SendScreenKt.SendScreen(sendTokenSymbol, sendTokenBalance, balanceValue, (xg1) sendCallback, new SendCallback(scope, recipient, amountText, isBusy, selectedToken, fee, route), composerImpl, 0, 0);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }
@@ -382,10 +382,10 @@ public final class WalletContent extends f72 implements nh1 {
                                 // one they draw nothing.
                                 if (importedWallet != null) {
                                     composerImpl.startReplaceGroup(-1109216986);
-                                    boolean swapChanged = composerImpl.changed(screenKey);
+                                    boolean swapChanged = composerImpl.changed(route);
                                     Object swapCallback = composerImpl.rememberedValue();
                                     if (swapChanged || swapCallback == empty) {
-                                        swapCallback = LogUtils.rememberScreenCallback(5, screenKey, composerImpl);
+                                        swapCallback = LogUtils.rememberScreenCallback(5, route, composerImpl);
                                     }
                                     composerImpl.endReplaceGroup();
                                     TransactionScreensKt.SwapScreen(importedWallet, (xg1) swapCallback, composerImpl, 0);
@@ -402,19 +402,19 @@ public final class WalletContent extends f72 implements nh1 {
                                 if (importedWallet != null) {
                                     String recipientText = (String) recipient.getValue();
                                     String amount = (String) amountText.getValue();
-                                    String confirmAddress = (String) address.getValue();
+                                    String confirmSymbol = (String) selectedToken.getValue();
                                     String feeText = (String) fee.getValue();
                                     composerImpl.startReplaceGroup(-1109212447);
-                                    boolean confirmChanged = composerImpl.changed(screenKey);
+                                    boolean confirmChanged = composerImpl.changed(route);
                                     Object confirmCallback = composerImpl.rememberedValue();
                                     if (confirmChanged || confirmCallback == empty) {
-                                        confirmCallback = LogUtils.rememberScreenCallback(8, screenKey, composerImpl);
+                                        confirmCallback = LogUtils.rememberScreenCallback(8, route, composerImpl);
                                     }
                                     composerImpl.endReplaceGroup();
                                     // The confirm callback is built fresh on every pass. It
-                                    // receives the handler, the wallet and every transaction field
+                                    // receives the snackbar host, the wallet and every transaction field
                                     // holder.
-                                    TransactionScreensKt.ConfirmTransactionScreen(recipientText, amount, confirmAddress, feeText, (xg1) confirmCallback, new ConfirmTransactionCallback(context, scope, handler, importedWallet, txState, recipient, amountText, address, screenKey), composerImpl, 0);
+                                    TransactionScreensKt.ConfirmTransactionScreen(recipientText, amount, confirmSymbol, feeText, (xg1) confirmCallback, new ConfirmTransactionCallback(context, scope, snackbarHostState, importedWallet, isBusy, recipient, amountText, selectedToken, route), composerImpl, 0);
                                 }
                                 composerImpl.endReplaceGroup();
                                 break;
@@ -427,10 +427,10 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.startReplaceGroup(-1852005261);
                                 if (importedWallet != null) {
                                     composerImpl.startReplaceGroup(-1109214563);
-                                    boolean receiveChanged = composerImpl.changed(screenKey);
+                                    boolean receiveChanged = composerImpl.changed(route);
                                     Object receiveCallback = composerImpl.rememberedValue();
                                     if (receiveChanged || receiveCallback == empty) {
-                                        receiveCallback = LogUtils.rememberScreenCallback(6, screenKey, composerImpl);
+                                        receiveCallback = LogUtils.rememberScreenCallback(6, route, composerImpl);
                                     }
                                     composerImpl.endReplaceGroup();
                                     // The address is passed as is, with no "" fallback unlike the
@@ -449,16 +449,16 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.startReplaceGroup(-1109221539);
                                 // Rebuilt when either the seed words holder or the screen key
                                 // holder changes.
-                                boolean welcomeChanged = composerImpl.changed(seedWords) | composerImpl.changed(screenKey);
+                                boolean welcomeChanged = composerImpl.changed(seedWords) | composerImpl.changed(route);
                                 Object welcomeRemembered = composerImpl.rememberedValue();
                                 if (welcomeChanged || welcomeRemembered == empty) {
-                                    welcomeRemembered = new InputUpdateHandler(seedWords, screenKey, 0);
+                                    welcomeRemembered = new InputUpdateHandler(seedWords, route, 0);
                                     composerImpl.updateRememberedValue(welcomeRemembered);
                                 }
                                 zg1 seedCallback = (zg1) welcomeRemembered;
                                 composerImpl.endReplaceGroup();
                                 // The welcome callback is built fresh on every pass.
-                                WalletScreens.WelcomeScreen(seedCallback, new WelcomeCallback(scope, context, accounts, screenKey, 6), composerImpl, 0);
+                                WalletScreens.WelcomeScreen(seedCallback, new WelcomeCallback(scope, context, accounts, route, 6), composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }
@@ -487,8 +487,8 @@ public final class WalletContent extends f72 implements nh1 {
                                 State language = (MutableState) languageRemembered;
                                 SharedPreferences preferences = this.preferences;
                                 // The selection and toggle callbacks both receive the same
-                                // preferences and selectedIndex holder.
-                                WalletComposeKt.settingsScreen((List) accounts.getValue(), ((Number) selectedIndex.getValue()).intValue(), new WalletSelectCallback(preferences, accounts, selectedIndex, 19), new PreferenceToggleHandler(1, preferences, selectedIndex), isDarkMode, onSettingClick, (String) language.getValue(), new DispatchingLambda(6, localContext, language), composerImpl, 8);
+                                // preferences and activeWalletIndex holder.
+                                WalletComposeKt.settingsScreen((List) accounts.getValue(), ((Number) activeWalletIndex.getValue()).intValue(), new WalletSelectCallback(preferences, accounts, activeWalletIndex, 19), new PreferenceToggleHandler(1, preferences, activeWalletIndex), isDarkMode, onDarkModeChange, (String) language.getValue(), new DispatchingLambda(6, localContext, language), composerImpl, 8);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }
@@ -498,38 +498,38 @@ public final class WalletContent extends f72 implements nh1 {
                         case 1557721666:
                             if (screen.equals("details")) {
                                 composerImpl.startReplaceGroup(-1852008339);
-                                String network = (String) networkName.getValue();
-                                String detailAddress = (String) address.getValue();
-                                String detailSymbol = (String) tokenSymbol.getValue();
+                                String detailName = (String) tokenName.getValue();
+                                String detailTokenSymbol = (String) selectedToken.getValue();
+                                String detailBalance = (String) tokenBalance.getValue();
                                 // Rendered with Double.toString, so 1.5 becomes "1.5" but 0.0001
                                 // becomes "1.0E-4".
-                                String balanceText = String.valueOf(((Number) balance.getValue()).doubleValue());
+                                String priceText = String.valueOf(((Number) tokenPrice.getValue()).doubleValue());
                                 // A missing wallet or a null wallet address shows as "".
                                 String detailWalletAddress = importedWallet != null && importedWallet.address != null ? importedWallet.address : "";
                                 composerImpl.startReplaceGroup(-1109217326);
                                 // Each of the three card actions caches its own callback keyed
                                 // only on the screen key.
-                                boolean firstChanged = composerImpl.changed(screenKey);
+                                boolean firstChanged = composerImpl.changed(route);
                                 Object firstAction = composerImpl.rememberedValue();
                                 if (firstChanged || firstAction == empty) {
-                                    firstAction = LogUtils.rememberScreenCallback(2, screenKey, composerImpl);
+                                    firstAction = LogUtils.rememberScreenCallback(2, route, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
                                 composerImpl.startReplaceGroup(-1109217252);
-                                boolean secondChanged = composerImpl.changed(screenKey);
+                                boolean secondChanged = composerImpl.changed(route);
                                 Object secondAction = composerImpl.rememberedValue();
                                 if (secondChanged || secondAction == empty) {
-                                    secondAction = LogUtils.rememberScreenCallback(3, screenKey, composerImpl);
+                                    secondAction = LogUtils.rememberScreenCallback(3, route, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
                                 composerImpl.startReplaceGroup(-1109217175);
-                                boolean thirdChanged = composerImpl.changed(screenKey);
+                                boolean thirdChanged = composerImpl.changed(route);
                                 Object thirdAction = composerImpl.rememberedValue();
                                 if (thirdChanged || thirdAction == empty) {
-                                    thirdAction = LogUtils.rememberScreenCallback(4, screenKey, composerImpl);
+                                    thirdAction = LogUtils.rememberScreenCallback(4, route, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
-                                WalletUiKt.TokenDetailsScreen(network, detailAddress, detailSymbol, balanceText, detailWalletAddress, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, composerImpl, 0);
+                                WalletUiKt.TokenDetailsScreen(detailName, detailTokenSymbol, detailBalance, priceText, detailWalletAddress, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                                 break;
                             }
@@ -539,7 +539,7 @@ public final class WalletContent extends f72 implements nh1 {
                         case 1857372212:
                             if (screen.equals("nft_detail")) {
                                 composerImpl.startReplaceGroup(-1852000577);
-                                NftItem nftItem = (NftItem) nftDetail.getValue();
+                                NftItem nftItem = (NftItem) selectedNft.getValue();
                                 // With no NFT selected the detail screen draws nothing, but its
                                 // group is still closed.
                                 if (nftItem != null) {
@@ -549,10 +549,10 @@ public final class WalletContent extends f72 implements nh1 {
                                     String nftTokenId = nftItem.tokenId;
                                     String nftDescription = nftItem.description;
                                     composerImpl.startReplaceGroup(-1109209535);
-                                    boolean nftBackChanged = composerImpl.changed(screenKey);
+                                    boolean nftBackChanged = composerImpl.changed(route);
                                     Object nftBack = composerImpl.rememberedValue();
                                     if (nftBackChanged || nftBack == empty) {
-                                        nftBack = LogUtils.rememberScreenCallback(10, screenKey, composerImpl);
+                                        nftBack = LogUtils.rememberScreenCallback(10, route, composerImpl);
                                     }
                                     composerImpl.endReplaceGroup();
                                     WalletUiKt.NftDetailScreen(nftName, nftCollection, nftImage, null, nftTokenId, (Function0) nftBack, composerImpl, 0, 8);
@@ -568,10 +568,10 @@ public final class WalletContent extends f72 implements nh1 {
                                 composerImpl.startReplaceGroup(-1852009872);
                                 List displayList = (List) seedWords.getValue();
                                 composerImpl.startReplaceGroup(-1109219135);
-                                boolean displayChanged = composerImpl.changed(screenKey);
+                                boolean displayChanged = composerImpl.changed(route);
                                 Object displayCallback = composerImpl.rememberedValue();
                                 if (displayChanged || displayCallback == empty) {
-                                    displayCallback = LogUtils.rememberScreenCallback(12, screenKey, composerImpl);
+                                    displayCallback = LogUtils.rememberScreenCallback(12, route, composerImpl);
                                 }
                                 composerImpl.endReplaceGroup();
                                 SeedDisplayScreenKt.SeedDisplayScreen(displayList, (xg1) displayCallback, composerImpl, 8);

@@ -197,7 +197,7 @@ public abstract class WalletScreens {
     }
 
     /**
-     * onDarkModeChange must be non-null. isDarkMode and onDarkModeChange are forwarded to mm2
+     * onDarkModeChange must be non-null. isDarkMode and onDarkModeChange are forwarded to WalletContent
      * unchanged.
      */
     public static final void HomeScreen(boolean isDarkMode, zg1 onDarkModeChange, Composer composer, int changed) {
@@ -244,16 +244,16 @@ public abstract class WalletScreens {
                 composerImpl.updateRememberedValue(preferencesEntry);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) preferencesEntry;
-            Object storedDataEntry = composerImpl.rememberedValue();
+            Object isOnlineEntry = composerImpl.rememberedValue();
             SnapshotMutationPolicy policy = bi4.a;
-            if (storedDataEntry == empty) {
+            if (isOnlineEntry == empty) {
                 // The state holds whatever NetworkCheck.isConnected(context) returned at first creation. It is not
                 // re-read from context on later passes.
-                storedDataEntry = NetworkCheck.isConnected(context);
-                storedDataEntry = pw5.v(storedDataEntry, policy);
-                composerImpl.updateRememberedValue(storedDataEntry);
+                isOnlineEntry = NetworkCheck.isConnected(context);
+                isOnlineEntry = pw5.v(isOnlineEntry, policy);
+                composerImpl.updateRememberedValue(isOnlineEntry);
             }
-            MutableState storedData = (MutableState) storedDataEntry;
+            MutableState isOnline = (MutableState) isOnlineEntry;
             Object walletsEntry = composerImpl.rememberedValue();
             List emptyList = u01.a;
             if (walletsEntry == empty) {
@@ -261,12 +261,12 @@ public abstract class WalletScreens {
                 composerImpl.updateRememberedValue(walletsEntry);
             }
             MutableState wallets = (MutableState) walletsEntry;
-            Object assetsEntry = composerImpl.rememberedValue();
-            if (assetsEntry == empty) {
-                assetsEntry = pw5.v(emptyList, policy);
-                composerImpl.updateRememberedValue(assetsEntry);
+            Object newsEntry = composerImpl.rememberedValue();
+            if (newsEntry == empty) {
+                newsEntry = pw5.v(emptyList, policy);
+                composerImpl.updateRememberedValue(newsEntry);
             }
-            MutableState assets = (MutableState) assetsEntry;
+            MutableState news = (MutableState) newsEntry;
             Object indexEntry = composerImpl.rememberedValue();
             if (indexEntry == empty) {
                 // The active index is read from preferences only when this entry is first created.
@@ -318,36 +318,36 @@ public abstract class WalletScreens {
                 composerImpl.updateRememberedValue(amountEntry);
             }
             MutableState amountInput = (MutableState) amountEntry;
-            Object totalEntry = composerImpl.rememberedValue();
-            if (totalEntry == empty) {
-                totalEntry = pw5.v("0.00", policy);
-                composerImpl.updateRememberedValue(totalEntry);
+            Object feeEntry = composerImpl.rememberedValue();
+            if (feeEntry == empty) {
+                feeEntry = pw5.v("0.00", policy);
+                composerImpl.updateRememberedValue(feeEntry);
             }
-            MutableState totalBalance = (MutableState) totalEntry;
+            MutableState fee = (MutableState) feeEntry;
             Object loadingEntry = composerImpl.rememberedValue();
             if (loadingEntry == empty) {
                 loadingEntry = pw5.v(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(loadingEntry);
             }
             MutableState isLoading = (MutableState) loadingEntry;
-            Object selectedEntry = composerImpl.rememberedValue();
-            if (selectedEntry == empty) {
-                selectedEntry = pw5.v(null, policy);
-                composerImpl.updateRememberedValue(selectedEntry);
+            Object selectedNftEntry = composerImpl.rememberedValue();
+            if (selectedNftEntry == empty) {
+                selectedNftEntry = pw5.v(null, policy);
+                composerImpl.updateRememberedValue(selectedNftEntry);
             }
-            MutableState selectedItem = (MutableState) selectedEntry;
+            MutableState selectedNft = (MutableState) selectedNftEntry;
             Object tabEntry = composerImpl.rememberedValue();
             if (tabEntry == empty) {
                 tabEntry = nl0.q(0);
                 composerImpl.updateRememberedValue(tabEntry);
             }
             MutableIntState selectedTab = (MutableIntState) tabEntry;
-            Object historyEntry = composerImpl.rememberedValue();
-            if (historyEntry == empty) {
-                historyEntry = pw5.v(emptyList, policy);
-                composerImpl.updateRememberedValue(historyEntry);
+            Object seedWordsEntry = composerImpl.rememberedValue();
+            if (seedWordsEntry == empty) {
+                seedWordsEntry = pw5.v(emptyList, policy);
+                composerImpl.updateRememberedValue(seedWordsEntry);
             }
-            MutableState history = (MutableState) historyEntry;
+            MutableState seedWords = (MutableState) seedWordsEntry;
             Object updateEntry = composerImpl.rememberedValue();
             if (updateEntry == empty) {
                 updateEntry = pw5.v(null, policy);
@@ -366,26 +366,26 @@ public abstract class WalletScreens {
                 composerImpl.updateRememberedValue(progressEntry);
             }
             MutableState downloadProgress = (MutableState) progressEntry;
-            Object primaryEntry = composerImpl.rememberedValue();
-            if (primaryEntry == empty) {
-                primaryEntry = pw5.v(SessionEventStore.currentProposal(), policy);
-                composerImpl.updateRememberedValue(primaryEntry);
+            Object proposalEntry = composerImpl.rememberedValue();
+            if (proposalEntry == empty) {
+                proposalEntry = pw5.v(SessionEventStore.currentProposal(), policy);
+                composerImpl.updateRememberedValue(proposalEntry);
             }
-            MutableState primaryConfig = (MutableState) primaryEntry;
-            Object secondaryEntry = composerImpl.rememberedValue();
-            if (secondaryEntry == empty) {
-                secondaryEntry = pw5.v(SessionEventStore.currentRequest(), policy);
-                composerImpl.updateRememberedValue(secondaryEntry);
+            MutableState pendingProposal = (MutableState) proposalEntry;
+            Object requestEntry = composerImpl.rememberedValue();
+            if (requestEntry == empty) {
+                requestEntry = pw5.v(SessionEventStore.currentRequest(), policy);
+                composerImpl.updateRememberedValue(requestEntry);
             }
-            MutableState secondaryConfig = (MutableState) secondaryEntry;
-            // UpdateAndSessionEffect receives the update state and both configs, and StartupRouteEffect receives assets, wallets and
+            MutableState pendingRequest = (MutableState) requestEntry;
+            // UpdateAndSessionEffect receives the update state and the pending proposal and request, and StartupRouteEffect receives news, wallets and
             // currentScreen. Both get w05.a as their first argument.
-            dz0.b(w05.a, new UpdateAndSessionEffect(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
-            dz0.b(w05.a, new StartupRouteEffect(context, assets, wallets, currentScreen, null), composerImpl);
+            dz0.b(w05.a, new UpdateAndSessionEffect(coroutineScope, updateInfoState, pendingProposal, pendingRequest, null), composerImpl);
+            dz0.b(w05.a, new StartupRouteEffect(context, news, wallets, currentScreen, null), composerImpl);
             List walletList = (List) wallets.getValue();
             // Out-of-range handling: the first fallback below only helps when wallets has entries.
             // With an empty list, index 0 is out of range too, so selected stays null and is
-            // passed to mm2 as null.
+            // passed to WalletContent as null.
             ImportedWallet selected = (ImportedWallet) w80.t0(((Number) activeWalletIndex.getValue()).intValue(), walletList);
             // Fall back to the first wallet when the stored index is out of range
             if (selected == null) {
@@ -415,9 +415,9 @@ public abstract class WalletScreens {
                 yi.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             iu1.t(composerImpl, boxModifier, td0.c);
-            // mm2 receives every state holder created above plus hostState, the same pb4 used for
+            // WalletContent receives every state holder created above plus hostState, the same pb4 used for
             // the snackbar-style slot in yy3.
-            WalletContent content = new WalletContent(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
+            WalletContent content = new WalletContent(isOnline, context, selected, pendingRequest, seedWords, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedNft, selectedTab, activeWalletIndex, news, isLoading, sharedPreferences, recipientInput, amountInput, fee, hostState);
             yy3.a(null, null, qb0.b(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), qb0.b(composerImpl, 2092101949, new ComposeLambda(hostState, 18)), null, 0, 0L, 0L, null, qb0.b(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
             composerImpl.startReplaceGroup(-1832020639);
             // The overlay is emitted after the main content, and only while isLoading holds true.
