@@ -10,18 +10,18 @@ internal class QuoteCalculator(
     private val fromToken: MutableState<String>,
     private val toToken: MutableState<String>,
     private val resultText: MutableState<String>,
-    private val firstOutput: DoubleOutput,
-    private val secondOutput: DoubleOutput
+    private val fromUsdOutput: DoubleOutput,
+    private val toUsdOutput: DoubleOutput
 ) {
 
     suspend fun calculate() {
 
-        val amount = BigIntegerParser.parseDoubleOrNull(amountInput.value) ?: 0.0
+        val amount = AmountParser.parseDoubleOrNull(amountInput.value) ?: 0.0
 
         // Written as a negation so that NaN, zero and negative amounts all zero the outputs and
         // skip the fetch.
         if (!(amount > 0.0)) {
-            resultText.value = "0.00"; firstOutput.setOutput(0.0); secondOutput.setOutput(0.0); return
+            resultText.value = "0.00"; fromUsdOutput.setOutput(0.0); toUsdOutput.setOutput(0.0); return
         }
 
         loadingFlag.value = true
@@ -33,18 +33,18 @@ internal class QuoteCalculator(
         val amountValue = amountInput.value
 
         val result = withContext(Dispatchers.IO) {
-            fetchPoolPrice(amountValue, fromValue, toValue)
+            fetchRouterQuote(amountValue, fromValue, toValue)
         }
 
         resultText.value = result
 
         // An unparseable quote counts as zero received.
-        val received = BigIntegerParser.parseDoubleOrNull(resultText.value) ?: 0.0
+        val received = AmountParser.parseDoubleOrNull(resultText.value) ?: 0.0
 
         val fromPrice = WalletHelper.fetchPriceQuote(fromToken.value, false)
         val toPrice = WalletHelper.fetchPriceQuote(toToken.value, false)
 
-        firstOutput.setOutput(amount * fromPrice.price); secondOutput.setOutput(received * toPrice.price)
+        fromUsdOutput.setOutput(amount * fromPrice.price); toUsdOutput.setOutput(received * toPrice.price)
 
         loadingFlag.value = false
     }

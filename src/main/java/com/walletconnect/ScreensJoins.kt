@@ -171,14 +171,14 @@ class SwapClick(
 ) : xg1 {
     override fun invoke(): Any {
         error.value = ""
-        val quoted = BigIntegerParser.parseDoubleOrNull(toAmount.value) ?: 0.0
+        val quoted = AmountParser.parseDoubleOrNull(toAmount.value) ?: 0.0
         val amountOutMin = BigDecimal(quoted * (1 - slippage.floatValue)).setScale(6, RoundingMode.DOWN).toPlainString()
-        ImportLaunchTask(
+        SwapLaunchTask(
             scope, mutableStateOf(amountOutMin), fromToken, toToken, wallet.privateKey, isLoading, success,
-            ChartValueCallback { }, ChartValueCallback { reason ->
+            SwapStepCallback { }, SwapStepCallback { reason ->
                 error.value = reason
                 activity.runOnUiThread { Toast.makeText(activity, reason, Toast.LENGTH_LONG).show() }
-            }, fromAmount.value, ChartValueCallback { status.value = it }
+            }, fromAmount.value, SwapStepCallback { status.value = it }
         ).invoke()
         return Unit
     }

@@ -5,7 +5,7 @@ import com.walletconnect.web3.wallet.client.Wallet
 
 /**
  * The latest WalletConnect events for the UI: WalletConnectDelegate puts the proposal and request
- * here as they arrive, and the UI polls them (SessionStateResetLoop) and clears each one once it is
+ * here as they arrive, and the UI polls them (pollSessionEvents) and clears each one once it is
  * answered.
  */
 object SessionEventStore {

@@ -29,7 +29,7 @@ class StartupRouteEffect(
     override suspend fun invoke(scope: CoroutineScope) = scope.StartupRouteCoroutine(context, news, wallets, route)
 }
 
-/** WalletScreens.HomeScreen's other effect: the update check and the WalletConnect event poll (SessionStateResetLoop). */
+/** WalletScreens.HomeScreen's other effect: the update check and the WalletConnect event poll (pollSessionEvents). */
 class UpdateAndSessionEffect(
     private val scope: CoroutineScope,
     private val updateInfo: MutableState<UpdateInfo?>,
@@ -37,7 +37,7 @@ class UpdateAndSessionEffect(
     private val request: MutableState<Wallet.Model.SessionRequest?>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(effectScope: CoroutineScope) = SessionStateResetLoop(scope, updateInfo, proposal, request)
+    override suspend fun invoke(effectScope: CoroutineScope) = pollSessionEvents(scope, updateInfo, proposal, request)
 }
 
 /** WalletScreens.SplashScreen's effect: the logo shows, and its scale, fade and offset animations start. */
@@ -51,7 +51,7 @@ class SplashLogoEffect(private val visible: MutableState<Any?>, completion: Cont
 // WalletLoadCoroutine's super(2, …)), not a value they use.
 
 /** The news in the app's language; none when the server can't be reached (the offline screen covers that). */
-suspend fun loadPendingGroups(arity: Int): List<Hir> = try {
+suspend fun loadNews(arity: Int): List<Hir> = try {
     val language = AppContextHolder.getInstance().context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
         .getString("Locale.Helper.Selected.Language", "en") ?: "en"
     RetrofitClient.newsApi.getHirek(language)
@@ -61,10 +61,10 @@ suspend fun loadPendingGroups(arity: Int): List<Hir> = try {
 }
 
 /** Keeps the splash up while its logo animation (1.5 s, WalletScreens.SplashScreen) plays. */
-suspend fun loadPendingCount(arity: Int) = delay(1500)
+suspend fun awaitSplashAnimation(arity: Int) = delay(1500)
 
 /** The update check: the newer release on the server, if there is one, goes into [updateInfo] (the update dialog). */
-suspend fun SelectedAccountUpdater(updateInfo: MutableState<UpdateInfo?>) {
+suspend fun checkForUpdate(updateInfo: MutableState<UpdateInfo?>) {
     updateInfo.value = UpdateManager.checkForUpdate(AppContextHolder.getInstance().context)
 }
 

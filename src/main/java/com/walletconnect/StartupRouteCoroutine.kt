@@ -7,16 +7,16 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.StartupRouteCoroutine(context: Context, pendingState: MutableState<Any?>, itemsState: MutableState<Any?>, routeState: MutableState<Any?>) {
+suspend fun CoroutineScope.StartupRouteCoroutine(context: Context, newsState: MutableState<Any?>, walletsState: MutableState<Any?>, routeState: MutableState<Any?>) {
     // All three loads run concurrently; each await rethrows that load's failure.
-    val deferredWalletGroups = async { loadWalletGroups(context) }
-    val deferredPendingGroups = async { loadPendingGroups(2) }
-    val deferredPendingCount = async { loadPendingCount(2) }
-    val list = deferredWalletGroups.await() as List<*>
-    pendingState.value = deferredPendingGroups.await() as List<*>
-    // The count result is unused; awaiting makes sure it has finished before the route is chosen.
-    deferredPendingCount.await()
-    itemsState.value = list
+    val deferredWallets = async { loadStoredWallets(context) }
+    val deferredNews = async { loadNews(2) }
+    val deferredSplash = async { awaitSplashAnimation(2) }
+    val list = deferredWallets.await() as List<*>
+    newsState.value = deferredNews.await() as List<*>
+    // The splash wait returns nothing; awaiting makes sure it has finished before the route is chosen.
+    deferredSplash.await()
+    walletsState.value = list
     val shouldRequireStartupUnlock = context.getSharedPreferences(
         "app_settings",
         0

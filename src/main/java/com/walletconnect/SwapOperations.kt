@@ -17,7 +17,7 @@ import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.core.methods.request.Transaction
 
 /** Reads a typed amount; null when it is no number. */
-object BigIntegerParser {
+object AmountParser {
     @JvmStatic
     fun parseDoubleOrNull(text: String): Double? = text.trim().toDoubleOrNull()
 }
@@ -28,7 +28,7 @@ fun interface DoubleOutput {
 }
 
 /** Receives a text result of a swap step: a transaction hash, an error or a status line. */
-fun interface ChartValueCallback {
+fun interface SwapStepCallback {
     fun onValue(value: String)
 }
 
@@ -40,7 +40,7 @@ internal fun toWei(amount: String): BigInteger = BigDecimal(amount.trim()).moveP
  * WalletHelper.getRoutePath (getAmountsOut, last element), with six decimals. "0.00" when the
  * quote fails.
  */
-fun fetchPoolPrice(amount: String, from: String, to: String): String {
+fun fetchRouterQuote(amount: String, from: String, to: String): String {
     return try {
         val path = DynamicArray(Address::class.java, WalletHelper.getRoutePath(from, to))
         val function = Function(
@@ -68,16 +68,16 @@ fun fetchPoolPrice(amount: String, from: String, to: String): String {
  * Each mined step is awaited; [onStatus] tells the step, [onSent] gets the hash of the mined swap
  * and [isSuccess] turns true, [onError] gets the reason of a failure. [isLoading] is on meanwhile.
  */
-suspend fun performTokenOperation(
+suspend fun performSwap(
     fromToken: MutableState<String>,
     toToken: MutableState<String>,
     privateKey: String,
     isLoading: MutableState<Boolean>,
     isSuccess: MutableState<Boolean>,
-    onSent: ChartValueCallback,
-    onError: ChartValueCallback,
+    onSent: SwapStepCallback,
+    onError: SwapStepCallback,
     amount: String,
-    onStatus: ChartValueCallback,
+    onStatus: SwapStepCallback,
     amountOutMin: String,
     approveFirst: Boolean
 ) {

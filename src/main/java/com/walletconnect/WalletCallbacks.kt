@@ -47,7 +47,7 @@ class WelcomeCallback(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            accounts.value = loadWalletGroups(context)
+            accounts.value = loadStoredWallets(context)
             route.value = "home"
         }
     }

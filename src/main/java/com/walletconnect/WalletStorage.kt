@@ -30,7 +30,7 @@ object WalletStorage {
 }
 
 /** The wallet list read at startup. */
-suspend fun loadWalletGroups(context: Context) = withContext(Dispatchers.IO) { WalletStorage.loadWallets(context) }
+suspend fun loadStoredWallets(context: Context) = withContext(Dispatchers.IO) { WalletStorage.loadWallets(context) }
 
 /** WalletActionTask's create step: runs the coroutine body WalletLoadCoroutine (it never suspends) here. */
 fun CoroutineScope.WalletLoadCoroutine(

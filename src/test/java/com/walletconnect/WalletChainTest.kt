@@ -55,9 +55,9 @@ class WalletChainTest {
 
     @Test
     fun swapQuoteFollowsTheRouteThroughUsdt() {
-        val usdt = fetchPoolPrice("1", "BNB", "USDT")
-        val cngViaUsdt = fetchPoolPrice(usdt, "USDT", "CNG").toDouble()
-        val cng = fetchPoolPrice("1", "BNB", "CNG").toDouble()
+        val usdt = fetchRouterQuote("1", "BNB", "USDT")
+        val cngViaUsdt = fetchRouterQuote(usdt, "USDT", "CNG").toDouble()
+        val cng = fetchRouterQuote("1", "BNB", "CNG").toDouble()
         assertTrue(usdt.toDouble() > 0)
         assertEquals(cngViaUsdt, cng, cng * 1e-6)
     }
@@ -71,10 +71,10 @@ class WalletChainTest {
         val steps = ArrayList<String>()
         val errors = ArrayList<String>()
         val bnbBefore = awaitIo { WalletHelper.getBalance(demo.address) }.toDouble()
-        val quote = fetchPoolPrice("500", "CNG", "BNB").toDouble()
+        val quote = fetchRouterQuote("500", "CNG", "BNB").toDouble()
         // 3 % slippage on the quote
         val minOut = BigDecimal(quote * 0.97).setScale(6, java.math.RoundingMode.DOWN).toPlainString()
-        val swapClick = ImportLaunchTask(CoroutineScope(Dispatchers.IO), mutableStateOf(minOut), fromToken, toToken,
+        val swapClick = SwapLaunchTask(CoroutineScope(Dispatchers.IO), mutableStateOf(minOut), fromToken, toToken,
             demo.privateKey, loading, success, { steps.add("sent $it") }, { errors.add(it) }, "500", { steps.add(it) })
         swapClick()
         idleUntil { success.value || errors.isNotEmpty() }

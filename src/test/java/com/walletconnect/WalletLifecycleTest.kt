@@ -246,7 +246,7 @@ class WalletLifecycleTest {
         UpdateDismissAction(downloading, update, 1).invoke()
         assertNull(update.value)
         StandIn.down += "wallet-backend.example"
-        awaitIo { SelectedAccountUpdater(update) }
+        awaitIo { checkForUpdate(update) }
         assertNull(update.value)
     }
 }

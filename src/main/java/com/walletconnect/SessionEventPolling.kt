@@ -7,16 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun SessionStateResetLoop(
+suspend fun pollSessionEvents(
     coroutineScope: CoroutineScope,
-    selectedAccount: MutableState<UpdateInfo?>,
+    updateInfo: MutableState<UpdateInfo?>,
     sessionProposal: MutableState<Wallet.Model.SessionProposal?>,
     sessionRequest: MutableState<Wallet.Model.SessionRequest?>
 ) {
-    // Launched separately so the account updater runs alongside the polling loop below, which
+    // Launched separately so the update check runs alongside the polling loop below, which
     // never returns.
     coroutineScope.launch {
-        SelectedAccountUpdater(selectedAccount)
+        checkForUpdate(updateInfo)
     }
 
     // Copy the latest session events into the UI state every 500 ms
