@@ -112,38 +112,26 @@ object RememberedLambdas {
         StateToggleAction(if (kind == 29) 0 else 1, state)
 }
 
-/** Button labels of the dialogs' confirm and dismiss buttons. */
-object ComposableSingletons1 {
-    @JvmField val lambdaI: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
-}
-
-object ComposableSingletons2 {
-    @JvmField val lambdaA: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_cancel)) }
-}
-
-object ComposableSingletons3 {
-    @JvmField val lambdaH: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_confirm)) }
-}
-
-object ComposableSingletons4 {
+/** Button labels of the dialogs' confirm and dismiss buttons, and the rename field's label. */
+object DialogLabels {
+    @JvmField val cancelButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
+    @JvmField val cancelTextButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_cancel)) }
+    @JvmField val confirmButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_confirm)) }
     /** The language dialog's close button */
-    @JvmField val lambdaU: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
+    @JvmField val languageCloseButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
     /** The about dialog's close button */
-    @JvmField val lambdaZ: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_done)) }
+    @JvmField val aboutCloseButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_done)) }
     /** The rename dialog's cancel button */
-    @JvmField val lambdaF: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
+    @JvmField val renameCancelButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
     /** The add-wallet dialog's cancel button */
-    @JvmField val lambdaM: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
+    @JvmField val addWalletCancelButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
     /** The rename field's label */
-    @JvmField val lambdaH: @Composable () -> Unit = { Text(stringResource(R.string.dialog_rename_label)) }
+    @JvmField val renameFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.dialog_rename_label)) }
 }
 
 /** The chart toggle's icons, built on first use */
-object ChartIcons1 {
+object ChartIcons {
     @JvmField var showChart: ImageVector? = null
-}
-
-object ChartIcons2 {
     @JvmField var barChart: ImageVector? = null
 }
 

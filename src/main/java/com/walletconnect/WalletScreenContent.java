@@ -87,7 +87,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed2 || rememberedValue2 == obj3 ? RememberedLambdas.rememberAction(16, mutableState, composerImpl) : rememberedValue2);
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons1.lambdaI, composerImpl, 805306368, 510);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, DialogLabels.cancelButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed3 || rememberedValue3 == obj3 ? RememberedLambdas.rememberAction(18, mutableState, composerImpl) : rememberedValue3);
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.textButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.lambdaA, composerImpl, 805306368, 510);
+                    OffsetUtils.textButton(onClick, null, false, null, null, null, null, null, null, DialogLabels.cancelTextButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed4 || rememberedValue4 == obj3 ? RememberedLambdas.rememberAction(21, mutableState, composerImpl) : rememberedValue4);
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons3.lambdaH, composerImpl, 805306368, 510);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, DialogLabels.confirmButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue6;
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaU, composerImpl, 805306368, 510);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, DialogLabels.languageCloseButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue7;
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaZ, composerImpl, 805306368, 510);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, DialogLabels.aboutCloseButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue8;
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaF, composerImpl, 805306368, 510);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, DialogLabels.renameCancelButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     // The field shows only what the state holds, so typed text appears only if
                     // onValueChange writes it back. Corners are rounded by 12.
-                    OutlinedTextFieldComposables.OutlinedTextField(str3, onValueChange, fillMaxWidth, false, false, null, ComposableSingletons4.lambdaH, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, roundedCornerShape, null, composerImpl, 1573248, 12582912, 0, 6160312);
+                    OutlinedTextFieldComposables.OutlinedTextField(str3, onValueChange, fillMaxWidth, false, false, null, DialogLabels.renameFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, roundedCornerShape, null, composerImpl, 1573248, 12582912, 0, 6160312);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue10;
                     composerImpl.endReplaceGroup();
-                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaM, composerImpl, 805306368, 510);
+                    OffsetUtils.button(onClick, null, false, null, null, null, null, null, null, DialogLabels.addWalletCancelButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -452,7 +452,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ImageVector imageVector;
                     if ((Boolean) mutableState.getValue()) {
-                        imageVector = ChartIcons1.showChart;
+                        imageVector = ChartIcons.showChart;
                         // Each icon is built on first use and kept in a static field, and later
                         // calls reuse the cached vector. Both icons use a 24 by 24 viewport.
                         if (imageVector == null) {
@@ -471,10 +471,10 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             pathBuilder.close();
                             ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
                             imageVector = builder.build();
-                            ChartIcons1.showChart = imageVector;
+                            ChartIcons.showChart = imageVector;
                         }
                     } else {
-                        imageVector = ChartIcons2.barChart;
+                        imageVector = ChartIcons.barChart;
                         if (imageVector == null) {
                             ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
@@ -504,7 +504,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             pathBuilder4.close();
                             ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder4.nodes, solidColor4);
                             imageVector = builder2.build();
-                            ChartIcons2.barChart = imageVector;
+                            ChartIcons.barChart = imageVector;
                         }
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
