@@ -140,7 +140,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         boolean fromAmountChanged = composerImpl.changed(fromAmount);
         Object onFromAmountChange = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // rememberedValue() returning Composer.Empty means nothing is stored yet. A new cd is built
+        // rememberedValue() returning Composer.Empty means nothing is stored yet. A new TextInputSetter is built
         // and stored with updateRememberedValue only then or when changed(fromAmount) is true;
         // otherwise the stored handler is reused. Every handler below follows this rule.
         if (fromAmountChanged || onFromAmountChange == empty) {
