@@ -85,7 +85,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                 }
                 Object transaction = ((MutableState) this.first).getValue();
                 Intrinsics.checkNotNull(transaction);
-                os5.m((AnkrTransaction) transaction, (String) this.second, composer, 0);
+                WalletUiKt.TransactionDetailsSheet((AnkrTransaction) transaction, (String) this.second, composer, 0);
                 return;
             }
         }

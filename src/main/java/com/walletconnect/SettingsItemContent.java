@@ -136,8 +136,8 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
                 long dotBackground = ColorUtils.b(((d90) composerImpl2.consume(colorsLocal)).r, 0.5f);
-                tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, lo.b), composer);
+                tj4.a(androidx.compose.foundation.layout.c.h(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, ActiveWalletRowSingletons.badgeIcon, composer, 12582918, 120);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, Dimens.spacingSmall), composer);
                 MeasurePolicy columnPolicy = t90.a(jp.c, jk1.q, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -183,7 +183,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 }
                 Updaters.set(composer, badgeModifier, setModifier);
                 Modifier dotModifier = androidx.compose.foundation.layout.c.h(modifier, 6);
-                long activeColor = z80.n;
+                long activeColor = AppColors.positiveColor;
                 ry.a(androidx.compose.foundation.a.d(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, 4), composer);
                 bq4.b("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i05) composerImpl2.consume(typographyLocal)).o, composer, 196998, 0, 65498);
@@ -193,7 +193,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 composerImpl.endNode();
                 composerImpl.endNode();
                 androidx.compose.foundation.layout.a.d(fw3.a(rowScope, modifier), composer);
-                SpanUtils.b(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
+                SpanUtils.b(new CapturedAction(23, target, context), null, false, null, null, ActiveWalletRowSingletons.scanIcon, composer, 196608, 30);
                 // Closes the outer row opened at the top of this branch.
                 composerImpl.endNode();
                 return;
@@ -209,7 +209,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     }
                 }
                 // This spacer sits above the button row, outside it.
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer);
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, Dimens.spacingExtraLarge), composer);
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                 Arrangement.HorizontalOrVertical arrangement = jp.e;
                 Function0 onSend = (Function0) this.label;
@@ -243,7 +243,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 String sendLabel = nl0.r(R.string.btn_send, composer);
                 MappedCompositionLocal colorsLocal = f90.a;
                 WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((d90) composerImpl.consume(colorsLocal)).o, onSend, composer, 0);
-                float spacing = lo.c;
+                float spacing = Dimens.spacingLarge;
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);
                 WalletUiHelpers.QuickActionItem(ws5.a(), nl0.r(R.string.btn_receive, composer), ((d90) composerImpl.consume(colorsLocal)).o, onReceive, composer, 0);
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer);

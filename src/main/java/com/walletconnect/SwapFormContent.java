@@ -151,11 +151,11 @@ public final class SwapFormContent extends Lambda implements Function3 {
         boolean fromAmountChanged = composerImpl.changed(fromAmount);
         Object onFromAmountChange = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // rememberedValue() returning Composer.Empty means nothing is stored yet. A new cd is built
+        // rememberedValue() returning Composer.Empty means nothing is stored yet. A new TextInputSetter is built
         // and stored with updateRememberedValue only then or when changed(fromAmount) is true;
         // otherwise the stored handler is reused. Every handler below follows this rule.
         if (fromAmountChanged || onFromAmountChange == empty) {
-            onFromAmountChange = new cd(7, fromAmount);
+            onFromAmountChange = new TextInputSetter(7, fromAmount);
             composerImpl.updateRememberedValue(onFromAmountChange);
         }
         Function1 onFromAmountChanged = (Function1)onFromAmountChange;
@@ -173,7 +173,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         }
         Function0 onFromTokenClicked = (Function0)onFromTokenClick;
         composerImpl.endReplaceGroup();
-        ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
+        ScreensJoins.SwapAmountField("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
 
         // swap button between the two fields
         Alignment topCenter = jk1.g;
@@ -202,23 +202,23 @@ public final class SwapFormContent extends Lambda implements Function3 {
         MappedCompositionLocal colorScheme = f90.a;
         long swapButtonColor = ((d90)composerImpl.consume(colorScheme)).p;
         float borderWidth = 1;
-        BorderStroke swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(z80.a_2, 0.5F));
+        BorderStroke swapButtonBorder = androidx.compose.foundation.a.a(borderWidth, x80.b(AppColors.accent, 0.5F));
         Modifier swapButtonModifier = androidx.compose.foundation.layout.c.h(modifier, 44);
         float smallSpacing = 8;
         composerImpl.startReplaceGroup(-791146349);
         boolean fromTokenChangedAgain = composerImpl.changed(fromToken);
         MutableState toToken = this.toToken;
-        // rm2 receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
+        // ReverseTokensClick receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
         // could keep a handler holding an older object.
         boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.changed(toToken) | composerImpl.changed(fromAmount);
         Object onSwapClick = composerImpl.rememberedValue();
         if (swapInputsChanged || onSwapClick == empty) {
-            onSwapClick = new rm2(fromToken, toToken, fromAmount, 2);
+            onSwapClick = new ReverseTokensClick(fromToken, toToken, fromAmount, 2);
             composerImpl.updateRememberedValue(onSwapClick);
         }
         Function0 onSwapClicked = (Function0)onSwapClick;
         composerImpl.endReplaceGroup();
-        tj4.b(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, yc0.c, composer, 113246256, 612);
+        tj4.b(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, SwapFormSingletons.reverseIcon, composer, 113246256, 612);
         // Each startReusableNode() is matched by an endNode(). Here it is the swap box's; later
         // come the row, the slippage column and the outer column.
         composerImpl.endNode();
@@ -226,8 +226,8 @@ public final class SwapFormContent extends Lambda implements Function3 {
         // "To" field
         MutableState toAmount = this.toAmount;
         String toAmountValue = (String)toAmount.getValue();
-        // dn1.d is a shared instance, so nothing is stored for the To amount handler.
-        dn1 onToAmountChanged = dn1.d;
+        // IgnoreInput.INSTANCE is a shared instance, so nothing is stored for the To amount handler.
+        IgnoreInput onToAmountChanged = IgnoreInput.INSTANCE;
         String toHintValue = (String)this.toHint.getValue();
         String toTokenValue = (String)toToken.getValue();
         composerImpl.startReplaceGroup(-791145096);
@@ -241,7 +241,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         composerImpl.endReplaceGroup();
         // The cast unboxes, so a null in toIsError throws NullPointerException.
         boolean toIsErrorValue = (Boolean)this.toIsError.getValue();
-        ps5.e("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
+        ScreensJoins.SwapAmountField("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, horizontalPadding), composer);
         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
         // cornerRadius also sets the 16-unit spacer after the card.
@@ -314,25 +314,25 @@ public final class SwapFormContent extends Lambda implements Function3 {
             composerImpl.startReplaceGroup(-210075792);
             long optionColor;
             if (selected) {
-                optionColor = z80.a_2;
+                optionColor = AppColors.accent;
             } else {
                 optionColor = x80.b(((d90)composerImpl.consume(f90.a)).r, 0.3F);
             }
             composerImpl.endReplaceGroup();
-            BorderStroke optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? z80.a_2 : x80.b(x80.c, 0.2F));
+            BorderStroke optionBorder = androidx.compose.foundation.a.a(borderWidth, selected ? AppColors.accent : x80.b(x80.c, 0.2F));
             Modifier optionModifier = androidx.compose.foundation.layout.c.c(fw3.a(rowScope, modifier), 36);
             composerImpl.startReplaceGroup(-791143246);
-            // This is keyed on both slippage and option because fl is given both.
+            // This is keyed on both slippage and option because SlippageOptionClick is given both.
             boolean optionChanged = composerImpl.changed(slippage) | composerImpl.changed(option);
             Object onOptionClick = composerImpl.rememberedValue();
             if (optionChanged || onOptionClick == empty) {
-                onOptionClick = new fl(option, slippage);
+                onOptionClick = new SlippageOptionClick(option, slippage);
                 composerImpl.updateRememberedValue(onOptionClick);
             }
             Function0 onOptionClicked = (Function0)onOptionClick;
             composerImpl.endReplaceGroup();
             tj4.b(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
-                    ComposableLambdas.rememberComposableLambda(composer, 906722368, new pk4(option, selected)), composer, 0, 740);
+                    ComposableLambdas.rememberComposableLambda(composer, 906722368, new SlippageOptionLabel(option, selected)), composer, 0, 740);
         }
         // These close, in order, the startReplaceGroup(-993132411) call, the row's
         // startReusableNode() and the slippage column's startReusableNode().
@@ -359,16 +359,16 @@ public final class SwapFormContent extends Lambda implements Function3 {
         } else {
             validAmount = false;
         }
-        rk4 onSubmit = new rk4(handler, fromToken, quote, rateText, scope, controller, isLoading, toToken, fromAmount, toAmount, slippage, errorText);
+        SwapClick onSubmit = new SwapClick(handler, fromToken, quote, rateText, scope, controller, isLoading, toToken, fromAmount, toAmount, slippage, errorText);
         Modifier buttonModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a,
                 64), 0.0F, 0.0F, 0.0F, smallSpacing, 7);
         // The button also stays disabled while isLoading is true. validAmount, isLoading and
-        // fromAmount are passed to xo4 as well.
+        // fromAmount are passed to SwapButtonLabel as well.
         boolean buttonEnabled = ((String)fromAmount.getValue()).length() > 0 && validAmount && !(Boolean)isLoading.getValue();
         Shape buttonShape = zv3.a(horizontalPadding);
         ButtonDefaults buttonDefaults = t00.a_2;
-        jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(z80.a_2, composer), null, null, null, null,
-                ComposableLambdas.rememberComposableLambda(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
+        jk3.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, t00.a(AppColors.accent, composer), null, null, null, null,
+                ComposableLambdas.rememberComposableLambda(composer, 1883090810, new SwapButtonLabel(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
         composerImpl.endNode();
         return Unit.INSTANCE;
     }

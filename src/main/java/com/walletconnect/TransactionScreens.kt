@@ -51,7 +51,7 @@ fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, 
             Piece(ScreenLambda.CONFIRM_SEND_TITLE)
         }
         Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(Dimens.spacingLarge.dp)) {
-            Section(wh(amount, symbol, recipient, fee, 4))
+            Section(WalletSectionContent(amount, symbol, recipient, fee, 4))
         }
         Button(
             onClick = { asking = true }, Modifier.fillMaxWidth().height(56.dp),
@@ -93,7 +93,7 @@ fun SwapScreen(wallet: ImportedWallet, onBack: () -> Any?) {
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf("") }
     LaunchedEffect(fromToken.value, toToken.value) {
-        logFailure { TokenBalanceFetcher(wallet, fromToken, fromBalance, toToken, toBalance, fee, slippageEditable) }
+        logFailure { loadSwapBalances(wallet, fromToken, fromBalance, toToken, toBalance, fee, slippageEditable) }
     }
     LaunchedEffect(fromAmount.value, fromToken.value, toToken.value) {
         delay(400)

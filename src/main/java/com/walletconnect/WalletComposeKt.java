@@ -1253,7 +1253,7 @@ public abstract class WalletComposeKt {
                     ComposableLambdas.rememberComposableLambda(impl, 926399511, new WalletScreenContent(13, showAddWallet)), null,
                     SettingsDialogParts.ADD_WALLET_TITLE,
                     ComposableLambdas.rememberComposableLambda(impl, -297671334,
-                    new tm2(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
+                    new ImportDialogFields(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
                     null, impl, 1772592, 0, 16148);
         }
         impl.endReplaceGroup();
@@ -1312,7 +1312,7 @@ public abstract class WalletComposeKt {
             alertDialog(onDismiss, SettingsDialogParts.INFO_CONFIRM, null,
                     ComposableLambdas.rememberComposableLambda(impl, 890485950, new WalletScreenContent(9, showInfoDialog)), null,
                     SettingsDialogParts.INFO_TITLE,
-                    ComposableLambdas.rememberComposableLambda(impl, 1379443009, new ic2(13, screenContext, showInfoDialog)),
+                    ComposableLambdas.rememberComposableLambda(impl, 1379443009, new InfoContent(13, screenContext, showInfoDialog)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         RestartScope restartScope = impl.endRestartGroup();

@@ -102,7 +102,7 @@ public abstract class WalletUiUtils {
             boolean clickChanged = composerImpl.changed(pressed) | composerImpl.changedInstance(onClick);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new ld1(22, onClick, pressed);
+                rememberedClick = new CapturedAction(22, onClick, pressed);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             composerImpl.endReplaceGroup();
@@ -355,7 +355,7 @@ public abstract class WalletUiUtils {
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             // Blurred glow circle behind the content.
             Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(androidx.compose.foundation.layout.c.h(modifierCompanion, 300), jk1.j), -100, 100);
-            long glowColor = z80.a_2;
+            long glowColor = AppColors.accent;
             long glowBackground = x80.b(glowColor, 0.1f);
             Shape circle = zv3.a;
             Modifier glowCircle = androidx.compose.foundation.a.d(glowModifier, glowBackground, circle);

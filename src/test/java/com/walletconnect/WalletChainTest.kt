@@ -55,9 +55,9 @@ class WalletChainTest {
 
     @Test
     fun swapQuoteFollowsTheRouteThroughUsdt() {
-        val usdt = fetchPoolPrice("1", "BNB", "USDT")
-        val cngViaUsdt = fetchPoolPrice(usdt, "USDT", "CNG").toDouble()
-        val cng = fetchPoolPrice("1", "BNB", "CNG").toDouble()
+        val usdt = fetchRouterQuote("1", "BNB", "USDT")
+        val cngViaUsdt = fetchRouterQuote(usdt, "USDT", "CNG").toDouble()
+        val cng = fetchRouterQuote("1", "BNB", "CNG").toDouble()
         assertTrue(usdt.toDouble() > 0)
         assertEquals(cngViaUsdt, cng, cng * 1e-6)
     }
@@ -71,10 +71,10 @@ class WalletChainTest {
         val steps = ArrayList<String>()
         val errors = ArrayList<String>()
         val bnbBefore = awaitIo { WalletHelper.getBalance(demo.address) }.toDouble()
-        val quote = fetchPoolPrice("500", "CNG", "BNB").toDouble()
+        val quote = fetchRouterQuote("500", "CNG", "BNB").toDouble()
         // 3 % slippage on the quote
         val minOut = BigDecimal(quote * 0.97).setScale(6, java.math.RoundingMode.DOWN).toPlainString()
-        val swapClick = ImportLaunchTask(CoroutineScope(Dispatchers.IO), mutableStateOf(minOut), fromToken, toToken,
+        val swapClick = SwapLaunchTask(CoroutineScope(Dispatchers.IO), mutableStateOf(minOut), fromToken, toToken,
             demo.privateKey, loading, success, { steps.add("sent $it") }, { errors.add(it) }, "500", { steps.add(it) })
         swapClick()
         idleUntil { success.value || errors.isNotEmpty() }
@@ -102,7 +102,7 @@ class WalletChainTest {
         val toBalance = mutableStateOf("")
         val fee = mutableStateOf("")
         val slippageEditable = mutableStateOf(true)
-        awaitIo { TokenBalanceFetcher(demo, from, fromBalance, to, toBalance, fee, slippageEditable) }
+        awaitIo { loadSwapBalances(demo, from, fromBalance, to, toBalance, fee, slippageEditable) }
         assertEquals("0.00", fromBalance.value)
         assertEquals(awaitIo { WalletHelper.getTokenBalance(demo.address, "0x55d398326f99059fF775485246999027B3197955") }, toBalance.value)
         assertEquals("0.00018", fee.value)
@@ -119,7 +119,7 @@ class WalletChainTest {
         val calculator = QuoteCalculator(amount, loading, mutableStateOf("BNB"), mutableStateOf("USDT"), result,
             { fromUsd = it }, { toUsd = it })
         awaitIo { calculator.calculate() }
-        val bnbPrice = awaitIo { WalletHelper.fetchTransactionReceipt("BNB", false) }.price
+        val bnbPrice = awaitIo { WalletHelper.fetchPriceQuote("BNB", false) }.price
         assertEquals(2 * bnbPrice, fromUsd, 1e-9)
         assertEquals(result.value.toDouble(), toUsd, 1e-9)
         assertTrue(toUsd > 0 && toUsd < fromUsd)

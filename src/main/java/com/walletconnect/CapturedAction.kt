@@ -12,12 +12,12 @@ import com.syvotor.wallet.Hir
 import com.syvotor.wallet.data.AnkrTransaction
 import kotlin.jvm.internal.Lambda
 
-// Runs one of several small actions, selected by [a].
+// Runs one of several small actions, selected by [kind].
 @Suppress("UNCHECKED_CAST")
-class ld1(
-    val a: Int,
-    val b: Any?,
-    val c: Any?
+class CapturedAction(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
 ) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
@@ -26,9 +26,9 @@ class ld1(
     }
 
     fun perform() {
-        val payload = b
-        val arg = c
-        when (a) {
+        val payload = first
+        val arg = second
+        when (kind) {
             20 -> {
                 val item = payload as Hir
                 Log.d("CinkoNewsCard", "Kattint\u00e1s t\u00f6rt\u00e9nt! URL: " + item.url)
@@ -55,17 +55,17 @@ class ld1(
                 }
             }
             21 -> {
-                (arg as MutableState<Any?>).value = ah2.i(payload as Context)
+                (arg as MutableState<Any?>).value = NetworkCheck.isConnected(payload as Context)
             }
             22 -> {
                 (arg as MutableState<Any?>).value = true
                 (payload as () -> Any?).invoke()
             }
             23 -> {
-                qw5.x()
+                AppContextHolder.getInstance()
                 val task = (payload as sl5).b()
-                val callback = ql2(arg as Context, 1)
-                val listener = an1(0, callback)
+                val callback = ScannedLinkCallback(arg as Context, 1)
+                val listener = ScanSuccessListener(0, callback)
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             24 -> {
@@ -80,8 +80,8 @@ class ld1(
             }
             26 -> {
                 val task = (payload as sl5).b()
-                val callback = cd(4, arg as MutableState<Any?>)
-                val listener = an1(1, callback)
+                val callback = TextInputSetter(4, arg as MutableState<Any?>)
+                val listener = ScanSuccessListener(1, callback)
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             27 -> {

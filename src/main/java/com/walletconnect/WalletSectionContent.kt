@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
  * null where a String or class is expected, fails at the cast. Any a outside 0..6 falls through to
  * the last branch.
  */
-class wh(
+class WalletSectionContent(
     @JvmField val b: Any?,
     @JvmField val c: Any?,
     @JvmField val d: Any?,
@@ -78,8 +78,8 @@ class wh(
                     Updaters.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
-                ps5.b(nl0.r(R.string.label_amount, composer), amount + " " + symbol, false, composer, 0, 4)
-                ps5.b(
+                ConfirmSummary.row(nl0.r(R.string.label_amount, composer), amount + " " + symbol, false, composer, 0, 4)
+                ConfirmSummary.row(
                     nl0.r(R.string.label_recipient, composer),
                     recipient.take(10) + "..." + recipient.takeLast(10),
                     false,
@@ -88,7 +88,7 @@ class wh(
                     4
                 )
                 // The network label is a fixed "BSC", whatever the other fields hold.
-                ps5.b(nl0.r(R.string.label_network, composer), "BSC", false, composer, 48, 4)
+                ConfirmSummary.row(nl0.r(R.string.label_network, composer), "BSC", false, composer, 48, 4)
                 val dividerModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 8f, 1)
                 val colorsLocal = f90.a
                 nl0.c(
@@ -101,7 +101,7 @@ class wh(
                 )
                 // Only the gas fee row passes true. The fee text is gasFee with " BNB" appended,
                 // so "0.0005" shows as "0.0005 BNB".
-                ps5.b(nl0.r(R.string.label_gas_fee, composer), gasFee + " BNB", true, composer, 384, 0)
+                ConfirmSummary.row(nl0.r(R.string.label_gas_fee, composer), gasFee + " BNB", true, composer, 384, 0)
                 composerImpl.endNode()
                 return
             }
@@ -126,9 +126,9 @@ class wh(
                 // actions differs or the slot still holds the Composer.Empty marker. Otherwise the instance
                 // from the last pass is reused, so af.b sees the same callback object.
                 if (firstChanged || firstClick === empty) {
-                    // The last argument of e84 picks which of the three menu actions is paired
+                    // The last argument of MenuItemClick picks which of the three menu actions is paired
                     // with b (0, 1, 2). A change to b alone rebuilds all three clicks.
-                    firstClick = e84(commonAction, firstAction, 0)
+                    firstClick = MenuItemClick(commonAction, firstAction, 0)
                     composerImpl.updateRememberedValue(firstClick)
                 }
                 val firstOnClick = firstClick as () -> Any?
@@ -141,7 +141,7 @@ class wh(
                 val secondChanged = commonChangedSecond or composerImpl.changedInstance(secondAction)
                 var secondClick = composerImpl.rememberedValue()
                 if (secondChanged || secondClick === empty) {
-                    secondClick = e84(commonAction, secondAction, 1)
+                    secondClick = MenuItemClick(commonAction, secondAction, 1)
                     composerImpl.updateRememberedValue(secondClick)
                 }
                 val secondOnClick = secondClick as () -> Any?
@@ -154,7 +154,7 @@ class wh(
                 val thirdChanged = commonChangedThird or composerImpl.changedInstance(thirdAction)
                 var thirdClick = composerImpl.rememberedValue()
                 if (thirdChanged || thirdClick === empty) {
-                    thirdClick = e84(commonAction, thirdAction, 2)
+                    thirdClick = MenuItemClick(commonAction, thirdAction, 2)
                     composerImpl.updateRememberedValue(thirdClick)
                 }
                 val thirdOnClick = thirdClick as () -> Any?
@@ -186,7 +186,7 @@ class wh(
                         return unit
                     }
                 }
-                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, lo.d), composer)
+                androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, Dimens.spacingExtraLarge), composer)
                 val fillWidth: Modifier = androidx.compose.foundation.layout.c.a
                 val centerVertically = jk1.p
                 val pagerState = d as MutableIntState
@@ -221,20 +221,20 @@ class wh(
                 Updaters.set(composer, materialized, setModifier)
                 val homeLabel = nl0.r(R.string.nav_home, composer)
                 val pager = pagerState as MutableIntState
-                // Page 0 is Home and page 1 is NFT. Each click builds gn1 with its own fixed page
+                // Page 0 is Home and page 1 is NFT. Each click builds TabClick with its own fixed page
                 // index.
                 val homeSelected = pager.intValue == 0
                 composerImpl.startReplaceGroup(-376373731)
                 val pagerChanged = composerImpl.changed(pagerState)
                 var homeClick = composerImpl.rememberedValue()
                 if (pagerChanged || homeClick === empty) {
-                    homeClick = gn1(pagerState, 0)
+                    homeClick = TabClick(pagerState, 0)
                     composerImpl.updateRememberedValue(homeClick)
                 }
                 val onHomeClick = homeClick as () -> Any?
                 composerImpl.endReplaceGroup()
-                sr5.k(homeLabel, homeSelected, onHomeClick, composer, 0)
-                val spacing = lo.c
+                WalletUiHelpers.TabItem(homeLabel, homeSelected, onHomeClick, composer, 0)
+                val spacing = Dimens.spacingLarge
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.l(modifier, spacing), composer)
                 val nftLabel = nl0.r(R.string.nav_nft, composer)
                 val nftSelected = pager.intValue == 1
@@ -242,12 +242,12 @@ class wh(
                 val pagerChangedAgain = composerImpl.changed(pagerState)
                 var nftClick = composerImpl.rememberedValue()
                 if (pagerChangedAgain || nftClick === empty) {
-                    nftClick = gn1(pagerState, 1)
+                    nftClick = TabClick(pagerState, 1)
                     composerImpl.updateRememberedValue(nftClick)
                 }
                 val onNftClick = nftClick as () -> Any?
                 composerImpl.endReplaceGroup()
-                sr5.k(nftLabel, nftSelected, onNftClick, composer, 0)
+                WalletUiHelpers.TabItem(nftLabel, nftSelected, onNftClick, composer, 0)
                 composerImpl.endNode()
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, spacing), composer)
                 // Only page 0 shows the token column. Any other page shows the NFT list from the
@@ -281,7 +281,7 @@ class wh(
                         composerImpl.startReplaceGroup(1529898159)
                         // Loading placeholders
                         for (index in 0 until 3) {
-                            sr5.i(composer, 0)
+                            WalletUiHelpers.TransactionSkeleton(composer, 0)
                         }
                         composerImpl.endReplaceGroup()
                     } else {
@@ -336,7 +336,7 @@ class wh(
                 } else {
                     composerImpl.startReplaceGroup(971469302)
                     val uiState = b as State<*>
-                    sr5.g((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as (Any?) -> Any?, composer, 8)
+                    WalletUiHelpers.NftGrid((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as (Any?) -> Any?, composer, 8)
                     composerImpl.endReplaceGroup()
                 }
                 return unit
@@ -453,8 +453,8 @@ class wh(
                 )
                 androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(modifier, 12f), composer)
                 val noticeShape = zv3.a(gap)
-                val noticeColor = z80.p
-                // The notice card uses a 16 radius and the fixed z80.p colour at 8% fill and 20%
+                val noticeColor = AppColors.negativeColor
+                // The notice card uses a 16 radius and the fixed AppColors.negativeColor colour at 8% fill and 20%
                 // border, and it always shows the fixed trust warning.
                 tj4.a(
                     fillWidth,

@@ -38,11 +38,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable screens. Each method ends by storing, in the scope returned by endRestartGroup(), an
  * object that captures the same arguments it received.
  */
-public abstract class um2 {
+public abstract class WalletScreens {
     /**
      * hir must be non-null, which Intrinsics.checkNotNullParameter checks. A defaulted modifier is replaced by qt2.b.
      */
-    public static final void ActionButton(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void NewsCard(Hir hir, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(hir, "hir");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1099812873);
@@ -76,17 +76,17 @@ public abstract class um2 {
                 modifier = qt2.b;
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // The click handler ld1 captures hir and the current Context read from AndroidCompositionLocals_androidKt.getLocalContext().
-            Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.then(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new ld1(20, hir, context), 7);
+            // The click handler CapturedAction captures hir and the current Context read from AndroidCompositionLocals_androidKt.getLocalContext().
+            Modifier clickableModifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.o(modifier.then(androidx.compose.foundation.layout.c.a), 0.0f, 4, 1), false, null, new CapturedAction(20, hir, context), 7);
             Shape shape = zv3.a(16);
             MappedCompositionLocal colorsLocal = f90.a;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
-            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.consume(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.consume(colorsLocal)).q, 0.1f)), ComposableLambdas.rememberComposableLambda(composerImpl, -1377777175, new rh(hir, 9)), composerImpl, 196608, 8);
+            dm0.b(clickableModifier, shape, nt5.a(x80.b(((d90) composerImpl.consume(colorsLocal)).r, 0.7f), composerImpl), null, androidx.compose.foundation.a.a(0.5f, x80.b(((d90) composerImpl.consume(colorsLocal)).q, 0.1f)), ComposableLambdas.rememberComposableLambda(composerImpl, -1377777175, new NewsCardContent(hir, 9)), composerImpl, 196608, 8);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new kd2(hir, modifier, changed, defaults);
+            restartScope.updateBlock = new NewsCardRestart(hir, modifier, changed, defaults);
         }
     }
 
@@ -118,9 +118,9 @@ public abstract class um2 {
             boolean visibleChanged = composerImpl.changed(visible);
             Object effect = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when changed(visible) reports a change or the entry is still
-            // the sentinel. Otherwise the stored kl2 instance is passed to Effects.LaunchedEffect again.
+            // the sentinel. Otherwise the stored SplashLogoEffect instance is passed to Effects.LaunchedEffect again.
             if (visibleChanged || effect == empty) {
-                effect = new kl2(visible, null);
+                effect = new SplashLogoEffect(visible, null);
                 composerImpl.updateRememberedValue(effect);
             }
             composerImpl.endReplaceGroup();
@@ -156,7 +156,7 @@ public abstract class um2 {
             }
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             Modifier glowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.h(qt2.b, 400), 0, -100);
-            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(z80.a_2, 0.08f), zv3.a), 80), composerImpl, 0);
+            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(glowModifier, x80.b(AppColors.accent, 0.08f), zv3.a), 80), composerImpl, 0);
             qt2 emptyModifier = qt2.b;
             // Only the animated offset value feeds this modifier. Scale and alpha are applied to
             // the logo and title separately below.
@@ -183,7 +183,7 @@ public abstract class um2 {
             Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             // The logo uses a base size of 140 and is scaled and faded by the same animated values
             // the title uses for alpha.
-            tj4.a(androidx.compose.ui.draw.a.a(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, x80.d, 0L, 0.0f, 12, null, jc0.e, composerImpl, 12779904, 88);
+            tj4.a(androidx.compose.ui.draw.a.a(androidx.compose.ui.draw.a.i(androidx.compose.foundation.layout.c.h(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, x80.d, 0L, 0.0f, 12, null, WalletScreensSingletons.splashLogo, composerImpl, 12779904, 88);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(emptyModifier, 32), composerImpl);
             long fontSize = ji5.k(36);
             te1 fontWeight = te1.k;
@@ -199,12 +199,12 @@ public abstract class um2 {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ll2(changed, 0);
+            restartScope.updateBlock = new SplashScreenRestart(changed, 0);
         }
     }
 
     /**
-     * onDarkModeChange must be non-null. isDarkMode and onDarkModeChange are forwarded to mm2
+     * onDarkModeChange must be non-null. isDarkMode and onDarkModeChange are forwarded to WalletContent
      * unchanged.
      */
     public static final void HomeScreen(boolean isDarkMode, Function1 onDarkModeChange, Composer composer, int changed) {
@@ -217,7 +217,7 @@ public abstract class um2 {
         } else {
             dirty = changed;
         }
-        // Same skip rule as ActionButton: isDarkMode yields 2 or 4 and onDarkModeChange yields 16
+        // Same skip rule as NewsCard: isDarkMode yields 2 or 4 and onDarkModeChange yields 16
         // or 32. Only 2|16 = 18 survives the 91 mask, so the screen is skipped only when both
         // report unchanged and getSkipping() is true.
         if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
@@ -251,16 +251,16 @@ public abstract class um2 {
                 composerImpl.updateRememberedValue(preferencesEntry);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) preferencesEntry;
-            Object storedDataEntry = composerImpl.rememberedValue();
+            Object isOnlineEntry = composerImpl.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (storedDataEntry == empty) {
-                // The state holds whatever ah2.i(context) returned at first creation. It is not
+            if (isOnlineEntry == empty) {
+                // The state holds whatever NetworkCheck.isConnected(context) returned at first creation. It is not
                 // re-read from context on later passes.
-                storedDataEntry = ah2.i(context);
-                storedDataEntry = SnapshotStateKt.mutableStateOf(storedDataEntry, policy);
-                composerImpl.updateRememberedValue(storedDataEntry);
+                isOnlineEntry = NetworkCheck.isConnected(context);
+                isOnlineEntry = SnapshotStateKt.mutableStateOf(isOnlineEntry, policy);
+                composerImpl.updateRememberedValue(isOnlineEntry);
             }
-            MutableState storedData = (MutableState) storedDataEntry;
+            MutableState isOnline = (MutableState) isOnlineEntry;
             Object walletsEntry = composerImpl.rememberedValue();
             List emptyList = CollectionsKt.emptyList();
             if (walletsEntry == empty) {
@@ -268,12 +268,12 @@ public abstract class um2 {
                 composerImpl.updateRememberedValue(walletsEntry);
             }
             MutableState wallets = (MutableState) walletsEntry;
-            Object assetsEntry = composerImpl.rememberedValue();
-            if (assetsEntry == empty) {
-                assetsEntry = SnapshotStateKt.mutableStateOf(emptyList, policy);
-                composerImpl.updateRememberedValue(assetsEntry);
+            Object newsEntry = composerImpl.rememberedValue();
+            if (newsEntry == empty) {
+                newsEntry = SnapshotStateKt.mutableStateOf(emptyList, policy);
+                composerImpl.updateRememberedValue(newsEntry);
             }
-            MutableState assets = (MutableState) assetsEntry;
+            MutableState news = (MutableState) newsEntry;
             Object indexEntry = composerImpl.rememberedValue();
             if (indexEntry == empty) {
                 // The active index is read from preferences only when this entry is first created.
@@ -325,36 +325,36 @@ public abstract class um2 {
                 composerImpl.updateRememberedValue(amountEntry);
             }
             MutableState amountInput = (MutableState) amountEntry;
-            Object totalEntry = composerImpl.rememberedValue();
-            if (totalEntry == empty) {
-                totalEntry = SnapshotStateKt.mutableStateOf("0.00", policy);
-                composerImpl.updateRememberedValue(totalEntry);
+            Object feeEntry = composerImpl.rememberedValue();
+            if (feeEntry == empty) {
+                feeEntry = SnapshotStateKt.mutableStateOf("0.00", policy);
+                composerImpl.updateRememberedValue(feeEntry);
             }
-            MutableState totalBalance = (MutableState) totalEntry;
+            MutableState fee = (MutableState) feeEntry;
             Object loadingEntry = composerImpl.rememberedValue();
             if (loadingEntry == empty) {
                 loadingEntry = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(loadingEntry);
             }
             MutableState isLoading = (MutableState) loadingEntry;
-            Object selectedEntry = composerImpl.rememberedValue();
-            if (selectedEntry == empty) {
-                selectedEntry = SnapshotStateKt.mutableStateOf(null, policy);
-                composerImpl.updateRememberedValue(selectedEntry);
+            Object selectedNftEntry = composerImpl.rememberedValue();
+            if (selectedNftEntry == empty) {
+                selectedNftEntry = SnapshotStateKt.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(selectedNftEntry);
             }
-            MutableState selectedItem = (MutableState) selectedEntry;
+            MutableState selectedNft = (MutableState) selectedNftEntry;
             Object tabEntry = composerImpl.rememberedValue();
             if (tabEntry == empty) {
                 tabEntry = nl0.q(0);
                 composerImpl.updateRememberedValue(tabEntry);
             }
             MutableIntState selectedTab = (MutableIntState) tabEntry;
-            Object historyEntry = composerImpl.rememberedValue();
-            if (historyEntry == empty) {
-                historyEntry = SnapshotStateKt.mutableStateOf(emptyList, policy);
-                composerImpl.updateRememberedValue(historyEntry);
+            Object seedWordsEntry = composerImpl.rememberedValue();
+            if (seedWordsEntry == empty) {
+                seedWordsEntry = SnapshotStateKt.mutableStateOf(emptyList, policy);
+                composerImpl.updateRememberedValue(seedWordsEntry);
             }
-            MutableState history = (MutableState) historyEntry;
+            MutableState seedWords = (MutableState) seedWordsEntry;
             Object updateEntry = composerImpl.rememberedValue();
             if (updateEntry == empty) {
                 updateEntry = SnapshotStateKt.mutableStateOf(null, policy);
@@ -373,26 +373,26 @@ public abstract class um2 {
                 composerImpl.updateRememberedValue(progressEntry);
             }
             MutableState downloadProgress = (MutableState) progressEntry;
-            Object primaryEntry = composerImpl.rememberedValue();
-            if (primaryEntry == empty) {
-                primaryEntry = SnapshotStateKt.mutableStateOf(g85.a(), policy);
-                composerImpl.updateRememberedValue(primaryEntry);
+            Object proposalEntry = composerImpl.rememberedValue();
+            if (proposalEntry == empty) {
+                proposalEntry = SnapshotStateKt.mutableStateOf(SessionEventStore.currentProposal(), policy);
+                composerImpl.updateRememberedValue(proposalEntry);
             }
-            MutableState primaryConfig = (MutableState) primaryEntry;
-            Object secondaryEntry = composerImpl.rememberedValue();
-            if (secondaryEntry == empty) {
-                secondaryEntry = SnapshotStateKt.mutableStateOf(g85.b(), policy);
-                composerImpl.updateRememberedValue(secondaryEntry);
+            MutableState pendingProposal = (MutableState) proposalEntry;
+            Object requestEntry = composerImpl.rememberedValue();
+            if (requestEntry == empty) {
+                requestEntry = SnapshotStateKt.mutableStateOf(SessionEventStore.currentRequest(), policy);
+                composerImpl.updateRememberedValue(requestEntry);
             }
-            MutableState secondaryConfig = (MutableState) secondaryEntry;
-            // nl2 receives the update state and both configs, and ul2 receives assets, wallets and
+            MutableState pendingRequest = (MutableState) requestEntry;
+            // UpdateAndSessionEffect receives the update state and the pending proposal and request, and StartupRouteEffect receives news, wallets and
             // currentScreen. Both get Unit.INSTANCE as their first argument.
-            Effects.LaunchedEffect(Unit.INSTANCE, new nl2(coroutineScope, updateInfoState, primaryConfig, secondaryConfig, null), composerImpl);
-            Effects.LaunchedEffect(Unit.INSTANCE, new ul2(context, assets, wallets, currentScreen, null), composerImpl);
+            Effects.LaunchedEffect(Unit.INSTANCE, new UpdateAndSessionEffect(coroutineScope, updateInfoState, pendingProposal, pendingRequest, null), composerImpl);
+            Effects.LaunchedEffect(Unit.INSTANCE, new StartupRouteEffect(context, news, wallets, currentScreen, null), composerImpl);
             List walletList = (List) wallets.getValue();
             // Out-of-range handling: the first fallback below only helps when wallets has entries.
             // With an empty list, index 0 is out of range too, so selected stays null and is
-            // passed to mm2 as null.
+            // passed to WalletContent as null.
             ImportedWallet selected = (ImportedWallet) CollectionsKt.getOrNull(walletList, ((Number) activeWalletIndex.getValue()).intValue());
             // Fall back to the first wallet when the stored index is out of range
             if (selected == null) {
@@ -422,9 +422,9 @@ public abstract class um2 {
                 Updaters.rememberAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
-            // mm2 receives every state holder created above plus hostState, the same pb4 used for
+            // WalletContent receives every state holder created above plus hostState, the same pb4 used for
             // the snackbar-style slot in yy3.
-            WalletContent content = new WalletContent(storedData, context, selected, secondaryConfig, history, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedItem, selectedTab, activeWalletIndex, assets, isLoading, sharedPreferences, recipientInput, amountInput, totalBalance, hostState);
+            WalletContent content = new WalletContent(isOnline, context, selected, pendingRequest, seedWords, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedNft, selectedTab, activeWalletIndex, news, isLoading, sharedPreferences, recipientInput, amountInput, fee, hostState);
             yy3.a(null, null, ComposableLambdas.rememberComposableLambda(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), ComposableLambdas.rememberComposableLambda(composerImpl, 2092101949, new ComposeLambda(hostState, 18)), null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(composerImpl, 1495321364, content), composerImpl, 805309824, 499);
             composerImpl.startReplaceGroup(-1832020639);
             // The overlay is emitted after the main content, and only while isLoading holds true.
@@ -451,7 +451,7 @@ public abstract class um2 {
                     Updaters.rememberAndApply(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 Updaters.set(composerImpl, overlayModifier, ComposeUiNodes.SetModifier);
-                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.consume(f90.a)).p, composerImpl), null, null, jc0.b, composerImpl, 196608, 25);
+                dm0.b(null, zv3.a(24), nt5.a(((d90) composerImpl.consume(f90.a)).p, composerImpl), null, null, WalletScreensSingletons.busyIndicator, composerImpl, 196608, 25);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -466,21 +466,21 @@ public abstract class um2 {
                 boolean dismissChanged = composerImpl.changed(isDownloading) | composerImpl.changed(updateInfoState);
                 Object dismissEntry = composerImpl.rememberedValue();
                 if (dismissChanged || dismissEntry == empty) {
-                    dismissEntry = new jm2(isDownloading, updateInfoState, 1);
+                    dismissEntry = new UpdateDismissAction(isDownloading, updateInfoState, 1);
                     composerImpl.updateRememberedValue(dismissEntry);
                 }
                 Function0 onDismissUpdate = (Function0) dismissEntry;
                 composerImpl.endReplaceGroup();
                 // The confirm content receives context, coroutineScope and the download states, so
                 // progress and the downloading flag can be updated from there.
-                ox5.a(onDismissUpdate, ComposableLambdas.rememberComposableLambda(composerImpl, -2097610893, new xh(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, ComposableLambdas.rememberComposableLambda(composerImpl, 1324945841, new pm2(updateInfoState, isDownloading, 0)), null, jc0.d, ComposableLambdas.rememberComposableLambda(composerImpl, -2131153650, new WalletDialogContent(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                ox5.a(onDismissUpdate, ComposableLambdas.rememberComposableLambda(composerImpl, -2097610893, new DialogConfirmButton(context, coroutineScope, isDownloading, updateInfo, downloadProgress, updateInfoState, 1)), null, ComposableLambdas.rememberComposableLambda(composerImpl, 1324945841, new UpdateDismissButton(updateInfoState, isDownloading, 0)), null, WalletScreensSingletons.updateTitle, ComposableLambdas.rememberComposableLambda(composerImpl, -2131153650, new WalletDialogContent(updateInfo, isDownloading, downloadProgress, 5)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new qj0(isDarkMode, onDarkModeChange, changed);
+            restartScope.updateBlock = new HomeScreenRestart(isDarkMode, onDarkModeChange, changed);
         }
     }
 
@@ -555,8 +555,8 @@ public abstract class um2 {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
             // 50), at alphas 0.1 and 0.05.
-            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(largeCircle, jk1.e), 100, -50), x80.b(z80.a_2, 0.1f), zv3.a), 80), composerImpl, 0);
-            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(androidx.compose.foundation.layout.c.h(qt2.b, 250), jk1.j), -50, 50), x80.b(z80.a_2, 0.05f), zv3.a), 60), composerImpl, 0);
+            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(largeCircle, jk1.e), 100, -50), x80.b(AppColors.accent, 0.1f), zv3.a), 80), composerImpl, 0);
+            ry.a(androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.k(boxScope.a(androidx.compose.foundation.layout.c.h(qt2.b, 250), jk1.j), -50, 50), x80.b(AppColors.accent, 0.05f), zv3.a), 60), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 32.0f);
             MeasurePolicy columnPolicy = t90.a(jp.f, jk1.r, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -599,7 +599,7 @@ public abstract class um2 {
                 Updaters.rememberAndApply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, headerModifier, ComposeUiNodes.SetModifier);
-            tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(z80.a_2, 0.15f), 0L, 0.0f, 0.0f, null, jc0.f, composerImpl, 12582918, 120);
+            tj4.a(androidx.compose.foundation.layout.c.h(qt2.b, 120), zv3.a(32.0f), x80.b(AppColors.accent, 0.15f), 0L, 0.0f, 0.0f, null, WalletScreensSingletons.welcomeLogo, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 48), composerImpl);
             String title = nl0.r(R.string.welcome_title, composerImpl);
             bq4.b(title, null, ((d90) composerImpl.consume(f90.a)).o, ji5.k(32), null, te1.k, null, 0L, null, new zm4(3), ji5.k(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
@@ -627,9 +627,9 @@ public abstract class um2 {
                 Updaters.rememberAndApply(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, buttonsModifier, ComposeUiNodes.SetModifier);
-            // The create button is enabled only while isCreating is false. wq1 also receives
+            // The create button is enabled only while isCreating is false. CreateWalletAction also receives
             // isCreating, the context and onWalletCreated.
-            jk3.b(new wq1(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(z80.a_2, composerImpl), t00.b(8, 30), null, null, null, ComposableLambdas.rememberComposableLambda(composerImpl, -1426938982, new om2(1, isCreating)), composerImpl, 805306416, 448);
+            jk3.b(new CreateWalletAction(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.c.c(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), t00.a(AppColors.accent, composerImpl), t00.b(8, 30), null, null, null, ComposableLambdas.rememberComposableLambda(composerImpl, -1426938982, new CreateButtonLabel(1, isCreating)), composerImpl, 805306416, 448);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 20), composerImpl);
             composerImpl.startReplaceGroup(-1109196077);
             boolean openChanged = composerImpl.changed(showImportDialog);
@@ -639,7 +639,7 @@ public abstract class um2 {
             }
             Function0 onImportClick = (Function0) openEntry;
             composerImpl.endReplaceGroup();
-            jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(z80.a_2, 0.5f)), null, null, jc0.g, composerImpl, 805306416, 436);
+            jk3.i(onImportClick, androidx.compose.foundation.layout.c.c(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.a.a(1.5f, x80.b(AppColors.accent, 0.5f)), null, null, WalletScreensSingletons.importButtonLabel, composerImpl, 805306416, 436);
             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.c(qt2.b, 24.0f), composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -675,7 +675,7 @@ public abstract class um2 {
                 composerImpl.endReplaceGroup();
                 // The confirm content gets onImportWallet along with the text, type and error
                 // states and showImportDialog. The dismiss callback only gets showImportDialog.
-                ox5.a(onDismissImport, ComposableLambdas.rememberComposableLambda(composerImpl, -120854112, new xh(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, ComposableLambdas.rememberComposableLambda(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, jc0.j, ComposableLambdas.rememberComposableLambda(composerImpl, -1740974491, new tm2(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                ox5.a(onDismissImport, ComposableLambdas.rememberComposableLambda(composerImpl, -120854112, new DialogConfirmButton(context, onImportWallet, importText, importType, importError, showImportDialog, 2)), null, ComposableLambdas.rememberComposableLambda(composerImpl, 1808078114, new WalletScreenContent(1, showImportDialog)), null, WalletScreensSingletons.importDialogTitle, ComposableLambdas.rememberComposableLambda(composerImpl, -1740974491, new ImportDialogFields(importText, importError, importType, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
             }
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
