@@ -3,14 +3,11 @@ package com.walletconnect
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.fragment.app.FragmentActivity
 import coil.Coil
 import coil.ImageLoader
+import kotlin.jvm.internal.Lambda
 
 // Library and app names that the screens call by their short names.
-
-/** FragmentActivity (BiometricPrompt needs one); a class so the Java files can name it. */
-abstract class mf1 : FragmentActivity()
 
 object sr5 {
     /** Coil's image loader of the context */
@@ -18,34 +15,20 @@ object sr5 {
     fun q(context: Context): ImageLoader = Coil.imageLoader(context)
 }
 
-object uh4 {
-    @JvmStatic
-    fun c1(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
-    @JvmStatic
-    fun S0(prefix: String, text: String) = text.removePrefix(prefix)
-    @JvmStatic
-    fun a1(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)
-    @JvmStatic
-    fun L0(text: CharSequence) = text.isBlank()
-}
-
-object o51 {
-    /** The same error log as LogHelper.log. */
-    @JvmStatic
-    fun y(prefix: String, message: String?, tag: String) = LogHelper.log(prefix, message, tag)
-
+/** Clicks on a boolean state that a composable remembers. */
+object BooleanStateClicks {
     /**
      * A remembered click on a boolean state (kept with updateRememberedValue): 14 opens (true),
      * 15 closes (false), any other kind (27, 28: the settings sections) toggles it.
      */
     @JvmStatic
-    fun j(kind: Int, state: androidx.compose.runtime.MutableState<Any?>, composer: Composer): xg1 {
+    fun remember(kind: Int, state: androidx.compose.runtime.MutableState<Any?>, composer: Composer): () -> Any? {
         val action = StateClick(kind, state)
         composer.updateRememberedValue(action)
         return action
     }
 
-    private class StateClick(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : f72(0), xg1 {
+    private class StateClick(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : Lambda<Any?>(0), () -> Any? {
         override fun invoke(): Any? {
             state.value = when (kind) {
                 14 -> true

@@ -3,12 +3,8 @@ package com.walletconnect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
-import kotlin.jvm.internal.Intrinsics
 
 // Library helpers that the startup, wallet and update logic uses.
-
-/** A MutableState under a class name Java can hold (WalletLoadCoroutine's fields). */
-class StateCell(state: MutableState<Any?>) : MutableState<Any?> by state
 
 object CollectionUtils {
     /** joinToString; null prefix, postfix and transform and R8's mask of defaulted arguments stand for the defaults. */
@@ -20,30 +16,12 @@ object CollectionUtils {
     /** the collection plus one element, as a new list */
     @JvmStatic
     fun plus(items: Collection<*>, element: Any?) = ArrayList<Any?>(items).apply { add(element) }
-
-    /** the list of Ints as an IntArray */
-    @JvmStatic
-    fun toIntArray(items: Collection<Int>): IntArray = items.toIntArray()
-}
-
-object NullChecks {
-    @JvmStatic
-    fun checkNotNullParam(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-    /** the names the settings rows and the wallet card call */
-    @JvmStatic
-    fun checkParameterNotNull(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 object LogUtils {
-    /** The same error log as LogHelper.log. */
-    @JvmStatic
-    fun logFailure(prefix: String, message: String?, tag: String) = LogHelper.log(prefix, message, tag)
-
     /** The remembered back / next action of a screen: sets the route [kind] leads to. */
     @JvmStatic
-    fun rememberScreenCallback(kind: Int, route: MutableState<Any?>, composer: androidx.compose.runtime.Composer): xg1 {
+    fun rememberScreenCallback(kind: Int, route: MutableState<Any?>, composer: androidx.compose.runtime.Composer): () -> Any? {
         val target = when (kind) {
             1 -> "seed_display"
             3 -> "send"
@@ -53,14 +31,6 @@ object LogUtils {
             else -> "home"
         }
         return RouteAction(route, target).also { composer.updateRememberedValue(it) }
-    }
-}
-
-/** um2 (the app's screens) under its other name; setMutableValue is um2.setFlag. */
-object WalletScreens {
-    @JvmStatic
-    fun setMutableValue(state: MutableState<Any?>, value: Boolean) {
-        state.value = value
     }
 }
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScopeBridge;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -23,12 +24,17 @@ import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content for list items and button labels; {@link #kind} selects which one is drawn.
  */
-public final class ComposeContentFactory extends LambdaBase implements Function3 {
+public final class ComposeContentFactory extends Lambda implements Function3 {
     public static final ComposeContentFactory ConfirmSendButton = new ComposeContentFactory(0);
     public static final ComposeContentFactory SampleButton = new ComposeContentFactory(1);
     public static final ComposeContentFactory RecentTransactionsHeader = new ComposeContentFactory(2);
@@ -82,7 +88,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
         composer = ComposerImpl.of(composer);
         switch (this.kind) {
             case 0: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Skip when nothing changed and the composer allows skipping
                 if ((i & 81) == 16) {
                     // This cast assumes every Composer handed in is a ComposerImpl. Another
@@ -101,7 +107,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 1: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // 81 is 0b1010001, so this test reads only bits 0, 4 and 6 of i. It can return
                 // early only when bit 4 is set and bits 0 and 6 are clear. For example, i = 16 or
                 // i = 18 passes, while i = 17 or i = 80 always draws.
@@ -119,7 +125,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 4: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -135,7 +141,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 5: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -149,7 +155,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 6: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -161,7 +167,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 7: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -175,7 +181,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 8: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -187,7 +193,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 9: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -200,7 +206,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 10: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -214,7 +220,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 11: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -226,7 +232,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 12: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -238,7 +244,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 13: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -250,7 +256,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 14: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -264,7 +270,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 15: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -276,7 +282,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 16: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -288,7 +294,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 17: {
-                Intrinsics.n(Button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -333,7 +339,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 19: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -345,7 +351,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 20: {
-                Intrinsics.n(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -357,7 +363,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 21: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -369,7 +375,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 22: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -381,7 +387,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 23: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -393,7 +399,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 25: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -407,7 +413,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 26: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -424,7 +430,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 27: {
-                Intrinsics.n(Button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -438,7 +444,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
             // Handles kind 28. It also catches any kind with no case above, including 2, 3, 18 and
             // 24 if drawButton were called with them directly; invoke never routes those here.
             default: {
-                Intrinsics.n(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -474,119 +480,119 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
         switch (this.kind) {
             case 0: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
             default: {
                 drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return w05.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -599,7 +605,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
         composer = ComposerImpl.of(composer);
         switch (this.kind) {
             case 2: {
-                Intrinsics.n(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 // Same mask test as in drawButton: only bits 0, 4 and 6 of i count, and skipping
                 // needs exactly bit 4 of those three.
                 if ((i & 81) == 16) {
@@ -618,12 +624,12 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // throw null after throwInvalidApplier ends this branch for the compiler. If that
                 // call ever returned, the throw itself raises NullPointerException, so no node is
                 // built when a is not an Applier.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -635,21 +641,21 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 } else {
                     composerImpl.useNode();
                 }
-                iu1.t(composer, rowMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
-                iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
-                rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
+                Updaters.set(composer, rowMeasure, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                 // i0 holds compoundKeyHash as read before startReusableNode(). The key hash is
                 // written only for a new node, or when rememberedValue() no longer equals that
                 // earlier value, so an unchanged key costs no write.
-                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
-                    yi.z(i0, composerImpl, i0, setHash);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
+                    Updaters.rememberAndApply(i0, composerImpl, i0, setHash);
                 }
                 // The modifier is set after the key hash. The two texts and the spacer between
                 // them are emitted after this line and before endNode().
-                iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 String title = StringResources.stringResource(R.string.label_recent_transactions, composer);
-                xg4 typographyKey = TypographyLocals.LocalTypography;
+                MappedCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                 TextStyle titleStyle = ((TypographySet) composerImpl.consume(typographyKey)).titleMedium;
                 // This mask starts from 65534, which is 131070 minus 65536, because slot 16, the
                 // style, is filled. Then 65534 minus 65502 is 32, which also clears the weight
@@ -670,7 +676,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 3: {
-                Intrinsics.n(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -685,9 +691,9 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -696,13 +702,13 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 } else {
                     composerImpl.useNode();
                 }
-                iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
-                iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
-                rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
-                    yi.z(i0, composerImpl, i0, setHash);
+                Updaters.set(composer, boxMeasure, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
+                    Updaters.rememberAndApply(i0, composerImpl, i0, setHash);
                 }
-                iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 // The vector is built on first draw and kept in HistoryIcon.cached. Every later
                 // draw, from any instance, reuses it, so edits to the path below take effect only
                 // while cached is still null.
@@ -748,7 +754,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 12), composer);
                 String emptyText = StringResources.stringResource(R.string.label_no_transactions, new Object[]{""}, composer);
                 long subtitleColor = Colors.copy(baseColor, 0.5f);
-                xg4 typographyKey = TypographyLocals.LocalTypography;
+                MappedCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                 // 65530 is 65534 minus 4, so the color and the style slots are filled here.
                 Texts.Text(emptyText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodyMedium, composer, 384, 0, 65530);
@@ -756,7 +762,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 return;
             }
             case 18: {
-                Intrinsics.n(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -772,9 +778,9 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                sd0 nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -783,13 +789,13 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
                 } else {
                     composerImpl.useNode();
                 }
-                iu1.t(composer, boxMeasure, ComposeUiNodeCompanion.setMeasurePolicy);
-                iu1.t(composer, localMap, ComposeUiNodeCompanion.setLocalMap);
-                rd0 setHash = ComposeUiNodeCompanion.setKeyHash;
-                if (composerImpl.inserting || !Intrinsics.d(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
-                    yi.z(i0, composerImpl, i0, setHash);
+                Updaters.set(composer, boxMeasure, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
+                    Updaters.rememberAndApply(i0, composerImpl, i0, setHash);
                 }
-                iu1.t(composer, materialized, ComposeUiNodeCompanion.setModifier);
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 String appName = StringResources.stringResource(R.string.app_name_full, composer);
                 FontWeight fontWeight = FontWeights.SemiBold;
                 long textColor = Colors.Gray;
@@ -808,7 +814,7 @@ public final class ComposeContentFactory extends LambdaBase implements Function3
             // Reached by kind 24 through invoke, and by any other kind if drawItem is called
             // directly. Only a headerSpacing spacer is drawn.
             default: {
-                Intrinsics.n(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

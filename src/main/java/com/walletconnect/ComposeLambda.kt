@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
+import kotlin.jvm.internal.Lambda
 
 /**
  * One two-argument lambda class shared by many call sites. tag selects the behaviour, and captured
@@ -23,8 +24,8 @@ import androidx.compose.ui.materialize
 class ComposeLambda(
     @JvmField val captured: Any?,
     @JvmField val tag: Int,
-) : LambdaBase(2),
-    TwoArgFunction {
+) : Lambda<Any?>(2),
+    (Any?, Any?) -> Any? {
 
     /**
      * Both arguments arrive untyped and are cast per tag, so a tag paired with the wrong argument
@@ -72,9 +73,9 @@ class ComposeLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val modifier = composer.materialize(padded)
-                val factory = NodeSetters.CONSTRUCTOR
+                val factory = ComposeUiNodes.Constructor
                 if (impl.applier !is Applier<*>) {
-                    ComposeErrors.invalidApplier()
+                    Composables.invalidApplier()
                 }
                 impl.startNode()
                 if (impl.inserting) {
@@ -82,13 +83,13 @@ class ComposeLambda(
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(composer, policy, NodeSetters.SET_MEASURE_POLICY)
-                NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS)
-                val keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                Updaters.set(composer, policy, ComposeUiNodes.SetMeasurePolicy)
+                Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals)
+                val keySetter = ComposeUiNodes.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    LayoutSupport.applyCompositeKey(keyHash, impl, keyHash, keySetter)
+                    Updaters.rememberAndApply(keyHash, impl, keyHash, keySetter)
                 }
-                NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER)
+                Updaters.set(composer, modifier, ComposeUiNodes.SetModifier)
                 impl.startReplaceGroup(853156260)
                 // A null bitmap still emits the padded box, just without an image.
                 if (bitmapValue != null) {

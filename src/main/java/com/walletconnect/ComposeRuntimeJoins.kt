@@ -1,6 +1,5 @@
-// Compose runtime names as the Kotlin files use them: the composer's members under the short names
-// of the Java wrapper ComposerImpl / de0 (same meaning, so a value of either kind works with both).
-// Kotlin files reach the real Composer without a wrapper.
+// Compose runtime helpers for the Kotlin files that hold the composer themselves (as the Java files
+// do through ComposerImpl): they reach the real Composer without a wrapper.
 @file:JvmName("ComposeRuntimeJoins")
 @file:OptIn(InternalComposeApi::class)
 
@@ -10,21 +9,35 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
-object bi4 {
-    @JvmField
-    val a: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+/**
+ * rememberCoroutineScope's holder (the runtime's own, CompositionScopedCoroutineScopeCanceller, is
+ * internal to it): keeps the composition's coroutine scope across recompositions and cancels it
+ * when the composable leaves.
+ */
+class CompositionScopedCoroutineScopeCanceller(@JvmField val coroutineScope: CoroutineScope) : RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = coroutineScope.cancel()
+    override fun onAbandoned() = coroutineScope.cancel()
 }
 
-/** end of a node (true) or of a replace group (false) */
-fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-/** endRestartGroup; the code sets the returned scope's block as its field d */
-fun Composer.u(): qo3? = qo3.of(endRestartGroup())
-/** consume, see xg4 */
-fun Composer.m(local: Any): Any? = xg4.consume(this, local)
+/** The runtime's invalidApplier() for the Kotlin files (the runtime keeps it internal to Kotlin; Java calls ComposablesKt). */
+object Composables {
+    /** A node block met a composer whose applier is not the UI's. */
+    @JvmStatic
+    fun invalidApplier() {
+        throw IllegalStateException("Invalid applier")
+    }
+}
+
+/** endRestartGroup, its scope as a RestartScope: the code sets the scope's block as its field updateBlock */
+fun Composer.endRestartGroupScope(): RestartScope? = RestartScope.of(endRestartGroup())
+/** consume of a local read through a mapping of its value (a plain CompositionLocal goes to Composer.consume) */
+fun Composer.consume(local: MappedCompositionLocal): Any? = MappedCompositionLocal.consume(this, local)
 
 /** Runs a composable body with the composer the code hands over (the join files' one way in). */
 @Suppress("UNCHECKED_CAST")
@@ -47,7 +60,7 @@ internal fun invoke3(block: Any?, scope: Any?, composer: Composer) = function3<A
 @Composable
 internal fun <S> content3(scope: S, block: Any?) = function3<S>(block).invoke(scope, currentComposer, 0)
 
-/** Calls a content lambda the code built (qb0.b) from inside a composable. */
+/** Calls a content lambda the code built (ComposableLambdas.rememberComposableLambda) from inside a composable. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun content2(block: Any?) {

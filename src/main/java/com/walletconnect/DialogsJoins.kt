@@ -1,5 +1,5 @@
 // The names WalletScreenContent, WalletDialogContent and ScreenLambda give the Compose API and the
-// app's small callbacks, over the real API and the shared joins (iu1, yi).
+// app's small callbacks, over the real API and the shared joins (Updaters).
 @file:JvmName("DialogsJoins")
 
 package com.walletconnect
@@ -16,6 +16,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
 import androidx.fragment.app.FragmentActivity
 import coil.compose.AsyncImagePainter
@@ -44,30 +45,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import com.syvotor.wallet.R
+import kotlin.jvm.internal.Lambda
 
 /** Sets the state to the value it is handed: 1 = the route picked in the bottom bar, 6 = the rename field's text. */
 @Suppress("UNUSED_PARAMETER")
-class ProgressCallback(kind: Int, private val state: MutableState<Any?>) : f72(1), zg1 {
+class ProgressCallback(kind: Int, private val state: MutableState<Any?>) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
     }
 }
-
-object StdlibUtils {
-    @JvmStatic fun listOf(items: Array<String>): List<String> = items.toList()
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
-    @JvmStatic fun checkNotNull(value: Any?) {
-        checkNotNull(value)
-    }
-}
-
-
-object StringBuilders {
-    @JvmStatic fun concat(first: String, second: String?): String = first + second
-    @JvmStatic fun concat(first: String, second: String?, third: String): String = first + second + third
-}
-
 
 /** TextButton(onClick, modifier) { content } as Buttons.TextButton calls it */
 @Suppress("UNCHECKED_CAST")
@@ -82,38 +69,26 @@ object RememberedLambdas {
         StateToggleAction(if (kind == 29) 0 else 1, state)
 }
 
-/** Button labels of the dialogs' confirm and dismiss buttons. */
-object ComposableSingletons1 {
-    @JvmField val lambdaI: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
-}
-
-object ComposableSingletons2 {
-    @JvmField val lambdaA: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_cancel)) }
-}
-
-object ComposableSingletons3 {
-    @JvmField val lambdaH: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_confirm)) }
-}
-
-object ComposableSingletons4 {
+/** Button labels of the dialogs' confirm and dismiss buttons, and the rename field's label. */
+object DialogLabels {
+    @JvmField val cancelButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
+    @JvmField val cancelTextButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_cancel)) }
+    @JvmField val confirmButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_confirm)) }
     /** The language dialog's close button */
-    @JvmField val lambdaU: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
+    @JvmField val languageCloseButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
     /** The about dialog's close button */
-    @JvmField val lambdaZ: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_done)) }
+    @JvmField val aboutCloseButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_done)) }
     /** The rename dialog's cancel button */
-    @JvmField val lambdaF: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
+    @JvmField val renameCancelButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
     /** The add-wallet dialog's cancel button */
-    @JvmField val lambdaM: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
+    @JvmField val addWalletCancelButton: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.btn_cancel)) }
     /** The rename field's label */
-    @JvmField val lambdaH: @Composable () -> Unit = { Text(stringResource(R.string.dialog_rename_label)) }
+    @JvmField val renameFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.dialog_rename_label)) }
 }
 
 /** The chart toggle's icons, built on first use */
-object ChartIcons1 {
+object ChartIcons {
     @JvmField var showChart: ImageVector? = null
-}
-
-object ChartIcons2 {
     @JvmField var barChart: ImageVector? = null
 }
 
@@ -147,20 +122,6 @@ object ComposerEmpties {
 }
 
 // ---- ScreenLambda's names ----
-
-/** ComposeUiNode's constructor and setters, as td0 */
-object UiNodeSetters {
-    @JvmField val CONSTRUCTOR: sd0 = td0.b
-    @JvmField val SET_MEASURE_POLICY: rd0 = td0.e
-    @JvmField val SET_LOCAL_MAP: rd0 = td0.d
-    @JvmField val SET_KEY_HASH: rd0 = td0.f
-    @JvmField val SET_MODIFIER: rd0 = td0.c
-}
-
-object KeyHashUpdater {
-    @JvmStatic
-    fun update(rememberedValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = yi.z(rememberedValue, composer, value, setter)
-}
 
 /** Composer.materialize(modifier) as a plain call (Java calls its JVM name, ComposedModifierKt.materializeModifier) */
 object ModifierMaterializer {
@@ -290,30 +251,13 @@ object StateHost {
         composer.compose { SnackbarHost(state, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit) }
 }
 
-object ComposeKit {
-    @JvmStatic fun update(composer: Composer, value: Any?, setter: Function2<*, *, *>) = iu1.t(composer, value, setter)
-}
-
-object NodeHelpers {
-    @JvmStatic
-    fun setCompositeKeyHash(rememberedValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = yi.z(rememberedValue, composer, value, setter)
-}
-
-object UiNodeOps {
-    @JvmField val factory: sd0 = td0.b
-    @JvmField val setMeasurePolicy: rd0 = td0.e
-    @JvmField val setLocals: rd0 = td0.d
-    @JvmField val setKeyHash: rd0 = td0.f
-    @JvmField val setModifier: rd0 = td0.c
-}
-
 object ComposeHelpers {
     @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
-    @JvmStatic fun imageLoader(local: CompositionLocal<Context>, composer: Composer): coil.ImageLoader = coil.Coil.imageLoader(xg4.consume(composer, local) as Context)
+    @JvmStatic fun imageLoader(local: CompositionLocal<Context>, composer: Composer): coil.ImageLoader = coil.Coil.imageLoader(MappedCompositionLocal.consume(composer, local) as Context)
 }
 
 object ImageLocals {
-    @JvmField val loader: CompositionLocal<Context> = fd.b
+    @JvmField val loader: CompositionLocal<Context> = LocalContext
 }
 
 object ImagePainters {

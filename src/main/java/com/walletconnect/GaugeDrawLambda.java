@@ -6,6 +6,10 @@ import android.text.Layout;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda type whose meaning depends on kind. Kind 0 draws content and then an image, kinds 1
@@ -13,7 +17,7 @@ import java.util.List;
  * chart. The data, state, extra and color fields are reinterpreted for each kind.
  * Only the app's line chart (kind 4) stays here; the other kinds are the libraries' own (bundled/).
  */
-public final class GaugeDrawLambda extends f72 implements zg1 {
+public final class GaugeDrawLambda extends Lambda implements Function1 {
     public final int kind;
     public final long color;
     public final Object data;
@@ -22,7 +26,7 @@ public final class GaugeDrawLambda extends f72 implements zg1 {
 
     @Override
     public final Object invoke(Object argument) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object extra = this.extra;
         Object state = this.state;
@@ -67,13 +71,13 @@ public final class GaugeDrawLambda extends f72 implements zg1 {
                     // State is the fraction of points revealed. At least two points are taken so
                     // the line has a segment.
                     int visibleCount = (int) (((Number) ((State) state).getValue()).floatValue() * itemCount);
-                    List visible = CollectionExtras.take(iterable, visibleCount < 2 ? 2 : visibleCount);
+                    List visible = CollectionsKt.take(iterable, visibleCount < 2 ? 2 : visibleCount);
                     AndroidDrawPath linePath = androidx.compose.ui.graphics.GraphicsBridge.Path();
                     int index = 0;
                     for (Object item : visible) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            KotlinChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         float value = ((Number) item).floatValue();
@@ -105,7 +109,7 @@ public final class GaugeDrawLambda extends f72 implements zg1 {
                     gradientStops[0] = new ColorValue(fadedColor);
                     long endColor = ColorValue.GRADIENT_END;
                     gradientStops[1] = new ColorValue(endColor);
-                    List gradientColors = KotlinChecks.listOf(gradientStops);
+                    List gradientColors = CollectionsKt.listOf(gradientStops);
                     long gradientStart = OffsetFactory.offset(0.0F, 0.0F);
                     long gradientEnd = OffsetFactory.offset(0.0F, height);
                     DrawingScope.drawPathBrushDefault(drawScope, fillPath, new GradientBrush(gradientColors, gradientStart, gradientEnd, 0), 0.0F, null, 60);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -36,10 +37,17 @@ import com.syvotor.wallet.R;
 import com.syvotor.wallet.data.AnkrTransaction;
 import com.syvotor.wallet.utils.CurrencyManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shared lambda class; {@link #variant} selects which of the bodies runs. */
-public final class HomeScreenLambda extends f72 implements nh1 {
+public final class HomeScreenLambda extends Lambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -57,7 +65,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
     public final void renderContent(ColumnScope scope, Composer composer, int changed) {
         switch (this.variant) {
             case 7: {
-                xr4.n(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -72,7 +80,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
             }
             // Handles variants 10 and up, plus any negative variant, as routed from invoke.
             default: {
-                xr4.n(scope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -81,8 +89,8 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     }
                 }
                 Object transaction = ((MutableState) this.first).getValue();
-                xr4.k(transaction);
-                os5.m((AnkrTransaction) transaction, (String) this.second, composer, 0);
+                Intrinsics.checkNotNull(transaction);
+                WalletUiKt.TransactionDetailsSheet((AnkrTransaction) transaction, (String) this.second, composer, 0);
                 return;
             }
         }
@@ -96,7 +104,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
         Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 6: {
-                xr4.n(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -116,9 +124,9 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
-                sd0 factory = td0.b;
+                Function0 factory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -128,17 +136,17 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 } else {
                     composerImpl.useNode();
                 }
-                iu1.t(composer, measurePolicy, td0.e);
-                iu1.t(composer, localMap, td0.d);
-                rd0 setCompositeKey = td0.f;
+                Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setCompositeKey = ComposeUiNodes.SetCompositeKeyHash;
                 // The composite key is written only while inserting is set or when the stored value
                 // differs from the current key.
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compositeKey)) {
-                    yi.z(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                    Updaters.rememberAndApply(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
-                iu1.t(composer, materialized, td0.c);
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 String label = StringResources.stringResource(R.string.label_total_balance, composer);
-                xg4 typographyLocal = TypographyLocals.LocalTypography;
+                MappedCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
                 TextStyle labelStyle = ((TypographySet) composerImpl.consume(typographyLocal)).labelMedium;
                 // The label color is the theme color at 60% alpha.
                 Texts.Text(label, null, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -171,7 +179,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                         positive = false;
                     }
                     Surfaces.Surface(null, zv3.a(Dimens.cornerRadius), Colors.copy(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
-                            qb0.b(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
+                            ComposableLambdas.rememberComposableLambda(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
                 }
                 composerImpl.endReplaceGroup();
                 // endNode() closes the column node set up above. The endReplaceGroup() before it ends the
@@ -180,7 +188,7 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 return;
             }
             case 8: {
-                xr4.n(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -197,17 +205,17 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 Object remembered = composerImpl.rememberedValue();
                 // onToggle is rebuilt when the expanded state object changes or the slot is still
                 // empty.
-                xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(27, expandedState, composerImpl) : remembered);
+                Function0 onToggle = (Function0) (stateChanged || remembered == empty ? BooleanStateClicks.remember(27, expandedState, composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, expanded, onToggle, null, composerImpl, 0, 8);
                 // The links content is shown only while the expanded state holds true.
                 AnimationBridge.AnimatedVisibility((Boolean) expandedState.getValue(), null, androidx.compose.animation.AnimationBridge.expandVertically(),
-                        androidx.compose.animation.AnimationBridge.shrinkVertically(), null, qb0.b(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
+                        androidx.compose.animation.AnimationBridge.shrinkVertically(), null, ComposableLambdas.rememberComposableLambda(composerImpl, 1658705144, new SettingsLinksContent((Context) this.second, 1)),
                         composerImpl, 200064, 18);
                 return;
             }
             default: {
-                xr4.n(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
@@ -222,12 +230,12 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 composerImpl.startReplaceGroup(2064071573);
                 boolean stateChanged = composerImpl.changed(expandedState);
                 Object remembered = composerImpl.rememberedValue();
-                xg1 onToggle = (xg1) (stateChanged || remembered == empty ? o51.j(28, expandedState, composerImpl) : remembered);
+                Function0 onToggle = (Function0) (stateChanged || remembered == empty ? BooleanStateClicks.remember(28, expandedState, composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
                 // Unlike the follow-us header, this header gets trailing content built from the
                 // second field.
                 WalletComposeKt.expandableSection(title, expanded, onToggle,
-                        qb0.b(composerImpl, 1195226125, new WalletScreenContent(6, (MutableState) this.second)), composerImpl, 3072, 0);
+                        ComposableLambdas.rememberComposableLambda(composerImpl, 1195226125, new WalletScreenContent(6, (MutableState) this.second)), composerImpl, 3072, 0);
                 return;
             }
         }
@@ -235,13 +243,13 @@ public final class HomeScreenLambda extends f72 implements nh1 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Object unit = w05.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 5: {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                xr4.n(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When the row scope's flag bits are unset, they are filled in as 4 if
                 // changed(rowScope) reports a change, else 2.
                 if ((changed & 0xe) == 0) {
@@ -259,10 +267,10 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                 String route = (String) this.first;
                 // The route is matched by exact string. A route other than "home", "swap" or
                 // "settings" selects no item.
-                boolean homeSelected = xr4.d(route, "home");
+                boolean homeSelected = Intrinsics.areEqual(route, "home");
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startReplaceGroup(-1778462462);
-                zg1 navigate = (zg1) this.second;
+                Function1 navigate = (Function1) this.second;
                 boolean navigateChanged = composerImpl.changedInstance(navigate);
                 Object homeClick = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -272,16 +280,16 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     homeClick = new NavigationClickLambda(1, navigate);
                     composerImpl.updateRememberedValue(homeClick);
                 }
-                xg1 onHomeClick = (xg1) homeClick;
+                Function0 onHomeClick = (Function0) homeClick;
                 composerImpl.endReplaceGroup();
-                ComposableLambda homeIcon = qb0.b(composerImpl, -997234947, new BottomNavItem(route, 1));
-                ComposableLambda homeLabel = qb0.b(composerImpl, -1437014656, new BottomNavItem(route, 2));
+                ComposableLambda homeIcon = ComposableLambdas.rememberComposableLambda(composerImpl, -997234947, new BottomNavItem(route, 1));
+                ComposableLambda homeLabel = ComposableLambdas.rememberComposableLambda(composerImpl, -1437014656, new BottomNavItem(route, 2));
                 NavigationBarItemColors homeColors = WalletComponents.navigationItemColors(composerImpl);
                 // The row scope bits are kept and fixed flags 0x180c00 are added. All three items
                 // reuse this value.
                 int itemChanged = changed & 0xe | 0x180c00;
                 NavigationBars.NavigationBarItem(rowScope, homeSelected, onHomeClick, homeIcon, null, false, homeLabel, false, homeColors, null, composerImpl, itemChanged, 344);
-                boolean swapSelected = xr4.d(route, "swap");
+                boolean swapSelected = Intrinsics.areEqual(route, "swap");
                 composerImpl.startReplaceGroup(-1778461733);
                 boolean navigateChanged1 = composerImpl.changedInstance(navigate);
                 Object swapClick = composerImpl.rememberedValue();
@@ -289,12 +297,12 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     swapClick = new NavigationClickLambda(2, navigate);
                     composerImpl.updateRememberedValue(swapClick);
                 }
-                xg1 onSwapClick = (xg1) swapClick;
+                Function0 onSwapClick = (Function0) swapClick;
                 composerImpl.endReplaceGroup();
-                NavigationBars.NavigationBarItem(rowScope, swapSelected, onSwapClick, qb0.b(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
-                        qb0.b(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
+                NavigationBars.NavigationBarItem(rowScope, swapSelected, onSwapClick, ComposableLambdas.rememberComposableLambda(composerImpl, 568777254, new BottomNavItem(route, 3)), null, false,
+                        ComposableLambdas.rememberComposableLambda(composerImpl, -1152728087, new BottomNavItem(route, 4)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
-                boolean settingsSelected = xr4.d(route, "settings");
+                boolean settingsSelected = Intrinsics.areEqual(route, "settings");
                 composerImpl.startReplaceGroup(-1778461024);
                 boolean navigateChanged2 = composerImpl.changedInstance(navigate);
                 Object settingsClick = composerImpl.rememberedValue();
@@ -302,10 +310,10 @@ public final class HomeScreenLambda extends f72 implements nh1 {
                     settingsClick = new NavigationClickLambda(3, navigate);
                     composerImpl.updateRememberedValue(settingsClick);
                 }
-                xg1 onSettingsClick = (xg1) settingsClick;
+                Function0 onSettingsClick = (Function0) settingsClick;
                 composerImpl.endReplaceGroup();
-                NavigationBars.NavigationBarItem(rowScope, settingsSelected, onSettingsClick, qb0.b(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
-                        qb0.b(composerImpl, -1568054904, new BottomNavItem(route, 6)), false,
+                NavigationBars.NavigationBarItem(rowScope, settingsSelected, onSettingsClick, ComposableLambdas.rememberComposableLambda(composerImpl, 153450437, new BottomNavItem(route, 5)), null, false,
+                        ComposableLambdas.rememberComposableLambda(composerImpl, -1568054904, new BottomNavItem(route, 6)), false,
                         WalletComponents.navigationItemColors(composerImpl), null, composerImpl, itemChanged, 344);
                 return unit;
             }

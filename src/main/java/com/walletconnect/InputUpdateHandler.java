@@ -1,9 +1,14 @@
 package com.walletconnect;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // Stores the received value in valueState and updates secondaryState according to the variant
-public final class InputUpdateHandler extends f72 implements zg1 {
+public final class InputUpdateHandler extends Lambda implements Function1 {
     public final int variant;
     public final MutableState valueState;
     public final MutableState secondaryState;
@@ -16,35 +21,35 @@ public final class InputUpdateHandler extends f72 implements zg1 {
     }
 
     /**
-     * Variant 0 runs the mnemonic through uh4.a1 with a single-space delimiter and shows
+     * Variant 0 runs the mnemonic through StringsKt.split with a single-space delimiter and shows
      * "seed_display". Variant 2 clears secondaryState to null.
      */
     public final void invoke(String text) {
         switch (variant) {
             case 0:
-                xr4.n(text, "mnemonic");
-                valueState.setValue(uh4.a1(text, new String[]{" "}));
+                Intrinsics.checkNotNullParameter(text, "mnemonic");
+                valueState.setValue(StringsKt.split(text, new String[]{" "}, false, 0));
                 secondaryState.setValue("seed_display");
                 return;
             case 2:
-                xr4.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 valueState.setValue(text);
                 secondaryState.setValue(null);
                 return;
             // Variants 3, 4 and any other value behave identically: they store the text and set
             // secondaryState to false.
             case 3:
-                xr4.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 valueState.setValue(text);
                 secondaryState.setValue(Boolean.FALSE);
                 return;
             case 4:
-                xr4.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 valueState.setValue(text);
                 secondaryState.setValue(Boolean.FALSE);
                 return;
             default:
-                xr4.n(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 valueState.setValue(text);
                 secondaryState.setValue(Boolean.FALSE);
                 return;
@@ -53,7 +58,7 @@ public final class InputUpdateHandler extends f72 implements zg1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = w05.a;
+        Object unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 invoke((String) obj);
@@ -61,7 +66,7 @@ public final class InputUpdateHandler extends f72 implements zg1 {
             case 1:
                 {
                     NftItem nft = (NftItem) obj;
-                    xr4.n(nft, "nft");
+                    Intrinsics.checkNotNullParameter(nft, "nft");
                     valueState.setValue(nft);
                     secondaryState.setValue("nft_detail");
                     return unit;

@@ -28,8 +28,9 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
 
-// Names the wallet lambdas (WalletComposableLambda, HomeScreenLambda, ic2) call.
+// Names the wallet lambdas (WalletComposableLambda, HomeScreenLambda, InfoContent) call.
 
 /** Padding and Spacer as WalletComposableLambda calls them */
 object LayoutModifiers {
@@ -83,7 +84,7 @@ object WalletIcons {
 }
 
 /** A bottom-navigation tab's click: navigates to home (1), swap (2) or settings (3). */
-class NavigationClickLambda(private val tab: Int, private val navigate: zg1) : f72(0), xg1 {
+class NavigationClickLambda(private val tab: Int, private val navigate: (Any?) -> Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = navigate.invoke(
         when (tab) {
             1 -> "home"
@@ -119,15 +120,6 @@ object BalanceTextKt {
     fun BalanceText(text: String, modifier: Modifier, style: TextStyle, composer: Composer, changed: Int, defaults: Int) {
         Texts.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, style, composer, 0, 0, 65532)
     }
-}
-
-/** ComposeUiNode's constructor and setters under their descriptive names (td0) */
-object ComposeUiNodeSetters {
-    @JvmField val Constructor: sd0 = td0.b
-    @JvmField val SetModifier: rd0 = td0.c
-    @JvmField val SetCompositionLocalMap: rd0 = td0.d
-    @JvmField val SetMeasurePolicy: rd0 = td0.e
-    @JvmField val UpdateCompoundKey: rd0 = td0.f
 }
 
 /** ButtonColors of four packed colours: container, content, disabled container, disabled content (ButtonDefaultsBridge.defaultOutlinedButtonColors(scheme).copy(…)) */
@@ -172,15 +164,15 @@ object TopAppBars {
 
 /** The title of a top bar (7: a screen title) */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class sm2(private val title: String, private val kind: Int) : Function2<Composer, Int, Unit> {
+class TopBarTitle(private val title: String, private val kind: Int) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = { Text(title, fontWeight = FontWeight.SemiBold) }
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
 /** A currency row's click in the currency dialog: selects the currency and closes the dialog (9) */
 @Suppress("UNUSED_PARAMETER")
-class zt(private val context: android.content.Context, private val code: String,
-         private val dialogState: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : f72(0), xg1 {
+class CurrencySelectAction(private val context: android.content.Context, private val code: String,
+         private val dialogState: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         com.syvotor.wallet.utils.CurrencyManager.setSelectedCurrency(context, code)
         dialogState.value = false
@@ -190,7 +182,7 @@ class zt(private val context: android.content.Context, private val code: String,
 
 /** A currency row's content (0): the code and its symbol */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class z74(private val kind: Int, private val code: String, private val symbol: String) : Function2<Composer, Int, Unit> {
+class CurrencyRowContent(private val kind: Int, private val code: String, private val symbol: String) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,

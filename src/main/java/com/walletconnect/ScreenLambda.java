@@ -2,7 +2,9 @@ package com.walletconnect;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.syvotor.wallet.R;
 
 import androidx.compose.runtime.Applier;
@@ -19,14 +21,17 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands for thirty fixed pieces of screen content. Each constant is the same type with
  * a different id, and content() switches on that id, so adding an entry needs both a constant and
  * a matching case.
  */
-public final class ScreenLambda extends LambdaBase implements Function2 {
+public final class ScreenLambda extends Lambda implements Function2 {
     /**
      * Ids run from 0 to 29 with no gaps, and each constant's id is the case label that renders it.
      * Renumbering a constant without moving its case changes what that constant draws.
@@ -108,7 +113,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ImageVector vector = BackIcon.get();
-                xg4 colorKey = ColorSchemes.LocalColorScheme;
+                MappedCompositionLocal colorKey = ColorSchemes.LocalColorScheme;
                 // The tint is read from the current color scheme at draw time, so the icon follows
                 // the theme without being rebuilt.
                 IconComposables.Icon(vector, null, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
@@ -146,12 +151,12 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                UiNode.COMPANION.getClass();
-                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNodes.Constructor;
                 // The node is built only when the applier is a UiApplier. The check comes before
                 // startReusableNode, so a wrong applier fails before any node is opened.
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     // If invalidApplier ever returns, throw null still aborts with a
                     // NullPointerException, so drawing never continues.
                     throw null;
@@ -169,15 +174,15 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The measure policy, local map, key hash and modifier are written after the node
                 // exists and before any child is emitted, so the children are laid out under these
                 // settings.
-                NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composer, compositionLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, compositionLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 // The key hash is written only on insertion, or when it differs from the
                 // remembered value. This avoids a redundant write on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
+                Updaters.set(composer, materializeModifier, ComposeUiNodes.SetModifier);
                 // The badge icon is the only child of the centered box, so it sits in the box's
                 // center.
                 IconComposables.Icon(BadgeIcon.get(), null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 18), AppColors.ACCENT, composer, 3504, 0);
@@ -195,7 +200,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ImageVector vector = ScanIcon.get();
-                xg4 colorKey = ColorSchemes.LocalColorScheme;
+                MappedCompositionLocal colorKey = ColorSchemes.LocalColorScheme;
                 IconComposables.Icon(vector, "Scan", null, Colors.copy(((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, 0.7F), composer, 48, 4);
                 return;
             }
@@ -213,10 +218,10 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                UiNode.COMPANION.getClass();
-                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -225,13 +230,13 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composer, compositionLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, compositionLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
+                Updaters.set(composer, materializeModifier, ComposeUiNodes.SetModifier);
                 // The vector is built on first use, stored in a static field, and reused
                 // afterwards. The path below runs once per process unless the field is cleared.
                 ImageVector vector = FavoriteIcon.cached;
@@ -283,10 +288,10 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                UiNode.COMPANION.getClass();
-                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -295,13 +300,13 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composer, compositionLocalMap, UiNodeSetters.SET_LOCAL_MAP);
-                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, compositionLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
+                Updaters.set(composer, materializeModifier, ComposeUiNodes.SetModifier);
                 // The same build-once cache as the favorite icon, kept in StyleIcon.cached.
                 ImageVector vector6 = StyleIcon.cached;
                 if (vector6 == null) {
@@ -401,7 +406,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // The content description is localized here, while cases 3, 8 and 17 pass English
                 // literals.
                 String str2 = StringResources.stringResource(R.string.back, composer);
-                xg4 colorKey = ColorSchemes.LocalColorScheme;
+                MappedCompositionLocal colorKey = ColorSchemes.LocalColorScheme;
                 // This case is tinted with onSurface, while the other themed back icons use
                 // onBackground.
                 IconComposables.Icon(vector, str2, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onSurface, composer, 0, 4);
@@ -416,7 +421,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ImageVector vector = BackIcon.get();
-                xg4 colorKey = ColorSchemes.LocalColorScheme;
+                MappedCompositionLocal colorKey = ColorSchemes.LocalColorScheme;
                 // This is the same back icon as case 0, but it carries a literal "Back"
                 // description instead of none.
                 IconComposables.Icon(vector, "Back", null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onBackground, composer, 48, 4);
@@ -534,7 +539,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 }
                 String str2 = StringResources.stringResource(R.string.receive_bep20_warning, composer);
                 Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16);
-                xg4 typographyKey = TypographyLocals.LocalTypography;
+                MappedCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                 TextStyle textStyle = ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodySmall;
                 // The text takes the caption style from the typography local, and the accent color
                 // passed here is set on top of that style.
@@ -560,10 +565,10 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                UiNode.COMPANION.getClass();
-                sd0 constructor = UiNodeSetters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -572,13 +577,13 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer, rowMeasurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                NodeUpdater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
-                rd0 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Updaters.set(composer, rowMeasurePolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, materializeModifier, UiNodeSetters.SET_MODIFIER);
+                Updaters.set(composer, materializeModifier, ComposeUiNodes.SetModifier);
                 ImageVector vector = WarningIcon.get();
                 // One color value tints both the icon and the text, so the two always match.
                 long warningColor = AppColors.WARNING;
@@ -587,7 +592,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
                 // for them to keep their order in the row.
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 12), composer);
                 String str2 = StringResources.stringResource(R.string.warning_seed_display, composer);
-                xg4 typographyKey = TypographyLocals.LocalTypography;
+                MappedCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                 TextStyle textStyle = ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodyMedium;
                 Texts.Text(str2, null, warningColor, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
                 // This endNode() closes the row node opened above. It must come after the last

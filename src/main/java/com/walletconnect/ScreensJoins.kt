@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.fragment.app.FragmentActivity
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -88,22 +89,22 @@ object wu5 {
 // ---- The swap form's handlers (SwapFormContent) ----
 
 /** The To field takes no input (d). */
-class dn1 private constructor() : zg1 {
+class IgnoreInput private constructor() : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any = Unit
 
     companion object {
         @JvmField
-        val d = dn1()
+        val INSTANCE = IgnoreInput()
     }
 }
 
 /** The reverse button between the fields (kind 2): From and To change places, the amount is cleared. */
-class rm2(
+class ReverseTokensClick(
     private val fromToken: MutableState<String>,
     private val toToken: MutableState<String>,
     private val amount: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") kind: Int
-) : xg1 {
+) : () -> Any? {
     override fun invoke(): Any {
         val from = fromToken.value
         fromToken.value = toToken.value
@@ -114,7 +115,7 @@ class rm2(
 }
 
 /** A slippage option's click: it becomes the slippage. */
-class fl(private val option: Float, private val slippage: MutableFloatState) : xg1 {
+class SlippageOptionClick(private val option: Float, private val slippage: MutableFloatState) : () -> Any? {
     override fun invoke(): Any {
         slippage.floatValue = option
         return Unit
@@ -122,7 +123,7 @@ class fl(private val option: Float, private val slippage: MutableFloatState) : x
 }
 
 /** A slippage option's label, e.g. "1.5%", dark on the accent when selected. */
-class pk4(private val option: Float, private val selected: Boolean) : (Composer, Int) -> Unit {
+class SlippageOptionLabel(private val option: Float, private val selected: Boolean) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
         Row(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterVertically) {
             Text(
@@ -135,7 +136,7 @@ class pk4(private val option: Float, private val selected: Boolean) : (Composer,
 }
 
 /** The swap button's label: a spinner while busy, else "Swap" or why the amount can't be swapped. */
-class xo4(
+class SwapButtonLabel(
     private val validAmount: Boolean,
     private val isLoading: MutableState<Boolean>,
     private val amount: MutableState<String>
@@ -155,8 +156,8 @@ class xo4(
  * [wallet] (a token is first approved for the router). [status] follows the step, [success] turns
  * true when the swap is mined, a failure goes to [error] and is shown as a toast on [activity].
  */
-class rk4(
-    private val activity: mf1,
+class SwapClick(
+    private val activity: FragmentActivity,
     private val fromToken: MutableState<String>,
     private val success: MutableState<Boolean>,
     private val status: MutableState<String>,
@@ -168,30 +169,30 @@ class rk4(
     private val toAmount: MutableState<String>,
     private val slippage: MutableFloatState,
     private val error: MutableState<String>
-) : xg1 {
+) : () -> Any? {
     override fun invoke(): Any {
         error.value = ""
-        val quoted = BigIntegerParser.parseDoubleOrNull(toAmount.value) ?: 0.0
+        val quoted = AmountParser.parseDoubleOrNull(toAmount.value) ?: 0.0
         val amountOutMin = BigDecimal(quoted * (1 - slippage.floatValue)).setScale(6, RoundingMode.DOWN).toPlainString()
-        ImportLaunchTask(
+        SwapLaunchTask(
             scope, mutableStateOf(amountOutMin), fromToken, toToken, wallet.privateKey, isLoading, success,
-            ChartValueCallback { }, ChartValueCallback { reason ->
+            SwapStepCallback { }, SwapStepCallback { reason ->
                 error.value = reason
                 activity.runOnUiThread { Toast.makeText(activity, reason, Toast.LENGTH_LONG).show() }
-            }, fromAmount.value, ChartValueCallback { status.value = it }
+            }, fromAmount.value, SwapStepCallback { status.value = it }
         ).invoke()
         return Unit
     }
 }
 
 /**
- * A swap side's amount field (ps5.e): [label] and the balance [hint] above, the amount (typed when
+ * A swap side's amount field (SwapFormContent's From and To): [label] and the balance [hint] above, the amount (typed when
  * [editable], dimmed while [loading] a quote) beside the token button that cycles the token, and the
  * amount's USD value under it.
  */
 @Composable
 fun SwapAmountField(
-    label: String, amount: String, onAmountChange: zg1, hint: String, token: String, onTokenClick: xg1,
+    label: String, amount: String, onAmountChange: (Any?) -> Any?, hint: String, token: String, onTokenClick: () -> Any?,
     editable: Boolean, loading: Boolean = false, usdValue: Any?
 ) {
     val shape = RoundedCornerShape(Dimens.spacingLarge.dp)

@@ -35,7 +35,7 @@ import java.math.BigDecimal
  * afresh for this screen, has arrived.
  */
 @Composable
-fun SendScreen(symbol: String, tokenBalance: String = "", availableBalance: Double, onBack: xg1, onReview: SendCallback) {
+fun SendScreen(symbol: String, tokenBalance: String = "", availableBalance: Double, onBack: () -> Any?, onReview: SendCallback) {
     val context = LocalContext.current
     val scanner = remember { sl5(context, yj1(0, false, false)) }
     val recipient = remember { mutableStateOf<Any?>("") }
@@ -55,7 +55,7 @@ fun SendScreen(symbol: String, tokenBalance: String = "", availableBalance: Doub
         OutlinedTextField(
             value = recipientText, onValueChange = { recipient.value = it.trim() }, singleLine = true,
             placeholder = { Piece(ScreenLambda.RECIPIENT_PLACEHOLDER) }, modifier = Modifier.fillMaxWidth(),
-            trailingIcon = { IconButton(onClick = { ld1(26, scanner, recipient).invoke() }) { Piece(ScreenLambda.SCAN_QR_ICON) } }
+            trailingIcon = { IconButton(onClick = { CapturedAction(26, scanner, recipient).invoke() }) { Piece(ScreenLambda.SCAN_QR_ICON) } }
         )
         AmountField(amount, availableBalance)
         Text("$balance $symbol", color = Color.Gray)

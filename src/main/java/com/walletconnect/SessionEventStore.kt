@@ -5,7 +5,7 @@ import com.walletconnect.web3.wallet.client.Wallet
 
 /**
  * The latest WalletConnect events for the UI: WalletConnectDelegate puts the proposal and request
- * here as they arrive, and the UI polls them (SessionStateResetLoop) and clears each one once it is
+ * here as they arrive, and the UI polls them (pollSessionEvents) and clears each one once it is
  * answered.
  */
 object SessionEventStore {
@@ -26,17 +26,4 @@ object SessionEventStore {
     fun currentProposal() = proposal
     @JvmStatic
     fun currentRequest() = request
-}
-
-/** SessionEventStore under its other names: g85.a() proposal, g85.b() request; ProposalHolder.getProposal(). */
-object g85 {
-    @JvmStatic
-    fun a() = SessionEventStore.proposal
-    @JvmStatic
-    fun b() = SessionEventStore.request
-}
-
-object ProposalHolder {
-    @JvmStatic
-    val proposal get() = SessionEventStore.proposal
 }

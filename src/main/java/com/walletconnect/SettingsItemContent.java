@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowScopeBridge;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -25,19 +26,26 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.font.FontWeight;
 import com.syvotor.wallet.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One body class for four list items. caseIndex picks the branch, and the three Object fields hold
- * different types in each one: 0 takes String, xj1 and Context; 1 takes three xg1 callbacks; 2
+ * different types in each one: 0 takes String, xj1 and Context; 1 takes three Function0 callbacks; 2
  * takes zw2, zw2 and SharedPreferences; the default takes String, zw2 and Context.
  */
-public final class SettingsItemContent extends LambdaBase implements ComposeContent {
+public final class SettingsItemContent extends Lambda implements Function3 {
 
     public final int caseIndex;
     public final Object state;
@@ -72,7 +80,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
     public final Object invoke(Object i, Object j, Object obj) {
         // obj must be a Number. Its int value becomes the change flags tested by each branch.
         renderItem((LazyItemScope) i, ComposerImpl.of(j), ((Number) obj).intValue());
-        return w05.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderItem(LazyItemScope scope, Composer composer, int i) {
@@ -82,7 +90,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
         switch (this.caseIndex) {
             case 0: {
                 // Row with a label, an "Active" badge and a trailing button.
-                xr4.n(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // When the masked flag bits equal 16 and getSkipping() reports true, skipToGroupEnd()
                 // is called and the branch returns without emitting anything.
                 if ((i & 81) == 16) {
@@ -102,13 +110,13 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                ud0.o.getClass();
-                sd0 nodeFactory = td0.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // Checked once and reused for the nested column and badge row. The throw null is
                 // reached only if throwInvalidApplier returns.
                 boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -119,32 +127,32 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 } else {
                     composerImpl.useNode();
                 }
-                rd0 setMeasurePolicy = td0.e;
-                SpanUtils.t(composer, rowPolicy, setMeasurePolicy);
-                rd0 setLocals = td0.d;
-                SpanUtils.t(composer, locals, setLocals);
-                rd0 setKeyHash = td0.f;
+                Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+                Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+                Updaters.set(composer, locals, setLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 // The key hash is written only when inserting is set or the stored
                 // rememberedValue() differs, so an unchanged key costs no write.
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash)) {
-                    StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                rd0 setModifier = td0.c;
-                SpanUtils.t(composer, rowModifier, setModifier);
+                Function2 setModifier = ComposeUiNodes.SetModifier;
+                Updaters.set(composer, rowModifier, setModifier);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 Shape circle = zv3.a;
-                xg4 colorsLocal = ColorSchemes.LocalColorScheme;
+                MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
                 long dotBackground = Colors.copy(((ColorPalette) composerImpl2.consume(colorsLocal)).surfaceVariant, 0.5f);
-                Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, gc0.c, composer, 12582918, 120);
-                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, lo.b), composer);
+                Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, ActiveWalletRowSingletons.badgeIcon, composer, 12582918, 120);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, Dimens.spacingSmall), composer);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                 int keyHash2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (!validApplier) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -153,13 +161,13 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 } else {
                     composerImpl.useNode();
                 }
-                SpanUtils.t(composer, columnPolicy, setMeasurePolicy);
-                SpanUtils.t(composer, locals2, setLocals);
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash2)) {
-                    StringUtils.z(keyHash2, composerImpl, keyHash2, setKeyHash);
+                Updaters.set(composer, columnPolicy, setMeasurePolicy);
+                Updaters.set(composer, locals2, setLocals);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                    Updaters.rememberAndApply(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
-                SpanUtils.t(composer, columnModifier, setModifier);
-                xg4 typographyLocal = TypographyLocals.LocalTypography;
+                Updaters.set(composer, columnModifier, setModifier);
+                MappedCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
                 TextStyle titleStyle = ((TypographySet) composerImpl2.consume(typographyLocal)).titleMedium;
                 FontWeight fontWeight = FontWeights.SemiBold;
                 Texts.Text(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
@@ -168,7 +176,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (!validApplier) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -177,14 +185,14 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 } else {
                     composerImpl.useNode();
                 }
-                SpanUtils.t(composer, badgePolicy, setMeasurePolicy);
-                SpanUtils.t(composer, locals3, setLocals);
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash3)) {
-                    StringUtils.z(keyHash3, composerImpl, keyHash3, setKeyHash);
+                Updaters.set(composer, badgePolicy, setMeasurePolicy);
+                Updaters.set(composer, locals3, setLocals);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+                    Updaters.rememberAndApply(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
-                SpanUtils.t(composer, badgeModifier, setModifier);
+                Updaters.set(composer, badgeModifier, setModifier);
                 Modifier dotModifier = androidx.compose.foundation.layout.SizeBridge.size(modifier, 6);
-                long activeColor = z80.n;
+                long activeColor = AppColors.positiveColor;
                 BoxKt.Box(androidx.compose.foundation.FoundationBridge.background(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 4), composer);
                 Texts.Text("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl2.consume(typographyLocal)).labelSmall, composer, 196998, 0, 65498);
@@ -194,14 +202,14 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 composerImpl.endNode();
                 composerImpl.endNode();
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifier), composer);
-                Buttons.IconButton(new ld1(23, target, context), null, false, null, null, gc0.d, composer, 196608, 30);
+                Buttons.IconButton(new CapturedAction(23, target, context), null, false, null, null, ActiveWalletRowSingletons.scanIcon, composer, 196608, 30);
                 // Closes the outer row opened at the top of this branch.
                 composerImpl.endNode();
                 return;
             }
             case 1: {
                 // Send, receive and buy buttons.
-                xr4.n(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -210,21 +218,21 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                     }
                 }
                 // This spacer sits above the button row, outside it.
-                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, lo.d), composer);
+                androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, Dimens.spacingExtraLarge), composer);
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 Arrangement.HorizontalOrVertical arrangement = Arrangements.Center;
-                xg1 onSend = (xg1) this.label;
-                xg1 onReceive = (xg1) this.state;
-                xg1 onBuy = (xg1) this.context;
+                Function0 onSend = (Function0) this.label;
+                Function0 onReceive = (Function0) this.state;
+                Function0 onBuy = (Function0) this.context;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                ud0.o.getClass();
-                sd0 nodeFactory = td0.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (!(composerImpl.applier instanceof Applier)) {
-                    WalletComposeKt.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -233,18 +241,18 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 } else {
                     composerImpl.useNode();
                 }
-                SpanUtils.t(composer, rowPolicy, td0.e);
-                SpanUtils.t(composer, locals, td0.d);
-                rd0 setKeyHash = td0.f;
-                if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), keyHash)) {
-                    StringUtils.z(keyHash, composerImpl, keyHash, setKeyHash);
+                Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Updaters.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                SpanUtils.t(composer, rowModifier, td0.c);
+                Updaters.set(composer, rowModifier, ComposeUiNodes.SetModifier);
                 ImageVector sendIcon = xs5.a();
                 String sendLabel = StringResources.stringResource(R.string.btn_send, composer);
-                xg4 colorsLocal = ColorSchemes.LocalColorScheme;
+                MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
                 WalletUiHelpers.QuickActionItem(sendIcon, sendLabel, ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onSend, composer, 0);
-                float spacing = lo.c;
+                float spacing = Dimens.spacingLarge;
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer);
                 WalletUiHelpers.QuickActionItem(ws5.a(), StringResources.stringResource(R.string.btn_receive, composer), ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onReceive, composer, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer);
@@ -302,7 +310,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
             }
             case 2: {
                 // Collapsible security section.
-                xr4.n(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -320,7 +328,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 Object cached = composerImpl.rememberedValue();
                 // The toggle callback is reused from the slot unless expanded changed or the slot
                 // still holds the empty marker.
-                xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
+                Function0 onToggle = (Function0) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 // Read again after the header, so the animated content follows the current value.
@@ -331,12 +339,12 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 SharedPreferences preferences = (SharedPreferences) this.context;
                 // The section body is built only inside this visibility wrapper, with a fixed key
                 // for its lambda.
-                AnimationBridge.AnimatedVisibility(visible, null, enter, exit, null, qb0.b(composerImpl, 112292991, new SecuritySectionLambda(1, preferences, sectionState)), composerImpl, 200064, 18);
+                AnimationBridge.AnimatedVisibility(visible, null, enter, exit, null, ComposableLambdas.rememberComposableLambda(composerImpl, 112292991, new SecuritySectionLambda(1, preferences, sectionState)), composerImpl, 200064, 18);
                 return;
             }
             default: {
                 // Collapsible about section.
-                xr4.n(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -353,7 +361,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 composerImpl.startReplaceGroup(2064066089);
                 boolean changed = composerImpl.changed(expanded);
                 Object cached = composerImpl.rememberedValue();
-                xg1 onToggle = (xg1) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
+                Function0 onToggle = (Function0) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
                 composerImpl.endReplaceGroup();
                 WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
                 boolean visible = (Boolean) expanded.getValue();
@@ -361,7 +369,7 @@ public final class SettingsItemContent extends LambdaBase implements ComposeCont
                 ExitTransition exit = androidx.compose.animation.AnimationBridge.shrinkVertically();
                 Context context = (Context) this.context;
                 String text = (String) this.label;
-                AnimationBridge.AnimatedVisibility(visible, null, enter, exit, null, qb0.b(composerImpl, -432824393, new AboutSectionLambda(1, context, text)), composerImpl, 200064, 18);
+                AnimationBridge.AnimatedVisibility(visible, null, enter, exit, null, ComposableLambdas.rememberComposableLambda(composerImpl, -432824393, new AboutSectionLambda(1, context, text)), composerImpl, 200064, 18);
                 return;
             }
         }

@@ -1,4 +1,4 @@
-// The app root's pieces (um2.HomeScreen / WelcomeScreen and the route switch WalletContent) that the
+// The app root's pieces (WalletScreens.HomeScreen / WelcomeScreen and the route switch WalletContent) that the
 // code calls and does not hold: the network check, the route callbacks the screens get, the
 // WalletConnect answers, the send and confirm steps, and the small content lambdas of the welcome,
 // import and update dialogs. [kind] is the case of R8's merged lambda each one came from.
@@ -68,7 +68,7 @@ private fun activeWallet(context: Context): ImportedWallet? {
 }
 
 /** A button that sets the route (LogUtils.rememberScreenCallback). */
-class RouteAction(private val route: MutableState<Any?>, private val target: String) : xg1 {
+class RouteAction(private val route: MutableState<Any?>, private val target: String) : () -> Any? {
     override fun invoke(): Any {
         route.value = target
         return Unit
@@ -100,7 +100,7 @@ class ProposalCallback(@JvmField val proposal: Wallet.Model.SessionProposal) : (
 }
 
 /** kind 3: the pending WalletConnect request approved, signed with the active wallet; kind 4: buy crypto in the browser. */
-class ContextAction(private val context: Context, private val kind: Int) : xg1 {
+class ContextAction(private val context: Context, private val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         if (kind == 3) {
             val request = SessionEventStore.request
@@ -116,7 +116,7 @@ class ContextAction(private val context: Context, private val kind: Int) : xg1 {
 }
 
 /** The pending WalletConnect request refused: the dApp gets the rejection and the screen closes. */
-class RequestDismissCallback(private val pendingRequest: MutableState<Any?>) : xg1 {
+class RequestDismissCallback(private val pendingRequest: MutableState<Any?>) : () -> Any? {
     override fun invoke(): Any {
         val request = SessionEventStore.request ?: pendingRequest.value as Wallet.Model.SessionRequest?
         SessionEventStore.request = null
@@ -127,7 +127,7 @@ class RequestDismissCallback(private val pendingRequest: MutableState<Any?>) : x
 }
 
 /** Home → Send: the BNB send form. */
-class AddressCallback(private val symbol: MutableState<Any?>, private val route: MutableState<Any?>, private val kind: Int) : xg1 {
+class SendClick(private val symbol: MutableState<Any?>, private val route: MutableState<Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         symbol.value = "BNB"
         route.value = "send"
@@ -142,7 +142,7 @@ class TokenCallback(
     private val balance: MutableState<Any?>,
     private val price: MutableState<Any?>,
     private val route: MutableState<Any?>
-) : oh1 {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(tokenName: Any?, tokenSymbol: Any?, tokenBalance: Any?, tokenPrice: Any?): Any {
         name.value = tokenName
         symbol.value = tokenSymbol
@@ -154,7 +154,7 @@ class TokenCallback(
 }
 
 /** The home tab (tokens / NFT) chosen. */
-class ChannelForwarder(private val index: MutableIntState, private val kind: Int) : zg1 {
+class HomeTabCallback(private val index: MutableIntState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         index.intValue = value as Int
         return Unit
@@ -162,13 +162,13 @@ class ChannelForwarder(private val index: MutableIntState, private val kind: Int
 }
 
 /** The send screen's available balance of the symbol in the active wallet. */
-class AddressEffect(
+class AvailableBalanceEffect(
     private val symbol: MutableState<Any?>,
     private val available: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : EffectBlock() {
     override suspend fun run(scope: Any?) {
-        val wallet = activeWallet(qw5.x().context) ?: return
+        val wallet = activeWallet(AppContextHolder.getInstance().context) ?: return
         val contract = tokenContracts[symbol.value as String]
         val balance = if (contract == null) WalletHelper.getBalance(wallet.address) else WalletHelper.getTokenBalance(wallet.address, contract)
         available.value = balance.toString().toDoubleOrNull() ?: 0.0
@@ -213,7 +213,7 @@ class ConfirmTransactionCallback(
     private val amount: MutableState<Any?>,
     private val symbol: MutableState<Any?>,
     private val route: MutableState<Any?>
-) : xg1 {
+) : () -> Any? {
     override fun invoke(): Any {
         scope.launch {
             busy.value = true
@@ -234,8 +234,8 @@ class ConfirmTransactionCallback(
     }
 }
 
-/** kind 9: a news card's content (um2.ActionButton): title, date and the start of the text. */
-class rh(private val item: Any?, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+/** kind 9: a news card's content (WalletScreens.NewsCard): title, date and the start of the text. */
+class NewsCardContent(private val item: Any?, private val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
         val hir = item as Hir
         Column(Modifier.padding(16.dp)) {
@@ -248,7 +248,7 @@ class rh(private val item: Any?, private val kind: Int) : (Any?, Composer, Int) 
 }
 
 /** The welcome screen's create button label (kind 1): a spinner while the phrase is being made. */
-class om2(private val kind: Int, private val creating: MutableState<Any?>) : (Any?, Composer, Int) -> Unit {
+class CreateButtonLabel(private val kind: Int, private val creating: MutableState<Any?>) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.compose {
         if (creating.value == true) {
             CircularProgressIndicator(Modifier.size(24.dp), color = Color.White, strokeWidth = 2.dp)
@@ -258,18 +258,18 @@ class om2(private val kind: Int, private val creating: MutableState<Any?>) : (An
     }
 }
 
-/** The update dialog's dismiss button (kind 0): closes it unless the download runs (jm2). */
-class pm2(private val updateInfo: MutableState<UpdateInfo?>, private val downloading: MutableState<Boolean>, private val kind: Int) :
+/** The update dialog's dismiss button (kind 0): closes it unless the download runs (UpdateDismissAction). */
+class UpdateDismissButton(private val updateInfo: MutableState<UpdateInfo?>, private val downloading: MutableState<Boolean>, private val kind: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
-        TextButton(onClick = { jm2(downloading, updateInfo, 1).invoke() }, enabled = !downloading.value) {
+        TextButton(onClick = { UpdateDismissAction(downloading, updateInfo, 1).invoke() }, enabled = !downloading.value) {
             Text(stringResource(R.string.btn_cancel))
         }
     }
 }
 
 /** The confirm buttons: kind 1 downloads the update (WalletActionTask 2), kind 2 imports the wallet (WalletActionTask 3). */
-class xh(
+class DialogConfirmButton(
     private val context: Any?,
     private val callback: Any?,
     private val stateA: Any?,
@@ -293,7 +293,7 @@ class xh(
  * The import dialog's text: seed phrase or private key, the input, and the error of the last try.
  * kind 0 (welcome) keeps the error as its text (null: none); kind 1 (settings' add dialog) as a Boolean.
  */
-class tm2(
+class ImportDialogFields(
     private val text: MutableState<Any?>,
     private val error: MutableState<Any?>,
     private val type: MutableState<Any?>,

@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** um2.HomeScreen's startup effect: StartupRouteCoroutine fills the news and wallets and leaves the splash. */
-class ul2(
+/** WalletScreens.HomeScreen's startup effect: StartupRouteCoroutine fills the news and wallets and leaves the splash. */
+class StartupRouteEffect(
     private val context: Context,
     private val news: MutableState<Any?>,
     private val wallets: MutableState<Any?>,
@@ -29,19 +29,19 @@ class ul2(
     override suspend fun invoke(scope: CoroutineScope) = scope.StartupRouteCoroutine(context, news, wallets, route)
 }
 
-/** um2.HomeScreen's other effect: the update check and the WalletConnect event poll (SessionStateResetLoop). */
-class nl2(
+/** WalletScreens.HomeScreen's other effect: the update check and the WalletConnect event poll (pollSessionEvents). */
+class UpdateAndSessionEffect(
     private val scope: CoroutineScope,
     private val updateInfo: MutableState<UpdateInfo?>,
     private val proposal: MutableState<Wallet.Model.SessionProposal?>,
     private val request: MutableState<Wallet.Model.SessionRequest?>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(effectScope: CoroutineScope) = SessionStateResetLoop(scope, updateInfo, proposal, request)
+    override suspend fun invoke(effectScope: CoroutineScope) = pollSessionEvents(scope, updateInfo, proposal, request)
 }
 
-/** um2.SplashScreen's effect: the logo shows, and its scale, fade and offset animations start. */
-class kl2(private val visible: MutableState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+/** WalletScreens.SplashScreen's effect: the logo shows, and its scale, fade and offset animations start. */
+class SplashLogoEffect(private val visible: MutableState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         visible.value = true
     }
@@ -51,8 +51,8 @@ class kl2(private val visible: MutableState<Any?>, completion: Continuation<*>?)
 // WalletLoadCoroutine's super(2, …)), not a value they use.
 
 /** The news in the app's language; none when the server can't be reached (the offline screen covers that). */
-suspend fun loadPendingGroups(arity: Int): List<Hir> = try {
-    val language = qw5.x().context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+suspend fun loadNews(arity: Int): List<Hir> = try {
+    val language = AppContextHolder.getInstance().context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
         .getString("Locale.Helper.Selected.Language", "en") ?: "en"
     RetrofitClient.newsApi.getHirek(language)
 } catch (e: Exception) {
@@ -60,12 +60,12 @@ suspend fun loadPendingGroups(arity: Int): List<Hir> = try {
     emptyList()
 }
 
-/** Keeps the splash up while its logo animation (1.5 s, um2.SplashScreen) plays. */
-suspend fun loadPendingCount(arity: Int) = delay(1500)
+/** Keeps the splash up while its logo animation (1.5 s, WalletScreens.SplashScreen) plays. */
+suspend fun awaitSplashAnimation(arity: Int) = delay(1500)
 
 /** The update check: the newer release on the server, if there is one, goes into [updateInfo] (the update dialog). */
-suspend fun SelectedAccountUpdater(updateInfo: MutableState<UpdateInfo?>) {
-    updateInfo.value = UpdateManager.checkForUpdate(qw5.x().context)
+suspend fun checkForUpdate(updateInfo: MutableState<UpdateInfo?>) {
+    updateInfo.value = UpdateManager.checkForUpdate(AppContextHolder.getInstance().context)
 }
 
 /** App lock: a biometric prompt over [activity]; success and failure go to the callbacks. */

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScopeBridge;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -24,11 +25,21 @@ import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SwapFormContent extends f72 implements nh1 {
+public final class SwapFormContent extends Lambda implements Function3 {
     public final MutableState fromAmount;
     public final MutableState fromToken;
     public final MutableState toToken;
@@ -40,7 +51,7 @@ public final class SwapFormContent extends f72 implements nh1 {
     public final MutableState toFieldColors;
     public final MutableState trailingContent;
     public final MutableFloatState slippage;
-    public final mf1 handler;
+    public final FragmentActivity handler;
     public final MutableState quote;
     public final MutableState rateText;
     public final CoroutineScope scope;
@@ -51,7 +62,7 @@ public final class SwapFormContent extends f72 implements nh1 {
     public SwapFormContent(MutableState fromAmount, MutableState fromToken, MutableState toToken, MutableState fromHint,
                            MutableState fromFieldColors, MutableState toAmount, MutableState toHint, MutableState toIsError,
                            MutableState toFieldColors, MutableState trailingContent, MutableFloatState slippage,
-                           mf1 handler, MutableState quote, MutableState rateText, CoroutineScope scope,
+                           FragmentActivity handler, MutableState quote, MutableState rateText, CoroutineScope scope,
                            ImportedWallet controller, MutableState isLoading, MutableState errorText) {
         super(3);
         this.fromAmount = fromAmount;
@@ -87,7 +98,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl)composer).changed(padding) ? 4 : 2) : changed) & 0x5b) == 18
                 && (skipping = (ComposerImpl)composer).getSkipping()) {
             skipping.skipToGroupEnd();
-            return w05.a;
+            return Unit.INSTANCE;
         }
 
         ScrollState scrollState = androidx.compose.foundation.FoundationBridge.rememberScrollState(composer);
@@ -100,7 +111,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         Modifier columnModifier = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.layout.LayoutBridge.padding(padded, horizontalPadding, 0.0F, 2), scrollState);
         Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
         MutableFloatState slippage = this.slippage;
-        mf1 handler = this.handler;
+        FragmentActivity handler = this.handler;
         MutableState quote = this.quote;
         MutableState rateText = this.rateText;
         CoroutineScope scope = this.scope;
@@ -113,12 +124,12 @@ public final class SwapFormContent extends f72 implements nh1 {
         int compoundKey = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-        sd0 factory = td0.b;
+        Function0 factory = ComposeUiNodes.Constructor;
         // This is checked once and reused for the swap box, slippage column and row below, all of
         // which need the same to applier.
         boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
-            ox5.O();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -127,16 +138,16 @@ public final class SwapFormContent extends f72 implements nh1 {
         } else {
             composerImpl.useNode();
         }
-        rd0 setMeasurePolicy = td0.e;
-        iu1.t(composer, columnPolicy, setMeasurePolicy);
-        rd0 setLocalMap = td0.d;
-        iu1.t(composer, localMap, setLocalMap);
-        rd0 setCompositeKeyHash = td0.f;
-        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), compoundKey)) {
-            yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+        Updaters.set(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals;
+        Updaters.set(composer, localMap, setLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+            Updaters.rememberAndApply(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
         }
-        rd0 setModifier = td0.c;
-        iu1.t(composer, materialized, setModifier);
+        Function2 setModifier = ComposeUiNodes.SetModifier;
+        Updaters.set(composer, materialized, setModifier);
         float spacing = 12;
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, spacing), composer);
 
@@ -147,14 +158,14 @@ public final class SwapFormContent extends f72 implements nh1 {
         boolean fromAmountChanged = composerImpl.changed(fromAmount);
         Object onFromAmountChange = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // rememberedValue() returning Composer.Empty means nothing is stored yet. A new cd is built
+        // rememberedValue() returning Composer.Empty means nothing is stored yet. A new TextInputSetter is built
         // and stored with updateRememberedValue only then or when changed(fromAmount) is true;
         // otherwise the stored handler is reused. Every handler below follows this rule.
         if (fromAmountChanged || onFromAmountChange == empty) {
-            onFromAmountChange = new cd(7, fromAmount);
+            onFromAmountChange = new TextInputSetter(7, fromAmount);
             composerImpl.updateRememberedValue(onFromAmountChange);
         }
-        zg1 onFromAmountChanged = (zg1)onFromAmountChange;
+        Function1 onFromAmountChanged = (Function1)onFromAmountChange;
         composerImpl.endReplaceGroup();
         State fromHint = this.fromHint;
         String fromHintValue = (String)fromHint.getValue();
@@ -167,9 +178,9 @@ public final class SwapFormContent extends f72 implements nh1 {
             onFromTokenClick = new StateToggleAction(13, fromToken);
             composerImpl.updateRememberedValue(onFromTokenClick);
         }
-        xg1 onFromTokenClicked = (xg1)onFromTokenClick;
+        Function0 onFromTokenClicked = (Function0)onFromTokenClick;
         composerImpl.endReplaceGroup();
-        ps5.e("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
+        ScreensJoins.SwapAmountField("From", fromAmountValue, onFromAmountChanged, fromHintValue, fromTokenValue, onFromTokenClicked, true, false, this.fromFieldColors.getValue(), composer, 1572870, 128);
 
         // swap button between the two fields
         Alignment topCenter = Alignments.Center;
@@ -179,7 +190,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, swapBoxModifier);
         if (!validApplier) {
-            ox5.O();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -188,33 +199,33 @@ public final class SwapFormContent extends f72 implements nh1 {
         } else {
             composerImpl.useNode();
         }
-        iu1.t(composer, boxPolicy, setMeasurePolicy);
-        iu1.t(composer, boxLocalMap, setLocalMap);
-        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), boxKey)) {
-            yi.z(boxKey, composerImpl, boxKey, setCompositeKeyHash);
+        Updaters.set(composer, boxPolicy, setMeasurePolicy);
+        Updaters.set(composer, boxLocalMap, setLocalMap);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
+            Updaters.rememberAndApply(boxKey, composerImpl, boxKey, setCompositeKeyHash);
         }
-        iu1.t(composer, boxMaterialized, setModifier);
+        Updaters.set(composer, boxMaterialized, setModifier);
         Shape circle = zv3.a;
-        xg4 colorScheme = ColorSchemes.LocalColorScheme;
+        MappedCompositionLocal colorScheme = ColorSchemes.LocalColorScheme;
         long swapButtonColor = ((ColorPalette) composerImpl.consume(colorScheme)).surface;
         float borderWidth = 1;
-        BorderStroke swapButtonBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Colors.copy(z80.a_2, 0.5F));
+        BorderStroke swapButtonBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Colors.copy(AppColors.accent, 0.5F));
         Modifier swapButtonModifier = androidx.compose.foundation.layout.SizeBridge.size(modifier, 44);
         float smallSpacing = 8;
         composerImpl.startReplaceGroup(-791146349);
         boolean fromTokenChangedAgain = composerImpl.changed(fromToken);
         MutableState toToken = this.toToken;
-        // rm2 receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
+        // ReverseTokensClick receives fromToken, toToken and fromAmount, so all three are checked. Dropping one
         // could keep a handler holding an older object.
         boolean swapInputsChanged = fromTokenChangedAgain | composerImpl.changed(toToken) | composerImpl.changed(fromAmount);
         Object onSwapClick = composerImpl.rememberedValue();
         if (swapInputsChanged || onSwapClick == empty) {
-            onSwapClick = new rm2(fromToken, toToken, fromAmount, 2);
+            onSwapClick = new ReverseTokensClick(fromToken, toToken, fromAmount, 2);
             composerImpl.updateRememberedValue(onSwapClick);
         }
-        xg1 onSwapClicked = (xg1)onSwapClick;
+        Function0 onSwapClicked = (Function0)onSwapClick;
         composerImpl.endReplaceGroup();
-        Surfaces.Surface(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, yc0.c, composer, 113246256, 612);
+        Surfaces.Surface(onSwapClicked, swapButtonModifier, false, circle, swapButtonColor, 0L, smallSpacing, swapButtonBorder, null, SwapFormSingletons.reverseIcon, composer, 113246256, 612);
         // Each startReusableNode() is matched by an endNode(). Here it is the swap box's; later
         // come the row, the slippage column and the outer column.
         composerImpl.endNode();
@@ -222,8 +233,8 @@ public final class SwapFormContent extends f72 implements nh1 {
         // "To" field
         MutableState toAmount = this.toAmount;
         String toAmountValue = (String)toAmount.getValue();
-        // dn1.d is a shared instance, so nothing is stored for the To amount handler.
-        dn1 onToAmountChanged = dn1.d;
+        // IgnoreInput.INSTANCE is a shared instance, so nothing is stored for the To amount handler.
+        IgnoreInput onToAmountChanged = IgnoreInput.INSTANCE;
         String toHintValue = (String)this.toHint.getValue();
         String toTokenValue = (String)toToken.getValue();
         composerImpl.startReplaceGroup(-791145096);
@@ -233,17 +244,17 @@ public final class SwapFormContent extends f72 implements nh1 {
             onToTokenClick = new StateToggleAction(14, toToken);
             composerImpl.updateRememberedValue(onToTokenClick);
         }
-        xg1 onToTokenClicked = (xg1)onToTokenClick;
+        Function0 onToTokenClicked = (Function0)onToTokenClick;
         composerImpl.endReplaceGroup();
         // The cast unboxes, so a null in toIsError throws NullPointerException.
         boolean toIsErrorValue = (Boolean)this.toIsError.getValue();
-        ps5.e("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
+        ScreensJoins.SwapAmountField("To (Estimated)", toAmountValue, onToAmountChanged, toHintValue, toTokenValue, onToTokenClicked, false, toIsErrorValue, this.toFieldColors.getValue(), composer, 1573254, 0);
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, horizontalPadding), composer);
         Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
         // cornerRadius also sets the 16-unit spacer after the card.
         float cornerRadius = 16;
         Surfaces.Surface(fillMaxWidth, zv3.a(cornerRadius), Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.3F), 0L, 0.0F, 0.0F, null,
-                qb0.b(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
+                ComposableLambdas.rememberComposableLambda(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, cornerRadius), composer);
 
         // slippage tolerance section
@@ -252,7 +263,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         CompositionLocalMap slippageLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier slippageMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
         if (!validApplier) {
-            ox5.O();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -261,12 +272,12 @@ public final class SwapFormContent extends f72 implements nh1 {
         } else {
             composerImpl.useNode();
         }
-        iu1.t(composer, slippageColumnPolicy, setMeasurePolicy);
-        iu1.t(composer, slippageLocalMap, setLocalMap);
-        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), slippageKey)) {
-            yi.z(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
+        Updaters.set(composer, slippageColumnPolicy, setMeasurePolicy);
+        Updaters.set(composer, slippageLocalMap, setLocalMap);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), slippageKey)) {
+            Updaters.rememberAndApply(slippageKey, composerImpl, slippageKey, setCompositeKeyHash);
         }
-        iu1.t(composer, slippageMaterialized, setModifier);
+        Updaters.set(composer, slippageMaterialized, setModifier);
         long labelColor = Colors.Gray;
         long labelSize = TextUnits.sp(13);
         Texts.Text("Slippage Tolerance", androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), labelColor, labelSize,
@@ -276,7 +287,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
         if (!validApplier) {
-            ox5.O();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -285,17 +296,17 @@ public final class SwapFormContent extends f72 implements nh1 {
         } else {
             composerImpl.useNode();
         }
-        iu1.t(composer, rowPolicy, setMeasurePolicy);
-        iu1.t(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), rowKey)) {
-            yi.z(rowKey, composerImpl, rowKey, setCompositeKeyHash);
+        Updaters.set(composer, rowPolicy, setMeasurePolicy);
+        Updaters.set(composer, rowLocalMap, setLocalMap);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
+            Updaters.rememberAndApply(rowKey, composerImpl, rowKey, setCompositeKeyHash);
         }
-        iu1.t(composer, rowMaterialized, setModifier);
+        Updaters.set(composer, rowMaterialized, setModifier);
         RowScope rowScope = RowScopeInstance.INSTANCE;
         composerImpl.startReplaceGroup(-993132411);
         // The list is fixed, so the keyed calls inside repeat once per option in the same order on
         // every composition.
-        for (Object item : (List<?>)xr4.G(new Float[]{0.015F, 0.03F, 0.05F})) {
+        for (Object item : (List<?>)ArraysKt.asList(new Float[]{0.015F, 0.03F, 0.05F})) {
             float option = ((Number)item).floatValue();
             boolean selected;
             // This is an exact float comparison, so f() must return one of these same literals for
@@ -310,25 +321,25 @@ public final class SwapFormContent extends f72 implements nh1 {
             composerImpl.startReplaceGroup(-210075792);
             long optionColor;
             if (selected) {
-                optionColor = z80.a_2;
+                optionColor = AppColors.accent;
             } else {
                 optionColor = Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F);
             }
             composerImpl.endReplaceGroup();
-            BorderStroke optionBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, selected ? z80.a_2 : Colors.copy(Colors.Gray, 0.2F));
+            BorderStroke optionBorder = androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, selected ? AppColors.accent : Colors.copy(Colors.Gray, 0.2F));
             Modifier optionModifier = androidx.compose.foundation.layout.SizeBridge.height(RowScopeBridge.weight(rowScope, modifier), 36);
             composerImpl.startReplaceGroup(-791143246);
-            // This is keyed on both slippage and option because fl is given both.
+            // This is keyed on both slippage and option because SlippageOptionClick is given both.
             boolean optionChanged = composerImpl.changed(slippage) | composerImpl.changed(option);
             Object onOptionClick = composerImpl.rememberedValue();
             if (optionChanged || onOptionClick == empty) {
-                onOptionClick = new fl(option, slippage);
+                onOptionClick = new SlippageOptionClick(option, slippage);
                 composerImpl.updateRememberedValue(onOptionClick);
             }
-            xg1 onOptionClicked = (xg1)onOptionClick;
+            Function0 onOptionClicked = (Function0)onOptionClick;
             composerImpl.endReplaceGroup();
             Surfaces.Surface(onOptionClicked, optionModifier, false, optionShape, optionColor, 0L, 0.0F, optionBorder, null,
-                    qb0.b(composer, 906722368, new pk4(option, selected)), composer, 0, 740);
+                    ComposableLambdas.rememberComposableLambda(composer, 906722368, new SlippageOptionLabel(option, selected)), composer, 0, 740);
         }
         // These close, in order, the startReplaceGroup(-993132411) call, the row's
         // startReusableNode() and the slippage column's startReusableNode().
@@ -338,7 +349,7 @@ public final class SwapFormContent extends f72 implements nh1 {
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, 32), composer);
 
         // the amount must be positive and not above the value in fromHint
-        Double parsedAmount = th4.u0((String)fromAmount.getValue());
+        Double parsedAmount = StringsKt.toDoubleOrNull((String)fromAmount.getValue());
         // Unparseable text counts as 0, so such an amount is never valid, and an unparseable
         // fromHint rejects every positive amount. Example: hint "10" accepts "10" and "0.5" but
         // rejects "10.01" and "0".
@@ -348,24 +359,24 @@ public final class SwapFormContent extends f72 implements nh1 {
         } else {
             amount = 0.0;
         }
-        Double parsedLimit = th4.u0((String)fromHint.getValue());
+        Double parsedLimit = StringsKt.toDoubleOrNull((String)fromHint.getValue());
         boolean validAmount;
         if (amount <= (parsedLimit != null ? parsedLimit.doubleValue() : 0.0) && amount > 0.0) {
             validAmount = true;
         } else {
             validAmount = false;
         }
-        rk4 onSubmit = new rk4(handler, fromToken, quote, rateText, scope, controller, isLoading, toToken, fromAmount, toAmount, slippage, errorText);
+        SwapClick onSubmit = new SwapClick(handler, fromToken, quote, rateText, scope, controller, isLoading, toToken, fromAmount, toAmount, slippage, errorText);
         Modifier buttonModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth,
                 64), 0.0F, 0.0F, 0.0F, smallSpacing, 7);
         // The button also stays disabled while isLoading is true. validAmount, isLoading and
-        // fromAmount are passed to xo4 as well.
+        // fromAmount are passed to SwapButtonLabel as well.
         boolean buttonEnabled = ((String)fromAmount.getValue()).length() > 0 && validAmount && !(Boolean)isLoading.getValue();
         Shape buttonShape = zv3.a(horizontalPadding);
         ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-        Buttons.Button(onSubmit, buttonModifier, buttonEnabled, buttonShape, ButtonDefaultsBridge.buttonColors(z80.a_2, composer), null, null, null, null,
-                qb0.b(composer, 1883090810, new xo4(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
+        Buttons.Button(onSubmit, buttonModifier, buttonEnabled, buttonShape, ButtonDefaultsBridge.buttonColors(AppColors.accent, composer), null, null, null, null,
+                ComposableLambdas.rememberComposableLambda(composer, 1883090810, new SwapButtonLabel(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
         composerImpl.endNode();
-        return w05.a;
+        return Unit.INSTANCE;
     }
 }

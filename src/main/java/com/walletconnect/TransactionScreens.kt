@@ -35,11 +35,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
 @Composable
-fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, fee: String, onBack: xg1, onConfirm: ConfirmTransactionCallback) {
+fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, fee: String, onBack: () -> Any?, onConfirm: ConfirmTransactionCallback) {
     var asking by remember { mutableStateOf(false) }
     Column(
         Modifier.fillMaxSize().padding(Dimens.spacingExtraLarge.dp),
@@ -50,7 +51,7 @@ fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, 
             Piece(ScreenLambda.CONFIRM_SEND_TITLE)
         }
         Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(Dimens.spacingLarge.dp)) {
-            Section(wh(amount, symbol, recipient, fee, 4))
+            Section(WalletSectionContent(amount, symbol, recipient, fee, 4))
         }
         Button(
             onClick = { asking = true }, Modifier.fillMaxWidth().height(56.dp),
@@ -72,8 +73,8 @@ fun ConfirmTransactionScreen(recipient: String, amount: String, symbol: String, 
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SwapScreen(wallet: ImportedWallet, onBack: xg1) {
-    val activity = LocalContext.current as mf1
+fun SwapScreen(wallet: ImportedWallet, onBack: () -> Any?) {
+    val activity = LocalContext.current as FragmentActivity
     val scope = rememberCoroutineScope()
     val fromAmount = remember { mutableStateOf("") }
     val fromToken = remember { mutableStateOf("BNB") }
@@ -92,7 +93,7 @@ fun SwapScreen(wallet: ImportedWallet, onBack: xg1) {
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf("") }
     LaunchedEffect(fromToken.value, toToken.value) {
-        logFailure { TokenBalanceFetcher(wallet, fromToken, fromBalance, toToken, toBalance, fee, slippageEditable) }
+        logFailure { loadSwapBalances(wallet, fromToken, fromBalance, toToken, toBalance, fee, slippageEditable) }
     }
     LaunchedEffect(fromAmount.value, fromToken.value, toToken.value) {
         delay(400)

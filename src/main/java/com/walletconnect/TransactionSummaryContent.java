@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -13,14 +14,21 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves three layouts chosen by variant. 0 draws the title, 1 the amount block, and any
  * other value the address, fee and network rows.
  */
-public final class TransactionSummaryContent extends f72 implements mh1 {
+public final class TransactionSummaryContent extends Lambda implements Function2 {
     public final int variant;
     public final TransactionDetails details;
 
@@ -68,18 +76,18 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 int compositeKeyHash = composerImpl3.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                ud0.o.getClass();
-                sd0 nodeFactory = td0.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // Building a node requires composerImpl3.applier to be an Applier. Otherwise
-                // ox5.O() runs, and if it returns, throw null raises NullPointerException. The same
+                // ComposablesKt.invalidApplier() runs, and if it returns, throw null raises NullPointerException. The same
                 // guard comes before every node below.
                 if (!(composerImpl3.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Every node follows one order: startReusableNode(), then createNode(nodeFactory)
-                // when inserting is set or useNode() otherwise. Next come iu1.t for the policy and
-                // local map, the key hash check, and iu1.t for the modifier. Each node opened this
+                // when inserting is set or useNode() otherwise. Next come Updaters.set for the policy and
+                // local map, the key hash check, and Updaters.set for the modifier. Each node opened this
                 // way is later matched by one endNode().
                 composerImpl3.startReusableNode();
                 if (composerImpl3.inserting) {
@@ -87,27 +95,27 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 } else {
                     composerImpl3.useNode();
                 }
-                iu1.t(composer, columnPolicy, td0.e);
-                iu1.t(composer, localMap, td0.d);
-                rd0 keyHashSetter = td0.f;
+                Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 keyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
                 // The key hash is written when inserting is set or when rememberedValue() differs
                 // from compositeKeyHash, so an unchanged hash skips the write.
-                if (composerImpl3.inserting || !xr4.d(composerImpl3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    yi.z(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
+                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    Updaters.rememberAndApply(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
                 }
-                iu1.t(composer, columnModifier, td0.c);
+                Updaters.set(composer, columnModifier, ComposeUiNodes.SetModifier);
                 long labelColor = Colors.Gray;
                 Texts.Text("Amount", null, labelColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 8), composer);
                 TransactionDetails transactionDetails = this.details;
                 // Only the literal strings "0" and "0.0" are tested, and only for contract calls.
                 // A plain transfer with amount "0" still takes the amount row.
-                if (transactionDetails.isContractCall && (xr4.d(transactionDetails.amount, "0") || xr4.d(transactionDetails.amount, "0.0"))) {
+                if (transactionDetails.isContractCall && (Intrinsics.areEqual(transactionDetails.amount, "0") || Intrinsics.areEqual(transactionDetails.amount, "0.0"))) {
                     // Each branch opens its own group with a distinct key through
                     // startReplaceGroup. The endReplaceGroup() at the end of that branch closes it,
                     // so both paths leave the same depth.
                     composerImpl3.startReplaceGroup(-286119389);
-                    Texts.Text("Contract Call", null, z80.a_2, TextUnits.sp(28), null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    Texts.Text("Contract Call", null, AppColors.accent, TextUnits.sp(28), null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     Texts.Text("No BNB transferred", null, labelColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composerImpl3.endReplaceGroup();
                 } else {
@@ -119,7 +127,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     CompositionLocalMap rowLocalMap = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (!(composerImpl3.applier instanceof Applier)) {
-                        ox5.O();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl3.startReusableNode();
@@ -128,13 +136,13 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    iu1.t(composer, rowPolicy, td0.e);
-                    iu1.t(composer, rowLocalMap, td0.d);
-                    if (composerImpl3.inserting || !xr4.d(composerImpl3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        yi.z(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
+                    Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, rowLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                    if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        Updaters.rememberAndApply(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
                     }
-                    iu1.t(composer, rowModifier, td0.c);
-                    Texts.Text(this.details.amount, null, z80.a_2, TextUnits.sp(36), null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    Updaters.set(composer, rowModifier, ComposeUiNodes.SetModifier);
+                    Texts.Text(this.details.amount, null, AppColors.accent, TextUnits.sp(36), null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 6), composer);
                     Texts.Text("BNB", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, TextUnits.sp(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
                     // endNode() closes the amount row, then endReplaceGroup() closes the group
@@ -160,10 +168,10 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 int columnKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
-                ud0.o.getClass();
-                sd0 nodeFactory2 = td0.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = ComposeUiNodes.Constructor;
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -172,13 +180,13 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, columnPolicy2, td0.e);
-                iu1.t(composer, columnLocalMap, td0.d);
-                rd0 keyHashSetter2 = td0.f;
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    yi.z(columnKeyHash, composerImpl5, columnKeyHash, keyHashSetter2);
+                Updaters.set(composer, columnPolicy2, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, columnLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 keyHashSetter2 = ComposeUiNodes.SetCompositeKeyHash;
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    Updaters.rememberAndApply(columnKeyHash, composerImpl5, columnKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, columnModifier2, td0.c);
+                Updaters.set(composer, columnModifier2, ComposeUiNodes.SetModifier);
                 // The address, fee and network rows share fillElement and rowArrangement. Only the
                 // fee row uses Alignments.CenterVertically instead of rowAlignment.
                 Modifier fillElement = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
@@ -189,7 +197,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 CompositionLocalMap addressLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier addressModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -198,12 +206,12 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, addressRowPolicy, td0.e);
-                iu1.t(composer, addressLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(addressKeyHash))) {
-                    yi.z(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
+                Updaters.set(composer, addressRowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, addressLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(addressKeyHash))) {
+                    Updaters.rememberAndApply(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, addressModifier, td0.c);
+                Updaters.set(composer, addressModifier, ComposeUiNodes.SetModifier);
                 long labelColor2 = Colors.Gray;
                 // Contract calls label the address "Contract", and plain transfers label it
                 // "Recipient". The value shown is toAddress either way.
@@ -212,7 +220,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 // "0x1234...5678".
                 String address = this.details.toAddress;
                 // Shortened form: first 6 and last 4 characters
-                String shortAddress = yi.j(vh4.p1(6, address), "...", vh4.q1(4, address));
+                String shortAddress = StringsKt.take(address, 6) + "..." + StringsKt.takeLast(address, 4);
                 long valueSize = TextUnits.sp(13);
                 FontWeight valueWeight = FontWeights.SemiBold;
                 Texts.Text(shortAddress, null, 0L, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -225,7 +233,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 CompositionLocalMap feeLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -234,18 +242,18 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, feeRowPolicy, td0.e);
-                iu1.t(composer, feeLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(feeKeyHash))) {
-                    yi.z(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
+                Updaters.set(composer, feeRowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, feeLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(feeKeyHash))) {
+                    Updaters.rememberAndApply(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, feeModifier, td0.c);
+                Updaters.set(composer, feeModifier, ComposeUiNodes.SetModifier);
                 MeasurePolicy feeLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
                 int feeLabelKeyHash = composerImpl5.compoundKeyHash;
                 CompositionLocalMap feeLabelLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier feeLabelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -254,12 +262,12 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, feeLabelPolicy, td0.e);
-                iu1.t(composer, feeLabelLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(feeLabelKeyHash))) {
-                    yi.z(feeLabelKeyHash, composerImpl5, feeLabelKeyHash, keyHashSetter2);
+                Updaters.set(composer, feeLabelPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, feeLabelLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(feeLabelKeyHash))) {
+                    Updaters.rememberAndApply(feeLabelKeyHash, composerImpl5, feeLabelKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, feeLabelModifier, td0.c);
+                Updaters.set(composer, feeLabelModifier, ComposeUiNodes.SetModifier);
                 // Gas meter icon, built once and cached
                 ImageVector imageVector = wu5.a;
                 // Path coordinates lie within the 24 by 24 size passed to lp1. Editing them
@@ -318,7 +326,7 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 CompositionLocalMap networkLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier networkModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                 if (!(composerImpl5.applier instanceof Applier)) {
-                    ox5.O();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -327,15 +335,15 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
                 } else {
                     composerImpl5.useNode();
                 }
-                iu1.t(composer, networkRowPolicy, td0.e);
-                iu1.t(composer, networkLocalMap, td0.d);
-                if (composerImpl5.inserting || !xr4.d(composerImpl5.rememberedValue(), Integer.valueOf(networkKeyHash))) {
-                    yi.z(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
+                Updaters.set(composer, networkRowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, networkLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(networkKeyHash))) {
+                    Updaters.rememberAndApply(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
                 }
-                iu1.t(composer, networkModifier, td0.c);
+                Updaters.set(composer, networkModifier, ComposeUiNodes.SetModifier);
                 Texts.Text("Network", null, Colors.Gray, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // The network name is fixed text and is not read from details.
-                Texts.Text("BNB Smart Chain", null, z80.a_2, TextUnits.sp(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                Texts.Text("BNB Smart Chain", null, AppColors.accent, TextUnits.sp(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 // Closes the network row, then the outer column. Openings and endNode() calls must
                 // stay equal in number.
                 composerImpl5.endNode();
@@ -346,10 +354,10 @@ public final class TransactionSummaryContent extends f72 implements mh1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Always returns w05.a. All three cases make the same call because render switches on
+        // Always returns Unit.INSTANCE. All three cases make the same call because render switches on
         // variant itself. obj must be a yd0 and obj2 a Number, or the casts throw
         // ClassCastException.
-        Object unit = w05.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -8,15 +8,10 @@ package com.walletconnect
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import android.content.Context
-import android.view.View
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.text.TextStyle
@@ -47,7 +42,6 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.ImageLoader
-import kotlin.math.roundToInt
 
 /** A colour as the code passes it: Color's packed value. */
 fun color(packed: Long): Color = Color(packed.toULong())
@@ -120,25 +114,6 @@ object ImageLoaderSingleton {
     @JvmField var imageLoader: ImageLoader? = null
 }
 
-/** Updater.set as the node blocks write it; yi.z is its "changed" half; yi.j joins three strings. */
-object yi {
-    @JvmStatic
-    fun z(rememberedValue: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
-        composer.updateRememberedValue(rememberedValue)
-        @Suppress("UNCHECKED_CAST")
-        composer.apply(value, block as Function2<Any?, Int, Unit>)
-    }
-
-    @JvmStatic
-    fun j(first: String?, second: String?, third: String?): String = first + second + third
-}
-
-/** CompositionLocals the code reads: LocalContext (b), LocalView (f) */
-object fd {
-    @JvmField val b: CompositionLocal<Context> = LocalContext
-    @JvmField val f: CompositionLocal<View> = LocalView
-}
-
 /** ColorScheme as the code reads it: its colours, packed, in the order of its constructor. */
 class ColorPalette(scheme: ColorScheme) {
     @JvmField val primary = packed(scheme.primary)
@@ -193,9 +168,6 @@ class TypographySet(typography: Typography) {
     @JvmField val labelSmall: TextStyle = typography.labelSmall
 }
 
-/** The receiver of Guava's lenientFormat as the bundled code calls it (ji5.x, DetailsJoins.kt) */
-object ji5
-
 /** TextUnits as the code packs them: n.sp (sp), and a value of a given unit type (TextUnit) */
 object TextUnits {
     @JvmStatic
@@ -224,26 +196,6 @@ object TextStyles {
         fontWeight = if ((defaults and 4) != 0) style.fontWeight else fontWeight as FontWeight?,
         letterSpacing = if ((defaults and 0x80) != 0) style.letterSpacing else textUnit(letterSpacing)
     )
-}
-
-/** roundToInt (B) */
-object fs5 {
-    @JvmStatic
-    fun B(value: Float): Int = value.roundToInt()
-}
-
-/** take (p1) and takeLast (q1) of a string */
-object vh4 {
-    @JvmStatic
-    fun p1(n: Int, text: String): String = text.take(n)
-    @JvmStatic
-    fun q1(n: Int, text: String): String = text.takeLast(n)
-}
-
-/** emptyList() (a) */
-object u01 {
-    @JvmField
-    val a: List<Nothing> = emptyList()
 }
 
 /** Density.toPx of a packed TextUnit (x0); Density.toSp of a px value, packed (Q). */

@@ -4,14 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode is fixed by which constructor ran: (context, payload) gives 0 and (payload, context) gives
  * 1. Swapping the argument order changes the action.
  */
-public final class WalletActionLambda extends LambdaBase implements Function0 {
+public final class WalletActionLambda extends Lambda implements Function0 {
     public final int mode;
     public final Context context;
     public final String payload;
@@ -26,7 +28,7 @@ public final class WalletActionLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Both branches call perform, which switches on mode itself.
         switch (this.mode) {
             case 0:

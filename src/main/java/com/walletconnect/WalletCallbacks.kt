@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import com.syvotor.wallet.utils.UpdateInfo
 import java.security.SecureRandom
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import org.web3j.crypto.MnemonicUtils
 // class each one came from; the code uses one case of each.
 
 /** Welcome → Create: a fresh 12-word phrase (128 bits of entropy) for [onWalletCreated]; [creating] is set meanwhile. */
-class wq1(
+class CreateWalletAction(
     private val scope: CoroutineScope,
     private val creating: MutableState<Any?>,
     private val context: Context,
@@ -47,7 +48,7 @@ class WelcomeCallback(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            accounts.value = loadWalletGroups(context)
+            accounts.value = loadStoredWallets(context)
             route.value = "home"
         }
     }
@@ -72,11 +73,11 @@ class WalletSelectCallback(
 }
 
 /** The update dialog's dismiss: it closes unless the download is running. */
-class jm2(
+class UpdateDismissAction(
     private val downloading: MutableState<Boolean>,
     private val updateInfo: MutableState<UpdateInfo?>,
     private val kind: Int
-) : f72(0), xg1 {
+) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         if (!downloading.value) updateInfo.value = null
         return Unit

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeBridge;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,17 +15,21 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.syvotor.wallet.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One wallet row: a circular icon badge, a name and shortened-address column filling the spare
  * width, and a menu button with a dropdown. The row holds no state of its own.
  */
-public final class WalletCardComposable extends LambdaBase implements Function2 {
+public final class WalletCardComposable extends Lambda implements Function2 {
     public final ImportedWallet wallet;
     public final Function0 onItemClick;
     public final boolean selected;
@@ -60,13 +65,13 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             int i = engine.compoundKeyHash;
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier modifierS = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            NodeFactoryHolder.COMPANION.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNodes.Constructor;
             // The applier check is done once and reused before each of the four nodes this row
             // opens.
             boolean z = engine.applier instanceof Applier;
             if (!z) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each node follows a fixed order: start, create or reuse, measure policy, locals, key
@@ -78,14 +83,14 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             } else {
                 engine.useNode();
             }
-            UiOps.update(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            UiOps.update(composer, localMap, NodeSetters.setLocals);
-            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+            Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 keyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i))) {
-                WalletHelpers.updateKeyHash(i, engine, i, keyHashSetter);
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i))) {
+                Updaters.rememberAndApply(i, engine, i, keyHashSetter);
             }
-            UiOps.update(composer, modifierS, NodeSetters.setModifier);
+            Updaters.set(composer, modifierS, ComposeUiNodes.SetModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier modifierH = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40);
             long accent = WalletColors.accent;
@@ -97,7 +102,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS2 = ComposedModifierKt.materializeModifier(composer, modifierD);
             if (!z) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             engine.startReusableNode();
@@ -106,12 +111,12 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             } else {
                 engine.useNode();
             }
-            UiOps.update(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            UiOps.update(composer, localMap2, NodeSetters.setLocals);
-            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i2))) {
-                WalletHelpers.updateKeyHash(i2, engine, i2, keyHashSetter);
+            Updaters.set(composer, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, localMap2, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i2))) {
+                Updaters.rememberAndApply(i2, engine, i2, keyHashSetter);
             }
-            UiOps.update(composer, modifierS2, NodeSetters.setModifier);
+            Updaters.set(composer, modifierS2, ComposeUiNodes.SetModifier);
             IconComposables.Icon(WalletIcons.walletGlyph(), null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 20), accent, composer, 432, 0);
             engine.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composer);
@@ -123,7 +128,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             CompositionLocalMap localMap3 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS3 = ComposedModifierKt.materializeModifier(composer, modifierA);
             if (!z) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             engine.startReusableNode();
@@ -132,23 +137,23 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             } else {
                 engine.useNode();
             }
-            UiOps.update(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            UiOps.update(composer, localMap3, NodeSetters.setLocals);
-            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i3))) {
-                WalletHelpers.updateKeyHash(i3, engine, i3, keyHashSetter);
+            Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, localMap3, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i3))) {
+                Updaters.rememberAndApply(i3, engine, i3, keyHashSetter);
             }
-            UiOps.update(composer, modifierS3, NodeSetters.setModifier);
+            Updaters.set(composer, modifierS3, ComposeUiNodes.SetModifier);
             // The replace group wraps the conditional string lookup. A blank or whitespace-only
             // name falls back to the default-name resource.
             engine.startReplaceGroup(-1912786616);
             ImportedWallet importedWallet = this.wallet;
-            String strR = TextChecks.isBlank(importedWallet.name) ? StringResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
+            String strR = StringsKt.isBlank(importedWallet.name) ? StringResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
             engine.endReplaceGroup();
             Texts.Text(strR, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             String str = importedWallet.address;
             // The address is shown as its first 8 characters, "...", and its last 6, e.g. 42
             // characters shrink to 17.
-            String str2 = WalletHelpers.join(TextSlices.take(8, str), "...", TextSlices.takeLast(6, str));
+            String str2 = StringsKt.take(str, 8) + "..." + StringsKt.takeLast(str, 6);
             long jPackInt = WalletUiUtils.packInt(12);
             CompositionLocal colorsKey = ThemeLocals.colors;
             ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(colorsKey);
@@ -159,7 +164,7 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             CompositionLocalMap localMap4 = engine.getCurrentCompositionLocalMap();
             Modifier modifierS4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (!z) {
-                WalletComposeKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             engine.startReusableNode();
@@ -168,16 +173,16 @@ public final class WalletCardComposable extends LambdaBase implements Function2 
             } else {
                 engine.useNode();
             }
-            UiOps.update(composer, menuBoxPolicy, NodeSetters.setMeasurePolicy);
-            UiOps.update(composer, localMap4, NodeSetters.setLocals);
-            if (engine.inserting || !NullChecks.areEqual(engine.rememberedValue(), Integer.valueOf(i4))) {
-                WalletHelpers.updateKeyHash(i4, engine, i4, keyHashSetter);
+            Updaters.set(composer, menuBoxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, localMap4, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i4))) {
+                Updaters.rememberAndApply(i4, engine, i4, keyHashSetter);
             }
-            UiOps.update(composer, modifierS4, NodeSetters.setModifier);
+            Updaters.set(composer, modifierS4, ComposeUiNodes.SetModifier);
             Buttons.IconButton(this.onItemClick, null, false, null, null, ComposableContents.menuIcon, composer, 196608, 30);
             // Whether the dropdown is open comes only from selected. Its second argument and the
             // item content both use onPrimaryAction.
-            Menus.dropdownMenu(this.selected, this.onPrimaryAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, Lambdas.composableLambda(composer, 2102946841, new WalletContentLambda(this.onPrimaryAction, this.onSecondaryAction, this.onExportAction, this.onDeleteAction, 6)), composer, 0, 48, 2044);
+            Menus.dropdownMenu(this.selected, this.onPrimaryAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(composer, 2102946841, new WalletContentLambda(this.onPrimaryAction, this.onSecondaryAction, this.onExportAction, this.onDeleteAction, 6)), composer, 0, 48, 2044);
             // Closes the menu box, then the row itself, matching the two nodes still open.
             engine.endNode();
             engine.endNode();

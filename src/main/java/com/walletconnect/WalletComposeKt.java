@@ -20,9 +20,12 @@ import androidx.compose.foundation.layout.RowScopeBridge;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -30,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.syvotor.wallet.R;
@@ -52,6 +56,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WalletComposeKt {
@@ -248,10 +253,6 @@ public abstract class WalletComposeKt {
             } catch (IOException ignored) {}
         }
         return null;
-    }
-
-    public static final void throwInvalidApplier() {
-        throw new IllegalStateException("Invalid applier".toString());
     }
 
     public static boolean isApi26OrAbove() {
@@ -597,8 +598,8 @@ public abstract class WalletComposeKt {
 
     public static final void expandableSection(String title, boolean expanded, Function0 onToggle, Function2 content,
             Composer composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(onToggle, "onToggle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onToggle, "onToggle");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(2145511310);
         int dirty;
@@ -655,12 +656,12 @@ public abstract class WalletComposeKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.Constructor;
             // Nodes can only be emitted into a UiApplier. Any other applier throws before
             // startNode.
             boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -671,25 +672,25 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(impl, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+            Updaters.set(impl, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+            Updaters.set(impl, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(impl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNodes.SetModifier;
+            Updaters.set(impl, materialized, setModifier);
             Modifier weighted = RowScopeBridge.weight(RowScopeInstance.INSTANCE, emptyModifier);
             MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, impl, 48);
             int innerKeyHash = impl.compoundKeyHash;
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
             if (!validApplier) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -698,14 +699,14 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, innerPolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, innerLocals, setLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), innerKeyHash)) {
-                Helpers.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
+            Updaters.set(impl, innerPolicy, setMeasurePolicy);
+            Updaters.set(impl, innerLocals, setLocals);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
+                Updaters.rememberAndApply(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, innerMaterialized, setModifier);
+            Updaters.set(impl, innerMaterialized, setModifier);
             TextStyle titleStyle = ((TypographySet) impl.consume(TypographyLocals.LocalTypography)).titleMedium;
-            xg4 colorsLocal = ColorSchemes.LocalColorScheme;
+            MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
             // dirty & 0xe passes title's own field into the text call's first parameter slot.
             Texts.Text(title, null, ((ColorPalette) impl.consume(colorsLocal)).primary, 0L, null,
                     FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -819,18 +820,18 @@ public abstract class WalletComposeKt {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                String sizeMessage = Helpers.concat("negative size: ", size);
+                String sizeMessage = "negative size: " + size;
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = Strings.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = Strings.format("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
 
     public static final void settingsCard(Function3 content, Composer composer, int changed) {
-        Checks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-913397793);
         // The first parameter field is filled only when the caller left it empty. The row then
@@ -842,7 +843,7 @@ public abstract class WalletComposeKt {
             Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.rounded(20),
                     Colors.copy(((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F),
                     0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(Colors.White, 0.1F)),
-                    ComposableLambdas.rememberLambda(impl, -1862314076, new CardContent(content, 21)), impl, 14155782,
+                    ComposableLambdas.rememberComposableLambda(impl, -1862314076, new CardContent(content, 21)), impl, 14155782,
                     56);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -858,17 +859,17 @@ public abstract class WalletComposeKt {
     public static void checkElementsNotNull(int count, Object[] elements) {
         for (int index = 0; index < count; index++) {
             if (elements[index] == null) {
-                throw new NullPointerException(Helpers.concat("at index ", index));
+                throw new NullPointerException("at index " + index);
             }
         }
     }
 
     public static final void settingsNavigationRow(ImageVector icon, String title, String subtitle, Function0 onClick,
             Composer composer, int changed) {
-        Checks.checkNotNullParameter(icon, "icon");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(subtitle, "subtitle");
-        Checks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(2034569400);
         int dirty;
@@ -897,10 +898,10 @@ public abstract class WalletComposeKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.Constructor;
             boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -909,16 +910,16 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(impl, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+            Updaters.set(impl, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+            Updaters.set(impl, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(impl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNodes.SetModifier;
+            Updaters.set(impl, materialized, setModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             IconComposables.Icon(icon, null, null, ((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).onSurface,
                     impl, flags & 0xe | 0x30, 4);
@@ -929,7 +930,7 @@ public abstract class WalletComposeKt {
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
             if (!validApplier) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -938,12 +939,12 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, columnLocals, setLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                Helpers.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            Updaters.set(impl, columnPolicy, setMeasurePolicy);
+            Updaters.set(impl, columnLocals, setLocals);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                Updaters.rememberAndApply(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, columnMaterialized, setModifier);
+            Updaters.set(impl, columnMaterialized, setModifier);
             Texts.Text(title, null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, impl, flags >> 3 & 0xe | 0x30000, 0, 131038);
             long subtitleSize = UiUtils.sp(12);
@@ -985,7 +986,7 @@ public abstract class WalletComposeKt {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? Strings.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : badPositionIndex(end, size, "end index")
                     : badPositionIndex(start, size, "start index"));
         }
@@ -1013,83 +1014,83 @@ public abstract class WalletComposeKt {
      */
     public static String badPositionIndex(int index, int size, String description) {
         if (index < 0) {
-            return Strings.format("%s (%s) must not be negative", description, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(Helpers.concat("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
-        return Strings.format("%s (%s) must not be greater than size (%s)", description, index, size);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     public static final void settingsScreen(List wallets, int selectedIndex, Function1 onWalletsChanged, Function1 onSelect,
             boolean darkMode, Function1 onDarkModeChange, String currentLanguageCode, Function1 onLanguageChange,
             Composer composer, int changed) {
-        Checks.checkNotNullParameter(wallets, "wallets");
-        Checks.checkNotNullParameter(onWalletsChanged, "onWalletsChanged");
-        Checks.checkNotNullParameter(onSelect, "onSelect");
-        Checks.checkNotNullParameter(onDarkModeChange, "onDarkModeChange");
-        Checks.checkNotNullParameter(currentLanguageCode, "currentLanguageCode");
-        Checks.checkNotNullParameter(onLanguageChange, "onLanguageChange");
+        Intrinsics.checkNotNullParameter(wallets, "wallets");
+        Intrinsics.checkNotNullParameter(onWalletsChanged, "onWalletsChanged");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onDarkModeChange, "onDarkModeChange");
+        Intrinsics.checkNotNullParameter(currentLanguageCode, "currentLanguageCode");
+        Intrinsics.checkNotNullParameter(onLanguageChange, "onLanguageChange");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-230687416);
-        Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object scopeSlot = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
-            CoroutineScope createdScope = Effects.createScope(impl);
-            xe0 scopeHolder = new xe0(createdScope);
+            CoroutineScope createdScope = Effects.createCompositionCoroutineScope(impl);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
             impl.updateRememberedValue(scopeHolder);
             scopeSlot = scopeHolder;
         }
-        CoroutineScope scope = ((xe0) scopeSlot).a;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).coroutineScope;
         Object addWalletSlot = impl.rememberedValue();
-        StructuralPolicy policy = StructuralPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (addWalletSlot == empty) {
-            addWalletSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            addWalletSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(addWalletSlot);
         }
         MutableState showAddWallet = (MutableState) addWalletSlot;
         Object pendingWalletSlot = impl.rememberedValue();
         if (pendingWalletSlot == empty) {
-            pendingWalletSlot = StateOps.mutableStateOf(null, policy);
+            pendingWalletSlot = SnapshotStateKt.mutableStateOf(null, policy);
             impl.updateRememberedValue(pendingWalletSlot);
         }
         MutableState pendingWallet = (MutableState) pendingWalletSlot;
         Object renameIndexSlot = impl.rememberedValue();
         if (renameIndexSlot == empty) {
-            renameIndexSlot = StateOps.mutableStateOf(null, policy);
+            renameIndexSlot = SnapshotStateKt.mutableStateOf(null, policy);
             impl.updateRememberedValue(renameIndexSlot);
         }
         MutableState renameIndex = (MutableState) renameIndexSlot;
         Object pendingInputSlot = impl.rememberedValue();
         if (pendingInputSlot == empty) {
-            pendingInputSlot = StateOps.mutableStateOf(null, policy);
+            pendingInputSlot = SnapshotStateKt.mutableStateOf(null, policy);
             impl.updateRememberedValue(pendingInputSlot);
         }
         MutableState pendingWalletInput = (MutableState) pendingInputSlot;
         Object languageDialogSlot = impl.rememberedValue();
         if (languageDialogSlot == empty) {
-            languageDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            languageDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(languageDialogSlot);
         }
         MutableState showLanguageDialog = (MutableState) languageDialogSlot;
         Object infoDialogSlot = impl.rememberedValue();
         if (infoDialogSlot == empty) {
-            infoDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            infoDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(infoDialogSlot);
         }
         MutableState showInfoDialog = (MutableState) infoDialogSlot;
         // Only "hu" maps to "Magyar"; every other code shows "English".
-        String languageName = Checks.areEqual(currentLanguageCode, "hu") ? "Magyar" : "English";
+        String languageName = Intrinsics.areEqual(currentLanguageCode, "hu") ? "Magyar" : "English";
         Object bulkDialogSlot = impl.rememberedValue();
         if (bulkDialogSlot == empty) {
-            bulkDialogSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            bulkDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(bulkDialogSlot);
         }
         MutableState showBulkDialog = (MutableState) bulkDialogSlot;
         Object bulkConfirmedSlot = impl.rememberedValue();
         if (bulkConfirmedSlot == empty) {
-            bulkConfirmedSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+            bulkConfirmedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             impl.updateRememberedValue(bulkConfirmedSlot);
         }
         MutableState bulkConfirmed = (MutableState) bulkConfirmedSlot;
@@ -1105,7 +1106,7 @@ public abstract class WalletComposeKt {
         if (appLockSlot == empty) {
             // The app lock flag is read from preferences only on first composition. Later changes
             // to the stored value are not picked up here.
-            appLockSlot = StateOps.mutableStateOf(preferences.getBoolean("key_app_lock", false), policy);
+            appLockSlot = SnapshotStateKt.mutableStateOf(preferences.getBoolean("key_app_lock", false), policy);
             impl.updateRememberedValue(appLockSlot);
         }
         MutableState appLockEnabled = (MutableState) appLockSlot;
@@ -1127,9 +1128,9 @@ public abstract class WalletComposeKt {
         int keyHash = impl.compoundKeyHash;
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
-        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNodes.Constructor;
         if (!(impl.applier instanceof Applier)) {
-            throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         impl.startNode();
@@ -1138,13 +1139,13 @@ public abstract class WalletComposeKt {
         } else {
             impl.useNode();
         }
-        NodeUpdater.set(impl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-        NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
-            Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+        Updaters.set(impl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+        Updaters.set(impl, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+        Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
         }
-        NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier);
         Modifier glowSize = androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 250);
         float glowOffset = -50;
         BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(
@@ -1154,7 +1155,7 @@ public abstract class WalletComposeKt {
         Context screenContext;
         SettingsContent settingsContent;
         Scaffolds.Scaffold(null, SettingsDialogParts.TOP_BAR, null, null, null, 0, transparent, 0L, null,
-                ComposableLambdas.rememberLambda(impl, 695936019,
+                ComposableLambdas.rememberComposableLambda(impl, 695936019,
                 settingsContent = new SettingsContent(wallets, securityExpanded, appLockEnabled, preferences,
                 appearanceExpanded, darkMode, onDarkModeChange, languageName, showLanguageDialog,
                 screenContext = context, showInfoDialog, aboutExpanded, currentLanguageCode, advancedExpanded,
@@ -1173,7 +1174,7 @@ public abstract class WalletComposeKt {
                 // The wallet index must be within wallets, or get throws. This state lives inside
                 // the replace group, so it is dropped when the dialog closes and each opening
                 // starts from the wallet's current name.
-                renameTextSlot = StateOps.mutableStateOf(((ImportedWallet) wallets.get(walletIndex)).name, policy);
+                renameTextSlot = SnapshotStateKt.mutableStateOf(((ImportedWallet) wallets.get(walletIndex)).name, policy);
                 impl.updateRememberedValue(renameTextSlot);
             }
             MutableState renameText = (MutableState) renameTextSlot;
@@ -1187,11 +1188,11 @@ public abstract class WalletComposeKt {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
-            alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 557868550,
+            alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(impl, 557868550,
                     new RenameConfirm(wallets, walletIndex, screenContext, onWalletsChanged, renameText, renameIndex)),
-                    null, ComposableLambdas.rememberLambda(impl, -1300539512, new WalletScreenContent(10, renameIndex)), null,
+                    null, ComposableLambdas.rememberComposableLambda(impl, -1300539512, new WalletScreenContent(10, renameIndex)), null,
                     SettingsDialogParts.RENAME_TITLE,
-                    ComposableLambdas.rememberLambda(impl, -1940667957, new WalletScreenContent(11, renameText)),
+                    ComposableLambdas.rememberComposableLambda(impl, -1940667957, new WalletScreenContent(11, renameText)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         impl.endReplaceGroup();
@@ -1208,11 +1209,11 @@ public abstract class WalletComposeKt {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
-            ComposableLambda confirm = ComposableLambdas.rememberLambda(impl, 1787692529,
+            ComposableLambda confirm = ComposableLambdas.rememberComposableLambda(impl, 1787692529,
                     new PairConfirm(pendingWallet, pendingWalletInput, 2));
             ComposableLambda dialogTitle = SettingsDialogParts.WALLET_ACTION_TITLE;
             Context textContext;
-            ComposableLambda dialogText = ComposableLambdas.rememberLambda(impl, -594208820,
+            ComposableLambda dialogText = ComposableLambdas.rememberComposableLambda(impl, -594208820,
                     new WalletDialogContent(walletValue, pendingWalletInput, textContext = screenContext, 9));
             screenContext = textContext;
             alertDialog(onDismiss, confirm, null, null, null, dialogTitle, dialogText, dialogShape, 0L, 0L, 0L, 0L,
@@ -1225,19 +1226,19 @@ public abstract class WalletComposeKt {
             if (inputSlot == empty) {
                 // Input, import type ("Seed") and error flag are remembered inside the group, so
                 // they reset each time the dialog reopens.
-                inputSlot = StateOps.mutableStateOf("", policy);
+                inputSlot = SnapshotStateKt.mutableStateOf("", policy);
                 impl.updateRememberedValue(inputSlot);
             }
             MutableState walletInput = (MutableState) inputSlot;
             Object typeSlot = impl.rememberedValue();
             if (typeSlot == empty) {
-                typeSlot = StateOps.mutableStateOf("Seed", policy);
+                typeSlot = SnapshotStateKt.mutableStateOf("Seed", policy);
                 impl.updateRememberedValue(typeSlot);
             }
             MutableState importType = (MutableState) typeSlot;
             Object errorSlot = impl.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = StateOps.mutableStateOf(Boolean.FALSE, policy);
+                errorSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(errorSlot);
             }
             MutableState inputError = (MutableState) errorSlot;
@@ -1252,13 +1253,13 @@ public abstract class WalletComposeKt {
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
             AddWalletConfirm addConfirm;
-            alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1742446741,
+            alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(impl, 1742446741,
                     addConfirm = new AddWalletConfirm(wallets, screenContext, onWalletsChanged, walletInput,
                     importType, showAddWallet, inputError)), null,
-                    ComposableLambdas.rememberLambda(impl, 926399511, new WalletScreenContent(13, showAddWallet)), null,
+                    ComposableLambdas.rememberComposableLambda(impl, 926399511, new WalletScreenContent(13, showAddWallet)), null,
                     SettingsDialogParts.ADD_WALLET_TITLE,
-                    ComposableLambdas.rememberLambda(impl, -297671334,
-                    new tm2(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
+                    ComposableLambdas.rememberComposableLambda(impl, -297671334,
+                    new ImportDialogFields(walletInput, inputError, importType, 1)), dialogShape, 0L, 0L, 0L, 0L, 0.0F,
                     null, impl, 1772592, 0, 16148);
         }
         impl.endReplaceGroup();
@@ -1274,12 +1275,12 @@ public abstract class WalletComposeKt {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
-            alertDialog(onDismiss, ComposableLambdas.rememberLambda(impl, 1533492222,
+            alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(impl, 1533492222,
                     new BulkActionConfirm(bulkConfirmed, scope, screenContext, wallets, onWalletsChanged,
                     showBulkDialog)), null,
-                    ComposableLambdas.rememberLambda(impl, -1003847936, new PairConfirm(showBulkDialog, bulkConfirmed, 1)),
+                    ComposableLambdas.rememberComposableLambda(impl, -1003847936, new PairConfirm(showBulkDialog, bulkConfirmed, 1)),
                     null, SettingsDialogParts.BULK_ACTION_TITLE,
-                    ComposableLambdas.rememberLambda(impl, -514890877, new WalletScreenContent(7, bulkConfirmed)),
+                    ComposableLambdas.rememberComposableLambda(impl, -514890877, new WalletScreenContent(7, bulkConfirmed)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         impl.endReplaceGroup();
@@ -1296,9 +1297,9 @@ public abstract class WalletComposeKt {
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
             alertDialog(onDismiss, SettingsDialogParts.LANGUAGE_CONFIRM, null,
-                    ComposableLambdas.rememberLambda(impl, -56680993, new WalletScreenContent(8, showLanguageDialog)), null,
+                    ComposableLambdas.rememberComposableLambda(impl, -56680993, new WalletScreenContent(8, showLanguageDialog)), null,
                     SettingsDialogParts.LANGUAGE_TITLE,
-                    ComposableLambdas.rememberLambda(impl, 432276066,
+                    ComposableLambdas.rememberComposableLambda(impl, 432276066,
                     new WalletDialogContent(onLanguageChange, showLanguageDialog, currentLanguageCode)), dialogShape,
                     0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
@@ -1315,9 +1316,9 @@ public abstract class WalletComposeKt {
             Function0 onDismiss = (Function0) dismissSlot;
             impl.endReplaceGroup();
             alertDialog(onDismiss, SettingsDialogParts.INFO_CONFIRM, null,
-                    ComposableLambdas.rememberLambda(impl, 890485950, new WalletScreenContent(9, showInfoDialog)), null,
+                    ComposableLambdas.rememberComposableLambda(impl, 890485950, new WalletScreenContent(9, showInfoDialog)), null,
                     SettingsDialogParts.INFO_TITLE,
-                    ComposableLambdas.rememberLambda(impl, 1379443009, new ic2(13, screenContext, showInfoDialog)),
+                    ComposableLambdas.rememberComposableLambda(impl, 1379443009, new InfoContent(13, screenContext, showInfoDialog)),
                     dialogShape, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772592, 0, 16148);
         }
         RestartScope restartScope = impl.endRestartGroup();
@@ -1329,9 +1330,9 @@ public abstract class WalletComposeKt {
 
     public static final void settingsSwitchRow(ImageVector icon, String title, boolean checked,
             Function1 onCheckedChange, Composer composer, int changed) {
-        Checks.checkNotNullParameter(icon, "icon");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(1138034600);
         int dirty;
@@ -1359,9 +1360,9 @@ public abstract class WalletComposeKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.Constructor;
             if (!(impl.applier instanceof Applier)) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -1370,15 +1371,15 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+            Updaters.set(impl, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(impl, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            Updaters.set(impl, materialized, ComposeUiNodes.SetModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            xg4 colorsLocal = ColorSchemes.LocalColorScheme;
+            MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
             IconComposables.Icon(icon, null, null, ((ColorPalette) impl.consume(colorsLocal)).onSurface, impl,
                     flags & 0xe | 0x30, 4);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(emptyModifier, padding), impl);
@@ -1426,9 +1427,9 @@ public abstract class WalletComposeKt {
 
     public static final void assetRow(String name, String symbol, double amount, double value, int iconRes,
             Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(symbol, "symbol");
-        Checks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-297747056);
         int dirty;
@@ -1488,13 +1489,13 @@ public abstract class WalletComposeKt {
     public static final void walletCard(ImportedWallet wallet, boolean selected, Function0 onClick, Function0 onMenuClick,
             boolean menuExpanded, Function0 onDismissMenu, Function0 onDetails, Function0 onRename, Function0 onDelete,
             Composer composer, int changed) {
-        Checks.checkNotNullParameter(wallet, "wallet");
-        Checks.checkNotNullParameter(onClick, "onClick");
-        Checks.checkNotNullParameter(onMenuClick, "onMenuClick");
-        Checks.checkNotNullParameter(onDismissMenu, "onDismissMenu");
-        Checks.checkNotNullParameter(onDetails, "onDetails");
-        Checks.checkNotNullParameter(onRename, "onRename");
-        Checks.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(wallet, "wallet");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onMenuClick, "onMenuClick");
+        Intrinsics.checkNotNullParameter(onDismissMenu, "onDismissMenu");
+        Intrinsics.checkNotNullParameter(onDetails, "onDetails");
+        Intrinsics.checkNotNullParameter(onRename, "onRename");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(535790340);
         int dirty;
@@ -1547,7 +1548,7 @@ public abstract class WalletComposeKt {
             impl.endReplaceGroup();
             Surfaces.Surface(clickable, cardShape, cardColor, 0L, 0.0F, 0.0F,
                     androidx.compose.foundation.FoundationBridge.BorderStroke(selected ? (float) 2 : 0, Colors.copy(BrandColors.ACCENT, 0.5F)),
-                    ComposableLambdas.rememberLambda(impl, 963664031,
+                    ComposableLambdas.rememberComposableLambda(impl, 963664031,
                     new WalletCardComposable(wallet, onMenuClick, menuExpanded, onDismissMenu, onDetails, onRename,
                     onDelete)), impl, 12582912, 56);
         }
@@ -1586,12 +1587,12 @@ public abstract class WalletComposeKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodes.Constructor;
             // Reduces to content's field moved to bits 1–3, plus 6 below bit 6 that the final
             // shift drops. Example: a changed content field of 0x20 gives 4 at the invoke below.
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             if (!(impl.applier instanceof Applier)) {
-                throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -1600,13 +1601,13 @@ public abstract class WalletComposeKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(impl, locals, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+            Updaters.set(impl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(impl, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, materialized, NodeSetters.SET_MODIFIER);
+            Updaters.set(impl, materialized, ComposeUiNodes.SetModifier);
             content.invoke(impl, contentBits >> 6 & 0xe);
             impl.endNode();
         }

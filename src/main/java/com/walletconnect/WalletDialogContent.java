@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -27,6 +28,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -36,16 +38,21 @@ import com.syvotor.wallet.utils.UpdateInfo;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shared two-argument lambda; {@code classId} selects which composable body
  * (or, for id 1, which grid measurement) runs on invoke.
  */
-public final class WalletDialogContent extends LambdaBase implements Function2 {
+public final class WalletDialogContent extends Lambda implements Function2 {
     /**
      * The three payload fields change meaning with classId. Each case below casts them to the
      * types it needs, so a constructor call with the wrong types only fails, with
@@ -97,7 +104,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     }
                     SnackbarHostState state = (SnackbarHostState) first;
                     StateHost.show(state, (Modifier) second,
-                            ComposableLambdas.create(composer, 1156688164, new StateHostLambda(1, (Function1) third, state)),
+                            ComposableLambdas.rememberComposableLambda(composer, 1156688164, new StateHostLambda(1, (Function1) third, state)),
                             composer, 384, 0);
                     return;
                 }
@@ -124,13 +131,13 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, aligned);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     // The node can only be built into a tree driven by a NodeApplier.
                     // invalidApplier reports the mismatch, and the throw keeps this branch from
                     // ever continuing.
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -141,15 +148,15 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
+                    Updaters.set(composer, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     // The key hash is written on insert, or when the remembered hash differs, so
                     // an unchanged node is not updated again.
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     // Children are emitted only after this node's policy, locals and modifier are
                     // set, so they attach to this node.
                     content.invoke(composer, 0);
@@ -176,10 +183,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -188,13 +195,13 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     core.endNode();
                     return;
@@ -232,10 +239,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -244,13 +251,13 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     // The version name is substituted into the localized description.
                     Texts.Text(StringResources.stringResource(R.string.update_available_desc, new Object[]{info.getVersionName()}, composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -299,10 +306,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -311,14 +318,14 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
-                    xg4 typographyLocal = TypographyLocals.LocalTypography;
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
+                    MappedCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
                     TextStyle style = ((TypographySet) ((ComposerImpl) composer).consume(typographyLocal)).bodyMedium;
                     // The title takes the remaining row width through weight, which leaves room
                     // for the two fixed 32-size buttons.
@@ -378,10 +385,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -390,13 +397,13 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                     core.startReplaceGroup(2064085010);
                     // The non-short-circuit | makes both changed checks always run. Each one
@@ -422,10 +429,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     // a solid primary border. The other option gets a clear fill and a border of
                     // subtle at 20% alpha. A code other than "en" or "hu" highlights neither
                     // option.
-                    long englishBackground = Checks.areEqual(language, "en") ? Colors.copy(Palette.primary, 0.15F) : Colors.Transparent;
+                    long englishBackground = Intrinsics.areEqual(language, "en") ? Colors.copy(Palette.primary, 0.15F) : Colors.Transparent;
                     float borderWidth = 1;
                     Surfaces.Surface(englishCard, rounded, englishBackground, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "en") ? Palette.primary : Colors.copy(Palette.subtle, 0.2F)), ContentSlots.englishOption,
+                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Intrinsics.areEqual(language, "en") ? Palette.primary : Colors.copy(Palette.subtle, 0.2F)), ContentSlots.englishOption,
                             composer, 12582912, 56);
                     // The second option mirrors the first under its own replace group key, so its
                     // remembered action is kept apart from the first.
@@ -439,8 +446,8 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     Function0 selectHungarian = (Function0) hungarianAction;
                     core.endReplaceGroup();
                     Surfaces.Surface(androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
-                            Checks.areEqual(language, "hu") ? Colors.copy(Palette.primary, 0.15F) : Colors.Transparent, 0L, 0.0F, 0.0F,
-                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Checks.areEqual(language, "hu") ? Palette.primary : Colors.copy(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
+                            Intrinsics.areEqual(language, "hu") ? Colors.copy(Palette.primary, 0.15F) : Colors.Transparent, 0L, 0.0F, 0.0F,
+                            androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Intrinsics.areEqual(language, "hu") ? Palette.primary : Colors.copy(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
                             composer, 12582912, 56);
                     core.endNode();
                     return;
@@ -465,10 +472,10 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     if (!(core.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -477,21 +484,21 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeKit.update(composer, locals, UiNodeOps.setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, materialized, UiNodeOps.setModifier);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     String addressLabel = StringResources.stringResource(R.string.dialog_public_address, composer);
                     FontWeight medium = FontWeights.Medium;
                     Texts.Text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
-                    xg4 colorsLocal = ColorSchemes.LocalColorScheme;
+                    MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
                     long cardColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).surfaceVariant;
                     ImportedWallet shownDetails;
-                    Surfaces.Surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
+                    Surfaces.Surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
                             12582912, 121);
                     // While the phrase holder is null, a button is shown and given context,
                     // details and the holder. Once the holder has a value, the phrase is shown
@@ -512,7 +519,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                                 196992, 0, 131034);
                         long phraseBackground = Colors.copy(highlight, 0.1F);
                         Surfaces.Surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(highlight, 0.2F)),
-                                ComposableLambdas.create(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
+                                ComposableLambdas.rememberComposableLambda(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
                         core.endReplaceGroup();
                     }
                     core.endNode();
@@ -537,12 +544,12 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     int keyHash = core.compoundKeyHash;
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    UiNode.companion.getClass();
-                    sd0 factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     // Checked once here and reused for the nested box and column nodes below.
                     boolean validApplier = core.applier instanceof Applier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -551,16 +558,16 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    rd0 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                    ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
-                    rd0 setLocals = UiNodeOps.setLocals;
-                    ComposeKit.update(composer, locals, setLocals);
-                    rd0 setKeyHash = UiNodeOps.setKeyHash;
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
-                        NodeHelpers.setCompositeKeyHash(keyHash, core, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+                    Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+                    Updaters.set(composer, locals, setLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), keyHash)) {
+                        Updaters.rememberAndApply(keyHash, core, keyHash, setKeyHash);
                     }
-                    rd0 setModifier = UiNodeOps.setModifier;
-                    ComposeKit.update(composer, materialized, setModifier);
+                    Function2 setModifier = ComposeUiNodes.SetModifier;
+                    Updaters.set(composer, materialized, setModifier);
                     // A non-empty icon URL loads the logo, and an empty one shows a letter avatar
                     // instead. A null URL throws here.
                     if (iconUrl.length() > 0) {
@@ -588,7 +595,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tinted);
                         if (!validApplier) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         core.startReusableNode();
@@ -597,14 +604,14 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                         } else {
                             core.useNode();
                         }
-                        ComposeKit.update(composer, boxPolicy, setMeasurePolicy);
-                        ComposeKit.update(composer, boxLocals, setLocals);
-                        if (core.inserting || !Checks.areEqual(core.rememberedValue(), boxKeyHash)) {
-                            NodeHelpers.setCompositeKeyHash(boxKeyHash, core, boxKeyHash, setKeyHash);
+                        Updaters.set(composer, boxPolicy, setMeasurePolicy);
+                        Updaters.set(composer, boxLocals, setLocals);
+                        if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), boxKeyHash)) {
+                            Updaters.rememberAndApply(boxKeyHash, core, boxKeyHash, setKeyHash);
                         }
-                        ComposeKit.update(composer, boxModifier, setModifier);
+                        Updaters.set(composer, boxModifier, setModifier);
                         // Placeholder avatar: first character of the app name
-                        String initial = StringUtils.take(1, appName);
+                        String initial = StringsKt.take(appName, 1);
                         FontWeight semiBold = FontWeights.SemiBold;
                         Texts.Text(initial, null, primary, ComposeHelpers.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 131026);
@@ -621,7 +628,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     core.startReusableNode();
@@ -630,12 +637,12 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     } else {
                         core.useNode();
                     }
-                    ComposeKit.update(composer, columnPolicy, setMeasurePolicy);
-                    ComposeKit.update(composer, columnLocals, setLocals);
-                    if (core.inserting || !Checks.areEqual(core.rememberedValue(), columnKeyHash)) {
-                        NodeHelpers.setCompositeKeyHash(columnKeyHash, core, columnKeyHash, setKeyHash);
+                    Updaters.set(composer, columnPolicy, setMeasurePolicy);
+                    Updaters.set(composer, columnLocals, setLocals);
+                    if (core.inserting || !Intrinsics.areEqual(core.rememberedValue(), columnKeyHash)) {
+                        Updaters.rememberAndApply(columnKeyHash, core, columnKeyHash, setKeyHash);
                     }
-                    ComposeKit.update(composer, columnModifier, setModifier);
+                    Updaters.set(composer, columnModifier, setModifier);
                     long subtle = Palette.subtle;
                     Texts.Text("Request from", null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058);
@@ -664,7 +671,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object arg, Object arg2) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 render(ComposerImpl.of(arg), ((Number) arg2).intValue());
@@ -705,7 +712,7 @@ public final class WalletDialogContent extends LambdaBase implements Function2 {
                     for (int index = 0; index < 2; index++) {
                         list.add(Integer.valueOf((index < remainder ? 1 : 0) + cellWidth));
                     }
-                    int[] sizes = CollectionUtils.toIntArray(list);
+                    int[] sizes = CollectionsKt.toIntArray(list);
                     int[] positions = new int[sizes.length];
                     // The arrangement fills positions itself, measuring against the available
                     // width, which still includes the gap.

@@ -2,25 +2,29 @@ package com.walletconnect;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that builds a wallet from the entered word tokens. create copies the captured
  * state cells into a fresh instance for each run.
  */
-public final class WalletLoadCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class WalletLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StateCell loading;
-    public final StateCell tokens;
-    public final StateCell wallets;
-    public final StateCell screen;
+    public final MutableState loading;
+    public final MutableState tokens;
+    public final MutableState wallets;
+    public final MutableState screen;
     public final Context context;
 
     @Override
@@ -35,7 +39,7 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements TwoA
                 (WalletLoadCoroutine) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
 
         Unit unit =
-                UnitValue.INSTANCE;
+                Unit.INSTANCE;
         // The body never suspends, so invoke runs it inline and returns Unit.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,16 +48,16 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements TwoA
     // Imports a wallet from the entered words, stores it and switches the screen.
     @Override
     public final Object invokeSuspend(Object obj) {
-        StateCell screen = this.screen;
-        StateCell wallets = this.wallets;
-        StateCell loading = this.loading;
+        MutableState screen = this.screen;
+        MutableState wallets = this.wallets;
+        MutableState loading = this.loading;
 
         // Rethrows if the resumed value carries a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             try {
-                WalletScreens.setMutableValue(loading, true);
+                WalletScreens.setFlag(loading, true);
                 // Tokens are joined with single spaces, e.g. ["a","b","c"] becomes "a b c".
                 String words = CollectionUtils.joinToString((Iterable) ((List) this.tokens.getValue()), " ",
                         null, null, null, 62);
@@ -72,22 +76,22 @@ public final class WalletLoadCoroutine extends SuspendLambdaBase implements TwoA
                 // Any Exception sends the user back to the welcome screen with loading cleared.
                 // The error itself is dropped.
                 screen.setValue("welcome");
-                WalletScreens.setMutableValue(loading, false);
-                return UnitValue.INSTANCE;
+                WalletScreens.setFlag(loading, false);
+                return Unit.INSTANCE;
             }
         } catch (Throwable t) {
             // Throwables that are not Exceptions still clear loading before they propagate.
-            WalletScreens.setMutableValue(loading, false);
+            WalletScreens.setFlag(loading, false);
             throw t;
         }
 
         // On success, loading is cleared only after the screen has switched to home.
         loading.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public WalletLoadCoroutine(Context context, StateCell loading, StateCell tokens,
-            StateCell wallets, StateCell screen, Continuation continuation) {
+    public WalletLoadCoroutine(Context context, MutableState loading, MutableState tokens,
+            MutableState wallets, MutableState screen, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loading = loading;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -21,9 +22,11 @@ import com.syvotor.wallet.R;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -57,7 +60,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The dialog is hidden only on the splash and welcome values. Any other value,
                     // including null, which is not in the list, reaches show.
-                    if (!StdlibUtils.listOf(new String[]{"splash", "welcome"}).contains((String) mutableState.getValue())) {
+                    if (!CollectionsKt.listOf(new String[]{"splash", "welcome"}).contains((String) mutableState.getValue())) {
                         String str = (String) mutableState.getValue();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1109225824);
@@ -90,7 +93,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed2 || rememberedValue2 == obj3 ? RememberedLambdas.rememberAction(16, mutableState, composerImpl) : rememberedValue2);
                     composerImpl.endReplaceGroup();
-                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons1.lambdaI, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.cancelButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -100,7 +103,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only the exact string "Seed" picks the seed prompt. Any other value, in any
                     // letter case, shows the private-key prompt.
-                    Texts.Text(StdlibUtils.areEqual((String) mutableState.getValue(), "Seed") ? "Enter 12-word seed" : "Enter Private Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(Intrinsics.areEqual((String) mutableState.getValue(), "Seed") ? "Enter 12-word seed" : "Enter Private Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -116,7 +119,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed3 || rememberedValue3 == obj3 ? RememberedLambdas.rememberAction(18, mutableState, composerImpl) : rememberedValue3);
                     composerImpl.endReplaceGroup();
-                    Buttons.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.lambdaA, composerImpl, 805306368, 510);
+                    Buttons.TextButton(onClick, null, false, null, null, null, null, null, null, DialogLabels.cancelTextButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -142,7 +145,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     Function0 onClick = (Function0) (changed4 || rememberedValue4 == obj3 ? RememberedLambdas.rememberAction(21, mutableState, composerImpl) : rememberedValue4);
                     composerImpl.endReplaceGroup();
-                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons3.lambdaH, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.confirmButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -182,9 +185,9 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         int compoundKey = composerImpl.compoundKeyHash;
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
-                        sd0 composeUiNodeFactory = td0.b;
+                        Function0 composeUiNodeFactory = ComposeUiNodes.Constructor;
                         if (!(composerImpl.applier instanceof Applier)) {
-                            WalletComposeKt.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Emits the column's layout node
@@ -197,15 +200,15 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        iu1.t(composerImpl, measure, td0.e);
-                        iu1.t(composerImpl, localMap, td0.d);
-                        rd0 setCompositeKeyHash = td0.f;
+                        Updaters.set(composerImpl, measure, ComposeUiNodes.SetMeasurePolicy);
+                        Updaters.set(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                         // The compound key hash is written only when the node is new or the stored
                         // hash differs, so an unchanged hash costs no write.
-                        if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                            yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                            Updaters.rememberAndApply(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                         }
-                        iu1.t(composerImpl, modifier, td0.c);
+                        Updaters.set(composerImpl, modifier, ComposeUiNodes.SetModifier);
                         ProgressIndicators.CircularProgressIndicator(0.0f, 0, 0, 29, Colors.White, 0L, composerImpl, null);
                         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), composerImpl);
                         Texts.Text(StringResources.stringResource(R.string.dialog_create_generating, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
@@ -239,7 +242,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue6;
                     composerImpl.endReplaceGroup();
-                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaU, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.languageCloseButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -257,7 +260,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue7;
                     composerImpl.endReplaceGroup();
-                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaZ, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.aboutCloseButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -275,7 +278,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue8;
                     composerImpl.endReplaceGroup();
-                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaF, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.renameCancelButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -298,7 +301,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     // The field shows only what the state holds, so typed text appears only if
                     // onValueChange writes it back. Corners are rounded by 12.
-                    OutlinedTextFieldComposables.OutlinedTextField(str3, onValueChange, fillMaxWidth, false, false, null, ComposableSingletons4.lambdaH, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, roundedCornerShape, null, composerImpl, 1573248, 12582912, 0, 6160312);
+                    OutlinedTextFieldComposables.OutlinedTextField(str3, onValueChange, fillMaxWidth, false, false, null, DialogLabels.renameFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, roundedCornerShape, null, composerImpl, 1573248, 12582912, 0, 6160312);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -309,7 +312,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     String str4 = (String) mutableState.getValue();
                     // The value must be non-null here. A null state fails this check before
                     // anything is drawn.
-                    StdlibUtils.checkNotNull(str4);
+                    Intrinsics.checkNotNull(str4);
                     Texts.Text(str4, androidx.compose.foundation.layout.LayoutBridge.padding(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -328,7 +331,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue10;
                     composerImpl.endReplaceGroup();
-                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambdaM, composerImpl, 805306368, 510);
+                    Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.addWalletCancelButton, composerImpl, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -338,7 +341,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl;
                     String placeholder;
-                    if (StdlibUtils.areEqual((String) mutableState.getValue(), "Seed")) {
+                    if (Intrinsics.areEqual((String) mutableState.getValue(), "Seed")) {
                         composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(548858761);
                         placeholder = StringResources.stringResource(R.string.dialog_import_placeholder_seed, composerImpl);
@@ -381,12 +384,12 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     int compoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
-                    sd0 composeUiNodeFactory = td0.b;
+                    Function0 composeUiNodeFactory = ComposeUiNodes.Constructor;
                     // The applier check runs once and its result is reused for the nested row,
                     // since both nodes go through the same composer.
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
-                        WalletComposeKt.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emits the column's layout node
@@ -396,23 +399,23 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    rd0 setMeasurePolicy = td0.e;
-                    iu1.t(composer, columnMeasure, setMeasurePolicy);
-                    rd0 setCompositionLocalMap = td0.d;
-                    iu1.t(composer, localMap, setCompositionLocalMap);
-                    rd0 setCompositeKeyHash = td0.f;
-                    if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                        yi.z(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+                    Updaters.set(composer, columnMeasure, setMeasurePolicy);
+                    Function2 setCompositionLocalMap = ComposeUiNodes.SetResolvedCompositionLocals;
+                    Updaters.set(composer, localMap, setCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                        Updaters.rememberAndApply(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
                     }
-                    rd0 setModifier = td0.c;
-                    iu1.t(composer, columnModifier, setModifier);
+                    Function2 setModifier = ComposeUiNodes.SetModifier;
+                    Updaters.set(composer, columnModifier, setModifier);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
                     int rowCompoundKey = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     if (!validApplier) {
-                        WalletComposeKt.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emits the row's layout node
@@ -422,15 +425,15 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    iu1.t(composer, rowMeasure, setMeasurePolicy);
-                    iu1.t(composer, rowLocalMap, setCompositionLocalMap);
-                    if (composerImpl.inserting || !StdlibUtils.areEqual(composerImpl.rememberedValue(), rowCompoundKey)) {
-                        yi.z(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
+                    Updaters.set(composer, rowMeasure, setMeasurePolicy);
+                    Updaters.set(composer, rowLocalMap, setCompositionLocalMap);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowCompoundKey)) {
+                        Updaters.rememberAndApply(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
                     }
-                    iu1.t(composer, rowModifier, setModifier);
+                    Updaters.set(composer, rowModifier, setModifier);
                     Texts.Text("Est. Network Fee", null, Colors.Gray, WalletUiUtils.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // For example, the value "0.0004" gives "~0.0004 BNB".
-                    String fee = StringBuilders.concat("~", (String) mutableState.getValue(), " BNB");
+                    String fee = "~" + (String) mutableState.getValue() + " BNB";
                     FontWeight medium = FontWeights.Medium;
                     Texts.Text(fee, null, 0L, WalletUiUtils.packInt(13), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // The first end closes the row node and the second closes the column,
@@ -445,7 +448,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 17: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // For example, the value "USDT" gives "Approve USDT".
-                    Texts.Text(StringBuilders.concat("Approve ", (String) mutableState.getValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text("Approve " + (String) mutableState.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -455,7 +458,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ImageVector imageVector;
                     if ((Boolean) mutableState.getValue()) {
-                        imageVector = ChartIcons1.showChart;
+                        imageVector = ChartIcons.showChart;
                         // Each icon is built on first use and kept in a static field, and later
                         // calls reuse the cached vector. Both icons use a 24 by 24 viewport.
                         if (imageVector == null) {
@@ -474,10 +477,10 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             pathBuilder.close();
                             ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
                             imageVector = builder.build();
-                            ChartIcons1.showChart = imageVector;
+                            ChartIcons.showChart = imageVector;
                         }
                     } else {
-                        imageVector = ChartIcons2.barChart;
+                        imageVector = ChartIcons.barChart;
                         if (imageVector == null) {
                             ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
@@ -507,7 +510,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             pathBuilder4.close();
                             ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder4.nodes, solidColor4);
                             imageVector = builder2.build();
-                            ChartIcons2.barChart = imageVector;
+                            ChartIcons.barChart = imageVector;
                         }
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;

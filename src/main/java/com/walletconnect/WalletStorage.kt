@@ -30,7 +30,7 @@ object WalletStorage {
 }
 
 /** The wallet list read at startup. */
-suspend fun loadWalletGroups(context: Context) = withContext(Dispatchers.IO) { WalletStorage.loadWallets(context) }
+suspend fun loadStoredWallets(context: Context) = withContext(Dispatchers.IO) { WalletStorage.loadWallets(context) }
 
 /** WalletActionTask's create step: runs the coroutine body WalletLoadCoroutine (it never suspends) here. */
 fun CoroutineScope.WalletLoadCoroutine(
@@ -40,7 +40,7 @@ fun CoroutineScope.WalletLoadCoroutine(
     wallets: MutableState<Any?>,
     screen: MutableState<Any?>
 ) {
-    WalletLoadCoroutine(context, StateCell(loading), StateCell(tokens), StateCell(wallets), StateCell(screen), null)
+    WalletLoadCoroutine(context, loading, tokens, wallets, screen, null)
         .invoke(this, null)
 }
 

@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
@@ -53,6 +54,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -89,18 +91,18 @@ object WalletUiHelpers {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
             val totalValue = price * amount
             Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, zv3.a(Dimens.spacingLarge),
-                Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), 0L, 0.0f, 0.0f,
+                Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), 0L, 0.0f, 0.0f,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(AppColors.positiveColor, 0.2f)),
-                qb0.b(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
+                ComposableLambdas.rememberComposableLambda(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = ValueCardRestart(price, amount, changed)
+            scope.updateBlock = ValueCardRestart(price, amount, changed)
         }
     }
 
     @JvmStatic
-    fun QuickActionItem(icon: ImageVector, label: String, color: Long, onClick: xg1, composer: Composer, changed: Int) {
+    fun QuickActionItem(icon: ImageVector, label: String, color: Long, onClick: () -> Any?, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(-632662846)
         var dirty = if ((changed and 0xe) == 0) {
@@ -128,9 +130,9 @@ object WalletUiHelpers {
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(comp, modifierCompanion)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             if (comp.applier !is Applier<*>) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -139,30 +141,30 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, td0.e)
-            iu1.t(comp, localMap, td0.d)
-            val setHash = td0.f
+            Updaters.set(comp, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != keyHash) {
-                yi.z(keyHash, comp, keyHash, setHash)
+                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
             }
-            iu1.t(comp, materialized, td0.c)
+            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
             // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
             // slot (bits 7–9) shifts up to bits 16–18.
             Surfaces.Surface(onClick, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 56f), false, zv3.a,
-                Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), color, 0.0f, null, null,
-                qb0.b(comp, -311948447, IconButtonContent(icon, 19)), comp,
+                Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), color, 0.0f, null, null,
+                ComposableLambdas.rememberComposableLambda(comp, -311948447, IconButtonContent(icon, 19)), comp,
                 ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
                 androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacingMedium), comp)
-            val labelStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).labelSmall
+            val labelStyle = (comp.consume(TypographyLocals.LocalTypography) as TypographySet).labelSmall
             // label's slot (bits 4–6) moves down to bits 1–3, and color's slot stays in bits 7–9.
             Texts.Text(label, null, color, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp,
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 65498)
-            comp.s(true)
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = QuickActionItemRestart(icon, label, color, onClick, changed)
+            scope.updateBlock = QuickActionItemRestart(icon, label, color, onClick, changed)
         }
     }
 
@@ -170,20 +172,20 @@ object WalletUiHelpers {
     fun WalletHomeScreen(
         selectedWallet: ImportedWallet?,
         walletName: String,
-        onReceiveClick: xg1,
-        onSendClick: xg1,
-        onBuyClick: xg1,
-        onTokenClick: oh1,
-        onNftClick: zg1,
+        onReceiveClick: () -> Any?,
+        onSendClick: () -> Any?,
+        onBuyClick: () -> Any?,
+        onTokenClick: (Any?, Any?, Any?, Any?) -> Any?,
+        onNftClick: (Any?) -> Any?,
         activeTabIndex: Int,
-        onTabChanged: zg1,
+        onTabChanged: (Any?) -> Any?,
         hirek: List<*>,
         composer: Composer,
         changed: Int
     ) {
         val comp = composer as Composer
         comp.startRestartGroup(599458243)
-        val context = comp.m(fd.b) as Context
+        val context = comp.consume(LocalContext) as Context
         var serviceValue = comp.rememberedValue()
         val empty = Composer.Empty
         if (serviceValue === empty) {
@@ -210,7 +212,7 @@ object WalletUiHelpers {
             producerValue = FlowCollectProducer(coroutineContext, stateFlow, null)
             comp.updateRememberedValue(producerValue)
         }
-        val producer = producerValue as mh1
+        val producer = producerValue as (Any?, Any?) -> Any?
         var stateValue = comp.rememberedValue()
         if (stateValue === empty) {
             stateValue = mutableStateOf(initialValue)
@@ -223,7 +225,7 @@ object WalletUiHelpers {
             produceEffect = ProduceStateEffect(producer, uiState, null)
             comp.updateRememberedValue(produceEffect)
         }
-        dz0.c(stateFlow, coroutineContext, produceEffect as mh1, comp)
+        Effects.LaunchedEffect(stateFlow, coroutineContext, produceEffect as (Any?, Any?) -> Any?, comp)
         var tabValue = comp.rememberedValue()
         if (tabValue === empty) {
             // activeTabIndex is read only when this slot is still empty. Later values of the
@@ -240,10 +242,10 @@ object WalletUiHelpers {
             tabEffectValue = TabChangedEffect(onTabChanged, selectedTab, null)
             comp.updateRememberedValue(tabEffectValue)
         }
-        val tabEffect = tabEffectValue as mh1
-        comp.s(false)
-        dz0.b(currentTab, tabEffect, comp)
-        dz0.b(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
+        val tabEffect = tabEffectValue as (Any?, Any?) -> Any?
+        comp.endReplaceGroup()
+        Effects.LaunchedEffect(currentTab, tabEffect, comp)
+        Effects.LaunchedEffect(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
         val isRefreshing = (uiState.value as HomeUiState).isRefreshing
         val onRefresh = CapturedAction(24, selectedWallet, viewModel)
         comp.startReplaceGroup(-174977512)
@@ -257,33 +259,33 @@ object WalletUiHelpers {
         comp.startReplaceGroup(-492369756)
         var scopeValue = comp.rememberedValue()
         if (scopeValue === empty) {
-            val compositionScope = dz0.e(comp)
-            val scopeHolder = xe0(compositionScope)
+            val compositionScope = Effects.createCompositionCoroutineScope(comp)
+            val scopeHolder = CompositionScopedCoroutineScopeCanceller(compositionScope)
             comp.updateRememberedValue(scopeHolder)
             scopeValue = scopeHolder
         }
-        comp.s(false)
-        val coroutineScope: CoroutineScope = (scopeValue as xe0).a
-        comp.s(false)
-        val onRefreshState = pw5.y(onRefresh, comp)
-        val thresholdPx = hp3()
-        val refreshingOffsetPx = hp3()
-        val density = comp.m(LocalDensity) as Density
+        comp.endReplaceGroup()
+        val coroutineScope: CoroutineScope = (scopeValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
+        comp.endReplaceGroup()
+        val onRefreshState = SnapshotStates.rememberUpdatedState(onRefresh, comp)
+        val thresholdPx = Ref.FloatRef()
+        val refreshingOffsetPx = Ref.FloatRef()
+        val density = comp.consume(LocalDensity) as Density
         // The holders are rewritten on every pass, but the PullRefreshState only receives the numbers
         // read when it is constructed. PullRefreshSideEffect gets the holders themselves.
-        thresholdPx.a = with(density) { refreshThreshold.dp.toPx() }
-        refreshingOffsetPx.a = with(density) { refreshingOffset.dp.toPx() }
+        thresholdPx.element = with(density) { refreshThreshold.dp.toPx() }
+        refreshingOffsetPx.element = with(density) { refreshingOffset.dp.toPx() }
         comp.startReplaceGroup(1157296644)
         val scopeChanged = comp.changed(coroutineScope)
         var pullStateValue = comp.rememberedValue()
         if (scopeChanged || pullStateValue === empty) {
-            pullStateValue = PullRefreshJoins.create(coroutineScope, onRefreshState, refreshingOffsetPx.a, thresholdPx.a)
+            pullStateValue = PullRefreshJoins.create(coroutineScope, onRefreshState, refreshingOffsetPx.element, thresholdPx.element)
             comp.updateRememberedValue(pullStateValue)
         }
-        comp.s(false)
+        comp.endReplaceGroup()
         val pullRefreshState = pullStateValue as PullRefreshState
-        dz0.d(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), comp)
-        comp.s(false)
+        Effects.SideEffect(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), comp)
+        comp.endReplaceGroup()
         var dialogValue = comp.rememberedValue()
         if (dialogValue === empty) {
             // The dialog slot starts as null. The dialog below shows only while it holds a
@@ -300,9 +302,9 @@ object WalletUiHelpers {
             messageEffectValue = ErrorMessageEffect(uiState, dialogMessage, null)
             comp.updateRememberedValue(messageEffectValue)
         }
-        val messageEffect = messageEffectValue as mh1
-        comp.s(false)
-        dz0.b(errorMessage, messageEffect, comp)
+        val messageEffect = messageEffectValue as (Any?, Any?) -> Any?
+        comp.endReplaceGroup()
+        Effects.LaunchedEffect(errorMessage, messageEffect, comp)
         comp.startReplaceGroup(1404821830)
         if (dialogMessage.value as String? != null) {
             comp.startReplaceGroup(-376382804)
@@ -312,25 +314,25 @@ object WalletUiHelpers {
                 RememberedCallbacks.rememberAction(17, dialogMessage, comp)
             } else {
                 rememberedDismiss
-            }) as xg1
-            comp.s(false)
-            AlertDialogs.AlertDialog(onDismiss, qb0.b(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
+            }) as () -> Any?
+            comp.endReplaceGroup()
+            AlertDialogs.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
                 HomeComposableSingletons.errorDialogTitle,
-                qb0.b(comp, -1829915791, ErrorDialogContent(4, dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, comp,
+                ComposableLambdas.rememberComposableLambda(comp, -1829915791, ErrorDialogContent(4, dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, comp,
                 1769520, 0, 16284)
         }
-        comp.s(false)
+        comp.endReplaceGroup()
         val modifierCompanion = Modifier.Companion
         val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
-        val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).background, vi5.a)
+        val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).background, vi5.a)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
         val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = comp.compoundKeyHash
         val localMap = comp.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(comp, pullModifier)
-        val factory = td0.b
+        val factory = ComposeUiNodes.Constructor
         if (comp.applier !is Applier<*>) {
-            ox5.O()
+            Composables.invalidApplier()
             throw NullPointerException()
         }
         comp.startReusableNode()
@@ -339,13 +341,13 @@ object WalletUiHelpers {
         } else {
             comp.useNode()
         }
-        iu1.t(comp, boxPolicy, td0.e)
-        iu1.t(comp, localMap, td0.d)
-        val setHash = td0.f
+        Updaters.set(comp, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        val setHash = ComposeUiNodes.SetCompositeKeyHash
         if (comp.inserting || comp.rememberedValue() != keyHash) {
-            yi.z(keyHash, comp, keyHash, setHash)
+            Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
         }
-        iu1.t(comp, materialized, td0.c)
+        Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
         val boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE
         val glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(
             androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300f), -100f, -50f)
@@ -360,10 +362,10 @@ object WalletUiHelpers {
                 onBuyClick, onNftClick, selectedTab, onTokenClick, selectedWallet), comp, 390, 250)
         PullRefreshIndicators.PullRefreshIndicator((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.align(modifierCompanion, Alignment.TopCenter),
             0L, accentColor, false, comp, 24640, 40)
-        comp.s(true)
-        val scope = comp.u()
+        comp.endNode()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = WalletHomeScreenRestart(selectedWallet, walletName, onReceiveClick, onSendClick, onBuyClick,
+            scope.updateBlock = WalletHomeScreenRestart(selectedWallet, walletName, onReceiveClick, onSendClick, onBuyClick,
                 onTokenClick, onNftClick, activeTabIndex, onTabChanged, hirek, changed)
         }
     }
@@ -401,7 +403,7 @@ object WalletUiHelpers {
         if ((dirty and 0xb6db) == 9362 && comp.skipping) {
             comp.skipToGroupEnd()
         } else {
-            val context = comp.m(fd.b) as Context
+            val context = comp.consume(LocalContext) as Context
             // Addresses are compared ignoring case, so different casings of one address match. A
             // null from never equals myAddress, so such a row counts as received.
             val isSent = tx.from?.lowercase(Locale.ROOT) == myAddress.lowercase(Locale.ROOT)
@@ -446,9 +448,9 @@ object WalletUiHelpers {
                     // A timestamp that cannot be converted or formatted falls back to the same
                     // hash label used when timestamp is null. With no hash either, the text is
                     // empty.
-                    tx.hash?.let { hash -> "0x" + vh4.p1(8, hash) + "..." } ?: ""
+                    tx.hash?.let { hash -> "0x" + hash.take(8) + "..." } ?: ""
                 }
-            } ?: (tx.hash?.let { hash -> "0x" + vh4.p1(8, hash) + "..." } ?: "")
+            } ?: (tx.hash?.let { hash -> "0x" + hash.take(8) + "..." } ?: "")
             val modifierCompanion = Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingSmall, 1)
@@ -457,10 +459,10 @@ object WalletUiHelpers {
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -469,21 +471,21 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            val setMeasurePolicy = td0.e
-            iu1.t(comp, rowPolicy, setMeasurePolicy)
-            val setLocalMap = td0.d
-            iu1.t(comp, rowLocalMap, setLocalMap)
-            val setHash = td0.f
+            val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+            Updaters.set(comp, rowPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
+            Updaters.set(comp, rowLocalMap, setLocalMap)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != rowKeyHash) {
-                yi.z(rowKeyHash, comp, rowKeyHash, setHash)
+                Updaters.rememberAndApply(rowKeyHash, comp, rowKeyHash, setHash)
             }
-            val setModifier = td0.c
-            iu1.t(comp, rowMaterialized, setModifier)
+            val setModifier = ComposeUiNodes.SetModifier
+            Updaters.set(comp, rowMaterialized, setModifier)
             val rowScope = RowScopeBridge.INSTANCE
             val circleShape = zv3.a
             val iconBackground = Colors.copy(amountColor, 0.1f)
             Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
-                0.0f, null, qb0.b(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
+                0.0f, null, ComposableLambdas.rememberComposableLambda(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
                 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
                 androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
@@ -494,7 +496,7 @@ object WalletUiHelpers {
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(comp, weightModifier)
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -503,12 +505,12 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, setMeasurePolicy)
-            iu1.t(comp, columnLocalMap, setLocalMap)
+            Updaters.set(comp, columnPolicy, setMeasurePolicy)
+            Updaters.set(comp, columnLocalMap, setLocalMap)
             if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
-                yi.z(columnKeyHash, comp, columnKeyHash, setHash)
+                Updaters.rememberAndApply(columnKeyHash, comp, columnKeyHash, setHash)
             }
-            iu1.t(comp, columnMaterialized, setModifier)
+            Updaters.set(comp, columnMaterialized, setModifier)
             val directionLabel: String
             if (isSent) {
                 comp.startReplaceGroup(-1037268196)
@@ -518,23 +520,23 @@ object WalletUiHelpers {
                 directionLabel = StringResources.stringResource(R.string.tx_received, comp)
             }
             val title = "$directionLabel $symbol"
-            comp.s(false)
+            comp.endReplaceGroup()
             val typography = TypographyLocals.LocalTypography
-            val bodyStyle = (comp.m(typography) as TypographySet).bodyMedium
+            val bodyStyle = (comp.consume(typography) as TypographySet).bodyMedium
             val titleWeight = FontWeight.SemiBold
             Texts.Text(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                 comp, 196608, 0, 65502)
-            val smallStyle = (comp.m(typography) as TypographySet).labelSmall
+            val smallStyle = (comp.consume(typography) as TypographySet).labelSmall
             val secondaryColor = Colors.Gray
             Texts.Text(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 smallStyle, comp, 384, 0, 65530)
-            comp.s(true)
+            comp.endNode()
             val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.End, comp, 48)
             val amountKeyHash = comp.compoundKeyHash
             val amountLocalMap = comp.currentCompositionLocalMap
             val amountMaterialized = ModifierMaterializer.materialize(comp, modifierCompanion)
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -543,32 +545,32 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, amountColumnPolicy, setMeasurePolicy)
-            iu1.t(comp, amountLocalMap, setLocalMap)
+            Updaters.set(comp, amountColumnPolicy, setMeasurePolicy)
+            Updaters.set(comp, amountLocalMap, setLocalMap)
             if (comp.inserting || comp.rememberedValue() != amountKeyHash) {
-                yi.z(amountKeyHash, comp, amountKeyHash, setHash)
+                Updaters.rememberAndApply(amountKeyHash, comp, amountKeyHash, setHash)
             }
-            iu1.t(comp, amountMaterialized, setModifier)
+            Updaters.set(comp, amountMaterialized, setModifier)
             val sign = if (isSent) "-" else "+"
             // This uses the default locale, so the decimal separator may be a comma. Amounts under
             // 0.005 print as 0.00, while the fiat line can still show.
             val formattedAmount = String.format("%.2f", amount)
             Texts.Text(sign + formattedAmount, null, amountColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, (comp.m(typography) as TypographySet).bodyMedium, comp, 196608, 0, 65498)
+                0, 0, null, (comp.consume(typography) as TypographySet).bodyMedium, comp, 196608, 0, 65498)
             comp.startReplaceGroup(1183250817)
             // Only a positive fiat value adds the approximate line, so unknown symbols and zero
             // amounts leave it out.
             if (fiatValue > 0.0) {
                 Texts.Text("\u2248 " + CurrencyManager.formatValue(context, fiatValue), null, secondaryColor, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.m(typography) as TypographySet).labelSmall, comp, 384, 0, 65530)
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.consume(typography) as TypographySet).labelSmall, comp, 384, 0, 65530)
             }
-            comp.s(false)
-            comp.s(true)
-            comp.s(true)
+            comp.endReplaceGroup()
+            comp.endNode()
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = TransactionItemRestart(tx, myAddress, bnbPrice, cngPrice, usdtPrice, changed)
+            scope.updateBlock = TransactionItemRestart(tx, myAddress, bnbPrice, cngPrice, usdtPrice, changed)
         }
     }
 
@@ -584,7 +586,7 @@ object WalletUiHelpers {
     }
 
     @JvmStatic
-    fun NftCard(nft: NftItem, modifier: Modifier, onClick: xg1, composer: Composer, changed: Int) {
+    fun NftCard(nft: NftItem, modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(-346393212)
         var dirty = if ((changed and 0xe) == 0) {
@@ -604,19 +606,19 @@ object WalletUiHelpers {
         } else {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
             // passes through unchanged.
-            Cards.Card(onClick, modifier, false, zv3.a(20f), Cards.cardColors(Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
+            Cards.Card(onClick, modifier, false, zv3.a(20f), Cards.cardColors(Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(Colors.White, 0.1f)), null,
-                qb0.b(comp, -620472913, NftCardContent(nft, 12)), comp,
+                ComposableLambdas.rememberComposableLambda(comp, -620472913, NftCardContent(nft, 12)), comp,
                 ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = NftCardRestart(nft, modifier, onClick, changed, 6)
+            scope.updateBlock = NftCardRestart(nft, modifier, onClick, changed, 6)
         }
     }
 
     @JvmStatic
-    fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: zg1, composer: Composer, changed: Int) {
+    fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: (Any?) -> Any?, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(1915292783)
         val rowScope = RowScopeBridge.INSTANCE
@@ -632,9 +634,9 @@ object WalletUiHelpers {
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(comp, fillMaxWidth)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             if (applier !is Applier<*>) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -643,13 +645,13 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, rowPolicy, td0.e)
-            iu1.t(comp, localMap, td0.d)
-            val setHash = td0.f
+            Updaters.set(comp, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != keyHash) {
-                yi.z(keyHash, comp, keyHash, setHash)
+                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
             }
-            iu1.t(comp, materialized, td0.c)
+            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
             comp.startReplaceGroup(-1628859502)
             // This draws exactly two 160 by 180 placeholders, each weighted within the row.
             repeat(2) {
@@ -657,9 +659,9 @@ object WalletUiHelpers {
                     androidx.compose.foundation.layout.LayoutBridge.padding(RowScopeBridge.weight(rowScope, modifierCompanion), Dimens.spacingMedium),
                     comp, 54, 0)
             }
-            comp.s(false)
-            comp.s(true)
-            comp.s(false)
+            comp.endReplaceGroup()
+            comp.endNode()
+            comp.endReplaceGroup()
         } else if (nfts.isEmpty()) {
             comp.startReplaceGroup(-1628859347)
             val boxModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 200f)
@@ -668,9 +670,9 @@ object WalletUiHelpers {
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(comp, boxModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             if (applier !is Applier<*>) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -679,24 +681,24 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, td0.e)
-            iu1.t(comp, localMap, td0.d)
-            val setHash = td0.f
+            Updaters.set(comp, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != keyHash) {
-                yi.z(keyHash, comp, keyHash, setHash)
+                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
             }
-            iu1.t(comp, materialized, td0.c)
+            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
             Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 64f), zv3.a,
-                Colors.copy((comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
+                Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
                 HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 16f), comp)
             val placeholder = StringResources.stringResource(R.string.placeholder_nft, comp)
             val placeholderColor = Colors.copy(Colors.Gray, 0.6f)
-            val bodyStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).bodyMedium
+            val bodyStyle = (comp.consume(TypographyLocals.LocalTypography) as TypographySet).bodyMedium
             Texts.Text(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
                 null, bodyStyle, comp, 384, 0, 65018)
-            comp.s(true)
-            comp.s(false)
+            comp.endNode()
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(-1628858230)
             // chunked(2) splits the list into rows of two. Five items give rows of 2, 2 and 1.
@@ -706,9 +708,9 @@ object WalletUiHelpers {
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(comp, fillMaxWidth)
-                val factory = td0.b
+                val factory = ComposeUiNodes.Constructor
                 if (applier !is Applier<*>) {
-                    ox5.O()
+                    Composables.invalidApplier()
                     throw NullPointerException()
                 }
                 comp.startReusableNode()
@@ -717,13 +719,13 @@ object WalletUiHelpers {
                 } else {
                     comp.useNode()
                 }
-                iu1.t(comp, rowPolicy, td0.e)
-                iu1.t(comp, localMap, td0.d)
-                val setHash = td0.f
+                Updaters.set(comp, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+                Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNodes.SetCompositeKeyHash
                 if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    yi.z(keyHash, comp, keyHash, setHash)
+                    Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
                 }
-                iu1.t(comp, materialized, td0.c)
+                Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
                 comp.startReplaceGroup(-1456979272)
                 for (nft in row) {
                     val itemModifier =
@@ -737,24 +739,24 @@ object WalletUiHelpers {
                         clickValue = CapturedAction(25, onNftClick, nft)
                         comp.updateRememberedValue(clickValue)
                     }
-                    val onClick = clickValue as xg1
-                    comp.s(false)
+                    val onClick = clickValue as () -> Any?
+                    comp.endReplaceGroup()
                     NftCard(nft, itemModifier, onClick, comp, 0)
                 }
-                comp.s(false)
+                comp.endReplaceGroup()
                 comp.startReplaceGroup(-1628857964)
                 // A lone item in the last row keeps half width thanks to an empty weighted spacer.
                 if (row.size == 1) {
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifierCompanion), comp)
                 }
-                comp.s(false)
-                comp.s(true)
+                comp.endReplaceGroup()
+                comp.endNode()
             }
-            comp.s(false)
+            comp.endReplaceGroup()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = FlagRestartLambda(nfts, isLoading, onNftClick, changed, 2)
+            scope.updateBlock = FlagRestartLambda(nfts, isLoading, onNftClick, changed, 2)
         }
     }
 
@@ -800,9 +802,9 @@ object WalletUiHelpers {
                 Colors.copy(Colors.Gray, (pulse.value as Number).toFloat()), vi5.a), comp, 0)
         }
         val finalModifier = actualModifier
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = SkeletonBoxRestart(width, height, finalModifier, changed, defaults)
+            scope.updateBlock = SkeletonBoxRestart(width, height, finalModifier, changed, defaults)
         }
     }
 
@@ -822,10 +824,10 @@ object WalletUiHelpers {
             val rowKeyHash = comp.compoundKeyHash
             val rowLocalMap = comp.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -834,16 +836,16 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            val setMeasurePolicy = td0.e
-            iu1.t(comp, rowPolicy, setMeasurePolicy)
-            val setLocalMap = td0.d
-            iu1.t(comp, rowLocalMap, setLocalMap)
-            val setHash = td0.f
+            val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+            Updaters.set(comp, rowPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
+            Updaters.set(comp, rowLocalMap, setLocalMap)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != rowKeyHash) {
-                yi.z(rowKeyHash, comp, rowKeyHash, setHash)
+                Updaters.rememberAndApply(rowKeyHash, comp, rowKeyHash, setHash)
             }
-            val setModifier = td0.c
-            iu1.t(comp, rowMaterialized, setModifier)
+            val setModifier = ComposeUiNodes.SetModifier
+            Updaters.set(comp, rowMaterialized, setModifier)
             val rowScope = RowScopeBridge.INSTANCE
             LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
                 androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), zv3.a), Colors.copy(Colors.Gray, 0.1f), vi5.a),
@@ -856,7 +858,7 @@ object WalletUiHelpers {
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(comp, weightModifier)
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -865,28 +867,28 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, setMeasurePolicy)
-            iu1.t(comp, columnLocalMap, setLocalMap)
+            Updaters.set(comp, columnPolicy, setMeasurePolicy)
+            Updaters.set(comp, columnLocalMap, setLocalMap)
             if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
-                yi.z(columnKeyHash, comp, columnKeyHash, setHash)
+                Updaters.rememberAndApply(columnKeyHash, comp, columnKeyHash, setHash)
             }
-            iu1.t(comp, columnMaterialized, setModifier)
+            Updaters.set(comp, columnMaterialized, setModifier)
             // defaults 4 makes the null modifier fall back to Modifier.Companion.
             SkeletonBox(120f, 16f, null, comp, 54, 4)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 4f), comp)
             SkeletonBox(60f, 12f, null, comp, 54, 4)
-            comp.s(true)
+            comp.endNode()
             SkeletonBox(50f, 16f, null, comp, 54, 4)
-            comp.s(true)
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = ChangedOnlyRestart(changed, 1)
+            scope.updateBlock = ChangedOnlyRestart(changed, 1)
         }
     }
 
     @JvmStatic
-    fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: xg1, composer: Composer,
+    fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: () -> Any?, composer: Composer,
                           changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(727829727)
@@ -927,23 +929,23 @@ object WalletUiHelpers {
                 revealValue = SwapSuccessRevealEffect(visible, null)
                 comp.updateRememberedValue(revealValue)
             }
-            val revealEffect = revealValue as mh1
-            comp.s(false)
-            dz0.b(effectKey, revealEffect, comp)
+            val revealEffect = revealValue as (Any?, Any?) -> Any?
+            comp.endReplaceGroup()
+            Effects.LaunchedEffect(effectKey, revealEffect, comp)
             val modifierCompanion = Modifier.Companion
             val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
             val colorScheme = ColorSchemes.LocalColorScheme
             val screenModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
-                androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.m(colorScheme) as ColorPalette).background, vi5.a), 24f)
+                androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.consume(colorScheme) as ColorPalette).background, vi5.a), 24f)
             val horizontal = Alignment.CenterHorizontally
             val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, comp, 54)
             val columnKeyHash = comp.compoundKeyHash
             val columnLocalMap = comp.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(comp, screenModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             val hasApplier = comp.applier is Applier<*>
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -952,16 +954,16 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            val setMeasurePolicy = td0.e
-            iu1.t(comp, columnPolicy, setMeasurePolicy)
-            val setLocalMap = td0.d
-            iu1.t(comp, columnLocalMap, setLocalMap)
-            val setHash = td0.f
+            val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+            Updaters.set(comp, columnPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
+            Updaters.set(comp, columnLocalMap, setLocalMap)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
-                yi.z(columnKeyHash, comp, columnKeyHash, setHash)
+                Updaters.rememberAndApply(columnKeyHash, comp, columnKeyHash, setHash)
             }
-            val setModifier = td0.c
-            iu1.t(comp, columnMaterialized, setModifier)
+            val setModifier = ComposeUiNodes.SetModifier
+            Updaters.set(comp, columnMaterialized, setModifier)
             val circleModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(
                 androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 100f), (scale.value as Number).toFloat()),
                 Colors.copy(androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), 0.15f), zv3.a)
@@ -970,7 +972,7 @@ object WalletUiHelpers {
             val boxLocalMap = comp.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(comp, circleModifier)
             if (!hasApplier) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -979,25 +981,25 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, boxPolicy, setMeasurePolicy)
-            iu1.t(comp, boxLocalMap, setLocalMap)
+            Updaters.set(comp, boxPolicy, setMeasurePolicy)
+            Updaters.set(comp, boxLocalMap, setLocalMap)
             if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
-                yi.z(boxKeyHash, comp, boxKeyHash, setHash)
+                Updaters.rememberAndApply(boxKeyHash, comp, boxKeyHash, setHash)
             }
-            iu1.t(comp, boxMaterialized, setModifier)
+            Updaters.set(comp, boxMaterialized, setModifier)
             val checkIcon = pt5.a()
             val successColor = androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L)
             IconComposables.Icon(checkIcon, "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70f), successColor,
                 comp, 3504, 0)
-            comp.s(true)
+            comp.endNode()
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32f), comp)
-            Texts.Text(StringResources.stringResource(R.string.swap_success_title, comp), null, (comp.m(colorScheme) as ColorPalette).onBackground, TextUnits.sp(28), null,
+            Texts.Text(StringResources.stringResource(R.string.swap_success_title, comp), null, (comp.consume(colorScheme) as ColorPalette).onBackground, TextUnits.sp(28), null,
                 FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12f), comp)
             // The string resource receives amount, fromToken and toToken in that order, and its
             // placeholders must follow the same order.
             val description = StringResources.stringResource(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
-            val descriptionColor = Colors.copy((comp.m(colorScheme) as ColorPalette).onBackground, 0.7f)
+            val descriptionColor = Colors.copy((comp.consume(colorScheme) as ColorPalette).onBackground, 0.7f)
             val descriptionSize = TextUnits.sp(16)
             Texts.Text(description, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20f, 0.0f, 2),
                 descriptionColor, descriptionSize, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
@@ -1009,16 +1011,16 @@ object WalletUiHelpers {
             // onFinished's slot (bits 10–12) moves down to bits 1–3 for the button.
             Buttons.Button(onFinished, buttonModifier, false, zv3.a(16f), buttonColors, null, null, null, null,
                 SwapComposableSingletons.doneButtonContent, comp, ((dirty shr 9) and 0xe) or 0x30000030, 484)
-            comp.s(true)
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = SwapSuccessRestart(fromToken, toToken, amount, onFinished, changed, 3)
+            scope.updateBlock = SwapSuccessRestart(fromToken, toToken, amount, onFinished, changed, 3)
         }
     }
 
     @JvmStatic
-    fun TabItem(text: String, selected: Boolean, onClick: xg1, composer: Composer, changed: Int) {
+    fun TabItem(text: String, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(-1249791688)
         var dirty = if ((changed and 0xe) == 0) {
@@ -1044,16 +1046,16 @@ object WalletUiHelpers {
                 clickValue = ClickWrapper(onClick, 2)
                 comp.updateRememberedValue(clickValue)
             }
-            val clickAction = clickValue as xg1
-            comp.s(false)
+            val clickAction = clickValue as () -> Any?
+            comp.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, clickAction, 7)
             val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
             val keyHash = comp.compoundKeyHash
             val localMap = comp.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(comp, clickableModifier)
-            val factory = td0.b
+            val factory = ComposeUiNodes.Constructor
             if (comp.applier !is Applier<*>) {
-                ox5.O()
+                Composables.invalidApplier()
                 throw NullPointerException()
             }
             comp.startReusableNode()
@@ -1062,18 +1064,18 @@ object WalletUiHelpers {
             } else {
                 comp.useNode()
             }
-            iu1.t(comp, columnPolicy, td0.e)
-            iu1.t(comp, localMap, td0.d)
-            val setHash = td0.f
+            Updaters.set(comp, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNodes.SetCompositeKeyHash
             if (comp.inserting || comp.rememberedValue() != keyHash) {
-                yi.z(keyHash, comp, keyHash, setHash)
+                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
             }
-            iu1.t(comp, materialized, td0.c)
-            val titleStyle = (comp.m(TypographyLocals.LocalTypography) as TypographySet).titleMedium
+            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
+            val titleStyle = (comp.consume(TypographyLocals.LocalTypography) as TypographySet).titleMedium
             val fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium
             comp.startReplaceGroup(158751140)
-            val textColor = if (selected) (comp.m(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground else Colors.copy(Colors.Gray, 0.6f)
-            comp.s(false)
+            val textColor = if (selected) (comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground else Colors.copy(Colors.Gray, 0.6f)
+            comp.endReplaceGroup()
             // dirty and 0xe passes text's slot through unchanged as the first slot.
             Texts.Text(text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, comp, dirty and 0xe, 0, 65498)
@@ -1085,12 +1087,12 @@ object WalletUiHelpers {
                         androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 4f, 0.0f, 0.0f, 13), 24f), 3f),
                     AppColors.accentColor, zv3.a), comp, 0)
             }
-            comp.s(false)
-            comp.s(true)
+            comp.endReplaceGroup()
+            comp.endNode()
         }
-        val scope = comp.u()
+        val scope = comp.endRestartGroupScope()
         if (scope != null) {
-            scope.d = FlagRestartLambda(text, selected, onClick, changed, 3)
+            scope.updateBlock = FlagRestartLambda(text, selected, onClick, changed, 3)
         }
     }
 
@@ -1283,7 +1285,7 @@ object WalletUiHelpers {
     fun throwOnFailure(result: Any?) {
         // Values that are not a failed Result return without effect. A failure has its
         // exception thrown as is.
-        xr4.J(result)
+        ResultChecks.throwOnFailure(result)
     }
 
     @JvmStatic

@@ -21,16 +21,20 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -38,6 +42,7 @@ import androidx.compose.ui.unit.Density;
 
 import coil.ImageLoader;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.syvotor.wallet.R;
@@ -49,6 +54,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public abstract class WalletUiUtils {
     public static final PrimaryService helper = new PrimaryService();
@@ -59,7 +66,7 @@ public abstract class WalletUiUtils {
      * 14, name 112, symbol 896, balance 7168, price 57344, onClick 458752. A group left at 0 is
      * probed here and set to its upper value (4, 32, 256, …) or its lower one (2, 16, 128, …).
      */
-    public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final xg1 onClick, Composer composer, final int changed) {
+    public static final void TokenRow(final int iconRes, final String name, final String symbol, final double balance, final double price, final Function0 onClick, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1391783518);
@@ -88,7 +95,7 @@ public abstract class WalletUiUtils {
             Object rememberedPressed = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedPressed == empty) {
-                rememberedPressed = pw5.v(Boolean.FALSE, bi4.a);
+                rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPressed);
             }
             final State pressed = (MutableState) rememberedPressed;
@@ -104,22 +111,22 @@ public abstract class WalletUiUtils {
             boolean clickChanged = composerImpl.changed(pressed) | composerImpl.changedInstance(onClick);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new ld1(22, onClick, pressed);
+                rememberedClick = new CapturedAction(22, onClick, pressed);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             composerImpl.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(scaledModifier, false, null, (xg1) rememberedClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(scaledModifier, false, null, (Function0) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.CenterVertically, composerImpl, 54);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.foundation.layout.LayoutBridge.padding(clickableModifier, Dimens.horizontalPadding, verticalPadding));
-            sd0 createNode = td0.b;
-            // Each node block below tests validApplier the same way. When it is false, ox5.O() is
+            Function0 createNode = ComposeUiNodes.Constructor;
+            // Each node block below tests validApplier the same way. When it is false, ComposablesKt.invalidApplier() is
             // called, and if that returns, throw null raises a NullPointerException.
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -128,20 +135,20 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            // Every node block sets its values in the same order: policy (td0.e), locals (td0.d),
-            // key hash (td0.f, only when inserting is set or the stored value differs from the current
-            // one), then modifier (td0.c).
-            iu1.t(composerImpl, rowPolicy, td0.e);
-            iu1.t(composerImpl, rowLocals, td0.d);
-            rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                yi.z(i2, composerImpl, i2, setKeyHash);
+            // Every node block sets its values in the same order: policy (ComposeUiNodes.SetMeasurePolicy), locals (ComposeUiNodes.SetResolvedCompositionLocals),
+            // key hash (ComposeUiNodes.SetCompositeKeyHash, only when inserting is set or the stored value differs from the current
+            // one), then modifier (ComposeUiNodes.SetModifier).
+            Updaters.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, rowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
             }
-            iu1.t(composerImpl, rowModifier, td0.c);
+            Updaters.set(composerImpl, rowModifier, ComposeUiNodes.SetModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             float iconBoxSize = 44;
             Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, iconBoxSize);
-            xg4 colorScheme = ColorSchemes.LocalColorScheme;
+            MappedCompositionLocal colorScheme = ColorSchemes.LocalColorScheme;
             long iconBackground = Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.5f);
             Shape circle = zv3.a;
             Modifier iconBoxModifier = androidx.compose.foundation.FoundationBridge.background(iconBoxSizeModifier, iconBackground, circle);
@@ -150,7 +157,7 @@ public abstract class WalletUiUtils {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -159,12 +166,12 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, boxPolicy, td0.e);
-            iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                yi.z(i3, composerImpl, i3, setKeyHash);
+            Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                Updaters.rememberAndApply(i3, composerImpl, i3, setKeyHash);
             }
-            iu1.t(composerImpl, boxModifier, td0.c);
+            Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, i & 14);
             Modifier iconModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 28), circle);
             // Shifting by 3 moves each flag group one slot down. Name's 16/32 become 2/4, used
@@ -183,7 +190,7 @@ public abstract class WalletUiUtils {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnWeight);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -192,14 +199,14 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, columnPolicy, td0.e);
-            iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                yi.z(i5, composerImpl, i5, setKeyHash);
+            Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                Updaters.rememberAndApply(i5, composerImpl, i5, setKeyHash);
             }
-            iu1.t(composerImpl, columnModifier, td0.c);
+            Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             long textColor = ((ColorPalette) composerImpl.consume(colorScheme)).onBackground;
-            xg4 typography = TypographyLocals.LocalTypography;
+            MappedCompositionLocal typography = TypographyLocals.LocalTypography;
             FontWeight fontWeight = FontWeights.SemiBold;
             TextStyle nameStyle = TextStyles.copy(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
             Texts.Text(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
@@ -215,8 +222,8 @@ public abstract class WalletUiUtils {
                 priceText = "$0.00";
             } else {
                 CurrencyManager currencyManager = CurrencyManager.INSTANCE;
-                Context context = (Context) composerImpl.consume(fd.b);
-                if (xr4.d(currencyManager.getSelectedCurrency(context), "USD")) {
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                if (Intrinsics.areEqual(currencyManager.getSelectedCurrency(context), "USD")) {
                     // Smaller USD prices get more decimal places.
                     if (price < 1.0E-4d) {
                         // Examples: 0.00005 gives "$0.00005000", 0.005 gives "$0.005000", 0.5
@@ -236,18 +243,18 @@ public abstract class WalletUiUtils {
                     }
                     composerImpl.endReplaceGroup();
                 } else {
-                    priceText = currencyManager.formatValue((Context) composerImpl.consume(fd.b), price);
+                    priceText = currencyManager.formatValue((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), price);
                     composerImpl.endReplaceGroup();
                 }
             }
-            Texts.Text(yi.j(symbol, " • ", priceText), null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
+            Texts.Text(symbol + " • " + priceText, null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.End, composerImpl, 48);
             int i7 = composerImpl.compoundKeyHash;
             CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier amountModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -256,22 +263,22 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, amountPolicy, td0.e);
-            iu1.t(composerImpl, amountLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
-                yi.z(i7, composerImpl, i7, setKeyHash);
+            Updaters.set(composerImpl, amountPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, amountLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                Updaters.rememberAndApply(i7, composerImpl, i7, setKeyHash);
             }
-            iu1.t(composerImpl, amountModifier, td0.c);
+            Updaters.set(composerImpl, amountModifier, ComposeUiNodes.SetModifier);
             // Only the exact symbol "BNB" gets four decimals. For example, 1.23456 shows as
             // "1.2346" there and "1.23" for any other symbol.
-            String balanceFormat = xr4.d(symbol, "BNB") ? "%.4f" : "%.2f";
+            String balanceFormat = Intrinsics.areEqual(symbol, "BNB") ? "%.4f" : "%.2f";
             String balanceText = String.format(balanceFormat, Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1));
             long balanceColor = ((ColorPalette) composerImpl.consume(colorScheme)).onBackground;
             TextStyle balanceStyle = TextStyles.copy(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
             Texts.Text(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-864760912);
             CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
-            Context context2 = (Context) composerImpl.consume(fd.b);
+            Context context2 = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The fiat value is formatted from balance * price even when the price line took the
             // "$0.00" shortcut.
             String valueText = currencyManager2.formatValue(context2, balance * price);
@@ -310,7 +317,7 @@ public abstract class WalletUiUtils {
     /**
      * The body is skipped only when (i & 91) == 18 (2 + 16) and getSkipping() returns true.
      */
-    public static final void ReceiveScreen(final String address, final xg1 onBack, Composer composer, final int changed) {
+    public static final void ReceiveScreen(final String address, final Function0 onBack, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(2031747487);
@@ -319,7 +326,7 @@ public abstract class WalletUiUtils {
             i |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if ((i & 91) != 18 || !composerImpl.getSkipping()) {
-            final Context context = (Context) composerImpl.consume(fd.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean addressChanged = composerImpl.changed(address);
             Object rememberedQr = composerImpl.rememberedValue();
             // The QR bitmap is regenerated only when changed(address) returns true or the slot still
@@ -336,10 +343,10 @@ public abstract class WalletUiUtils {
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, screenBackground);
-            sd0 createNode = td0.b;
+            Function0 createNode = ComposeUiNodes.Constructor;
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -348,16 +355,16 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, boxPolicy, td0.e);
-            iu1.t(composerImpl, boxLocals, td0.d);
-            rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                yi.z(i2, composerImpl, i2, setKeyHash);
+            Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
             }
-            iu1.t(composerImpl, boxModifier, td0.c);
+            Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             // Blurred glow circle behind the content.
             Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE.align(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300), Alignments.BottomCenter), -100, 100);
-            long glowColor = z80.a_2;
+            long glowColor = AppColors.accent;
             long glowBackground = Colors.copy(glowColor, 0.1f);
             Shape circle = zv3.a;
             Modifier glowCircle = androidx.compose.foundation.FoundationBridge.background(glowModifier, glowBackground, circle);
@@ -369,7 +376,7 @@ public abstract class WalletUiUtils {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -378,19 +385,19 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, columnPolicy, td0.e);
-            iu1.t(composerImpl, columnLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                yi.z(i4, composerImpl, i4, setKeyHash);
+            Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                Updaters.rememberAndApply(i4, composerImpl, i4, setKeyHash);
             }
-            iu1.t(composerImpl, columnModifier, td0.c);
+            Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 20), composerImpl);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.foundation.layout.SizeBridge.fillMaxWidth);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -399,12 +406,12 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, rowPolicy, td0.e);
-            iu1.t(composerImpl, rowLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                yi.z(i5, composerImpl, i5, setKeyHash);
+            Updaters.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, rowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                Updaters.rememberAndApply(i5, composerImpl, i5, setKeyHash);
             }
-            iu1.t(composerImpl, rowModifier, td0.c);
+            Updaters.set(composerImpl, rowModifier, ComposeUiNodes.SetModifier);
             // ((i >> 3) & 14) moves onBack's flags from 16/32 down to 2/4, the slot of Buttons.IconButton's
             // first argument.
             Buttons.IconButton(
@@ -432,7 +439,7 @@ public abstract class WalletUiUtils {
                     0.0f,
                     12,
                     null,
-                    qb0.b(composerImpl, -213284490, new ComposeLambda(generatedQr, 20)),
+                    ComposableLambdas.rememberComposableLambda(composerImpl, -213284490, new ComposeLambda(generatedQr, 20)),
                     composerImpl,
                     12779910,
                     88
@@ -448,7 +455,7 @@ public abstract class WalletUiUtils {
                     0.0f,
                     0.0f,
                     androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).outline, 0.1f)),
-                    qb0.b(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
+                    ComposableLambdas.rememberComposableLambda(composerImpl, 1012739885, new WalletDialogContent(address, context, copiedText, 6)),
                     composerImpl,
                     12582918,
                     56
@@ -488,7 +495,7 @@ public abstract class WalletUiUtils {
      * Only onFinished has flags (14), and the body is skipped only when (i & 11) == 2 and getSkipping()
      * returns true.
      */
-    public static final void TransactionSuccessScreen(final xg1 onFinished, Composer composer, final int changed) {
+    public static final void TransactionSuccessScreen(final Function0 onFinished, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1293485254);
@@ -498,12 +505,12 @@ public abstract class WalletUiUtils {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
                 // visible starts false, so the badge is drawn at scale 0 until visible turns true.
-                rememberedVisible = pw5.v(Boolean.FALSE, bi4.a);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedVisible);
             }
             final MutableState visible = (MutableState) rememberedVisible;
             State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
-            Unit unit = w05.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-699428487);
             boolean visibleChanged = composerImpl.changed(visible);
             Object rememberedEffect = composerImpl.rememberedValue();
@@ -511,9 +518,9 @@ public abstract class WalletUiUtils {
                 rememberedEffect = new VisibilityLaunchEffect(visible, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            mh1 effect = (mh1) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composerImpl.endReplaceGroup();
-            dz0.b(unit, effect, composerImpl);
+            Effects.LaunchedEffect(unit, effect, composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
             // f is both the screen padding and the button's corner radius, so changing it changes
@@ -524,10 +531,10 @@ public abstract class WalletUiUtils {
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            sd0 createNode = td0.b;
+            Function0 createNode = ComposeUiNodes.Constructor;
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -536,20 +543,20 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, columnPolicy, td0.e);
-            iu1.t(composerImpl, columnLocals, td0.d);
-            rd0 setKeyHash = td0.f;
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                yi.z(i2, composerImpl, i2, setKeyHash);
+            Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
             }
-            iu1.t(composerImpl, columnModifier, td0.c);
+            Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             Modifier badgeModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), zv3.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             if (!validApplier) {
-                ox5.O();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -558,12 +565,12 @@ public abstract class WalletUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            iu1.t(composerImpl, boxPolicy, td0.e);
-            iu1.t(composerImpl, boxLocals, td0.d);
-            if (composerImpl.inserting || !xr4.d(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                yi.z(i3, composerImpl, i3, setKeyHash);
+            Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                Updaters.rememberAndApply(i3, composerImpl, i3, setKeyHash);
             }
-            iu1.t(composerImpl, boxModifier, td0.c);
+            Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             IconComposables.Icon(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
@@ -637,13 +644,13 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final ImageLoader localOrSingleton(xg4 local, Composer composer) {
+    public static final ImageLoader localOrSingleton(MappedCompositionLocal local, Composer composer) {
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         ImageLoader current = (ImageLoader) composerImpl.consume(local);
         if (current != null) {
             return current;
         }
-        Context context = (Context) composerImpl.consume(fd.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ImageLoader singleton = ImageLoaderSingleton.imageLoader;
         if (singleton == null) {
             // The second read under the ImageLoaderSingleton.lock lock lets two callers arriving together build only
@@ -751,7 +758,7 @@ public abstract class WalletUiUtils {
     public static final void applySizeSpan(Spannable spannable, long size, Density converter, int start, int end) {
         long type = uq4.b(size);
         if (vq4.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(fs5.B(UiJoins.x0(converter, size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(UiJoins.x0(converter, size)), false), start, end, 33);
         } else if (vq4.a(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(uq4.c(size)), start, end, 33);
         }
@@ -940,13 +947,13 @@ public abstract class WalletUiUtils {
 
     /** The content slots of the receive screen: back arrow (ScreenLambda 8) and BEP-20 footer (ScreenLambda 11). */
     static final class ReceiveScreenComposables {
-        static final ComposableLambda backButtonContent = qb0.c(-1408201470, false, new ScreenLambda(8));
-        static final ComposableLambda footerCardContent = qb0.c(-1408201467, false, new ScreenLambda(11));
+        static final ComposableLambda backButtonContent = ComposableLambdaKt.composableLambdaInstance(-1408201470, false, new ScreenLambda(8));
+        static final ComposableLambda footerCardContent = ComposableLambdaKt.composableLambdaInstance(-1408201467, false, new ScreenLambda(11));
     }
 
     /** The success screen's button label: "Back to Home". */
     static final class SuccessScreenComposables {
-        static final ComposableLambda finishButtonContent = qb0.c(1735581036, false, ComposeContentFactory.BackToHomeButton);
+        static final ComposableLambda finishButtonContent = ComposableLambdaKt.composableLambdaInstance(1735581036, false, ComposeContentFactory.BackToHomeButton);
     }
 
     /** Recomposes TokenRow with the same arguments. */
@@ -956,10 +963,10 @@ public abstract class WalletUiUtils {
         private final String symbol;
         private final double balance;
         private final double price;
-        private final xg1 onClick;
+        private final Function0 onClick;
         private final int changed;
 
-        TokenRowRestart(int iconRes, String name, String symbol, double balance, double price, xg1 onClick, int changed) {
+        TokenRowRestart(int iconRes, String name, String symbol, double balance, double price, Function0 onClick, int changed) {
             this.iconRes = iconRes;
             this.name = name;
             this.symbol = symbol;
@@ -979,10 +986,10 @@ public abstract class WalletUiUtils {
     /** Recomposes ReceiveScreen (kind 0) with the same arguments. */
     static final class MultiCaseRestartLambda implements Function2<Composer, Integer, Unit> {
         private final String address;
-        private final xg1 onBack;
+        private final Function0 onBack;
         private final int changed;
 
-        MultiCaseRestartLambda(String address, xg1 onBack, int changed, int kind) {
+        MultiCaseRestartLambda(String address, Function0 onBack, int changed, int kind) {
             this.address = address;
             this.onBack = onBack;
             this.changed = changed;
@@ -998,9 +1005,9 @@ public abstract class WalletUiUtils {
     /** Recomposes TransactionSuccessScreen (kind 7) with the same argument. */
     static final class ActionRestartLambda implements Function2<Composer, Integer, Unit> {
         private final int changed;
-        private final xg1 onFinished;
+        private final Function0 onFinished;
 
-        ActionRestartLambda(int changed, int kind, xg1 onFinished) {
+        ActionRestartLambda(int changed, int kind, Function0 onFinished) {
             this.changed = changed;
             this.onFinished = onFinished;
         }

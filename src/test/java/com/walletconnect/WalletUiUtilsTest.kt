@@ -1,7 +1,7 @@
 // Waits here, outside the compiled test sources, until WalletUiUtils.java is in the build (it needs
-// ld1.kt, ComposeLambda.kt, WalletDialogContent.java, ScreenLambda.java and ComposeContentFactory.java);
+// CapturedAction.kt, ComposeLambda.kt, WalletDialogContent.java, ScreenLambda.java and ComposeContentFactory.java);
 // then it moves to src/test/java/com/walletconnect. The two TokenRow tests passed with
-// WalletUiUtils compiled against the build and ld1 case 22 alone beside it.
+// WalletUiUtils compiled against the build and CapturedAction case 22 alone beside it.
 package com.walletconnect
 
 import android.content.ClipboardManager
@@ -35,7 +35,7 @@ class WalletUiUtilsTest {
     @Test
     fun tokenRowShowsTheTokenAndTakesATap() {
         var taps = 0
-        val onClick = object : xg1 {
+        val onClick = object : () -> Any? {
             override fun invoke(): Any {
                 taps++
                 return Unit
@@ -57,7 +57,7 @@ class WalletUiUtilsTest {
     @Test
     fun tokenRowRedrawsANewBalance() {
         val balance = mutableStateOf(10.0)
-        val onClick = object : xg1 {
+        val onClick = object : () -> Any? {
             override fun invoke(): Any = Unit
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -76,7 +76,7 @@ class WalletUiUtilsTest {
     @Config(qualifiers = "w411dp-h891dp") // a phone's height: the copy row sits below the QR code
     fun receiveScreenShowsTheAddressAndCopiesIt() {
         val address = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
-        val onBack = object : xg1 {
+        val onBack = object : () -> Any? {
             override fun invoke(): Any = Unit
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -1,0 +1,104 @@
+package com.walletconnect
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.runtime.MutableState
+import com.google.android.gms.tasks.TaskExecutors
+import com.syvotor.wallet.Hir
+import com.syvotor.wallet.data.AnkrTransaction
+import kotlin.jvm.internal.Lambda
+
+// Runs one of several small actions, selected by [kind].
+@Suppress("UNCHECKED_CAST")
+class CapturedAction(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : Lambda<Any?>(0), () -> Any? {
+
+    override fun invoke(): Any? {
+        perform()
+        return Unit
+    }
+
+    fun perform() {
+        val payload = first
+        val arg = second
+        when (kind) {
+            20 -> {
+                val item = payload as Hir
+                Log.d("CinkoNewsCard", "Kattint\u00e1s t\u00f6rt\u00e9nt! URL: " + item.url)
+                val url = item.url
+                if (url != null) {
+                    val context = arg as Context
+                    if (url.length > 0) {
+                        try {
+                            val customTabs = CustomTabsIntent.Builder().build()
+                            val uri = Uri.parse(url)
+                            (customTabs.intent as Intent).setData(uri)
+                            val intent = customTabs.intent as Intent
+                            val options = customTabs.startAnimationBundle as Bundle?
+                            context.startActivity(intent, options)
+                        } catch (e: Exception) {
+                            LogHelper.log("Hiba CustomTabs-szal: ", e.message, "CinkoNewsCard")
+                            try {
+                                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+                            } catch (e1: Exception) {
+                                LogHelper.log("Hiba b\u00f6ng\u00e9sz\u0151vel is: ", e1.message, "CinkoNewsCard")
+                            }
+                        }
+                    }
+                }
+            }
+            21 -> {
+                (arg as MutableState<Any?>).value = NetworkCheck.isConnected(payload as Context)
+            }
+            22 -> {
+                (arg as MutableState<Any?>).value = true
+                (payload as () -> Any?).invoke()
+            }
+            23 -> {
+                AppContextHolder.getInstance()
+                val task = (payload as sl5).b()
+                val callback = ScannedLinkCallback(arg as Context, 1)
+                val listener = ScanSuccessListener(0, callback)
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
+            }
+            24 -> {
+                val item = payload as ImportedWallet?
+                val id = item?.address
+                if (id != null) {
+                    (arg as HomeViewModel).loadDashboard(id, true)
+                }
+            }
+            25 -> {
+                (payload as (Any?) -> Any?).invoke(arg as NftItem)
+            }
+            26 -> {
+                val task = (payload as sl5).b()
+                val callback = TextInputSetter(4, arg as MutableState<Any?>)
+                val listener = ScanSuccessListener(1, callback)
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
+            }
+            27 -> {
+                (arg as MutableState<Any?>).value = payload as String
+            }
+            28 -> {
+                (arg as MutableState<Any?>).value = (payload as ImportedWallet).mnemonic
+            }
+            else -> {
+                (payload as Context)
+                    .startActivity(
+                        Intent(
+                            "android.intent.action.VIEW",
+                            Uri.parse("https://bscscan.com/tx/" + (arg as AnkrTransaction).hash)
+                        )
+                    )
+            }
+        }
+    }
+}
