@@ -1,19 +1,10 @@
 package com.walletconnect
 
-import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import coil.Coil
-import coil.ImageLoader
 import kotlin.jvm.internal.Lambda
 
 // Library and app names that the screens call by their short names.
-
-object sr5 {
-    /** Coil's image loader of the context */
-    @JvmStatic
-    fun q(context: Context): ImageLoader = Coil.imageLoader(context)
-}
 
 /** Clicks on a boolean state that a composable remembers. */
 object BooleanStateClicks {

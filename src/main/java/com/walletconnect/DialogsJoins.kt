@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
@@ -109,10 +108,6 @@ object OutlinedTextFieldComposables {
     }
 }
 
-
-object ShapeDefaults {
-    @JvmStatic fun roundedCornerShape(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
-}
 
 /** Arrangement.spacedBy(space) */
 class ColumnSpacing(space: Int) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
@@ -279,10 +274,6 @@ object FilterQualities {
 
 object DrawDefaults {
     @JvmField val companion: Any = Color
-}
-
-object BackgroundShapes {
-    @JvmField val round: Shape = CircleShape
 }
 
 /**

@@ -178,7 +178,7 @@ public final class HomeScreenLambda extends Lambda implements Function3 {
                     } else {
                         positive = false;
                     }
-                    Surfaces.Surface(null, zv3.a(Dimens.cornerRadius), Colors.copy(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
+                    Surfaces.Surface(null, Shapes.RoundedCornerShape(Dimens.cornerRadius), Colors.copy(positive ? WalletColors.positive : WalletColors.negative, 0.1F), 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.rememberComposableLambda(composer, -1155917065, new BalanceChangeContent(positive, uiState)), composer, 12582912, 121);
                 }
                 composerImpl.endReplaceGroup();

@@ -200,7 +200,7 @@ public final class InfoContent extends Lambda implements Function2 {
                         boolean selected = Intrinsics.areEqual(CurrencyManager.INSTANCE.getSelectedCurrency(context), key);
                         Modifier itemModifier = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, null,
                                 new CurrencySelectAction(context, key, selectionState, 9), 7);
-                        Shape shape = zv3.a(12);
+                        Shape shape = Shapes.RoundedCornerShape(12);
                         // A selected row uses AppColors.accent at 15% alpha, and any other row uses Colors.Transparent.
                         long background = selected ? Colors.copy(AppColors.accent, 0.15F) : Colors.Transparent;
                         float borderWidth = 1;
@@ -293,7 +293,7 @@ public final class InfoContent extends Lambda implements Function2 {
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                     MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
                     ComposerImpl composer = ComposerImpl.of(yd);
-                    Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillWidth, ((ColorPalette) composer.consume(colorsLocal)).background, vi5.a);
+                    Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillWidth, ((ColorPalette) composer.consume(colorsLocal)).background, Shapes.RectangleShape);
                     // size 20 is used for the horizontal padding and for both button shapes, so
                     // changing it changes all three.
                     float size = 20;
@@ -327,11 +327,11 @@ public final class InfoContent extends Lambda implements Function2 {
                     Updaters.set(yd, materialized, ComposeUiNodes.SetModifier);
                     // The primary button is 60 high and the secondary is 52; both fill the width.
                     Modifier primaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 60);
-                    Shape primaryShape = zv3.a(size);
+                    Shape primaryShape = Shapes.RoundedCornerShape(size);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     Buttons.Button(primaryAction, primaryModifier, false, primaryShape, ButtonDefaultsBridge.buttonColors(AppColors.accent, yd), null, null, null, null, RequestButtonLabels.confirm, yd, 805306416, 484);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 52);
-                    Shape secondaryShape = zv3.a(size);
+                    Shape secondaryShape = Shapes.RoundedCornerShape(size);
                     long outlineColor = AppColors.negativeColor;
                     // The outline uses AppColors.negativeColor at 50% alpha, and the secondary button's colour slots
                     // use transparent in place of a fill.

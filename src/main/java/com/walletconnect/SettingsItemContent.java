@@ -140,7 +140,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 Function2 setModifier = ComposeUiNodes.SetModifier;
                 Updaters.set(composer, rowModifier, setModifier);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
-                Shape circle = zv3.a;
+                Shape circle = Shapes.CircleShape;
                 MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.

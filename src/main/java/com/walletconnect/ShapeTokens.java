@@ -9,6 +9,6 @@ public final class ShapeTokens {
     }
 
     public static Shape fromToken(int token, Composer composer) {
-        return zv3.a((float) token);
+        return Shapes.RoundedCornerShape((float) token);
     }
 }

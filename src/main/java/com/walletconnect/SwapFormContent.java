@@ -205,7 +205,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
             Updaters.rememberAndApply(boxKey, composerImpl, boxKey, setCompositeKeyHash);
         }
         Updaters.set(composer, boxMaterialized, setModifier);
-        Shape circle = zv3.a;
+        Shape circle = Shapes.CircleShape;
         MappedCompositionLocal colorScheme = ColorSchemes.LocalColorScheme;
         long swapButtonColor = ((ColorPalette) composerImpl.consume(colorScheme)).surface;
         float borderWidth = 1;
@@ -253,7 +253,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
         // cornerRadius also sets the 16-unit spacer after the card.
         float cornerRadius = 16;
-        Surfaces.Surface(fillMaxWidth, zv3.a(cornerRadius), Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.3F), 0L, 0.0F, 0.0F, null,
+        Surfaces.Surface(fillMaxWidth, Shapes.RoundedCornerShape(cornerRadius), Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.3F), 0L, 0.0F, 0.0F, null,
                 ComposableLambdas.rememberComposableLambda(composer, 279389615, new WalletScreenContent(16, this.trailingContent)), composer, 12582918, 120);
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, cornerRadius), composer);
 
@@ -317,7 +317,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
                 selected = false;
             }
             // Option corners reuse spacing (12), the same value as the top spacer.
-            Shape optionShape = zv3.a(spacing);
+            Shape optionShape = Shapes.RoundedCornerShape(spacing);
             composerImpl.startReplaceGroup(-210075792);
             long optionColor;
             if (selected) {
@@ -372,7 +372,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         // The button also stays disabled while isLoading is true. validAmount, isLoading and
         // fromAmount are passed to SwapButtonLabel as well.
         boolean buttonEnabled = ((String)fromAmount.getValue()).length() > 0 && validAmount && !(Boolean)isLoading.getValue();
-        Shape buttonShape = zv3.a(horizontalPadding);
+        Shape buttonShape = Shapes.RoundedCornerShape(horizontalPadding);
         ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
         Buttons.Button(onSubmit, buttonModifier, buttonEnabled, buttonShape, ButtonDefaultsBridge.buttonColors(AppColors.accent, composer), null, null, null, null,
                 ComposableLambdas.rememberComposableLambda(composer, 1883090810, new SwapButtonLabel(validAmount, isLoading, fromAmount)), composer, 805306416, 480);

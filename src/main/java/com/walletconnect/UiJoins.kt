@@ -1,6 +1,6 @@
 // Compose ui / foundation / material3 members that take value classes (Color, Dp, TextUnit…),
 // over raw numbers as the code passes them (a colour as its packed Long, a size as dp Float),
-// for the facades (Colors, zv3, androidx.compose.foundation.layout.SizeBridge …) and the Java ones.
+// for the facades (Colors, Shapes, androidx.compose.foundation.layout.SizeBridge …) and the Java ones.
 @file:JvmName("UiJoins")
 
 package com.walletconnect
@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -32,7 +31,6 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
@@ -78,12 +76,6 @@ fun scale(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
 fun dp(value: Float): Dp = value.dp
 fun sp(value: Int): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 
-/** RectangleShape */
-object vi5 {
-    @JvmField
-    val a: Shape = RectangleShape
-}
-
 /** Color over packed colours: copy(alpha), and the colours the code names */
 object Colors {
     @JvmStatic
@@ -100,12 +92,18 @@ object Colors {
     val Unspecified: Long = packed(Color.Unspecified)
 }
 
-/** Shapes: CircleShape, RoundedCornerShape(dp) */
-object zv3 {
+/** Shapes with sizes in dp Floats: CircleShape, RoundedCornerShape (all corners, or the top two), RectangleShape */
+object Shapes {
     @JvmField
-    val a: RoundedCornerShape = CircleShape
+    val CircleShape: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
+    @JvmField
+    val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmStatic
-    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    fun RoundedCornerShape(radius: Float): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+    /** RoundedCornerShape(topStart, topEnd), the bottom corners square */
+    @JvmStatic
+    fun RoundedCornerShape(topStart: Float, topEnd: Float): RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
 }
 
 /** Coil's image loader singleton, and the lock it is made under (WalletUiUtils.localOrSingleton) */

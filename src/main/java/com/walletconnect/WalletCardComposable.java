@@ -96,7 +96,7 @@ public final class WalletCardComposable extends Lambda implements Function2 {
             long accent = WalletColors.accent;
             // The badge background is the accent at 20% alpha. The icon itself uses the full
             // accent.
-            Modifier modifierD = androidx.compose.foundation.FoundationBridge.background(modifierH, Colors.copy(accent, 0.2F), ShapeConstants.circle);
+            Modifier modifierD = androidx.compose.foundation.FoundationBridge.background(modifierH, Colors.copy(accent, 0.2F), Shapes.CircleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i2 = engine.compoundKeyHash;
             CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();

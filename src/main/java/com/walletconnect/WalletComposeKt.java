@@ -840,7 +840,7 @@ public abstract class WalletComposeKt {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.rounded(20),
+            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.RoundedCornerShape(20),
                     Colors.copy(((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3F),
                     0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(Colors.White, 0.1F)),
                     ComposableLambdas.rememberComposableLambda(impl, -1862314076, new CardContent(content, 21)), impl, 14155782,
@@ -1123,7 +1123,7 @@ public abstract class WalletComposeKt {
                 SectionStateInits.WALLETS, impl, 3080, 6);
         Modifier emptyModifier = Modifier.Companion;
         Modifier background = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize,
-                ((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).background, RectangleShapeValue.INSTANCE);
+                ((ColorPalette) impl.consume(ColorSchemes.LocalColorScheme)).background, Shapes.RectangleShape);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
         int keyHash = impl.compoundKeyHash;
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1150,7 +1150,7 @@ public abstract class WalletComposeKt {
         float glowOffset = -50;
         BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(
                 androidx.compose.foundation.layout.LayoutBridge.offset(glowSize, glowOffset, glowOffset),
-                Colors.copy(BrandColors.ACCENT, 0.1F), Shapes.CIRCLE), 50), impl, 0);
+                Colors.copy(BrandColors.ACCENT, 0.1F), Shapes.CircleShape), 50), impl, 0);
         long transparent = Colors.Transparent;
         Context screenContext;
         SettingsContent settingsContent;
@@ -1178,7 +1178,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(renameTextSlot);
             }
             MutableState renameText = (MutableState) renameTextSlot;
-            RoundedCornerShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.RoundedCornerShape(28);
             impl.startReplaceGroup(2064074875);
             boolean renameChanged = impl.changed(renameIndex);
             Object dismissSlot = impl.rememberedValue();
@@ -1199,7 +1199,7 @@ public abstract class WalletComposeKt {
         ImportedWallet walletValue = (ImportedWallet) pendingWallet.getValue();
         impl.startReplaceGroup(1654154770);
         if (walletValue != null) {
-            RoundedCornerShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.RoundedCornerShape(28);
             impl.startReplaceGroup(2064076270);
             boolean pendingChanged = impl.changed(pendingWallet) | impl.changed(pendingWalletInput);
             Object dismissSlot = impl.rememberedValue();
@@ -1242,7 +1242,7 @@ public abstract class WalletComposeKt {
                 impl.updateRememberedValue(errorSlot);
             }
             MutableState inputError = (MutableState) errorSlot;
-            RoundedCornerShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.RoundedCornerShape(28);
             impl.startReplaceGroup(2064079021);
             boolean addChanged = impl.changed(showAddWallet);
             Object dismissSlot = impl.rememberedValue();
@@ -1265,7 +1265,7 @@ public abstract class WalletComposeKt {
         impl.endReplaceGroup();
         impl.startReplaceGroup(1654160549);
         if ((Boolean) showBulkDialog.getValue()) {
-            RoundedCornerShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.RoundedCornerShape(28);
             impl.startReplaceGroup(2064082058);
             boolean bulkChanged = impl.changed(bulkConfirmed) | impl.changed(showBulkDialog);
             Object dismissSlot = impl.rememberedValue();
@@ -1286,7 +1286,7 @@ public abstract class WalletComposeKt {
         impl.endReplaceGroup();
         impl.startReplaceGroup(1654163069);
         if ((Boolean) showLanguageDialog.getValue()) {
-            RoundedCornerShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.RoundedCornerShape(28);
             impl.startReplaceGroup(2064084579);
             boolean languageChanged = impl.changed(showLanguageDialog);
             Object dismissSlot = impl.rememberedValue();
@@ -1305,7 +1305,7 @@ public abstract class WalletComposeKt {
         }
         impl.endReplaceGroup();
         if ((Boolean) showInfoDialog.getValue()) {
-            RoundedCornerShape dialogShape = Shapes.rounded(28);
+            RoundedCornerShape dialogShape = Shapes.RoundedCornerShape(28);
             impl.startReplaceGroup(2064086798);
             boolean infoChanged = impl.changed(showInfoDialog);
             Object dismissSlot = impl.rememberedValue();
@@ -1531,7 +1531,7 @@ public abstract class WalletComposeKt {
         } else {
             Modifier clickable = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, null,
                     onClick, 7);
-            RoundedCornerShape cardShape = Shapes.rounded(20);
+            RoundedCornerShape cardShape = Shapes.RoundedCornerShape(20);
             impl.startReplaceGroup(-56949097);
             long baseColor;
             float alpha;

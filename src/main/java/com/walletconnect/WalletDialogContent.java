@@ -342,7 +342,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     long primary = Palette.primary;
                     // Both buttons are 32-size circles tinted with primary at 10% alpha.
                     long tint = Colors.copy(primary, 0.1F);
-                    Shape circle = Shapes.CIRCLE;
+                    Shape circle = Shapes.CircleShape;
                     Buttons.IconButton(firstAction, androidx.compose.foundation.FoundationBridge.background(sized, tint, circle), false, null, null, IconSlots.primaryIcon, composer, 196608, 28);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(base, 8), composer);
                     Buttons.IconButton(new WalletActionLambda(actionContext, actionTitle),
@@ -424,7 +424,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     core.endReplaceGroup();
                     Modifier englishCard = androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, selectEnglish, 7);
                     float corner = 12;
-                    Shape rounded = Shapes.rounded(corner);
+                    Shape rounded = Shapes.RoundedCornerShape(corner);
                     // The option matching the current code ("en" here) gets a 15% primary fill and
                     // a solid primary border. The other option gets a clear fill and a border of
                     // subtle at 20% alpha. A code other than "en" or "hu" highlights neither
@@ -445,7 +445,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     }
                     Function0 selectHungarian = (Function0) hungarianAction;
                     core.endReplaceGroup();
-                    Surfaces.Surface(androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, selectHungarian, 7), Shapes.rounded(corner),
+                    Surfaces.Surface(androidx.compose.foundation.FoundationBridge.clickable(fillWidth, false, null, selectHungarian, 7), Shapes.RoundedCornerShape(corner),
                             Intrinsics.areEqual(language, "hu") ? Colors.copy(Palette.primary, 0.15F) : Colors.Transparent, 0L, 0.0F, 0.0F,
                             androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, Intrinsics.areEqual(language, "hu") ? Palette.primary : Colors.copy(Palette.subtle, 0.2F)), ContentSlots.hungarianOption,
                             composer, 12582912, 56);
@@ -498,7 +498,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
                     long cardColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).surfaceVariant;
                     ImportedWallet shownDetails;
-                    Surfaces.Surface(null, Shapes.rounded(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
+                    Surfaces.Surface(null, Shapes.RoundedCornerShape(8), cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(composer, 1071702875, new DetailsLambda(shownDetails = details, 22)), composer,
                             12582912, 121);
                     // While the phrase holder is null, a button is shown and given context,
                     // details and the holder. Once the holder has a value, the phrase is shown
@@ -507,7 +507,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         // Each branch has its own replace group key, so switching between button
                         // and phrase replaces that content as a whole.
                         core.startReplaceGroup(548855732);
-                        Buttons.Button(new ContextStateLambda(context, shownDetails, phrase, 10), androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, Shapes.rounded(spacing),
+                        Buttons.Button(new ContextStateLambda(context, shownDetails, phrase, 10), androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, false, Shapes.RoundedCornerShape(spacing),
                                 null, null, null, null, null, ContentSlots.buttonLabel, composer, 805306416, 500);
                         core.endReplaceGroup();
                     } else {
@@ -518,7 +518,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         Texts.Text(phraseLabel, null, highlight, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196992, 0, 131034);
                         long phraseBackground = Colors.copy(highlight, 0.1F);
-                        Surfaces.Surface(null, Shapes.rounded(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(highlight, 0.2F)),
+                        Surfaces.Surface(null, Shapes.RoundedCornerShape(spacing), phraseBackground, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(highlight, 0.2F)),
                                 ComposableLambdas.rememberComposableLambda(composer, 414063671, new StateTextLambda(12, phrase)), composer, 14156160, 57);
                         core.endReplaceGroup();
                     }
@@ -580,16 +580,16 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         Painter painter = ImagePainters.rememberImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
                         core.endReplaceGroup();
                         androidx.compose.foundation.FoundationBridge.Image(painter, "dApp Logo",
-                                androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CIRCLE),
+                                androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CircleShape),
                                 null, null, 0.0F, null, composer, 48, 120);
                         core.endReplaceGroup();
                     } else {
                         core.startReplaceGroup(-286121403);
                         // The avatar is a 48-size circle filled with primary at 20% alpha, with
                         // the name's first character centered in it.
-                        Modifier clipped = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CIRCLE);
+                        Modifier clipped = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CircleShape);
                         long primary = Palette.primary;
-                        Modifier tinted = androidx.compose.foundation.FoundationBridge.background(clipped, Colors.copy(primary, 0.2F), BackgroundShapes.round);
+                        Modifier tinted = androidx.compose.foundation.FoundationBridge.background(clipped, Colors.copy(primary, 0.2F), Shapes.CircleShape);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                         int boxKeyHash = core.compoundKeyHash;
                         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();

@@ -288,7 +288,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String str3 = (String) mutableState.getValue();
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
-                    RoundedCornerShape roundedCornerShape = ShapeDefaults.roundedCornerShape(12);
+                    RoundedCornerShape roundedCornerShape = Shapes.RoundedCornerShape(12);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2064075191);
                     boolean changed9 = composerImpl.changed(mutableState);

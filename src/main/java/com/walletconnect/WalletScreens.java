@@ -82,7 +82,7 @@ public abstract class WalletScreens {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The click handler CapturedAction captures hir and the current Context read from AndroidCompositionLocals_androidKt.getLocalContext().
             Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.LayoutBridge.padding(modifier.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth), 0.0f, 4, 1), false, null, new CapturedAction(20, hir, context), 7);
-            Shape shape = zv3.a(16);
+            Shape shape = Shapes.RoundedCornerShape(16);
             MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
             // Border width is 0.5 with colour q at 0.1 alpha. The surface colour is r at 0.7
             // alpha.
@@ -129,7 +129,7 @@ public abstract class WalletScreens {
             }
             composerImpl.endReplaceGroup();
             Effects.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl);
-            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
+            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, Shapes.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public abstract class WalletScreens {
             }
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 400), 0, -100);
-            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, Colors.copy(AppColors.accent, 0.08f), zv3.a), 80), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, Colors.copy(AppColors.accent, 0.08f), Shapes.CircleShape), 80), composerImpl, 0);
             Modifier emptyModifier = Modifier.Companion;
             // Only the animated offset value feeds this modifier. Scale and alpha are applied to
             // the logo and title separately below.
@@ -187,7 +187,7 @@ public abstract class WalletScreens {
             Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             // The logo uses a base size of 140 and is scaled and faded by the same animated values
             // the title uses for alpha.
-            Surfaces.Surface(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), zv3.a, Colors.White, 0L, 0.0f, 12, null, WalletScreensSingletons.splashLogo, composerImpl, 12779904, 88);
+            Surfaces.Surface(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(emptyModifier, 140), ((Number) scale.getValue()).floatValue()), ((Number) alpha.getValue()).floatValue()), Shapes.CircleShape, Colors.White, 0L, 0.0f, 12, null, WalletScreensSingletons.splashLogo, composerImpl, 12779904, 88);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(emptyModifier, 32), composerImpl);
             long fontSize = TextUnits.sp(36);
             FontWeight fontWeight = FontWeights.ExtraBold;
@@ -434,7 +434,7 @@ public abstract class WalletScreens {
             // The overlay is emitted after the main content, and only while isLoading holds true.
             // Its background uses Colors.Black at 0.6 alpha.
             if (((Boolean) isLoading.getValue()).booleanValue()) {
-                Modifier overlayBackground = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, Colors.copy(Colors.Black, 0.6f), vi5.a);
+                Modifier overlayBackground = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, Colors.copy(Colors.Black, 0.6f), Shapes.RectangleShape);
                 MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                 int overlayKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public abstract class WalletScreens {
                     Updaters.rememberAndApply(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 Updaters.set(composerImpl, overlayModifier, ComposeUiNodes.SetModifier);
-                Cards.Card(null, zv3.a(24), Cards.cardColors(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surface, composerImpl), null, null, WalletScreensSingletons.busyIndicator, composerImpl, 196608, 25);
+                Cards.Card(null, Shapes.RoundedCornerShape(24), Cards.cardColors(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surface, composerImpl), null, null, WalletScreensSingletons.busyIndicator, composerImpl, 196608, 25);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -531,7 +531,7 @@ public abstract class WalletScreens {
             }
             MutableState showImportDialog = (MutableState) dialogEntry;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize;
-            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
+            Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, Shapes.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -559,8 +559,8 @@ public abstract class WalletScreens {
             androidx.compose.foundation.layout.BoxScopeBridge boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE;
             // The two decorative circles are placed with opposite offsets, (100, -50) and (-50,
             // 50), at alphas 0.1 and 0.05.
-            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(largeCircle, Alignments.TopEnd), 100, -50), Colors.copy(AppColors.accent, 0.1f), zv3.a), 80), composerImpl, 0);
-            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 250), Alignments.BottomCenter), -50, 50), Colors.copy(AppColors.accent, 0.05f), zv3.a), 60), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(largeCircle, Alignments.TopEnd), 100, -50), Colors.copy(AppColors.accent, 0.1f), Shapes.CircleShape), 80), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.LayoutBridge.offset(boxScope.align(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 250), Alignments.BottomCenter), -50, 50), Colors.copy(AppColors.accent, 0.05f), Shapes.CircleShape), 60), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, 32.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SpaceEvenly, Alignments.CenterHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -603,7 +603,7 @@ public abstract class WalletScreens {
                 Updaters.rememberAndApply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, headerModifier, ComposeUiNodes.SetModifier);
-            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), zv3.a(32.0f), Colors.copy(AppColors.accent, 0.15f), 0L, 0.0f, 0.0f, null, WalletScreensSingletons.welcomeLogo, composerImpl, 12582918, 120);
+            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(Modifier.Companion, 120), Shapes.RoundedCornerShape(32.0f), Colors.copy(AppColors.accent, 0.15f), 0L, 0.0f, 0.0f, null, WalletScreensSingletons.welcomeLogo, composerImpl, 12582918, 120);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 48), composerImpl);
             String title = StringResources.stringResource(R.string.welcome_title, composerImpl);
             Texts.Text(title, null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, TextUnits.sp(32), null, FontWeights.ExtraBold, null, 0L, null, new TextAlignValue(3), TextUnits.sp(40), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129490);
@@ -633,7 +633,7 @@ public abstract class WalletScreens {
             Updaters.set(composerImpl, buttonsModifier, ComposeUiNodes.SetModifier);
             // The create button is enabled only while isCreating is false. CreateWalletAction also receives
             // isCreating, the context and onWalletCreated.
-            Buttons.Button(new CreateWalletAction(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), zv3.a(24.0f), ButtonDefaultsBridge.buttonColors(AppColors.accent, composerImpl), ButtonDefaultsBridge.buttonElevation(8, 30), null, null, null, ComposableLambdas.rememberComposableLambda(composerImpl, -1426938982, new CreateButtonLabel(1, isCreating)), composerImpl, 805306416, 448);
+            Buttons.Button(new CreateWalletAction(coroutineScope, isCreating, context, onWalletCreated, 7), androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), !((Boolean) isCreating.getValue()).booleanValue(), Shapes.RoundedCornerShape(24.0f), ButtonDefaultsBridge.buttonColors(AppColors.accent, composerImpl), ButtonDefaultsBridge.buttonElevation(8, 30), null, null, null, ComposableLambdas.rememberComposableLambda(composerImpl, -1426938982, new CreateButtonLabel(1, isCreating)), composerImpl, 805306416, 448);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 20), composerImpl);
             composerImpl.startReplaceGroup(-1109196077);
             boolean openChanged = composerImpl.changed(showImportDialog);
@@ -643,7 +643,7 @@ public abstract class WalletScreens {
             }
             Function0 onImportClick = (Function0) openEntry;
             composerImpl.endReplaceGroup();
-            Buttons.OutlinedButton(onImportClick, androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), false, zv3.a(24.0f), null, null, androidx.compose.foundation.FoundationBridge.BorderStroke(1.5f, Colors.copy(AppColors.accent, 0.5f)), null, null, WalletScreensSingletons.importButtonLabel, composerImpl, 805306416, 436);
+            Buttons.OutlinedButton(onImportClick, androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 64), false, Shapes.RoundedCornerShape(24.0f), null, null, androidx.compose.foundation.FoundationBridge.BorderStroke(1.5f, Colors.copy(AppColors.accent, 0.5f)), null, null, WalletScreensSingletons.importButtonLabel, composerImpl, 805306416, 436);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(Modifier.Companion, 24.0f), composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();

@@ -405,7 +405,7 @@ class WalletSectionContent(
                 // All three info cards share a radius of 24, 40% of the theme colour r, and a
                 // 1-wide border at 5% of Colors.White.
                 val cardRadius = 24f
-                val cardShape = zv3.a(cardRadius)
+                val cardShape = Shapes.RoundedCornerShape(cardRadius)
                 val colorsLocal = ColorSchemes.LocalColorScheme
                 val themedComposer = composer as Composer
                 val cardColor = Colors.copy((themedComposer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f)
@@ -429,7 +429,7 @@ class WalletSectionContent(
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, gap), composer)
                 Surfaces.Surface(
                     fillWidth,
-                    zv3.a(cardRadius),
+                    Shapes.RoundedCornerShape(cardRadius),
                     Colors.copy((themedComposer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
                     0L,
                     0.0f,
@@ -443,7 +443,7 @@ class WalletSectionContent(
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, gap), composer)
                 Surfaces.Surface(
                     fillWidth,
-                    zv3.a(cardRadius),
+                    Shapes.RoundedCornerShape(cardRadius),
                     Colors.copy((themedComposer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
                     0L,
                     0.0f,
@@ -455,7 +455,7 @@ class WalletSectionContent(
                     56
                 )
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, 12f), composer)
-                val noticeShape = zv3.a(gap)
+                val noticeShape = Shapes.RoundedCornerShape(gap)
                 val noticeColor = AppColors.negativeColor
                 // The notice card uses a 16 radius and the fixed AppColors.negativeColor colour at 8% fill and 20%
                 // border, and it always shows the fixed trust warning.

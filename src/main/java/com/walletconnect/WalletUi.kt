@@ -358,7 +358,7 @@ fun M(parcel: Parcel, header: Int) {
 
 fun N(packed: Long): Long {
     // Splits a long packed as by f: upper half first, lower half second.
-    return iu1.c((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+    return Offsets.Offset((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
 }
 
 fun O(callback: ActionMode.Callback?): ActionMode.Callback? {
@@ -509,7 +509,7 @@ fun ActionButton(icon: ImageVector, label: String, modifier: Modifier?, onClick:
         // (dirty shr 9) and 0xe moves onClick's slot from bits 10 to 12 into the first slot of
         // Surfaces.Surface, where onClick is passed.
         Surfaces.Surface(
-            onClick, androidx.compose.foundation.layout.SizeBridge.height(mod, 52f), false, zv3.a(Dimens.spacingLarge),
+            onClick, androidx.compose.foundation.layout.SizeBridge.height(mod, 52f), false, Shapes.RoundedCornerShape(Dimens.spacingLarge),
             Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, null, null,
             ComposableLambdas.rememberComposableLambda(impl, -244937638, InfoContent(14, icon, label)),
             impl, (dirty shr 9) and 0xe, 996
@@ -787,7 +787,7 @@ fun PeriodSelector(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, com
     } else {
         val background = Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.4f)
         Surfaces.Surface(
-            null, zv3.a(Dimens.spacingSmall), background, 0L, 0.0f, 0.0f, null,
+            null, Shapes.RoundedCornerShape(Dimens.spacingSmall), background, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(impl, 1385626102, PeriodButtons(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
         )
     }
@@ -1156,7 +1156,7 @@ fun TokenDetailsScreen(
             impl.endReplaceGroup()
             val corner = Dimens.spacingExtraLarge
             BottomSheets.ModalBottomSheet(
-                onDismiss, null, sheetState, 0.0f, zv3.b(corner, corner), (impl.consume(colors) as ColorPalette).surface, 0L, 0.0f, 0L,
+                onDismiss, null, sheetState, 0.0f, Shapes.RoundedCornerShape(corner, corner), (impl.consume(colors) as ColorPalette).surface, 0L, 0.0f, 0L,
                 null, null, null, ComposableLambdas.rememberComposableLambda(impl, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), impl, 0, 384, 4042
             )
         }
@@ -1237,7 +1237,7 @@ fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, compos
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         val badgeBackground = Colors.copy(AppColors.positiveColor, 0.1f)
-        Surfaces.Surface(null, zv3.a(Dimens.spacingSmall), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
+        Surfaces.Surface(null, Shapes.RoundedCornerShape(Dimens.spacingSmall), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         Dividers.HorizontalDivider(null, 0.0f, Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
@@ -1273,7 +1273,7 @@ fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, compos
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacingExtraLarge), impl)
         val onButtonClick = CapturedAction(29, context, transaction)
         val buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 52f)
-        val buttonShape = zv3.a(Dimens.spacingLarge)
+        val buttonShape = Shapes.RoundedCornerShape(Dimens.spacingLarge)
         ButtonDefaults
         Buttons.Button(
             onButtonClick, buttonModifier, false, buttonShape, ButtonDefaultsBridge.buttonColors((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground, impl), null, null,
@@ -1380,7 +1380,7 @@ fun TransactionRow(
         val gap = Dimens.spacingLarge
         val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
             androidx.compose.foundation.FoundationBridge.clickable(
-                androidx.compose.ui.draw.DrawModifierBridge.clip(filled, zv3.a(gap)), false, null, onClick, 7
+                androidx.compose.ui.draw.DrawModifierBridge.clip(filled, Shapes.RoundedCornerShape(gap)), false, null, onClick, 7
             ), 0.0f, Dimens.spacingSmall, 1
         )
         val centerVertically = Alignment.CenterVertically
@@ -1412,7 +1412,7 @@ fun TransactionRow(
         val setModifier = ComposeUiNodes.SetModifier
         Updaters.set(impl, rowMaterialized, setModifier)
         val rowScope = RowScopeBridge.INSTANCE
-        val circle = zv3.a
+        val circle = Shapes.CircleShape
         val iconBackground = Colors.copy(amountColor, 0.1f)
         Surfaces.Surface(
             androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circle, iconBackground, 0L, 0.0f, 0.0f,
@@ -1700,7 +1700,7 @@ fun BalanceHeader(
         )
         val chipBackground = Colors.copy(trendColor, 0.1f)
         Surfaces.Surface(
-            null, zv3.a(gap), chipBackground, 0L, 0.0f, 0.0f, null,
+            null, Shapes.RoundedCornerShape(gap), chipBackground, 0L, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(impl, -473758738, ChangeChipContent(isPositive, trendColor, changePercent)), impl, 12582912, 121
         )
         impl.endNode()
@@ -1962,8 +1962,8 @@ fun TokenBadge(size: Int, changed: Int, composer: Composer, symbol: String) {
         val modifierCompanion = Modifier.Companion
         val sizeValue = size.toFloat()
         val background = androidx.compose.foundation.FoundationBridge.background(
-            androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, sizeValue), zv3.a),
-            Colors.copy(tokenColor, 0.15f), vi5.a
+            androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, sizeValue), Shapes.CircleShape),
+            Colors.copy(tokenColor, 0.15f), Shapes.RectangleShape
         )
         val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = impl.compoundKeyHash

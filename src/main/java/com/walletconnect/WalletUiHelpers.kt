@@ -90,7 +90,7 @@ object WalletUiHelpers {
         } else {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
             val totalValue = price * amount
-            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, zv3.a(Dimens.spacingLarge),
+            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.RoundedCornerShape(Dimens.spacingLarge),
                 Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), 0L, 0.0f, 0.0f,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(AppColors.positiveColor, 0.2f)),
                 ComposableLambdas.rememberComposableLambda(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
@@ -150,7 +150,7 @@ object WalletUiHelpers {
             Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
             // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
             // slot (bits 7–9) shifts up to bits 16–18.
-            Surfaces.Surface(onClick, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 56f), false, zv3.a,
+            Surfaces.Surface(onClick, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 56f), false, Shapes.CircleShape,
                 Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), color, 0.0f, null, null,
                 ComposableLambdas.rememberComposableLambda(comp, -311948447, IconButtonContent(icon, 19)), comp,
                 ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
@@ -324,7 +324,7 @@ object WalletUiHelpers {
         comp.endReplaceGroup()
         val modifierCompanion = Modifier.Companion
         val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
-        val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).background, vi5.a)
+        val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).background, Shapes.RectangleShape)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
         val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = comp.compoundKeyHash
@@ -352,7 +352,7 @@ object WalletUiHelpers {
         val glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(
             androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300f), -100f, -50f)
         val accentColor = AppColors.accentColor
-        LayoutBridge.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, Colors.copy(accentColor, 0.05f), zv3.a),
+        LayoutBridge.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, Colors.copy(accentColor, 0.05f), Shapes.CircleShape),
             60f), comp, 0)
         val horizontalPadding = Dimens.spacingLarge
         LazyLists.LazyColumn(androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, horizontalPadding, 0.0f, 2), null,
@@ -482,7 +482,7 @@ object WalletUiHelpers {
             val setModifier = ComposeUiNodes.SetModifier
             Updaters.set(comp, rowMaterialized, setModifier)
             val rowScope = RowScopeBridge.INSTANCE
-            val circleShape = zv3.a
+            val circleShape = Shapes.CircleShape
             val iconBackground = Colors.copy(amountColor, 0.1f)
             Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
                 0.0f, null, ComposableLambdas.rememberComposableLambda(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
@@ -606,7 +606,7 @@ object WalletUiHelpers {
         } else {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
             // passes through unchanged.
-            Cards.Card(onClick, modifier, false, zv3.a(20f), Cards.cardColors(Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
+            Cards.Card(onClick, modifier, false, Shapes.RoundedCornerShape(20f), Cards.cardColors(Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(Colors.White, 0.1f)), null,
                 ComposableLambdas.rememberComposableLambda(comp, -620472913, NftCardContent(nft, 12)), comp,
                 ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)
@@ -688,7 +688,7 @@ object WalletUiHelpers {
                 Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
             }
             Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
-            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 64f), zv3.a,
+            Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 64f), Shapes.CircleShape,
                 Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
                 HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 16f), comp)
@@ -798,8 +798,8 @@ object WalletUiHelpers {
             val pulse = rs5.c(rs5.l(0, comp, "skeleton"), 0.2f, 0.4f, rs5.j(rs5.n(800, 0, null, 6), 2, 4),
                 "skeleton_alpha", comp, 29112, 0)
             LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
-                androidx.compose.foundation.layout.SizeBridge.size(actualModifier, width, height), zv3.a(Dimens.spacingMedium)),
-                Colors.copy(Colors.Gray, (pulse.value as Number).toFloat()), vi5.a), comp, 0)
+                androidx.compose.foundation.layout.SizeBridge.size(actualModifier, width, height), Shapes.RoundedCornerShape(Dimens.spacingMedium)),
+                Colors.copy(Colors.Gray, (pulse.value as Number).toFloat()), Shapes.RectangleShape), comp, 0)
         }
         val finalModifier = actualModifier
         val scope = comp.endRestartGroupScope()
@@ -848,7 +848,7 @@ object WalletUiHelpers {
             Updaters.set(comp, rowMaterialized, setModifier)
             val rowScope = RowScopeBridge.INSTANCE
             LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
-                androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), zv3.a), Colors.copy(Colors.Gray, 0.1f), vi5.a),
+                androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), Shapes.CircleShape), Colors.copy(Colors.Gray, 0.1f), Shapes.RectangleShape),
                 comp, 0)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
                 androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
@@ -936,7 +936,7 @@ object WalletUiHelpers {
             val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
             val colorScheme = ColorSchemes.LocalColorScheme
             val screenModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
-                androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.consume(colorScheme) as ColorPalette).background, vi5.a), 24f)
+                androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.consume(colorScheme) as ColorPalette).background, Shapes.RectangleShape), 24f)
             val horizontal = Alignment.CenterHorizontally
             val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, comp, 54)
             val columnKeyHash = comp.compoundKeyHash
@@ -966,7 +966,7 @@ object WalletUiHelpers {
             Updaters.set(comp, columnMaterialized, setModifier)
             val circleModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(
                 androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 100f), (scale.value as Number).toFloat()),
-                Colors.copy(androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), 0.15f), zv3.a)
+                Colors.copy(androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), 0.15f), Shapes.CircleShape)
             val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = comp.compoundKeyHash
             val boxLocalMap = comp.currentCompositionLocalMap
@@ -1009,7 +1009,7 @@ object WalletUiHelpers {
                 androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 56f)
             val buttonColors = ButtonDefaultsBridge.buttonColors(androidx.compose.ui.graphics.GraphicsBridge.Color(4294940672L), comp)
             // onFinished's slot (bits 10–12) moves down to bits 1–3 for the button.
-            Buttons.Button(onFinished, buttonModifier, false, zv3.a(16f), buttonColors, null, null, null, null,
+            Buttons.Button(onFinished, buttonModifier, false, Shapes.RoundedCornerShape(16f), buttonColors, null, null, null, null,
                 SwapComposableSingletons.doneButtonContent, comp, ((dirty shr 9) and 0xe) or 0x30000030, 484)
             comp.endNode()
         }
@@ -1085,7 +1085,7 @@ object WalletUiHelpers {
                 LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.height(
                     androidx.compose.foundation.layout.SizeBridge.width(
                         androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 4f, 0.0f, 0.0f, 13), 24f), 3f),
-                    AppColors.accentColor, zv3.a), comp, 0)
+                    AppColors.accentColor, Shapes.CircleShape), comp, 0)
             }
             comp.endReplaceGroup()
             comp.endNode()

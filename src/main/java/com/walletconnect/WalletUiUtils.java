@@ -40,6 +40,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 
+import coil.Coil;
 import coil.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -150,7 +151,7 @@ public abstract class WalletUiUtils {
             Modifier iconBoxSizeModifier = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, iconBoxSize);
             MappedCompositionLocal colorScheme = ColorSchemes.LocalColorScheme;
             long iconBackground = Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).surfaceVariant, 0.5f);
-            Shape circle = zv3.a;
+            Shape circle = Shapes.CircleShape;
             Modifier iconBoxModifier = androidx.compose.foundation.FoundationBridge.background(iconBoxSizeModifier, iconBackground, circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i3 = composerImpl.compoundKeyHash;
@@ -338,7 +339,7 @@ public abstract class WalletUiUtils {
             final Bitmap generatedQr = (Bitmap) rememberedQr;
             final String copiedText = StringResources.stringResource(R.string.receive_address_copied, composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, Shapes.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -366,7 +367,7 @@ public abstract class WalletUiUtils {
             Modifier glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE.align(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300), Alignments.BottomCenter), -100, 100);
             long glowColor = AppColors.accent;
             long glowBackground = Colors.copy(glowColor, 0.1f);
-            Shape circle = zv3.a;
+            Shape circle = Shapes.CircleShape;
             Modifier glowCircle = androidx.compose.foundation.FoundationBridge.background(glowModifier, glowBackground, circle);
             float blurRadius = 60;
             BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(glowCircle, blurRadius), composerImpl, 0);
@@ -433,7 +434,7 @@ public abstract class WalletUiUtils {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
             Surfaces.Surface(
                     androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 260),
-                    zv3.a(32),
+                    Shapes.RoundedCornerShape(32),
                     Colors.White,
                     0L,
                     0.0f,
@@ -449,7 +450,7 @@ public abstract class WalletUiUtils {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12), composerImpl);
             Surfaces.Surface(
                     androidx.compose.foundation.layout.SizeBridge.fillMaxWidth,
-                    zv3.a(20),
+                    Shapes.RoundedCornerShape(20),
                     Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).surfaceVariant, 0.3f),
                     0L,
                     0.0f,
@@ -463,7 +464,7 @@ public abstract class WalletUiUtils {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
             Surfaces.Surface(
                     null,
-                    zv3.a(16),
+                    Shapes.RoundedCornerShape(16),
                     Colors.copy(glowColor, 0.1f),
                     0L,
                     0.0f,
@@ -522,7 +523,7 @@ public abstract class WalletUiUtils {
             composerImpl.endReplaceGroup();
             Effects.LaunchedEffect(unit, effect, composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, vi5.a);
+            Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, Shapes.RectangleShape);
             // f is both the screen padding and the button's corner radius, so changing it changes
             // both.
             float f = 16;
@@ -550,7 +551,7 @@ public abstract class WalletUiUtils {
                 Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
             }
             Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
-            Modifier badgeModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), zv3.a);
+            Modifier badgeModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), Shapes.CircleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -582,7 +583,7 @@ public abstract class WalletUiUtils {
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonColors buttonColors = ButtonDefaultsBridge.buttonColors(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).primary, composerImpl);
             // (i & 14) passes onFinished's own flags in the first slot.
-            Buttons.Button(onFinished, buttonModifier, false, zv3.a(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
+            Buttons.Button(onFinished, buttonModifier, false, Shapes.RoundedCornerShape(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -653,13 +654,13 @@ public abstract class WalletUiUtils {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ImageLoader singleton = ImageLoaderSingleton.imageLoader;
         if (singleton == null) {
-            // The second read under the ImageLoaderSingleton.lock lock lets two callers arriving together build only
+            // The second read under the ImageLoaderSingleton lock lets two callers arriving together build only
             // one instance; a non-null composition local always wins over it.
             synchronized (ImageLoaderSingleton.lock) {
                 singleton = ImageLoaderSingleton.imageLoader;
                 if (singleton == null) {
                     context.getApplicationContext();
-                    singleton = sr5.q(context);
+                    singleton = Coil.imageLoader(context);
                     ImageLoaderSingleton.imageLoader = singleton;
                 }
             }

@@ -26,7 +26,7 @@ object lh {
     init {
         b = rs5.m(0.0f, 0.0f, Dp(0.1f), 3)
         // Return values are discarded.
-        iu1.c(0.5f, 0.5f)
+        Offsets.Offset(0.5f, 0.5f)
         Size(0.5f, 0.5f)
         ps5.c(1, 1)
     }
