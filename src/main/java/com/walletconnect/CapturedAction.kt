@@ -63,7 +63,7 @@ class CapturedAction(
             }
             23 -> {
                 AppContextHolder.getInstance()
-                val task = (payload as sl5).b()
+                val task = (payload as GmsBarcodeScanner).startScan()
                 val callback = ScannedLinkCallback(arg as Context, 1)
                 val listener = ScanSuccessListener(0, callback)
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
@@ -79,7 +79,7 @@ class CapturedAction(
                 (payload as (Any?) -> Any?).invoke(arg as NftItem)
             }
             26 -> {
-                val task = (payload as sl5).b()
+                val task = (payload as GmsBarcodeScanner).startScan()
                 val callback = TextInputSetter(4, arg as MutableState<Any?>)
                 val listener = ScanSuccessListener(1, callback)
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)

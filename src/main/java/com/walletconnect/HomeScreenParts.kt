@@ -191,7 +191,7 @@ object RememberedCallbacks {
  */
 @Suppress("UNCHECKED_CAST")
 class HomeListContent(
-    private val hirek: List<*>, private val uiState: State<Any?>, private val walletName: String, private val scanner: xj1,
+    private val hirek: List<*>, private val uiState: State<Any?>, private val walletName: String, private val scanner: GmsBarcodeScanner,
     private val context: android.content.Context, private val onSendClick: () -> Any?, private val onReceiveClick: () -> Any?,
     private val onBuyClick: () -> Any?, private val onNftClick: (Any?) -> Any?, private val selectedTab: MutableIntState,
     private val onTokenClick: (Any?, Any?, Any?, Any?) -> Any?, private val selectedWallet: ImportedWallet?

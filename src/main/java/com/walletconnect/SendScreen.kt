@@ -37,7 +37,7 @@ import java.math.BigDecimal
 @Composable
 fun SendScreen(symbol: String, tokenBalance: String = "", availableBalance: Double, onBack: () -> Any?, onReview: SendCallback) {
     val context = LocalContext.current
-    val scanner = remember { sl5(context, yj1(0, false, false)) }
+    val scanner = remember { GmsBarcodeScannerClient(context, GmsBarcodeScannerOptions(0, false, false)) }
     val recipient = remember { mutableStateOf<Any?>("") }
     val amount = remember { mutableStateOf("") }
     val balance = if (availableBalance > 0.0) BigDecimal.valueOf(availableBalance).stripTrailingZeros().toPlainString() else tokenBalance

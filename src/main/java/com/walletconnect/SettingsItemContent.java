@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One body class for four list items. caseIndex picks the branch, and the three Object fields hold
- * different types in each one: 0 takes String, xj1 and Context; 1 takes three Function0 callbacks; 2
+ * different types in each one: 0 takes String, GmsBarcodeScanner and Context; 1 takes three Function0 callbacks; 2
  * takes zw2, zw2 and SharedPreferences; the default takes String, zw2 and Context.
  */
 public final class SettingsItemContent extends Lambda implements Function3 {
@@ -102,7 +102,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 }
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 String text = (String) this.label;
-                xj1 target = (xj1) this.state;
+                GmsBarcodeScanner target = (GmsBarcodeScanner) this.state;
                 Context context = (Context) this.context;
                 Arrangement.Horizontal arrangement = Arrangements.Start;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);

@@ -189,10 +189,10 @@ object WalletUiHelpers {
         var serviceValue = comp.rememberedValue()
         val empty = Composer.Empty
         if (serviceValue === empty) {
-            serviceValue = sl5(context, yj1(0, false, false))
+            serviceValue = GmsBarcodeScannerClient(context, GmsBarcodeScannerOptions(0, false, false))
             comp.updateRememberedValue(serviceValue)
         }
-        val rememberedService = serviceValue as xj1
+        val rememberedService = serviceValue as GmsBarcodeScanner
         var viewModelValue = comp.rememberedValue()
         if (viewModelValue === empty) {
             // The view model and its repository are built from the local Context only when this

@@ -21,16 +21,16 @@ import javax.imageio.ImageIO
 class Barcode(val rawValue: String?)
 
 /** The scanner options: barcode formats, manual input, auto zoom (the stand-in reads QR codes). */
-class yj1(val formats: Int, val allowManualInput: Boolean, val enableAutoZoom: Boolean)
+class GmsBarcodeScannerOptions(val formats: Int, val allowManualInput: Boolean, val enableAutoZoom: Boolean)
 
-/** The code scanner as the app calls it: b() starts a scan. */
-interface xj1 {
-    fun b(): Task<Barcode>
+/** The code scanner as the app calls it: startScan() starts a scan. */
+interface GmsBarcodeScanner {
+    fun startScan(): Task<Barcode>
 }
 
 /** The scanner client of a context with its options. */
-class sl5(private val context: Context, private val options: yj1) : xj1 {
-    override fun b(): Task<Barcode> = Tasks.call(executor) {
+class GmsBarcodeScannerClient(private val context: Context, private val options: GmsBarcodeScannerOptions) : GmsBarcodeScanner {
+    override fun startScan(): Task<Barcode> = Tasks.call(executor) {
         val path = System.getProperty("scanner.image") ?: throw IllegalStateException("No picture to scan")
         // The JDK's ImageIO: Robolectric's BitmapFactory.decodeFile throws InaccessibleObjectException on JDK 17.
         val image = ImageIO.read(File(path)) ?: throw IllegalStateException("Unreadable picture: $path")
