@@ -80,10 +80,10 @@ private fun hexOrNull(text: String): java.math.BigInteger? =
 
 private fun bnb(wei: java.math.BigInteger): String = BigDecimal(wei).movePointLeft(18).stripTrailingZeros().toPlainString()
 
-/** The request summary's gas meter icon, built once (a). */
-object wu5 {
+/** The request summary's gas meter icon, built once. */
+object GasMeterIcon {
     @JvmField
-    var a: androidx.compose.ui.graphics.vector.ImageVector? = null
+    var cached: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 // ---- The swap form's handlers (SwapFormContent) ----

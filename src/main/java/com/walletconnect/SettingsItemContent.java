@@ -257,7 +257,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 WalletUiHelpers.QuickActionItem(ws5.a(), StringResources.stringResource(R.string.btn_receive, composer), ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onReceive, composer, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer);
                 // The add-card icon is built once and cached.
-                ImageVector imageVector = es5.a;
+                ImageVector imageVector = AddCardIcon.cached;
                 if (imageVector == null) {
                     // The path coordinates below are in the 24 by 24 units given here.
                     lp1 imageVectorBuilder = new lp1("Filled.AddCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -302,7 +302,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     // All subpaths are filled with the single solid black brush.
                     lp1.a(imageVectorBuilder, (ArrayList) pathBuilder.a, solidColor);
                     imageVector = imageVectorBuilder.b();
-                    es5.a = imageVector;
+                    AddCardIcon.cached = imageVector;
                 }
                 WalletUiHelpers.QuickActionItem(imageVector, StringResources.stringResource(R.string.btn_buy, composer), ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground, onBuy, composer, 0);
                 composerImpl.endNode();

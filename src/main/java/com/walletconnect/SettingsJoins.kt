@@ -24,8 +24,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
 /** The cached AddCard icon of the buy button */
-object es5 {
-    @JvmField var a: ImageVector? = null
+object AddCardIcon {
+    @JvmField var cached: ImageVector? = null
 }
 
 // ---- Theme values ----

@@ -269,7 +269,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 }
                 Updaters.set(composer, feeLabelModifier, ComposeUiNodes.SetModifier);
                 // Gas meter icon, built once and cached
-                ImageVector imageVector = wu5.a;
+                ImageVector imageVector = GasMeterIcon.cached;
                 // Path coordinates lie within the 24 by 24 size passed to lp1. Editing them
                 // changes the stored icon for every later render.
                 if (imageVector == null) {
@@ -308,7 +308,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                     pathBuilder.d();
                     lp1.a(imageVectorBuilder, (ArrayList) pathBuilder.a, solidColor);
                     imageVector = imageVectorBuilder.b();
-                    wu5.a = imageVector;
+                    GasMeterIcon.cached = imageVector;
                 }
                 IconComposables.Icon(imageVector, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion2, 16), labelColor2, composer, 3504, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion2, 6), composer);
