@@ -40,43 +40,39 @@ class VisibilityLaunchEffect(private val visible: MutableState<Any?>, @Suppress(
 /** Held by WalletUiUtils.helper and ServiceHolder.primary; nothing calls a member of it. */
 class PrimaryService
 
-/** TextUnitType (vq4) by its packed type bits; a compares two. */
-class vq4(@JvmField val type: Long) {
+/** TextUnitType by its packed type bits; equals compares two. */
+class PackedTextUnitType(@JvmField val type: Long) {
     companion object {
         @JvmStatic
-        fun a(first: Long, second: Long): Boolean = first == second
+        fun equals(first: Long, second: Long): Boolean = first == second
     }
 }
 
-/** TextUnit over its packed Long: the types Unspecified, Sp, Em (b), a value's type bits (b), its number (c). */
-object uq4 {
+/** TextUnit over its packed Long: the types Unspecified, Sp and Em, a value's type bits (rawType) and its number (value). */
+object PackedTextUnit {
     @JvmField
-    val b: Array<vq4> = arrayOf(vq4(0L), vq4(0x100000000L), vq4(0x200000000L))
+    val types: Array<PackedTextUnitType> =
+        arrayOf(PackedTextUnitType(0L), PackedTextUnitType(0x100000000L), PackedTextUnitType(0x200000000L))
     @JvmStatic
-    fun b(packed: Long): Long = packed and 0xff00000000L
+    fun rawType(packed: Long): Long = packed and 0xff00000000L
     @JvmStatic
-    fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+    fun value(packed: Long): Float = Float.fromBits(packed.toInt())
 }
 
-/** FontScaleConverter (me1): the platform's non-linear table or the linear eh2. */
-interface me1 : FontScaleConverter
-
 /** Linear font scaling: sp times the font scale. */
-class eh2(private val fontScale: Float) : me1 {
+class LinearFontScaleConverter(private val fontScale: Float) : FontScaleConverter {
     override fun convertSpToDp(sp: Float): Float = sp * fontScale
     override fun convertDpToSp(dp: Float): Float = dp / fontScale
 }
 
-/** FontScaleConverterFactory.forScale (a); null where the scale needs no table. */
-object ne1 {
+/** FontScaleConverterFactory.forScale: the platform's non-linear table, or null where the scale needs none. */
+object FontScaleConverters {
     @JvmStatic
-    fun a(fontScale: Float): me1? = FontScaleConverterFactory.forScale(fontScale)?.let { table ->
-        object : me1, FontScaleConverter by table {}
-    }
+    fun forScale(fontScale: Float): FontScaleConverter? = FontScaleConverterFactory.forScale(fontScale)
 }
 
 /** A Density whose sp/dp conversions go through a font-scale converter. */
-class zp0(override val density: Float, override val fontScale: Float, private val converter: me1) : Density {
+class DensityWithConverter(override val density: Float, override val fontScale: Float, private val converter: FontScaleConverter) : Density {
     override fun Dp.toSp(): TextUnit = converter.convertDpToSp(value).sp
     override fun TextUnit.toDp(): Dp {
         check(type == TextUnitType.Sp) { "Only Sp can convert to Dp" }

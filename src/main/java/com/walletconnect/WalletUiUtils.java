@@ -39,6 +39,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -307,12 +308,12 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * Falls back to an eh2 built from the same font scale when ne1.a returns null.
+     * Falls back to a LinearFontScaleConverter built from the same font scale when FontScaleConverters.forScale returns null.
      */
-    public static final zp0 createDensity(Context context) {
+    public static final DensityWithConverter createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        me1 converter = ne1.a(fontScale);
-        return new zp0(context.getResources().getDisplayMetrics().density, fontScale, converter != null ? converter : new eh2(fontScale));
+        FontScaleConverter converter = FontScaleConverters.forScale(fontScale);
+        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale, converter != null ? converter : new LinearFontScaleConverter(fontScale));
     }
 
     /**
@@ -702,7 +703,7 @@ public abstract class WalletUiUtils {
      * packDouble has bit 32 set and returns false.
      */
     public static final boolean isNotSpUnit(long value) {
-        vq4[] types = uq4.b;
+        PackedTextUnitType[] types = PackedTextUnit.types;
         return (value & 1095216660480L) == 0;
     }
 
@@ -714,30 +715,30 @@ public abstract class WalletUiUtils {
     public static final long packFloatWithUnit(float f, long unit) {
         // Unit bits combined with the float's raw bits in the low 32 bits.
         long packed = unit | (Float.floatToIntBits(f) & 4294967295L);
-        vq4[] types = uq4.b;
+        PackedTextUnitType[] types = PackedTextUnit.types;
         return packed;
     }
 
     /**
      * Tag 1L << 32 returns converter.x0 directly while converter.d0() is at most 1.05, or NaN,
-     * since the test is !(d0 > 1.05). Above that, it scales uq4.c(textSize) against uq4.c of
-     * converter.Q(density) and multiplies by density. Tag 2L << 32 multiplies uq4.c(textSize) by
+     * since the test is !(d0 > 1.05). Above that, it scales PackedTextUnit.value(textSize) against PackedTextUnit.value of
+     * converter.Q(density) and multiplies by density. Tag 2L << 32 multiplies PackedTextUnit.value(textSize) by
      * density. Any other tag yields Float.NaN.
      */
     public static final float convertToPx(long textSize, float density, Density converter) {
-        long type = uq4.b(textSize);
+        long type = PackedTextUnit.rawType(textSize);
         float factor;
-        if (vq4.a(type, 4294967296L)) {
+        if (PackedTextUnitType.equals(type, 4294967296L)) {
             if (!(converter.getFontScale() > 1.05d)) {
                 return UiJoins.x0(converter, textSize);
             }
             long reference = UiJoins.Q(converter, density);
-            factor = uq4.c(textSize) / uq4.c(reference);
+            factor = PackedTextUnit.value(textSize) / PackedTextUnit.value(reference);
         } else {
-            if (!vq4.a(type, 8589934592L)) {
+            if (!PackedTextUnitType.equals(type, 8589934592L)) {
                 return Float.NaN;
             }
-            factor = uq4.c(textSize);
+            factor = PackedTextUnit.value(textSize);
         }
         return factor * density;
     }
@@ -754,14 +755,14 @@ public abstract class WalletUiUtils {
 
     /**
      * Tag 1L << 32 becomes a pixel AbsoluteSizeSpan (dip false) from converter.x0, and tag 2L <<
-     * 32 becomes a RelativeSizeSpan of uq4.c(size). Any other tag adds nothing.
+     * 32 becomes a RelativeSizeSpan of PackedTextUnit.value(size). Any other tag adds nothing.
      */
     public static final void applySizeSpan(Spannable spannable, long size, Density converter, int start, int end) {
-        long type = uq4.b(size);
-        if (vq4.a(type, 4294967296L)) {
+        long type = PackedTextUnit.rawType(size);
+        if (PackedTextUnitType.equals(type, 4294967296L)) {
             spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(UiJoins.x0(converter, size)), false), start, end, 33);
-        } else if (vq4.a(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(uq4.c(size)), start, end, 33);
+        } else if (PackedTextUnitType.equals(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(PackedTextUnit.value(size)), start, end, 33);
         }
     }
 
