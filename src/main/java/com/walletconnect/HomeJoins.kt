@@ -10,17 +10,9 @@ package com.walletconnect
 import android.app.AppOpsManager
 import android.content.Context
 import androidx.annotation.RequiresApi
-import androidx.compose.animation.core.DurationBasedAnimationSpec
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -125,29 +117,28 @@ fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues, content: Any, 
 }
 
 // ---- animation: the infinite transition ----
-/** rememberInfiniteTransition(label) */
-@Suppress("UNUSED_PARAMETER")
-fun rs5.l(changed: Int, composer: Composer, label: String): InfiniteTransition {
-    var transition: InfiniteTransition? = null
-    composer.compose { transition = rememberInfiniteTransition(label) }
-    return transition!!
-}
-
-/** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun rs5.c(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<*>,
-          label: String, composer: Composer, changed: Int, defaults: Int): State<Float> {
-    var state: State<Float>? = null
-    composer.compose {
-        state = transition.animateFloat(initialValue, targetValue, animationSpec as InfiniteRepeatableSpec<Float>, label)
+object InfiniteTransitions {
+    /** rememberInfiniteTransition(label) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rememberInfiniteTransition(changed: Int, composer: Composer, label: String): InfiniteTransition {
+        var transition: InfiniteTransition? = null
+        composer.compose { transition = androidx.compose.animation.core.rememberInfiniteTransition(label) }
+        return transition!!
     }
-    return state!!
-}
 
-/** infiniteRepeatable(animation, repeatMode): 2 repeats in reverse, other values restart */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun rs5.j(animation: DurationBasedAnimationSpec<*>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Any?> =
-    infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>, if (repeatMode == 2) RepeatMode.Reverse else RepeatMode.Restart)
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun animateFloat(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<*>,
+              label: String, composer: Composer, changed: Int, defaults: Int): State<Float> {
+        var state: State<Float>? = null
+        composer.compose {
+            state = transition.animateFloat(initialValue, targetValue, animationSpec as InfiniteRepeatableSpec<Float>, label)
+        }
+        return state!!
+    }
+}
 
 // ---- AppOps (androidx.core's AppOpsManagerCompat, API 23 and 29 halves) ----
 object po {

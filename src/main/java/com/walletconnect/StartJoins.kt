@@ -10,8 +10,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -48,10 +46,9 @@ import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Easings: FastOutSlowIn (a), Linear (d). */
-object uy0 {
-    @JvmField val a: Easing = FastOutSlowInEasing
-    @JvmField val d: Easing = LinearEasing
+/** The easing curves the Java code uses. */
+object Easings {
+    @JvmField val FastOutSlowInEasing: Easing = androidx.compose.animation.core.FastOutSlowInEasing
 }
 
 /** The offline screen's CloudOff icon, built once. */

@@ -113,11 +113,11 @@ public abstract class WalletScreens {
                 composerImpl.updateRememberedValue(visibleEntry);
             }
             MutableState visible = (MutableState) visibleEntry;
-            // The 1500 and 1000 passed to rs5.n give scale and alpha different durations. Logo
+            // The 1500 and 1000 passed to tween give scale and alpha different durations. Logo
             // size and fade therefore finish at different times.
-            State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.2f : 0.8f, rs5.n(1500, 0, uy0.a, 2), "splash_scale", composerImpl, 3072, 20);
-            State alpha = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.n(1000, 0, null, 6), "splash_alpha", composerImpl, 3120, 20);
-            State offset = lh.a(((Boolean) visible.getValue()).booleanValue() ? 0 : 40, rs5.m(0.5f, 200.0f, null, 4), "splash_offset", composerImpl, 432, 8);
+            State scale = AnimateAsState.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.2f : 0.8f, AnimationSpecs.tween(1500, 0, Easings.FastOutSlowInEasing, 2), "splash_scale", composerImpl, 3072, 20);
+            State alpha = AnimateAsState.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.tween(1000, 0, null, 6), "splash_alpha", composerImpl, 3120, 20);
+            State offset = AnimateAsState.animateDpAsState(((Boolean) visible.getValue()).booleanValue() ? 0 : 40, AnimationSpecs.spring(0.5f, 200.0f, null, 4), "splash_offset", composerImpl, 432, 8);
             composerImpl.startReplaceGroup(-1109201426);
             boolean visibleChanged = composerImpl.changed(visible);
             Object effect = composerImpl.rememberedValue();

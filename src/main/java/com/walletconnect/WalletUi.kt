@@ -619,7 +619,7 @@ fun CandlestickChart(ohlcPoints: List<*>, modifier: Modifier, composer: Composer
     }
     // The animated progress is handed to the draw lambda, so the candles are redrawn as it moves
     // towards 1.0.
-    val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "candleAnim", impl, 3078, 20)
+    val progress = AnimateAsState.animateFloatAsState(1.0f, AnimationSpecs.tween(800, 0, FastOutSlowInEasing, 2), "candleAnim", impl, 3078, 20)
     androidx.compose.foundation.FoundationBridge.Canvas(modifier, DispatchingLambda(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
     val scope = impl.endRestartGroupScope()
     if (scope != null) {
@@ -933,7 +933,7 @@ fun PriceLineChart(pricePoints: List<*>, color: Long, modifier: Modifier, compos
     // value, AppColors.negativeColor otherwise.
     val lineColor = if ((pricePoints.last() as Number).toFloat() >= (pricePoints.first() as Number).toFloat()) AppColors.positiveColor
     else AppColors.negativeColor
-    val progress = lh.b(1.0f, rs5.n(800, 0, FastOutSlowInEasing, 2), "chartDraw", impl, 3078, 20)
+    val progress = AnimateAsState.animateFloatAsState(1.0f, AnimationSpecs.tween(800, 0, FastOutSlowInEasing, 2), "chartDraw", impl, 3078, 20)
     var stateSlot = impl.rememberedValue()
     val empty = Composer.Empty
     // The touch state starts null and is created once; the pointer handler below is rebuilt only

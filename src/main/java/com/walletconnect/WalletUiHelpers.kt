@@ -795,7 +795,7 @@ object WalletUiHelpers {
             }
             // The fill alpha comes from an animated value declared between 0.2f and 0.4f under the
             // label "skeleton_alpha".
-            val pulse = rs5.c(rs5.l(0, comp, "skeleton"), 0.2f, 0.4f, rs5.j(rs5.n(800, 0, null, 6), 2, 4),
+            val pulse = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition(0, comp, "skeleton"), 0.2f, 0.4f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(800, 0, null, 6), 2, 4),
                 "skeleton_alpha", comp, 29112, 0)
             LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
                 androidx.compose.foundation.layout.SizeBridge.size(actualModifier, width, height), Shapes.RoundedCornerShape(Dimens.spacingMedium)),
@@ -919,7 +919,7 @@ object WalletUiHelpers {
             val visible = visibleValue as MutableState<Any?>
             // The target scale is 1.0f while visible holds true and 0.0f otherwise. visible starts
             // as false, so the circle begins at zero scale.
-            val scale = lh.b(if (visible.value as Boolean) 1.0f else 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale",
+            val scale = AnimateAsState.animateFloatAsState(if (visible.value as Boolean) 1.0f else 0.0f, AnimationSpecs.spring(0.5f, 200.0f, null, 4), "scale",
                 comp, 3120, 20)
             val effectKey = Unit
             comp.startReplaceGroup(110155903)

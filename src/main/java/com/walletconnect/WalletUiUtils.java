@@ -101,7 +101,7 @@ public abstract class WalletUiUtils {
             }
             final State pressed = (MutableState) rememberedPressed;
             // Target scale is 0.98 while pressed and 1.0 otherwise.
-            State scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
+            State scale = AnimateAsState.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, AnimationSpecs.spring(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier scaledModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.consume(q84.a)).c);
             composerImpl.startReplaceGroup(607309264);
@@ -510,7 +510,7 @@ public abstract class WalletUiUtils {
                 composerImpl.updateRememberedValue(rememberedVisible);
             }
             final MutableState visible = (MutableState) rememberedVisible;
-            State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
+            State scale = AnimateAsState.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.spring(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-699428487);
             boolean visibleChanged = composerImpl.changed(visible);

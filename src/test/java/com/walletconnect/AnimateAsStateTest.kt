@@ -20,7 +20,7 @@ class AnimateAsStateTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // lh.b (animateFloatAsState) reached through the Java composer wrapper: its remembered state,
+    // AnimateAsState.animateFloatAsState reached through the Java composer wrapper: its remembered state,
     // side effect and launched animation follow a new target once the state it reads changes.
     @Test
     fun animatedFloatFollowsItsTarget() {
@@ -28,7 +28,7 @@ class AnimateAsStateTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // the call TokenRow makes (WalletUiUtils.java)
-            val scale = lh.b(target.value, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale",
+            val scale = AnimateAsState.animateFloatAsState(target.value, AnimationSpecs.spring(0.5f, 0.0f, null, 6), "token_row_scale",
                 ComposerImpl.of(currentComposer), 3120, 20)
             Text("scale ${scale.value}")
         }

@@ -16,24 +16,24 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.channels.Channel
 
 @Suppress("UNCHECKED_CAST")
-object lh {
+object AnimateAsState {
     @JvmField
-    val a: SpringSpec<Float> = rs5.m(0.0f, 0.0f, null, 7)
+    val defaultAnimation: SpringSpec<Float> = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
 
     @JvmField
-    val b: SpringSpec<Dp>
+    val dpDefaultSpring: SpringSpec<Dp>
 
     init {
-        b = rs5.m(0.0f, 0.0f, Dp(0.1f), 3)
+        dpDefaultSpring = AnimationSpecs.spring(0.0f, 0.0f, Dp(0.1f), 3)
         // Return values are discarded.
         Offsets.Offset(0.5f, 0.5f)
         Size(0.5f, 0.5f)
-        ps5.c(1, 1)
+        IntOffsets.IntOffset(1, 1)
     }
 
     // Bits of [defaults] select the default for the matching argument.
     @JvmStatic
-    fun a(
+    fun animateDpAsState(
         targetValue: Float,
         animationSpec: FiniteAnimationSpec<*>?,
         label: String?,
@@ -41,12 +41,12 @@ object lh {
         changed: Int,
         defaults: Int
     ): State<Any?> {
-        val spec = if ((defaults and 2) != 0) b else animationSpec
+        val spec = if ((defaults and 2) != 0) dpDefaultSpring else animationSpec
         val animationLabel = if ((defaults and 4) != 0) "DpAnimation" else label
         val targetDp = Dp(targetValue)
         val converter = Dp.VectorConverter
         val shifted = changed shl 6
-        return c(
+        return animateValueAsState(
             targetDp,
             converter,
             spec,
@@ -60,7 +60,7 @@ object lh {
     }
 
     @JvmStatic
-    fun b(
+    fun animateFloatAsState(
         targetValue: Float,
         animationSpec: FiniteAnimationSpec<*>?,
         label: String?,
@@ -68,7 +68,7 @@ object lh {
         changed: Int,
         defaults: Int
     ): State<Any?> {
-        val defaultSpec = a
+        val defaultSpec = defaultAnimation
         var spec = if ((defaults and 2) != 0) defaultSpec else animationSpec
         val visibilityThreshold = if ((defaults and 4) != 0) 0.01f else 0.0f
         val animationLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
@@ -78,7 +78,7 @@ object lh {
             val invalid = ((changed and 0x380) xor 0x180) > 256 && impl.changed(visibilityThreshold) || (changed and 0x180) == 256
             var remembered = impl.rememberedValue()
             if (invalid || remembered === Composer.Empty) {
-                remembered = rs5.m(0.0f, 0.0f, visibilityThreshold, 3)
+                remembered = AnimationSpecs.spring(0.0f, 0.0f, visibilityThreshold, 3)
                 impl.updateRememberedValue(remembered)
             }
             val springSpec = remembered as SpringSpec<*>
@@ -91,7 +91,7 @@ object lh {
         }
         val converter = Float.VectorConverter
         val shifted = changed shl 3
-        return c(
+        return animateValueAsState(
             targetValue,
             converter,
             spec,
@@ -105,7 +105,7 @@ object lh {
     }
 
     @JvmStatic
-    fun c(
+    fun animateValueAsState(
         targetValue: Any?,
         typeConverter: TwoWayConverter<*, *>,
         animationSpec: AnimationSpec<*>?,
@@ -122,7 +122,7 @@ object lh {
             val impl = composer as Composer
             var remembered = impl.rememberedValue()
             if (remembered === empty) {
-                remembered = rs5.m(0.0f, 0.0f, null, 7)
+                remembered = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
                 impl.updateRememberedValue(remembered)
             }
             spec = remembered as SpringSpec<*>
@@ -160,14 +160,14 @@ object lh {
         val targetChanged = impl.changedInstance(channel) or (((changed and 0xe) xor 6) > 4 && impl.changedInstance(targetValue) || (changed and 6) == 4)
         var sendSlot = impl.rememberedValue()
         if (targetChanged || sendSlot === empty) {
-            sendSlot = ih(channel, targetValue)
+            sendSlot = sendTargetSideEffect(channel, targetValue)
             impl.updateRememberedValue(sendSlot)
         }
         Effects.SideEffect(sendSlot as Function0<Unit>, impl)
         val keysChanged = impl.changedInstance(channel) or impl.changedInstance(animatable) or impl.changed(specState) or impl.changed(listenerState)
         var effectSlot = impl.rememberedValue()
         if (keysChanged || effectSlot === empty) {
-            effectSlot = kh(channel, animatable, specState, listenerState, null)
+            effectSlot = animateTargetsEffect(channel, animatable, specState, listenerState, null)
             impl.updateRememberedValue(effectSlot)
         }
         Effects.LaunchedEffect(channel, effectSlot as Function2<Any?, Any?, Any?>, impl)
