@@ -52,8 +52,8 @@ object Easings {
 }
 
 /** The offline screen's CloudOff icon, built once. */
-object ut5 {
-    @JvmField var a: ImageVector? = null
+object CloudOffIcon {
+    @JvmField var cached: ImageVector? = null
 }
 
 

@@ -642,7 +642,7 @@ public final class WalletContent extends Lambda implements Function3 {
             }
             Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             // The CloudOff icon is built once and cached
-            ImageVector cloudOff = ut5.a;
+            ImageVector cloudOff = CloudOffIcon.cached;
             if (cloudOff == null) {
                 // The path coordinates below lie in a 24 by 24 viewport, which matches the builder
                 // size.
@@ -684,7 +684,7 @@ public final class WalletContent extends Lambda implements Function3 {
                 path.d();
                 lp1.a(builder, (ArrayList) path.a, fill);
                 cloudOff = builder.b();
-                ut5.a = cloudOff;
+                CloudOffIcon.cached = cloudOff;
             }
             // An 80-sized icon with "No internet" as its content description, tinted from the
             // current color scheme.

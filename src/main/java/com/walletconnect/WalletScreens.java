@@ -349,7 +349,7 @@ public abstract class WalletScreens {
             MutableState selectedNft = (MutableState) selectedNftEntry;
             Object tabEntry = composerImpl.rememberedValue();
             if (tabEntry == empty) {
-                tabEntry = nl0.q(0);
+                tabEntry = IntStates.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(tabEntry);
             }
             MutableIntState selectedTab = (MutableIntState) tabEntry;

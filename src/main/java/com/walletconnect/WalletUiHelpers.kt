@@ -230,7 +230,7 @@ object WalletUiHelpers {
         if (tabValue === empty) {
             // activeTabIndex is read only when this slot is still empty. Later values of the
             // argument do not reset selectedTab.
-            tabValue = nl0.q(activeTabIndex)
+            tabValue = IntStates.mutableIntStateOf(activeTabIndex)
             comp.updateRememberedValue(tabValue)
         }
         val selectedTab = tabValue as MutableIntState

@@ -103,7 +103,7 @@ public abstract class WalletUiUtils {
             // Target scale is 0.98 while pressed and 1.0 otherwise.
             State scale = AnimateAsState.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, AnimationSpecs.spring(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier scaledModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.consume(q84.a)).c);
+            Modifier scaledModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, ((Number) scale.getValue()).floatValue()), ((ShapeSet) composerImpl.consume(ShapesLocals.LocalShapes)).medium);
             composerImpl.startReplaceGroup(607309264);
             // The non-short-circuit | keeps both changed(pressed) and changedInstance(onClick)
             // running on every pass; with || the changedInstance call would be skipped whenever

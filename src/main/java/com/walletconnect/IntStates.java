@@ -3,12 +3,12 @@ package com.walletconnect;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-/** mutableIntStateOf (q). */
-public final class nl0 {
-    private nl0() {
+/** mutableIntStateOf, callable alike from Java and Kotlin. */
+public final class IntStates {
+    private IntStates() {
     }
 
-    public static MutableIntState q(int value) {
+    public static MutableIntState mutableIntStateOf(int value) {
         return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 }
