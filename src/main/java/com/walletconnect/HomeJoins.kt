@@ -1,6 +1,6 @@
 // Library names of the home screen (WalletUiHelpers.kt) that the shared join files do not give yet:
 // compose-material's pull-to-refresh, material3 Card, AlertDialog and LazyColumn, the infinite
-// transition, IntRect, the lifecycle, gms Task, AppOps and WindowCompat members under short names.
+// transition and the AppOps checks.
 // Colours are packed Longs and sizes dp Floats, as the code passes them.
 @file:JvmName("HomeJoins")
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
@@ -141,23 +141,21 @@ object InfiniteTransitions {
 }
 
 // ---- AppOps (androidx.core's AppOpsManagerCompat, API 23 and 29 halves) ----
-object po {
-    /** AppOpsManager.permissionToOp */
-    @JvmStatic fun d(permission: String): String? = AppOpsManager.permissionToOp(permission)
+object AppOpsApi23 {
     /** Context.getSystemService(class) */
-    @JvmStatic fun <T> a(context: Context, serviceClass: Class<T>): T? = context.getSystemService(serviceClass)
+    @JvmStatic fun <T> getSystemService(context: Context, serviceClass: Class<T>): T? = context.getSystemService(serviceClass)
     /** AppOpsManager.noteProxyOpNoThrow */
-    @JvmStatic fun c(manager: AppOpsManager?, op: String, packageName: String?): Int =
+    @JvmStatic fun noteProxyOpNoThrow(manager: AppOpsManager?, op: String, packageName: String?): Int =
         manager?.noteProxyOpNoThrow(op, packageName!!) ?: 1
 }
 
 @RequiresApi(29)
-object qo {
+object AppOpsApi29 {
     /** the AppOpsManager service */
-    @JvmStatic fun c(context: Context): AppOpsManager? = context.getSystemService(AppOpsManager::class.java)
+    @JvmStatic fun getSystemService(context: Context): AppOpsManager? = context.getSystemService(AppOpsManager::class.java)
     /** AppOpsManager.checkOpNoThrow(op, uid, packageName) */
-    @JvmStatic fun a(manager: AppOpsManager?, op: String, uid: Int, packageName: String?): Int =
+    @JvmStatic fun checkOpNoThrow(manager: AppOpsManager?, op: String, uid: Int, packageName: String?): Int =
         manager?.checkOpNoThrow(op, uid, packageName!!) ?: 1
     /** Context.getOpPackageName */
-    @JvmStatic fun b(context: Context): String = context.opPackageName
+    @JvmStatic fun getOpPackageName(context: Context): String = context.opPackageName
 }

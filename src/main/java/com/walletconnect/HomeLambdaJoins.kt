@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -70,14 +69,14 @@ class MenuItemClick(private val dismiss: Function0<*>, private val action: Funct
 }
 
 /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled); bit 5 of defaults leaves it enabled. */
-object af {
+object DropdownMenuItems {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(
+    fun DropdownMenuItem(
         text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
         colors: Any?, contentPadding: Any?, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int
     ) = composer.compose {
-        DropdownMenuItem(
+        androidx.compose.material3.DropdownMenuItem(
             text = { content2(text) }, onClick = { onClick.invoke() }, modifier = modifier ?: Modifier,
             leadingIcon = leadingIcon?.let { { content2(it) } }, trailingIcon = trailingIcon?.let { { content2(it) } },
             enabled = (defaults and 32) != 0 || enabled

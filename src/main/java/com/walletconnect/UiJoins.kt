@@ -174,10 +174,9 @@ object TextUnits {
     fun TextUnit(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
 }
 
-/** Icons.Filled.Check (a) */
-object pt5 {
+object CheckIcon {
     @JvmStatic
-    fun a(): ImageVector = Icons.Filled.Check
+    fun get(): ImageVector = Icons.Filled.Check
 }
 
 /**
@@ -196,6 +195,6 @@ object TextStyles {
     )
 }
 
-/** Density.toPx of a packed TextUnit (x0); Density.toSp of a px value, packed (Q). */
-fun x0(density: Density, size: Long): Float = with(density) { textUnit(size).toPx() }
+/** Density.toPx of a packed TextUnit; Density.toSp of a px value, packed (Q). */
+fun toPx(density: Density, size: Long): Float = with(density) { textUnit(size).toPx() }
 fun Q(density: Density, px: Float): Long = with(density) { 0x100000000L or (px.toSp().value.toRawBits().toLong() and 0xffffffffL) }

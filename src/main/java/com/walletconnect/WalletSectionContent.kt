@@ -127,7 +127,7 @@ class WalletSectionContent(
                 val empty = Composer.Empty
                 // The stored click is rebuilt and written back with g0 only when one of its two
                 // actions differs or the slot still holds the Composer.Empty marker. Otherwise the instance
-                // from the last pass is reused, so af.b sees the same callback object.
+                // from the last pass is reused, so DropdownMenuItems.DropdownMenuItem sees the same callback object.
                 if (firstChanged || firstClick === empty) {
                     // The last argument of MenuItemClick picks which of the three menu actions is paired
                     // with b (0, 1, 2). A change to b alone rebuilds all three clicks.
@@ -136,7 +136,7 @@ class WalletSectionContent(
                 }
                 val firstOnClick = firstClick as () -> Any?
                 composerImpl.endReplaceGroup()
-                af.b(firstText, firstOnClick, null, WalletComposableLambda.LOCK_ICON, null, false, null, null, null, composerImpl, 3078, 500)
+                DropdownMenuItems.DropdownMenuItem(firstText, firstOnClick, null, WalletComposableLambda.LOCK_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val secondText = WalletComposableLambda.RENAME_MENU_LABEL
                 composerImpl.startReplaceGroup(2064093804)
                 val commonChangedSecond = composerImpl.changedInstance(commonAction)
@@ -149,7 +149,7 @@ class WalletSectionContent(
                 }
                 val secondOnClick = secondClick as () -> Any?
                 composerImpl.endReplaceGroup()
-                af.b(secondText, secondOnClick, null, WalletComposableLambda.EDIT_ICON, null, false, null, null, null, composerImpl, 3078, 500)
+                DropdownMenuItems.DropdownMenuItem(secondText, secondOnClick, null, WalletComposableLambda.EDIT_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 val thirdText = WalletComposableLambda.REMOVE_MENU_LABEL
                 composerImpl.startReplaceGroup(2064094040)
                 val commonChangedThird = composerImpl.changedInstance(commonAction)
@@ -162,7 +162,7 @@ class WalletSectionContent(
                 }
                 val thirdOnClick = thirdClick as () -> Any?
                 composerImpl.endReplaceGroup()
-                af.b(thirdText, thirdOnClick, null, WalletComposableLambda.DELETE_ICON, null, false, null, null, null, composerImpl, 3078, 500)
+                DropdownMenuItems.DropdownMenuItem(thirdText, thirdOnClick, null, WalletComposableLambda.DELETE_ICON, null, false, null, null, null, composerImpl, 3078, 500)
                 return
             }
         }

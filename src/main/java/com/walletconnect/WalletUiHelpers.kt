@@ -987,7 +987,7 @@ object WalletUiHelpers {
                 Updaters.rememberAndApply(boxKeyHash, comp, boxKeyHash, setHash)
             }
             Updaters.set(comp, boxMaterialized, setModifier)
-            val checkIcon = pt5.a()
+            val checkIcon = CheckIcon.get()
             val successColor = androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L)
             IconComposables.Icon(checkIcon, "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70f), successColor,
                 comp, 3504, 0)
@@ -1168,8 +1168,8 @@ object WalletUiHelpers {
         val checkResult = context.checkPermission(permission, myPid, myUid)
         var result = -1
         if (checkResult != -1) {
-            val op = po.d(permission)
-            // A permission for which po.d returns null counts as granted once checkPermission
+            val op = AppOpsManager.permissionToOp(permission)
+            // A permission for which AppOpsManager.permissionToOp returns null counts as granted once checkPermission
             // passes.
             if (op != null) {
                 // With no package name, the first package listed for this uid is used. A uid with
@@ -1188,16 +1188,16 @@ object WalletUiHelpers {
                     // On API 29 and up the op is checked first for Binder.getCallingUid(). A
                     // second check for myUid runs only when that first mode is 0.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        val manager = qo.c(context)
-                        mode = qo.a(manager, op, Binder.getCallingUid(), packageName)
+                        val manager = AppOpsApi29.getSystemService(context)
+                        mode = AppOpsApi29.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
                         if (mode == 0) {
-                            mode = qo.a(manager, op, myUid, qo.b(context))
+                            mode = AppOpsApi29.checkOpNoThrow(manager, op, myUid, AppOpsApi29.getOpPackageName(context))
                         }
                     } else {
-                        mode = po.c(po.a(context, AppOpsManager::class.java), op, packageName)
+                        mode = AppOpsApi23.noteProxyOpNoThrow(AppOpsApi23.getSystemService(context, AppOpsManager::class.java), op, packageName)
                     }
                 } else {
-                    mode = po.c(po.a(context, AppOpsManager::class.java), op, packageName)
+                    mode = AppOpsApi23.noteProxyOpNoThrow(AppOpsApi23.getSystemService(context, AppOpsManager::class.java), op, packageName)
                 }
                 // Any mode other than 0 (AppOpsManager.MODE_ALLOWED) yields -2.
                 if (mode != 0) {

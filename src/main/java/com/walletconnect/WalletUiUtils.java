@@ -572,7 +572,7 @@ public abstract class WalletUiUtils {
                 Updaters.rememberAndApply(i3, composerImpl, i3, setKeyHash);
             }
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
-            IconComposables.Icon(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
+            IconComposables.Icon(CheckIcon.get(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
             Texts.Text("Transaction Sent!", null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, packInt(26), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
@@ -719,7 +719,7 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * Tag 1L << 32 returns converter.x0 directly while converter.d0() is at most 1.05, or NaN,
+     * Tag 1L << 32 returns converter.toPx directly while converter.d0() is at most 1.05, or NaN,
      * since the test is !(d0 > 1.05). Above that, it scales uq4.c(textSize) against uq4.c of
      * converter.Q(density) and multiplies by density. Tag 2L << 32 multiplies uq4.c(textSize) by
      * density. Any other tag yields Float.NaN.
@@ -729,7 +729,7 @@ public abstract class WalletUiUtils {
         float factor;
         if (vq4.a(type, 4294967296L)) {
             if (!(converter.getFontScale() > 1.05d)) {
-                return UiJoins.x0(converter, textSize);
+                return UiJoins.toPx(converter, textSize);
             }
             long reference = UiJoins.Q(converter, density);
             factor = uq4.c(textSize) / uq4.c(reference);
@@ -753,13 +753,13 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * Tag 1L << 32 becomes a pixel AbsoluteSizeSpan (dip false) from converter.x0, and tag 2L <<
+     * Tag 1L << 32 becomes a pixel AbsoluteSizeSpan (dip false) from converter.toPx, and tag 2L <<
      * 32 becomes a RelativeSizeSpan of uq4.c(size). Any other tag adds nothing.
      */
     public static final void applySizeSpan(Spannable spannable, long size, Density converter, int start, int end) {
         long type = uq4.b(size);
         if (vq4.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(UiJoins.x0(converter, size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(UiJoins.toPx(converter, size)), false), start, end, 33);
         } else if (vq4.a(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(uq4.c(size)), start, end, 33);
         }
