@@ -1,6 +1,6 @@
 // Library names of the home screen (WalletUiHelpers.kt) that the shared join files do not give yet:
 // compose-material's pull-to-refresh, material3 Card, AlertDialog and LazyColumn, the infinite
-// transition, IntRect, the lifecycle, gms Task, AppOps and WindowCompat members under short names.
+// transition and the AppOps checks.
 // Colours are packed Longs and sizes dp Floats, as the code passes them.
 @file:JvmName("HomeJoins")
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
@@ -10,17 +10,9 @@ package com.walletconnect
 import android.app.AppOpsManager
 import android.content.Context
 import androidx.annotation.RequiresApi
-import androidx.compose.animation.core.DurationBasedAnimationSpec
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -125,48 +117,45 @@ fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues, content: Any, 
 }
 
 // ---- animation: the infinite transition ----
-/** rememberInfiniteTransition(label) */
-@Suppress("UNUSED_PARAMETER")
-fun rs5.l(changed: Int, composer: Composer, label: String): InfiniteTransition {
-    var transition: InfiniteTransition? = null
-    composer.compose { transition = rememberInfiniteTransition(label) }
-    return transition!!
-}
-
-/** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun rs5.c(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<*>,
-          label: String, composer: Composer, changed: Int, defaults: Int): State<Float> {
-    var state: State<Float>? = null
-    composer.compose {
-        state = transition.animateFloat(initialValue, targetValue, animationSpec as InfiniteRepeatableSpec<Float>, label)
+object InfiniteTransitions {
+    /** rememberInfiniteTransition(label) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rememberInfiniteTransition(changed: Int, composer: Composer, label: String): InfiniteTransition {
+        var transition: InfiniteTransition? = null
+        composer.compose { transition = androidx.compose.animation.core.rememberInfiniteTransition(label) }
+        return transition!!
     }
-    return state!!
-}
 
-/** infiniteRepeatable(animation, repeatMode): 2 repeats in reverse, other values restart */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun rs5.j(animation: DurationBasedAnimationSpec<*>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Any?> =
-    infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>, if (repeatMode == 2) RepeatMode.Reverse else RepeatMode.Restart)
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun animateFloat(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<*>,
+              label: String, composer: Composer, changed: Int, defaults: Int): State<Float> {
+        var state: State<Float>? = null
+        composer.compose {
+            state = transition.animateFloat(initialValue, targetValue, animationSpec as InfiniteRepeatableSpec<Float>, label)
+        }
+        return state!!
+    }
+}
 
 // ---- AppOps (androidx.core's AppOpsManagerCompat, API 23 and 29 halves) ----
-object po {
-    /** AppOpsManager.permissionToOp */
-    @JvmStatic fun d(permission: String): String? = AppOpsManager.permissionToOp(permission)
+object AppOpsApi23 {
     /** Context.getSystemService(class) */
-    @JvmStatic fun <T> a(context: Context, serviceClass: Class<T>): T? = context.getSystemService(serviceClass)
+    @JvmStatic fun <T> getSystemService(context: Context, serviceClass: Class<T>): T? = context.getSystemService(serviceClass)
     /** AppOpsManager.noteProxyOpNoThrow */
-    @JvmStatic fun c(manager: AppOpsManager?, op: String, packageName: String?): Int =
+    @JvmStatic fun noteProxyOpNoThrow(manager: AppOpsManager?, op: String, packageName: String?): Int =
         manager?.noteProxyOpNoThrow(op, packageName!!) ?: 1
 }
 
 @RequiresApi(29)
-object qo {
+object AppOpsApi29 {
     /** the AppOpsManager service */
-    @JvmStatic fun c(context: Context): AppOpsManager? = context.getSystemService(AppOpsManager::class.java)
+    @JvmStatic fun getSystemService(context: Context): AppOpsManager? = context.getSystemService(AppOpsManager::class.java)
     /** AppOpsManager.checkOpNoThrow(op, uid, packageName) */
-    @JvmStatic fun a(manager: AppOpsManager?, op: String, uid: Int, packageName: String?): Int =
+    @JvmStatic fun checkOpNoThrow(manager: AppOpsManager?, op: String, uid: Int, packageName: String?): Int =
         manager?.checkOpNoThrow(op, uid, packageName!!) ?: 1
     /** Context.getOpPackageName */
-    @JvmStatic fun b(context: Context): String = context.opPackageName
+    @JvmStatic fun getOpPackageName(context: Context): String = context.opPackageName
 }

@@ -230,7 +230,7 @@ object WalletUiHelpers {
         if (tabValue === empty) {
             // activeTabIndex is read only when this slot is still empty. Later values of the
             // argument do not reset selectedTab.
-            tabValue = nl0.q(activeTabIndex)
+            tabValue = IntStates.mutableIntStateOf(activeTabIndex)
             comp.updateRememberedValue(tabValue)
         }
         val selectedTab = tabValue as MutableIntState
@@ -795,7 +795,7 @@ object WalletUiHelpers {
             }
             // The fill alpha comes from an animated value declared between 0.2f and 0.4f under the
             // label "skeleton_alpha".
-            val pulse = rs5.c(rs5.l(0, comp, "skeleton"), 0.2f, 0.4f, rs5.j(rs5.n(800, 0, null, 6), 2, 4),
+            val pulse = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition(0, comp, "skeleton"), 0.2f, 0.4f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(800, 0, null, 6), 2, 4),
                 "skeleton_alpha", comp, 29112, 0)
             LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
                 androidx.compose.foundation.layout.SizeBridge.size(actualModifier, width, height), Shapes.RoundedCornerShape(Dimens.spacingMedium)),
@@ -919,7 +919,7 @@ object WalletUiHelpers {
             val visible = visibleValue as MutableState<Any?>
             // The target scale is 1.0f while visible holds true and 0.0f otherwise. visible starts
             // as false, so the circle begins at zero scale.
-            val scale = lh.b(if (visible.value as Boolean) 1.0f else 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale",
+            val scale = AnimateAsState.animateFloatAsState(if (visible.value as Boolean) 1.0f else 0.0f, AnimationSpecs.spring(0.5f, 200.0f, null, 4), "scale",
                 comp, 3120, 20)
             val effectKey = Unit
             comp.startReplaceGroup(110155903)
@@ -987,7 +987,7 @@ object WalletUiHelpers {
                 Updaters.rememberAndApply(boxKeyHash, comp, boxKeyHash, setHash)
             }
             Updaters.set(comp, boxMaterialized, setModifier)
-            val checkIcon = pt5.a()
+            val checkIcon = CheckIcon.get()
             val successColor = androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L)
             IconComposables.Icon(checkIcon, "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70f), successColor,
                 comp, 3504, 0)
@@ -1168,8 +1168,8 @@ object WalletUiHelpers {
         val checkResult = context.checkPermission(permission, myPid, myUid)
         var result = -1
         if (checkResult != -1) {
-            val op = po.d(permission)
-            // A permission for which po.d returns null counts as granted once checkPermission
+            val op = AppOpsManager.permissionToOp(permission)
+            // A permission for which AppOpsManager.permissionToOp returns null counts as granted once checkPermission
             // passes.
             if (op != null) {
                 // With no package name, the first package listed for this uid is used. A uid with
@@ -1188,16 +1188,16 @@ object WalletUiHelpers {
                     // On API 29 and up the op is checked first for Binder.getCallingUid(). A
                     // second check for myUid runs only when that first mode is 0.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        val manager = qo.c(context)
-                        mode = qo.a(manager, op, Binder.getCallingUid(), packageName)
+                        val manager = AppOpsApi29.getSystemService(context)
+                        mode = AppOpsApi29.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
                         if (mode == 0) {
-                            mode = qo.a(manager, op, myUid, qo.b(context))
+                            mode = AppOpsApi29.checkOpNoThrow(manager, op, myUid, AppOpsApi29.getOpPackageName(context))
                         }
                     } else {
-                        mode = po.c(po.a(context, AppOpsManager::class.java), op, packageName)
+                        mode = AppOpsApi23.noteProxyOpNoThrow(AppOpsApi23.getSystemService(context, AppOpsManager::class.java), op, packageName)
                     }
                 } else {
-                    mode = po.c(po.a(context, AppOpsManager::class.java), op, packageName)
+                    mode = AppOpsApi23.noteProxyOpNoThrow(AppOpsApi23.getSystemService(context, AppOpsManager::class.java), op, packageName)
                 }
                 // Any mode other than 0 (AppOpsManager.MODE_ALLOWED) yields -2.
                 if (mode != 0) {

@@ -102,9 +102,9 @@ public abstract class WalletUiUtils {
             }
             final State pressed = (MutableState) rememberedPressed;
             // Target scale is 0.98 while pressed and 1.0 otherwise.
-            State scale = lh.b(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, rs5.m(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
+            State scale = AnimateAsState.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.98f : 1.0f, AnimationSpecs.spring(0.5f, 0.0f, null, 6), "token_row_scale", composerImpl, 3120, 20);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier scaledModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, ((Number) scale.getValue()).floatValue()), ((p84) composerImpl.consume(q84.a)).c);
+            Modifier scaledModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, ((Number) scale.getValue()).floatValue()), ((ShapeSet) composerImpl.consume(ShapesLocals.LocalShapes)).medium);
             composerImpl.startReplaceGroup(607309264);
             // The non-short-circuit | keeps both changed(pressed) and changedInstance(onClick)
             // running on every pass; with || the changedInstance call would be skipped whenever
@@ -511,7 +511,7 @@ public abstract class WalletUiUtils {
                 composerImpl.updateRememberedValue(rememberedVisible);
             }
             final MutableState visible = (MutableState) rememberedVisible;
-            State scale = lh.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, rs5.m(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
+            State scale = AnimateAsState.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.spring(0.5f, 200.0f, null, 4), "scale", composerImpl, 3120, 20);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-699428487);
             boolean visibleChanged = composerImpl.changed(visible);
@@ -573,7 +573,7 @@ public abstract class WalletUiUtils {
                 Updaters.rememberAndApply(i3, composerImpl, i3, setKeyHash);
             }
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
-            IconComposables.Icon(pt5.a(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
+            IconComposables.Icon(CheckIcon.get(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
             composerImpl.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32), composerImpl);
             Texts.Text("Transaction Sent!", null, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, packInt(26), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
@@ -720,9 +720,9 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * Tag 1L << 32 returns converter.x0 directly while converter.d0() is at most 1.05, or NaN,
-     * since the test is !(d0 > 1.05). Above that, it scales PackedTextUnit.value(textSize) against PackedTextUnit.value of
-     * converter.Q(density) and multiplies by density. Tag 2L << 32 multiplies PackedTextUnit.value(textSize) by
+     * Tag 1L << 32 returns UiJoins.toPx(converter, textSize) directly while converter.getFontScale() is at most 1.05, or NaN,
+     * since the test is !(fontScale > 1.05). Above that, it scales PackedTextUnit.value(textSize) against PackedTextUnit.value of
+     * UiJoins.toSp(converter, density) and multiplies by density. Tag 2L << 32 multiplies PackedTextUnit.value(textSize) by
      * density. Any other tag yields Float.NaN.
      */
     public static final float convertToPx(long textSize, float density, Density converter) {
@@ -730,9 +730,9 @@ public abstract class WalletUiUtils {
         float factor;
         if (PackedTextUnitType.equals(type, 4294967296L)) {
             if (!(converter.getFontScale() > 1.05d)) {
-                return UiJoins.x0(converter, textSize);
+                return UiJoins.toPx(converter, textSize);
             }
-            long reference = UiJoins.Q(converter, density);
+            long reference = UiJoins.toSp(converter, density);
             factor = PackedTextUnit.value(textSize) / PackedTextUnit.value(reference);
         } else {
             if (!PackedTextUnitType.equals(type, 8589934592L)) {
@@ -754,13 +754,13 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * Tag 1L << 32 becomes a pixel AbsoluteSizeSpan (dip false) from converter.x0, and tag 2L <<
+     * Tag 1L << 32 becomes a pixel AbsoluteSizeSpan (dip false) from converter.toPx, and tag 2L <<
      * 32 becomes a RelativeSizeSpan of PackedTextUnit.value(size). Any other tag adds nothing.
      */
     public static final void applySizeSpan(Spannable spannable, long size, Density converter, int start, int end) {
         long type = PackedTextUnit.rawType(size);
         if (PackedTextUnitType.equals(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(UiJoins.x0(converter, size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(UiJoins.toPx(converter, size)), false), start, end, 33);
         } else if (PackedTextUnitType.equals(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(PackedTextUnit.value(size)), start, end, 33);
         }
