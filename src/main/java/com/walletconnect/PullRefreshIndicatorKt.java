@@ -22,7 +22,7 @@ public abstract class PullRefreshIndicatorKt {
         ArrowWidth = 10;
         ArrowHeight = 5;
         Elevation = 6;
-        AlphaTween = rs5.n(300, 0, uy0.d, 2);
+        AlphaTween = AnimationSpecs.tween(300, 0, uy0.d, 2);
     }
 
     /**
@@ -130,7 +130,7 @@ public abstract class PullRefreshIndicatorKt {
         }
         content.invoke(new pa4(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.X(2058660585);
-        pw5.b(refreshing, null, rs5.n(100, 0, null, 6), null, qb0.b(composerImpl, 1853731063, new fl3(0, contentColor, state)), composerImpl, refreshingFlags | 0x6180, 10);
+        pw5.b(refreshing, null, AnimationSpecs.tween(100, 0, null, 6), null, qb0.b(composerImpl, 1853731063, new fl3(0, contentColor, state)), composerImpl, refreshingFlags | 0x6180, 10);
         // These four calls close the groups opened above in reverse order. Dropping or reordering
         // one unbalances the composer.
         composerImpl.s(false);
@@ -173,7 +173,7 @@ public abstract class PullRefreshIndicatorKt {
         composerImpl.s(false);
         // The target is animated with AlphaTween, so drawing sees intermediate values instead of
         // jumps.
-        xf4 animatedValue = lh.b(((Number) ((xf4) rememberedTarget).getValue()).floatValue(), AlphaTween, null, composerImpl, 48, 28);
+        xf4 animatedValue = AnimateAsState.animateFloatAsState(((Number) ((xf4) rememberedTarget).getValue()).floatValue(), AlphaTween, null, composerImpl, 48, 28);
         androidx.compose.foundation.a.b(n54.a(modifier, false, dl3.b), new cy(state, animatedValue, color, path, 1), composerImpl, 0);
         qo3 scope = composerImpl.u();
         if (scope != null) {
