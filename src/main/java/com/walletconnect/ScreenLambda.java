@@ -245,7 +245,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // the path below is given in.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
+                    SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The coordinates are absolute in the 24 by 24 space, while the calls ending
                     // in Relative take offsets from the current point. Swapping one form for the
@@ -312,7 +312,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 if (vector6 == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
+                    SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // This icon is made of four subpaths, each ending in close(). All four go to
                     // the builder as one path with one brush.
@@ -384,7 +384,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // AutoMirrored name.
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
+                    SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The arrow is traced as one closed outline, starting at the right end of the
                     // shaft.
@@ -440,7 +440,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
+                    SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // Three subpaths: the rear sheet, the outer edge of the front sheet, and its
                     // inner rectangle.
@@ -492,7 +492,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor brush = DetailsJoins.sd4(Colors.Black);
+                    SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The three circles and their connecting bars are drawn as one closed path.
                     // The reflective curves mirror the previous control point to finish each

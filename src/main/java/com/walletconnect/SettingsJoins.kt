@@ -65,20 +65,20 @@ fun settingsSwitch(checked: Boolean, onCheckedChange: Any?, enabled: Boolean, co
     }
 
 // ---- Icons ----
-/** ImageVector.Builder under the settings screen's names (IconBuilder, VectorIconBuilder); over lp1. */
+/** ImageVector.Builder under the settings screen's names (IconBuilder, VectorIconBuilder); over ImageVectorBuilder. */
 @Suppress("UNUSED_PARAMETER")
 open class IconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
 ) {
-    private val builder = lp1(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
+    private val builder = ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
         autoMirror, defaults)
 
-    fun build(): ImageVector = builder.b()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic
-        fun addPath(builder: IconBuilder, nodes: ArrayList<*>, fill: SolidFill) = lp1.a(builder.builder, nodes, sd4(fill.color))
+        fun addPath(builder: IconBuilder, nodes: ArrayList<*>, fill: SolidFill) = ImageVectorBuilder.addPath(builder.builder, nodes, solidColor(fill.color))
     }
 }
 

@@ -241,9 +241,9 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Coordinates are in a 24 by 24 viewport with a solid black fill.
                 ImageVector moreVert = MoreVertIcon.cached;
                 if (moreVert == null) {
-                    lp1 builder = new lp1("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 8.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -263,8 +263,8 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                     path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                     path.close();
-                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
-                    moreVert = builder.b();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    moreVert = builder.build();
                     MoreVertIcon.cached = moreVert;
                 }
                 // No content description is given, so accessibility services get no label for this
@@ -293,9 +293,9 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // reader of that field gets this vector once it is built.
                 ImageVector lock = LockIcon.cached;
                 if (lock == null) {
-                    lp1 builder = new lp1("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(18.0F, 8.0F);
                     path.horizontalLineToRelative(-1.0F);
@@ -325,8 +325,8 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                     path.verticalLineToRelative(2.0F);
                     path.close();
-                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
-                    lock = builder.b();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    lock = builder.build();
                     LockIcon.cached = lock;
                 }
                 IconComposables.Icon(lock, null, null, 0L, composer2, 48, 12);
@@ -352,9 +352,9 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Same lazy cache as the more icon, kept in EditIcon.cached.
                 ImageVector edit = EditIcon.cached;
                 if (edit == null) {
-                    lp1 builder = new lp1("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 17.25F);
                     path.verticalLineTo(21.0F);
@@ -371,8 +371,8 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.lineToRelative(3.75F, 3.75F);
                     path.lineToRelative(1.83F, -1.83F);
                     path.close();
-                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
-                    edit = builder.b();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    edit = builder.build();
                     EditIcon.cached = edit;
                 }
                 IconComposables.Icon(edit, null, null, 0L, composer2, 48, 12);
@@ -400,9 +400,9 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Same lazy cache as the more icon, kept in DeleteIcon.cached.
                 ImageVector delete = DeleteIcon.cached;
                 if (delete == null) {
-                    lp1 builder = new lp1("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(6.0F, 19.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -422,8 +422,8 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.horizontalLineToRelative(14.0F);
                     path.verticalLineTo(4.0F);
                     path.close();
-                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
-                    delete = builder.b();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    delete = builder.build();
                     DeleteIcon.cached = delete;
                 }
                 // Unlike the other icons, this one is tinted BaseColors.Error to match the remove
@@ -528,9 +528,9 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Same lazy cache as the more icon, kept in SwapVertIcon.cached.
                 ImageVector swapVert = SwapVertIcon.cached;
                 if (swapVert == null) {
-                    lp1 builder = new lp1("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(16.0F, 17.01F);
                     path.verticalLineTo(10.0F);
@@ -550,8 +550,8 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.horizontalLineToRelative(3.0F);
                     path.lineTo(9.0F, 3.0F);
                     path.close();
-                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
-                    swapVert = builder.b();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    swapVert = builder.build();
                     SwapVertIcon.cached = swapVert;
                 }
                 // The flags 3504 go with passing the modifier and tint explicitly. The icon is
@@ -639,9 +639,9 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Same lazy cache as the more icon, kept in CheckCircleIcon.cached.
                 ImageVector checkCircle = CheckCircleIcon.cached;
                 if (checkCircle == null) {
-                    lp1 builder = new lp1("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = DetailsJoins.sd4(Colors.Black);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -657,8 +657,8 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     path.lineTo(19.0F, 8.0F);
                     path.lineToRelative(-9.0F, 9.0F);
                     path.close();
-                    lp1.a(builder, (ArrayList) path.getNodes(), fill);
-                    checkCircle = builder.b();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                    checkCircle = builder.build();
                     CheckCircleIcon.cached = checkCircle;
                 }
                 // The check mark is 16 in size and uses ThemeColors.Success, the same colour as

@@ -464,7 +464,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         if (imageVector == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ShowChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
-                            SolidColor solidColor = DetailsJoins.sd4(Palette.primary);
+                            SolidColor solidColor = UiUtilsJoins.solidColor(Palette.primary);
                             VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                             pathBuilder.moveTo(3.5f, 18.49f);
                             pathBuilder.lineToRelative(6.0f, -6.01f);
@@ -485,7 +485,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
                             long fillColor;
-                            SolidColor solidColor2 = DetailsJoins.sd4(fillColor = Palette.primary);
+                            SolidColor solidColor2 = UiUtilsJoins.solidColor(fillColor = Palette.primary);
                             VectorPathBuilder pathBuilder2 = new VectorPathBuilder(4);
                             pathBuilder2.moveTo(4.0f, 9.0f);
                             pathBuilder2.horizontalLineToRelative(4.0f);
@@ -493,7 +493,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             pathBuilder2.horizontalLineToRelative(-4.0f);
                             pathBuilder2.close();
                             ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder2.nodes, solidColor2);
-                            SolidColor solidColor3 = DetailsJoins.sd4(fillColor);
+                            SolidColor solidColor3 = UiUtilsJoins.solidColor(fillColor);
                             VectorPathBuilder pathBuilder3 = new VectorPathBuilder(4);
                             pathBuilder3.moveTo(16.0f, 13.0f);
                             pathBuilder3.horizontalLineToRelative(4.0f);
@@ -501,7 +501,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             pathBuilder3.horizontalLineToRelative(-4.0f);
                             pathBuilder3.close();
                             ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder3.nodes, solidColor3);
-                            SolidColor solidColor4 = DetailsJoins.sd4(fillColor);
+                            SolidColor solidColor4 = UiUtilsJoins.solidColor(fillColor);
                             VectorPathBuilder pathBuilder4 = new VectorPathBuilder(4);
                             pathBuilder4.moveTo(10.0f, 4.0f);
                             pathBuilder4.horizontalLineToRelative(4.0f);
