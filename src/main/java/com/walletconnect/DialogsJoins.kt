@@ -259,7 +259,7 @@ object ImagePainters {
     @JvmStatic
     fun rememberImagePainter(model: Any?, imageLoader: coil.ImageLoader, transform: ((Any?) -> Any?)?, onState: ((Any?) -> Any?)?,
                              contentScale: ContentScale?, filterQuality: Int, composer: Composer) =
-        ys5.a(model, imageLoader, transform, onState, contentScale, filterQuality, composer)
+        AsyncImagePainters.rememberAsyncImagePainter(model, imageLoader, transform, onState, contentScale, filterQuality, composer)
 }
 
 object PainterTransforms {

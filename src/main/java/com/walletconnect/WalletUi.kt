@@ -534,7 +534,7 @@ fun b(
     // Defaults bits 8 to 0x400 pick the default for modifier through filterQuality, one bit per
     // parameter in declaration order.
     val mod: Modifier? = if ((defaults and 8) != 0) Modifier.Companion else modifier
-    val transformValue: ((Any?) -> Any?)? = if ((defaults and 0x10) != 0) oq.c else transform
+    val transformValue: ((Any?) -> Any?)? = if ((defaults and 0x10) != 0) PainterTransforms.DEFAULT else transform
     val onStateValue: ((Any?) -> Any?)? = if ((defaults and 0x20) != 0) null else onState
     val alignmentValue: Alignment? = if ((defaults and 0x40) != 0) Alignment.Center else alignment
     val scale: ContentScale? = if ((defaults and 0x80) != 0) ContentScale.Fit else contentScale
@@ -545,30 +545,30 @@ fun b(
     val colorFilterValue: ColorFilter? = if ((defaults and 0x200) != 0) null else colorFilter
     var quality = filterQuality
     if ((defaults and 0x400) != 0) {
-        quality = cx0.c
+        quality = FilterQualities.defaultQuality
     }
     var request: ImageRequest
     if (model is ImageRequest) {
         request = model
     } else {
-        val builder = ep1(impl.consume(LocalContext) as Context)
-        builder.c = model
-        request = builder.a()
+        val builder = ImageRequestBuilder(impl.consume(LocalContext) as Context)
+        builder.data = model
+        request = builder.build()
     }
     impl.startReplaceGroup(402368983)
     // Only a request without a size of its own gets a resolver; one that already carries a size is
     // used as built.
     if (request.L.b == null) {
         val sizeResolver: SizeResolver
-        // For ContentScale.None a fresh eo3 is used; any other scale reuses one gg0 remembered across
+        // For ContentScale.None a fresh OriginalSizeResolver is used; any other scale reuses one ConstraintsSizeResolver remembered across
         // recompositions.
         if (scale == ContentScale.None) {
-            sizeResolver = eo3()
+            sizeResolver = OriginalSizeResolver()
         } else {
             impl.startReplaceGroup(-492369756)
             var remembered = impl.rememberedValue()
             if (remembered === Composer.Empty) {
-                remembered = gg0()
+                remembered = ConstraintsSizeResolver()
                 impl.updateRememberedValue(remembered)
             }
             impl.endReplaceGroup()
@@ -584,20 +584,20 @@ fun b(
     }
     impl.endReplaceGroup()
     val shifted = changed shr 9
-    val painter = ys5.a(request, imageLoader, transformValue, onStateValue, scale, quality, impl)
+    val painter = AsyncImagePainters.rememberAsyncImagePainter(request, imageLoader, transformValue, onStateValue, scale, quality, impl)
     val resolver = request.B
-    // When the resolver is the remembered gg0 it is also chained onto the modifier, so mod must
+    // When the resolver is the remembered ConstraintsSizeResolver it is also chained onto the modifier, so mod must
     // then be non-null. The shifts move each slot to its place in d: contentDescription from bits
     // 4-6 to 7-9, and alignment through colorFilter from bits 19-30 down to 10-21.
     d(
-        if (resolver is gg0) mod!!.then(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
+        if (resolver is ConstraintsSizeResolver) mod!!.then(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
         alphaValue, colorFilterValue, impl,
         (shifted and 0x1c00) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or
             (shifted and 0x380000)
     )
     val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.updateBlock = nq(
+        scope.updateBlock = AsyncImageRestart(
             model, contentDescription, imageLoader, mod, transformValue, onStateValue, alignmentValue, scale,
             alphaValue, colorFilterValue, quality, changed, changed1, defaults
         )
@@ -637,9 +637,9 @@ fun d(
     // A content description adds semantics to the modifier; with null the modifier is used as
     // given.
     val content = androidx.compose.ui.draw.DrawModifierBridge.clipToBounds(
-        if (contentDescription != null) n54.a(modifier, false, xo1(contentDescription, 2)) else modifier
-    ).then(gh0(painter, alignment, contentScale, alpha, colorFilter))
-    val measurePolicy = pq.a
+        if (contentDescription != null) SemanticsModifiers.semantics(modifier, false, ImageSemantics(contentDescription, 2)) else modifier
+    ).then(ContentPainterModifier(painter, alignment, contentScale, alpha, colorFilter))
+    val measurePolicy = ImageLayout.measurePolicy
     impl.startReplaceGroup(544976794)
     val keyHash = impl.compoundKeyHash
     val materialized = ModifierMaterializer.materialize(impl, content)
@@ -656,7 +656,7 @@ fun d(
     // While inserting, a new node comes from the factory; otherwise the existing node is reused
     // and only its properties are updated.
     if (impl.inserting) {
-        impl.createNode(tl3(factory, 1))
+        impl.createNode(NodeFactory(factory, 1))
     } else {
         impl.useNode()
     }
@@ -675,7 +675,7 @@ fun d(
     impl.endReplaceGroup()
     val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.updateBlock = qq(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed)
+        scope.updateBlock = ImageContentRestart(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed)
     }
 }
 
