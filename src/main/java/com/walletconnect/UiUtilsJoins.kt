@@ -140,9 +140,9 @@ object OutlinedSettingsIcon {
     @JvmField var cached: ImageVector? = null
 }
 
-/** The recent-transactions header's "See all": the token-details list's own (ec0.h), a click with nothing captured */
+/** The "See all" of the recent-transactions headers (home and token details): a click that does nothing, as the lists already show every transaction */
 object ClickActions {
-    @JvmField val seeAll: () -> Unit = ec0.h
+    @JvmField val seeAll: () -> Unit = {}
 }
 
 /** SolidColor of a packed colour */

@@ -363,7 +363,7 @@ fun N(packed: Long): Long {
 
 fun O(callback: ActionMode.Callback?): ActionMode.Callback? {
     // Unwrapping happens only on API 26 and up; below that the callback is returned as given.
-    return if (callback is zq4 && Build.VERSION.SDK_INT >= 26) callback.a else callback
+    return if (callback is OreoCallback && Build.VERSION.SDK_INT >= 26) callback.wrappedCallback else callback
 }
 
 // Reads the object header and returns the end position of the object.
@@ -387,10 +387,10 @@ fun P(parcel: Parcel): Int {
 
 fun Q(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
     val sdk = Build.VERSION.SDK_INT
-    // Only API 26 and 27 get the zq4 wrapper; null and an already wrapped callback pass through,
+    // Only API 26 and 27 get the OreoCallback wrapper; null and an already wrapped callback pass through,
     // so a callback is never wrapped twice.
-    if (sdk >= 26 && sdk <= 27 && callback !is zq4 && callback != null) {
-        return zq4(callback, view)
+    if (sdk >= 26 && sdk <= 27 && callback !is OreoCallback && callback != null) {
+        return OreoCallback(callback, view)
     }
     return callback
 }
@@ -976,7 +976,7 @@ fun PriceLineChart(pricePoints: List<*>, color: Long, modifier: Modifier, compos
     val pointerHandler = handlerSlot as (Any?, Any?) -> Any?
     impl.endReplaceGroup()
     androidx.compose.foundation.FoundationBridge.Canvas(
-        dk4.a(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
+        PointerInputModifiers.pointerInput(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
     )
     impl.endNode()
     val scope = impl.endRestartGroupScope()
@@ -1237,7 +1237,7 @@ fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, compos
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         val badgeBackground = Colors.copy(AppColors.positiveColor, 0.1f)
-        Surfaces.Surface(null, Shapes.RoundedCornerShape(Dimens.spacingSmall), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
+        Surfaces.Surface(null, Shapes.RoundedCornerShape(Dimens.spacingSmall), badgeBackground, 0L, 0.0f, 0.0f, null, TransactionSheetContents.confirmedBadge, impl, 12583296, 121)
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         Dividers.HorizontalDivider(null, 0.0f, Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
@@ -1277,7 +1277,7 @@ fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, compos
         ButtonDefaults
         Buttons.Button(
             onButtonClick, buttonModifier, false, buttonShape, ButtonDefaultsBridge.buttonColors((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground, impl), null, null,
-            null, null, ad0.d, impl, 805306416, 484
+            null, null, TransactionSheetContents.viewOnBscScanLabel, impl, 805306416, 484
         )
         impl.endNode()
     }
@@ -2063,7 +2063,7 @@ fun TransactionsHeader(modifier: Modifier?, composer: Composer, changed: Int, de
         val accent = AppColors.accent
         val linkStyle = (impl.consume(typography) as TypographySet).labelLarge
         Texts.Text(
-            seeAll, androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, ec0.h, 7), accent, 0L, null, bold,
+            seeAll, androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, ClickActions.seeAll, 7), accent, 0L, null, bold,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, impl, 196992, 0, 65496
         )
         impl.endNode()
