@@ -363,7 +363,7 @@ fun N(packed: Long): Long {
 
 fun O(callback: ActionMode.Callback?): ActionMode.Callback? {
     // Unwrapping happens only on API 26 and up; below that the callback is returned as given.
-    return if (callback is zq4 && Build.VERSION.SDK_INT >= 26) callback.a else callback
+    return if (callback is OreoCallback && Build.VERSION.SDK_INT >= 26) callback.wrappedCallback else callback
 }
 
 // Reads the object header and returns the end position of the object.
@@ -387,10 +387,10 @@ fun P(parcel: Parcel): Int {
 
 fun Q(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
     val sdk = Build.VERSION.SDK_INT
-    // Only API 26 and 27 get the zq4 wrapper; null and an already wrapped callback pass through,
+    // Only API 26 and 27 get the OreoCallback wrapper; null and an already wrapped callback pass through,
     // so a callback is never wrapped twice.
-    if (sdk >= 26 && sdk <= 27 && callback !is zq4 && callback != null) {
-        return zq4(callback, view)
+    if (sdk >= 26 && sdk <= 27 && callback !is OreoCallback && callback != null) {
+        return OreoCallback(callback, view)
     }
     return callback
 }
@@ -534,7 +534,7 @@ fun b(
     // Defaults bits 8 to 0x400 pick the default for modifier through filterQuality, one bit per
     // parameter in declaration order.
     val mod: Modifier? = if ((defaults and 8) != 0) Modifier.Companion else modifier
-    val transformValue: ((Any?) -> Any?)? = if ((defaults and 0x10) != 0) oq.c else transform
+    val transformValue: ((Any?) -> Any?)? = if ((defaults and 0x10) != 0) PainterTransforms.DEFAULT else transform
     val onStateValue: ((Any?) -> Any?)? = if ((defaults and 0x20) != 0) null else onState
     val alignmentValue: Alignment? = if ((defaults and 0x40) != 0) Alignment.Center else alignment
     val scale: ContentScale? = if ((defaults and 0x80) != 0) ContentScale.Fit else contentScale
@@ -545,30 +545,30 @@ fun b(
     val colorFilterValue: ColorFilter? = if ((defaults and 0x200) != 0) null else colorFilter
     var quality = filterQuality
     if ((defaults and 0x400) != 0) {
-        quality = cx0.c
+        quality = FilterQualities.defaultQuality
     }
     var request: ImageRequest
     if (model is ImageRequest) {
         request = model
     } else {
-        val builder = ep1(impl.consume(LocalContext) as Context)
-        builder.c = model
-        request = builder.a()
+        val builder = ImageRequestBuilder(impl.consume(LocalContext) as Context)
+        builder.data = model
+        request = builder.build()
     }
     impl.startReplaceGroup(402368983)
     // Only a request without a size of its own gets a resolver; one that already carries a size is
     // used as built.
     if (request.L.b == null) {
         val sizeResolver: SizeResolver
-        // For ContentScale.None a fresh eo3 is used; any other scale reuses one gg0 remembered across
+        // For ContentScale.None a fresh OriginalSizeResolver is used; any other scale reuses one ConstraintsSizeResolver remembered across
         // recompositions.
         if (scale == ContentScale.None) {
-            sizeResolver = eo3()
+            sizeResolver = OriginalSizeResolver()
         } else {
             impl.startReplaceGroup(-492369756)
             var remembered = impl.rememberedValue()
             if (remembered === Composer.Empty) {
-                remembered = gg0()
+                remembered = ConstraintsSizeResolver()
                 impl.updateRememberedValue(remembered)
             }
             impl.endReplaceGroup()
@@ -584,20 +584,20 @@ fun b(
     }
     impl.endReplaceGroup()
     val shifted = changed shr 9
-    val painter = ys5.a(request, imageLoader, transformValue, onStateValue, scale, quality, impl)
+    val painter = AsyncImagePainters.rememberAsyncImagePainter(request, imageLoader, transformValue, onStateValue, scale, quality, impl)
     val resolver = request.B
-    // When the resolver is the remembered gg0 it is also chained onto the modifier, so mod must
+    // When the resolver is the remembered ConstraintsSizeResolver it is also chained onto the modifier, so mod must
     // then be non-null. The shifts move each slot to its place in d: contentDescription from bits
     // 4-6 to 7-9, and alignment through colorFilter from bits 19-30 down to 10-21.
     d(
-        if (resolver is gg0) mod!!.then(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
+        if (resolver is ConstraintsSizeResolver) mod!!.then(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
         alphaValue, colorFilterValue, impl,
         (shifted and 0x1c00) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or
             (shifted and 0x380000)
     )
     val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.updateBlock = nq(
+        scope.updateBlock = AsyncImageRestart(
             model, contentDescription, imageLoader, mod, transformValue, onStateValue, alignmentValue, scale,
             alphaValue, colorFilterValue, quality, changed, changed1, defaults
         )
@@ -637,9 +637,9 @@ fun d(
     // A content description adds semantics to the modifier; with null the modifier is used as
     // given.
     val content = androidx.compose.ui.draw.DrawModifierBridge.clipToBounds(
-        if (contentDescription != null) n54.a(modifier, false, xo1(contentDescription, 2)) else modifier
-    ).then(gh0(painter, alignment, contentScale, alpha, colorFilter))
-    val measurePolicy = pq.a
+        if (contentDescription != null) SemanticsModifiers.semantics(modifier, false, ImageSemantics(contentDescription, 2)) else modifier
+    ).then(ContentPainterModifier(painter, alignment, contentScale, alpha, colorFilter))
+    val measurePolicy = ImageLayout.measurePolicy
     impl.startReplaceGroup(544976794)
     val keyHash = impl.compoundKeyHash
     val materialized = ModifierMaterializer.materialize(impl, content)
@@ -656,7 +656,7 @@ fun d(
     // While inserting, a new node comes from the factory; otherwise the existing node is reused
     // and only its properties are updated.
     if (impl.inserting) {
-        impl.createNode(tl3(factory, 1))
+        impl.createNode(NodeFactory(factory, 1))
     } else {
         impl.useNode()
     }
@@ -675,7 +675,7 @@ fun d(
     impl.endReplaceGroup()
     val scope = impl.endRestartGroupScope()
     if (scope != null) {
-        scope.updateBlock = qq(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed)
+        scope.updateBlock = ImageContentRestart(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed)
     }
 }
 
@@ -976,7 +976,7 @@ fun PriceLineChart(pricePoints: List<*>, color: Long, modifier: Modifier, compos
     val pointerHandler = handlerSlot as (Any?, Any?) -> Any?
     impl.endReplaceGroup()
     androidx.compose.foundation.FoundationBridge.Canvas(
-        dk4.a(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
+        PointerInputModifiers.pointerInput(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
     )
     impl.endNode()
     val scope = impl.endRestartGroupScope()
@@ -1237,7 +1237,7 @@ fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, compos
         )
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         val badgeBackground = Colors.copy(AppColors.positiveColor, 0.1f)
-        Surfaces.Surface(null, Shapes.RoundedCornerShape(Dimens.spacingSmall), badgeBackground, 0L, 0.0f, 0.0f, null, ad0.c, impl, 12583296, 121)
+        Surfaces.Surface(null, Shapes.RoundedCornerShape(Dimens.spacingSmall), badgeBackground, 0L, 0.0f, 0.0f, null, TransactionSheetContents.confirmedBadge, impl, 12583296, 121)
         androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
         Dividers.HorizontalDivider(null, 0.0f, Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
         val timestamp = transaction.timestamp
@@ -1277,7 +1277,7 @@ fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, compos
         ButtonDefaults
         Buttons.Button(
             onButtonClick, buttonModifier, false, buttonShape, ButtonDefaultsBridge.buttonColors((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground, impl), null, null,
-            null, null, ad0.d, impl, 805306416, 484
+            null, null, TransactionSheetContents.viewOnBscScanLabel, impl, 805306416, 484
         )
         impl.endNode()
     }
@@ -1576,12 +1576,12 @@ fun SendReceiveButtons(modifier: Modifier?, onSendClick: () -> Unit, onReceiveCl
         // (dirty shl 6) and 0x1c00 moves onSendClick's slot from bits 4-6 to bits 10-12, the
         // onClick slot of a.
         ActionButton(
-            xs5.a(), StringResources.stringResource(R.string.send, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onSendClick, impl,
+            KeyboardArrowUpIcon.get(), StringResources.stringResource(R.string.send, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onSendClick, impl,
             (dirty shl 6) and 0x1c00, 0
         )
         // onReceiveClick sits in bits 7-9, so a shift of 3 lands it in the same onClick slot.
         ActionButton(
-            ws5.a(), StringResources.stringResource(R.string.receive, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onReceiveClick, impl,
+            KeyboardArrowDownIcon.get(), StringResources.stringResource(R.string.receive, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onReceiveClick, impl,
             (dirty shl 3) and 0x1c00, 0
         )
         impl.endNode()
@@ -1866,62 +1866,62 @@ fun EmptyTransactions(changed: Int, composer: Composer, symbol: String) {
         }
         Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
         // The receipt icon is built once and cached.
-        var receiptIcon = ui5.b
+        var receiptIcon = ReceiptIcon.cached
         if (receiptIcon == null) {
             // Path coordinates lie in the 24 by 24 viewport given to the builder.
-            val builder = lp1("Filled.Receipt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            w35.a
-            val fill = sd4(Colors.Black)
-            val path = nj1(4)
-            path.p(18.0f, 17.0f)
-            path.n(6.0f, 17.0f)
-            path.u(-2.0f)
-            path.m(12.0f)
-            path.u(2.0f)
-            path.d()
-            path.p(18.0f, 13.0f)
-            path.n(6.0f, 13.0f)
-            path.u(-2.0f)
-            path.m(12.0f)
-            path.u(2.0f)
-            path.d()
-            path.p(18.0f, 9.0f)
-            path.n(6.0f, 9.0f)
-            path.n(6.0f, 7.0f)
-            path.m(12.0f)
-            path.u(2.0f)
-            path.d()
-            path.p(3.0f, 22.0f)
-            path.o(1.5f, -1.5f)
-            path.n(6.0f, 22.0f)
-            path.o(1.5f, -1.5f)
-            path.n(9.0f, 22.0f)
-            path.o(1.5f, -1.5f)
-            path.n(12.0f, 22.0f)
-            path.o(1.5f, -1.5f)
-            path.n(15.0f, 22.0f)
-            path.o(1.5f, -1.5f)
-            path.n(18.0f, 22.0f)
-            path.o(1.5f, -1.5f)
-            path.n(21.0f, 22.0f)
-            path.n(21.0f, 2.0f)
-            path.o(-1.5f, 1.5f)
-            path.n(18.0f, 2.0f)
-            path.o(-1.5f, 1.5f)
-            path.n(15.0f, 2.0f)
-            path.o(-1.5f, 1.5f)
-            path.n(12.0f, 2.0f)
-            path.o(-1.5f, 1.5f)
-            path.n(9.0f, 2.0f)
-            path.n(7.5f, 3.5f)
-            path.n(6.0f, 2.0f)
-            path.n(4.5f, 3.5f)
-            path.n(3.0f, 2.0f)
-            path.u(20.0f)
-            path.d()
-            lp1.a(builder, path.a as ArrayList<*>, fill)
-            receiptIcon = builder.b()
-            ui5.b = receiptIcon
+            val builder = ImageVectorBuilder("Filled.Receipt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            VectorDefaults.defaultFillType
+            val fill = solidColor(Colors.Black)
+            val path = VectorPathBuilder(4)
+            path.moveTo(18.0f, 17.0f)
+            path.lineTo(6.0f, 17.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.horizontalLineToRelative(12.0f)
+            path.verticalLineToRelative(2.0f)
+            path.close()
+            path.moveTo(18.0f, 13.0f)
+            path.lineTo(6.0f, 13.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.horizontalLineToRelative(12.0f)
+            path.verticalLineToRelative(2.0f)
+            path.close()
+            path.moveTo(18.0f, 9.0f)
+            path.lineTo(6.0f, 9.0f)
+            path.lineTo(6.0f, 7.0f)
+            path.horizontalLineToRelative(12.0f)
+            path.verticalLineToRelative(2.0f)
+            path.close()
+            path.moveTo(3.0f, 22.0f)
+            path.lineToRelative(1.5f, -1.5f)
+            path.lineTo(6.0f, 22.0f)
+            path.lineToRelative(1.5f, -1.5f)
+            path.lineTo(9.0f, 22.0f)
+            path.lineToRelative(1.5f, -1.5f)
+            path.lineTo(12.0f, 22.0f)
+            path.lineToRelative(1.5f, -1.5f)
+            path.lineTo(15.0f, 22.0f)
+            path.lineToRelative(1.5f, -1.5f)
+            path.lineTo(18.0f, 22.0f)
+            path.lineToRelative(1.5f, -1.5f)
+            path.lineTo(21.0f, 22.0f)
+            path.lineTo(21.0f, 2.0f)
+            path.lineToRelative(-1.5f, 1.5f)
+            path.lineTo(18.0f, 2.0f)
+            path.lineToRelative(-1.5f, 1.5f)
+            path.lineTo(15.0f, 2.0f)
+            path.lineToRelative(-1.5f, 1.5f)
+            path.lineTo(12.0f, 2.0f)
+            path.lineToRelative(-1.5f, 1.5f)
+            path.lineTo(9.0f, 2.0f)
+            path.lineTo(7.5f, 3.5f)
+            path.lineTo(6.0f, 2.0f)
+            path.lineTo(4.5f, 3.5f)
+            path.lineTo(3.0f, 2.0f)
+            path.verticalLineToRelative(20.0f)
+            path.close()
+            ImageVectorBuilder.addPath(builder, path.nodes as ArrayList<*>, fill)
+            receiptIcon = builder.build()
+            ReceiptIcon.cached = receiptIcon
         }
         val colors = ColorSchemes.LocalColorScheme
         val tint = Colors.copy((impl.consume(colors) as ColorPalette).onSurface, 0.2f)
@@ -2063,7 +2063,7 @@ fun TransactionsHeader(modifier: Modifier?, composer: Composer, changed: Int, de
         val accent = AppColors.accent
         val linkStyle = (impl.consume(typography) as TypographySet).labelLarge
         Texts.Text(
-            seeAll, androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, ec0.h, 7), accent, 0L, null, bold,
+            seeAll, androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, ClickActions.seeAll, 7), accent, 0L, null, bold,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, impl, 196992, 0, 65496
         )
         impl.endNode()
