@@ -64,17 +64,17 @@ import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParserException
 
 // Fails when reading did not end exactly at the allowed end position.
-fun A(parcel: Parcel, end: Int) {
-    // Callers pass the end returned by P; stopping short of it and reading past it both throw.
+fun ensureAtEnd(parcel: Parcel, end: Int) {
+    // Callers pass the end returned by validateObjectHeader; stopping short of it and reading past it both throw.
     if (parcel.dataPosition() != end) {
         throw ParseException("Overread allowed size end=" + end, parcel)
     }
 }
 
 // Builds the text layout parameters of a TextView.
-fun B(view: TextView): PrecomputedTextCompat.Params {
+fun getTextMetricsParams(view: TextView): PrecomputedTextCompat.Params {
     val sdk = Build.VERSION.SDK_INT
-    // From API 28 the parameters come from the view through yq4; older releases rebuild them by
+    // From API 28 the parameters come from view.textMetricsParams; older releases rebuild them by
     // hand below.
     if (sdk >= 28) {
         return PrecomputedTextCompat.Params(view.textMetricsParams)
@@ -117,7 +117,7 @@ fun B(view: TextView): PrecomputedTextCompat.Params {
 }
 
 // Maps a single inset type flag to its index.
-fun C(type: Int): Int {
+fun insetTypeIndex(type: Int): Int {
     // Each accepted type is a single bit and the result is that bit's position: 1 gives 0, 32
     // gives 5, 256 gives 8. Zero, a combination such as 3, or any bit above 256 throws.
     return when (type) {
@@ -136,7 +136,7 @@ fun C(type: Int): Int {
 
 // Parses a font-family resource, either provider based or a list of font entries.
 @Throws(IOException::class, XmlPullParserException::class)
-fun D(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompat.FamilyResourceEntry? {
+fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompat.FamilyResourceEntry? {
     var type: Int
     // Event 2 is START_TAG and 1 is END_DOCUMENT; any other leading event is skipped until one of
     // them arrives.
@@ -155,7 +155,7 @@ fun D(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompa
         val query = familyAttrs.getString(5)
         val certificatesId = familyAttrs.getResourceId(1, 0)
         // Defaults when absent: fetch strategy 1, timeout 500, and certificates id 0, which makes
-        // F return an empty list.
+        // readCerts return an empty list.
         val fetchStrategy = familyAttrs.getInteger(2, 1)
         val fetchTimeout = familyAttrs.getInteger(3, 500)
         val systemFontFamilyName = familyAttrs.getString(6)
@@ -165,9 +165,9 @@ fun D(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompa
         if (authority != null && providerPackage != null && query != null) {
             // 3 is END_TAG: children of a provider family are skipped until the family closes.
             while (parser.next() != 3) {
-                L(parser)
+                skipElement(parser)
             }
-            val certificates = F(resources, certificatesId)
+            val certificates = readCerts(resources, certificatesId)
             return FontResourcesParserCompat.ProviderResourceEntry(
                 listOf(FontRequest(authority, providerPackage, query, certificates)), fetchStrategy, fetchTimeout,
                 systemFontFamilyName
@@ -198,7 +198,7 @@ fun D(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompa
                 // Anything nested inside a font element is skipped so the loop resumes at the next
                 // sibling.
                 while (parser.next() != 3) {
-                    L(parser)
+                    skipElement(parser)
                 }
                 fonts.add(FontResourcesParserCompat.FontFileResourceEntry(
                     fileName ?: "", weight, italic, variationSettings, ttcIndex, fileResourceId
@@ -206,26 +206,26 @@ fun D(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompa
                 continue
             }
             // Unknown child elements are skipped whole.
-            L(parser)
+            skipElement(parser)
         }
         // A family with no font entries yields null rather than an empty array.
         if (!fonts.isEmpty()) {
             return FontResourcesParserCompat.FontFamilyFilesResourceEntry(fonts.toTypedArray())
         }
     } else {
-        L(parser)
+        skipElement(parser)
     }
     return null
 }
 
-fun E(parcel: Parcel, header: Int): Boolean {
+fun readBoolean(parcel: Parcel, header: Int): Boolean {
     // The field must be exactly 4 bytes, and any nonzero int reads as true.
-    T(parcel, header, 4)
+    ensureSize(parcel, header, 4)
     return parcel.readInt() != 0
 }
 
 // Reads one or more arrays of Base64 encoded certificates.
-fun F(resources: Resources, resourceId: Int): List<List<ByteArray>> {
+fun readCerts(resources: Resources, resourceId: Int): List<List<ByteArray>> {
     // Id 0 means no certificates were declared.
     if (resourceId == 0) {
         return Collections.emptyList()
@@ -269,14 +269,14 @@ fun F(resources: Resources, resourceId: Int): List<List<ByteArray>> {
     }
 }
 
-fun G(parcel: Parcel, header: Int): Int {
-    T(parcel, header, 4)
+fun readInt(parcel: Parcel, header: Int): Int {
+    ensureSize(parcel, header, 4)
     return parcel.readInt()
 }
 
-fun H(parcel: Parcel, header: Int): Long? {
+fun readLongObject(parcel: Parcel, header: Int): Long? {
     // A size of 0 stands for a null field; 8 is the only other size accepted.
-    val size = I(parcel, header)
+    val size = readSize(parcel, header)
     if (size == 0) {
         return null
     }
@@ -287,7 +287,7 @@ fun H(parcel: Parcel, header: Int): Long? {
 }
 
 // Field size: the upper 16 bits of the header, or the next int when they are all set.
-fun I(parcel: Parcel, header: Int): Int {
+fun readSize(parcel: Parcel, header: Int): Int {
     // The mask keeps the upper 16 bits; -65536 is 0xFFFF0000, the marker that the size did not fit
     // and follows as its own int. Example: header 0x00080003 gives size 8 straight from its upper
     // half, while 0xFFFF0003 makes the size the next int in the parcel.
@@ -295,11 +295,11 @@ fun I(parcel: Parcel, header: Int): Int {
         return (header shr 16) and 0xffff
     }
     // This read advances the position by 4, so callers must take dataPosition only after calling
-    // I, as the readers below do.
+    // readSize, as the readers below do.
     return parcel.readInt()
 }
 
-fun J(view: TextView, height: Int) {
+fun setFirstBaselineToTopHeight(view: TextView, height: Int) {
     if (height < 0) {
         throw IllegalArgumentException()
     }
@@ -320,7 +320,7 @@ fun J(view: TextView, height: Int) {
     }
 }
 
-fun K(view: TextView, height: Int) {
+fun setLastBaselineToBottomHeight(view: TextView, height: Int) {
     if (height < 0) {
         throw IllegalArgumentException()
     }
@@ -337,7 +337,7 @@ fun K(view: TextView, height: Int) {
 
 // Skips the current element including all nested elements.
 @Throws(IOException::class, XmlPullParserException::class)
-fun L(parser: XmlResourceParser) {
+fun skipElement(parser: XmlResourceParser) {
     // Must be called with the parser on a start tag; depth counts that tag, so the loop ends on
     // its matching end tag with nested elements consumed.
     var depth = 1
@@ -349,29 +349,29 @@ fun L(parser: XmlResourceParser) {
     }
 }
 
-fun M(parcel: Parcel, header: Int) {
+fun skipUnknownField(parcel: Parcel, header: Int) {
     // Skips the field by its declared size without reading it; an extended size int has already
-    // been consumed by I.
-    val size = I(parcel, header)
+    // been consumed by readSize.
+    val size = readSize(parcel, header)
     parcel.setDataPosition(parcel.dataPosition() + size)
 }
 
-fun N(packed: Long): Long {
-    // Splits a long packed as by f: upper half first, lower half second.
+fun intPairToOffset(packed: Long): Long {
+    // Splits a long packed as by packInts: upper half first, lower half second.
     return Offsets.Offset((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
 }
 
-fun O(callback: ActionMode.Callback?): ActionMode.Callback? {
+fun unwrapCustomSelectionActionModeCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
     // Unwrapping happens only on API 26 and up; below that the callback is returned as given.
     return if (callback is OreoCallback && Build.VERSION.SDK_INT >= 26) callback.wrappedCallback else callback
 }
 
 // Reads the object header and returns the end position of the object.
-fun P(parcel: Parcel): Int {
+fun validateObjectHeader(parcel: Parcel): Int {
     val header = parcel.readInt()
-    val size = I(parcel, header)
+    val size = readSize(parcel, header)
     val start = parcel.dataPosition()
-    // Only the low 16 bits are compared; the upper half holds the size already taken by I.
+    // Only the low 16 bits are compared; the upper half holds the size already taken by readSize.
     if ((header and 0xffff).toChar() != '\u4f45') {
         throw ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
     }
@@ -385,7 +385,7 @@ fun P(parcel: Parcel): Int {
     return end
 }
 
-fun Q(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
+fun wrapCustomSelectionActionModeCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
     val sdk = Build.VERSION.SDK_INT
     // Only API 26 and 27 get the OreoCallback wrapper; null and an already wrapped callback pass through,
     // so a callback is never wrapped twice.
@@ -395,7 +395,7 @@ fun Q(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
     return callback
 }
 
-fun R(index: Int, size: Int) {
+fun checkElementIndex(index: Int, size: Int) {
     // Valid element indices are 0 to size - 1, so size 0 rejects every index.
     if (index >= 0 && index < size) {
         return
@@ -413,15 +413,15 @@ fun R(index: Int, size: Int) {
     throw IndexOutOfBoundsException(message)
 }
 
-fun S(index: Int, size: Int) {
+fun checkPositionIndex(index: Int, size: Int) {
     // A position may equal size, so 0 to size inclusive is valid; size 3 accepts 3.
     if (index < 0 || index > size) {
-        throw IndexOutOfBoundsException(V(index, size, "index"))
+        throw IndexOutOfBoundsException(badPositionIndex(index, size, "index"))
     }
 }
 
-fun T(parcel: Parcel, header: Int, expectedSize: Int) {
-    val size = I(parcel, header)
+fun ensureSize(parcel: Parcel, header: Int, expectedSize: Int) {
+    val size = readSize(parcel, header)
     // Any size other than the expected one throws, with the size given in decimal and hex in the
     // message.
     if (size != expectedSize) {
@@ -432,7 +432,7 @@ fun T(parcel: Parcel, header: Int, expectedSize: Int) {
     }
 }
 
-fun U(start: Int, end: Int, size: Int) {
+fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     // The range must satisfy 0 <= start <= end <= size. The message names the first problem found:
     // a bad start, then an end outside 0..size, then end before start.
     if (start < 0 || end < start || end > size) {
@@ -441,16 +441,16 @@ fun U(start: Int, end: Int, size: Int) {
                 if (end >= 0 && end <= size) {
                     Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                 } else {
-                    V(end, size, "end index")
+                    badPositionIndex(end, size, "end index")
                 }
             } else {
-                V(start, size, "start index")
+                badPositionIndex(start, size, "start index")
             }
         )
     }
 }
 
-fun V(index: Int, size: Int, description: String): String {
+fun badPositionIndex(index: Int, size: Int, description: String): String {
     // A negative index is reported before the size is checked, so a negative size throws only for
     // an index of 0 or more.
     if (index < 0) {
@@ -524,7 +524,7 @@ fun ActionButton(icon: ImageVector, label: String, modifier: Modifier?, onClick:
 }
 
 // Image loaded asynchronously from a model.
-fun b(
+fun AsyncImage(
     model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier?, transform: ((Any?) -> Any?)?, onState: ((Any?) -> Any?)?,
     alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
     composer: Composer, changed: Int, changed1: Int, defaults: Int
@@ -558,7 +558,7 @@ fun b(
     impl.startReplaceGroup(402368983)
     // Only a request without a size of its own gets a resolver; one that already carries a size is
     // used as built.
-    if (request.L.b == null) {
+    if (request.defined.sizeResolver == null) {
         val sizeResolver: SizeResolver
         // For ContentScale.None a fresh OriginalSizeResolver is used; any other scale reuses one ConstraintsSizeResolver remembered across
         // recompositions.
@@ -574,22 +574,22 @@ fun b(
             impl.endReplaceGroup()
             sizeResolver = remembered as SizeResolver
         }
-        // The request is rebuilt with the resolver and with M, N and O cleared.
+        // The request is rebuilt with the resolver and with its resolved lifecycle, size resolver and scale cleared.
         val rebuilt = RequestBuilder(request)
-        rebuilt.K = sizeResolver
-        rebuilt.M = null
-        rebuilt.N = null
-        rebuilt.O = null
-        request = rebuilt.a()
+        rebuilt.sizeResolver = sizeResolver
+        rebuilt.resolvedLifecycle = null
+        rebuilt.resolvedSizeResolver = null
+        rebuilt.resolvedScale = null
+        request = rebuilt.build()
     }
     impl.endReplaceGroup()
     val shifted = changed shr 9
     val painter = AsyncImagePainters.rememberAsyncImagePainter(request, imageLoader, transformValue, onStateValue, scale, quality, impl)
-    val resolver = request.B
+    val resolver = request.sizeResolver
     // When the resolver is the remembered ConstraintsSizeResolver it is also chained onto the modifier, so mod must
     // then be non-null. The shifts move each slot to its place in d: contentDescription from bits
     // 4-6 to 7-9, and alignment through colorFilter from bits 19-30 down to 10-21.
-    d(
+    AsyncImageContent(
         if (resolver is ConstraintsSizeResolver) mod!!.then(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
         alphaValue, colorFilterValue, impl,
         (shifted and 0x1c00) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or
@@ -628,7 +628,7 @@ fun CandlestickChart(ohlcPoints: List<*>, modifier: Modifier, composer: Composer
 }
 
 // Layout node that paints the given painter.
-fun d(
+fun AsyncImageContent(
     modifier: Modifier?, painter: Painter, contentDescription: String?, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
     colorFilter: ColorFilter?, composer: Composer, changed: Int
 ) {
@@ -768,9 +768,9 @@ fun LabeledValue(label: String, value: String, isMono: Boolean, composer: Compos
 }
 
 // Packs two ints into one long, the first in the upper half.
-fun f(first: Int, second: Int): Long {
+fun packInts(first: Int, second: Int): Long {
     // The mask stops a negative second value from sign-extending over the upper half. Example:
-    // f(1, 2) is 0x0000000100000002 and f(0, -1) is 0x00000000FFFFFFFF, not -1.
+    // packInts(1, 2) is 0x0000000100000002 and packInts(0, -1) is 0x00000000FFFFFFFF, not -1.
     return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
 }
 
@@ -2088,8 +2088,8 @@ suspend fun loadTransactions(symbol: String, address: String, transactions: Snap
     }
 }
 
-fun v(parcel: Parcel, header: Int): Bundle? {
-    val size = I(parcel, header)
+fun createBundle(parcel: Parcel, header: Int): Bundle? {
+    val size = readSize(parcel, header)
     val start = parcel.dataPosition()
     // A size of 0 marks a null field and leaves the position where it is.
     if (size == 0) {
@@ -2102,50 +2102,50 @@ fun v(parcel: Parcel, header: Int): Bundle? {
     return bundle
 }
 
-fun <T : Parcelable> w(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? {
-    val size = I(parcel, header)
+fun <T : Parcelable> createParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? {
+    val size = readSize(parcel, header)
     val start = parcel.dataPosition()
     if (size == 0) {
         return null
     }
     val parcelable = creator.createFromParcel(parcel)
-    // As in v, the next field starts at start + size whatever the creator read.
+    // As in createBundle, the next field starts at start + size whatever the creator read.
     parcel.setDataPosition(start + size)
     return parcelable
 }
 
-fun x(parcel: Parcel, header: Int): String? {
-    val size = I(parcel, header)
+fun createString(parcel: Parcel, header: Int): String? {
+    val size = readSize(parcel, header)
     val start = parcel.dataPosition()
     if (size == 0) {
         return null
     }
     val value = parcel.readString()
-    // As in v, the position comes from the declared size, not from what readString consumed.
+    // As in createBundle, the position comes from the declared size, not from what readString consumed.
     parcel.setDataPosition(start + size)
     return value
 }
 
-fun <T> y(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? {
-    val size = I(parcel, header)
+fun <T> createTypedArray(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? {
+    val size = readSize(parcel, header)
     val start = parcel.dataPosition()
     if (size == 0) {
         return null
     }
     val items = parcel.createTypedArray(creator)
-    // As in v, the declared size decides where the next field starts.
+    // As in createBundle, the declared size decides where the next field starts.
     parcel.setDataPosition(start + size)
     return items
 }
 
-fun <T> z(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? {
-    val size = I(parcel, header)
+fun <T> createTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? {
+    val size = readSize(parcel, header)
     val start = parcel.dataPosition()
     if (size == 0) {
         return null
     }
     val list = parcel.createTypedArrayList(creator)
-    // As in v, the declared size decides where the next field starts.
+    // As in createBundle, the declared size decides where the next field starts.
     parcel.setDataPosition(start + size)
     return list
 }
