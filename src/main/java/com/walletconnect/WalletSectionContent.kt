@@ -18,22 +18,22 @@ import androidx.compose.runtime.Applier
 import kotlin.jvm.internal.Lambda
 
 /**
- * Each value of a picks a different composable body in invoke, and b, c, d and e are cast to a
- * different type in each body. A value that does not match the type its mode expects, including a
- * null where a String or class is expected, fails at the cast. Any a outside 0..6 falls through to
- * the last branch.
+ * Each value of mode picks a different composable body in invoke, and first, second, third and fourth
+ * are cast to a different type in each body. A value that does not match the type its mode expects,
+ * including a null where a String or class is expected, fails at the cast. Any mode outside 0..6 falls
+ * through to the last branch.
  */
 class WalletSectionContent(
-    @JvmField val b: Any?,
-    @JvmField val c: Any?,
-    @JvmField val d: Any?,
-    @JvmField val e: Any?,
-    @JvmField val a: Int
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val mode: Int
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     // Mode 4 draws the transaction summary card, any other mode the three dropdown menu items
-    fun a(scope: ColumnScope, composer: Composer, changed: Int) {
-        when (a) {
+    fun columnContent(scope: ColumnScope, composer: Composer, changed: Int) {
+        when (mode) {
             4 -> {
                 // Masked with 0x51 (bits 0, 4 and 6), the flags must be exactly 16, with only bit
                 // 4 set, before skipping is tried. Every other combination draws the body.
@@ -46,10 +46,10 @@ class WalletSectionContent(
                 }
                 val modifier = Modifier.Companion
                 val padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16f)
-                val amount = b as String
-                val symbol = c as String
-                val recipient = d as String
-                val gasFee = e as String
+                val amount = first as String
+                val symbol = second as String
+                val recipient = third as String
+                val gasFee = fourth as String
                 val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
@@ -119,18 +119,18 @@ class WalletSectionContent(
                 val firstText = WalletComposableLambda.SECURITY_MENU_LABEL
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(2064093606)
-                val commonAction = b as () -> Any?
+                val commonAction = first as () -> Any?
                 val commonChanged = composerImpl.changedInstance(commonAction)
-                val firstAction = c as () -> Any?
+                val firstAction = second as () -> Any?
                 val firstChanged = commonChanged or composerImpl.changedInstance(firstAction)
                 var firstClick = composerImpl.rememberedValue()
                 val empty = Composer.Empty
-                // The stored click is rebuilt and written back with g0 only when one of its two
+                // The stored click is rebuilt and written back with updateRememberedValue only when one of its two
                 // actions differs or the slot still holds the Composer.Empty marker. Otherwise the instance
                 // from the last pass is reused, so DropdownMenuItems.DropdownMenuItem sees the same callback object.
                 if (firstChanged || firstClick === empty) {
                     // The last argument of MenuItemClick picks which of the three menu actions is paired
-                    // with b (0, 1, 2). A change to b alone rebuilds all three clicks.
+                    // with first (0, 1, 2). A change to first alone rebuilds all three clicks.
                     firstClick = MenuItemClick(commonAction, firstAction, 0)
                     composerImpl.updateRememberedValue(firstClick)
                 }
@@ -140,7 +140,7 @@ class WalletSectionContent(
                 val secondText = WalletComposableLambda.RENAME_MENU_LABEL
                 composerImpl.startReplaceGroup(2064093804)
                 val commonChangedSecond = composerImpl.changedInstance(commonAction)
-                val secondAction = d as () -> Any?
+                val secondAction = third as () -> Any?
                 val secondChanged = commonChangedSecond or composerImpl.changedInstance(secondAction)
                 var secondClick = composerImpl.rememberedValue()
                 if (secondChanged || secondClick === empty) {
@@ -153,7 +153,7 @@ class WalletSectionContent(
                 val thirdText = WalletComposableLambda.REMOVE_MENU_LABEL
                 composerImpl.startReplaceGroup(2064094040)
                 val commonChangedThird = composerImpl.changedInstance(commonAction)
-                val thirdAction = e as () -> Any?
+                val thirdAction = fourth as () -> Any?
                 val thirdChanged = commonChangedThird or composerImpl.changedInstance(thirdAction)
                 var thirdClick = composerImpl.rememberedValue()
                 if (thirdChanged || thirdClick === empty) {
@@ -172,9 +172,9 @@ class WalletSectionContent(
         val empty = Composer.Empty
         val unit = Unit
         var modifier: Modifier = Modifier.Companion
-        when (a) {
+        when (mode) {
             4 -> {
-                a(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+                columnContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Home / NFT tabs with the token list
@@ -192,7 +192,7 @@ class WalletSectionContent(
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, Dimens.spacingExtraLarge), composer)
                 val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
                 val centerVertically = Alignment.CenterVertically
-                val pagerState = d as MutableIntState
+                val pagerState = third as MutableIntState
                 val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
@@ -257,8 +257,8 @@ class WalletSectionContent(
                 // state's nfts and isLoading.
                 if (pager.intValue == 0) {
                     composerImpl.startReplaceGroup(971467577)
-                    val uiState = b as State<*>
-                    val onTokenClick = e as (Any?, Any?, Any?, Any?) -> Any?
+                    val uiState = first as State<*>
+                    val onTokenClick = fourth as (Any?, Any?, Any?, Any?) -> Any?
                     val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
@@ -289,8 +289,9 @@ class WalletSectionContent(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(1529898248)
-                        // The rows read their fields in this pairing: CNG uses b and f, USDT uses
-                        // c and g, BNB uses a and e. hn1 gets 0, 1 and 2 in that row order.
+                        // The rows read their fields in this pairing: CNG uses cngBalance and cngPrice,
+                        // USDT usdtBalance and usdtPrice, BNB bnbBalance and bnbPrice. BalanceReporter gets 0, 1 and 2
+                        // in that row order.
                         val ownBalance = (uiState.value as HomeUiState).cngBalance
                         val ownValue = (uiState.value as HomeUiState).cngPrice
                         composerImpl.startReplaceGroup(-376372729)
@@ -338,16 +339,16 @@ class WalletSectionContent(
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(971469302)
-                    val uiState = b as State<*>
-                    WalletUiHelpers.NftGrid((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, c as (Any?) -> Any?, composer, 8)
+                    val uiState = first as State<*>
+                    WalletUiHelpers.NftGrid((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, second as (Any?) -> Any?, composer, 8)
                     composerImpl.endReplaceGroup()
                 }
                 return unit
             }
             6 -> {
-                // Mode 6 also calls a(), but a() checks a == 4 first, so for mode 6 it always
+                // Mode 6 also calls columnContent(), but it checks mode == 4 first, so for mode 6 it always
                 // takes the else branch and draws the three menu items, never the summary card.
-                a(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
+                columnContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Screen body with the info cards
@@ -373,10 +374,10 @@ class WalletSectionContent(
                     2
                 )
                 val centerHorizontally = Alignment.CenterHorizontally
-                val firstText = b as String
-                val secondText = c as String
-                val thirdText = d as String
-                val cardSource = e as TransactionDetails
+                val firstText = first as String
+                val secondText = second as String
+                val thirdText = third as String
+                val cardSource = fourth as TransactionDetails
                 val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
@@ -402,7 +403,7 @@ class WalletSectionContent(
                 Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, 8f), composer)
                 val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-                // All three info cards share a radius of 24, 40% of the theme colour r, and a
+                // All three info cards share a radius of 24, 40% of the theme's surfaceVariant, and a
                 // 1-wide border at 5% of Colors.White.
                 val cardRadius = 24f
                 val cardShape = Shapes.RoundedCornerShape(cardRadius)
@@ -411,7 +412,7 @@ class WalletSectionContent(
                 val cardColor = Colors.copy((themedComposer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f)
                 val borderWidth = 1f
                 val borderBase = Colors.White
-                // The first card shows the three strings b, c and d through WalletDialogContent.
+                // The first card shows the three strings first, second and third through WalletDialogContent.
                 Surfaces.Surface(
                     fillWidth,
                     cardShape,
