@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds one branch index and two values; both invoke and a switch on kind, so the index fixes how
+ * Holds one branch index and two values; both invoke and render switch on kind, so the index fixes how
  * first and second are cast.
  */
 public final class InfoContent extends Lambda implements Function2 {
@@ -52,7 +52,7 @@ public final class InfoContent extends Lambda implements Function2 {
 
     /**
      * The types expected in obj and obj2 depend on i; a mismatch fails only later, with a
-     * ClassCastException in invoke or a.
+     * ClassCastException in invoke or render.
      */
     public InfoContent(int i, Object obj, Object obj2) {
         super(2);
@@ -69,59 +69,59 @@ public final class InfoContent extends Lambda implements Function2 {
         Object first = this.first;
         switch (index) {
             case 0:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 13:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 14:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 15:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 16:
             default:
-                a((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
     // Each index selects one composable body; every body skips when the composer allows it.
-    public final void a(Composer yd, int i) {
+    public final void render(Composer givenComposer, int i) {
         RowScope rowScope = RowScopeInstance.INSTANCE;
         Alignment.Horizontal columnAlignment = Alignments.Start;
         Alignment.Vertical rowAlignment = Alignments.CenterVertically;
@@ -138,22 +138,22 @@ public final class InfoContent extends Lambda implements Function2 {
                     // Mask 0xb also takes in bit 3: i = 10 gives 10 and always renders, while i =
                     // 2 may skip.
                     if ((i & 0xb) == 2) {
-                        ComposerImpl composer = ComposerImpl.of(yd);
+                        ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(yd, 26120136, new TopBarTitle((String) first, 7));
-                    ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(yd, 1322575050, DetailsJoins.BackTopBar((Function0) second, 4));
+                    ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(givenComposer, 26120136, new TopBarTitle((String) first, 7));
+                    ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(givenComposer, 1322575050, DetailsJoins.BackTopBar((Function0) second, 4));
                     float barHeight = TopAppBars.TopAppBarExpandedHeight;
-                    TopAppBars.CenterAlignedTopAppBar(titleContent, null, leadingContent, null, 0.0F, null, TopAppBars.topAppBarColors(Colors.Transparent, yd), yd, 390, 186);
+                    TopAppBars.CenterAlignedTopAppBar(titleContent, null, leadingContent, null, 0.0F, null, TopAppBars.topAppBarColors(Colors.Transparent, givenComposer), givenComposer, 390, 186);
                     return;
                 }
             case 13:
                 {
                     if ((i & 0xb) == 2) {
-                        ComposerImpl composer = ComposerImpl.of(yd);
+                        ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
@@ -163,11 +163,11 @@ public final class InfoContent extends Lambda implements Function2 {
                     Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.spacedBy(8);
                     Context context = (Context) first;
                     MutableState selectionState = (MutableState) second;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, columnAlignment, yd, 6);
-                    ComposerImpl composer = ComposerImpl.of(yd);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, columnAlignment, givenComposer, 6);
+                    ComposerImpl composer = ComposerImpl.of(givenComposer);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(yd, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(givenComposer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNodes.Constructor;
                     if (!(composer.applier instanceof Applier)) {
@@ -180,13 +180,13 @@ public final class InfoContent extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(yd, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
-                    Updaters.set(yd, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Updaters.set(givenComposer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(givenComposer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
                     Function2 setKey = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updaters.rememberAndApply(compositeKey, composer, compositeKey, setKey);
                     }
-                    Updaters.set(yd, materialized, ComposeUiNodes.SetModifier);
+                    Updaters.set(givenComposer, materialized, ComposeUiNodes.SetModifier);
                     // The startReplaceGroup group wraps the loop and is closed by the first
                     // endReplaceGroup() below, before endNode() closes the column node.
                     composer.startReplaceGroup(-422179741);
@@ -213,7 +213,7 @@ public final class InfoContent extends Lambda implements Function2 {
                             borderColor = Colors.copy(Colors.Gray, 0.2F);
                         }
                         Surfaces.Surface(itemModifier, shape, background, 0L, 0.0F, 0.0F, androidx.compose.foundation.FoundationBridge.BorderStroke(borderWidth, borderColor),
-                                ComposableLambdas.rememberComposableLambda(yd, 32565293, new CurrencyRowContent(0, key, value)), yd, 12582912, 56);
+                                ComposableLambdas.rememberComposableLambda(givenComposer, 32565293, new CurrencyRowContent(0, key, value)), givenComposer, 12582912, 56);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -222,7 +222,7 @@ public final class InfoContent extends Lambda implements Function2 {
             case 14:
                 {
                     if ((i & 0xb) == 2) {
-                        ComposerImpl composer = ComposerImpl.of(yd);
+                        ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
@@ -232,11 +232,11 @@ public final class InfoContent extends Lambda implements Function2 {
                     Arrangement.HorizontalOrVertical arrangement = Arrangements.Center;
                     ImageVector icon = (ImageVector) first;
                     String message = (String) second;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, yd, 54);
-                    ComposerImpl composer = ComposerImpl.of(yd);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, givenComposer, 54);
+                    ComposerImpl composer = ComposerImpl.of(givenComposer);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(yd, fillSize);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(givenComposer, fillSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNodes.Constructor;
                     if (!(composer.applier instanceof Applier)) {
@@ -249,19 +249,19 @@ public final class InfoContent extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(yd, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
-                    Updaters.set(yd, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Updaters.set(givenComposer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(givenComposer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
                     Function2 setKey = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updaters.rememberAndApply(compositeKey, composer, compositeKey, setKey);
                     }
-                    Updaters.set(yd, materialized, ComposeUiNodes.SetModifier);
+                    Updaters.set(givenComposer, materialized, ComposeUiNodes.SetModifier);
                     // The icon is sized 20, followed by a spacer 8 wide before the message.
-                    IconComposables.Icon(icon, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), 0L, yd, 432, 8);
-                    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 8), yd);
+                    IconComposables.Icon(icon, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), 0L, givenComposer, 432, 8);
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 8), givenComposer);
                     MappedCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-                    TextStyle textStyle = ((TypographySet) ComposerImpl.of(yd).consume(typographyLocal)).labelLarge;
-                    Texts.Text(message, null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, yd, 196608,
+                    TextStyle textStyle = ((TypographySet) ComposerImpl.of(givenComposer).consume(typographyLocal)).labelLarge;
+                    Texts.Text(message, null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, givenComposer, 196608,
                             0, 65502);
                     composer.endNode();
                     return;
@@ -269,22 +269,22 @@ public final class InfoContent extends Lambda implements Function2 {
             case 15:
                 {
                     if ((i & 0xb) == 2) {
-                        ComposerImpl composer = ComposerImpl.of(yd);
+                        ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
                         }
                     }
-                    ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(yd, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
-                    ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(yd, 1188914655, DetailsJoins.BackTopBar((Function0) second, 8));
+                    ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(givenComposer, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
+                    ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(givenComposer, 1188914655, DetailsJoins.BackTopBar((Function0) second, 8));
                     float barHeight = TopAppBars.TopAppBarExpandedHeight;
-                    TopAppBars.CenterAlignedTopAppBar(titleContent, null, leadingContent, null, 0.0F, null, TopAppBars.topAppBarColors(Colors.Transparent, yd), yd, 390, 186);
+                    TopAppBars.CenterAlignedTopAppBar(titleContent, null, leadingContent, null, 0.0F, null, TopAppBars.topAppBarColors(Colors.Transparent, givenComposer), givenComposer, 390, 186);
                     return;
                 }
             default:
                 {
                     if ((i & 0xb) == 2) {
-                        ComposerImpl composer = ComposerImpl.of(yd);
+                        ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
@@ -292,7 +292,7 @@ public final class InfoContent extends Lambda implements Function2 {
                     }
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                     MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
-                    ComposerImpl composer = ComposerImpl.of(yd);
+                    ComposerImpl composer = ComposerImpl.of(givenComposer);
                     Modifier backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillWidth, ((ColorPalette) composer.consume(colorsLocal)).background, Shapes.RectangleShape);
                     // size 20 is used for the horizontal padding and for both button shapes, so
                     // changing it changes all three.
@@ -302,10 +302,10 @@ public final class InfoContent extends Lambda implements Function2 {
                     Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.spacedBy(10);
                     Function0 primaryAction = (Function0) first;
                     Function0 secondaryAction = (Function0) second;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, columnAlignment, yd, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, columnAlignment, givenComposer, 6);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(yd, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(givenComposer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNodes.Constructor;
                     if (!(composer.applier instanceof Applier)) {
@@ -318,18 +318,18 @@ public final class InfoContent extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(yd, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
-                    Updaters.set(yd, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Updaters.set(givenComposer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(givenComposer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
                     Function2 setKey = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         Updaters.rememberAndApply(compositeKey, composer, compositeKey, setKey);
                     }
-                    Updaters.set(yd, materialized, ComposeUiNodes.SetModifier);
+                    Updaters.set(givenComposer, materialized, ComposeUiNodes.SetModifier);
                     // The primary button is 60 high and the secondary is 52; both fill the width.
                     Modifier primaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 60);
                     Shape primaryShape = Shapes.RoundedCornerShape(size);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-                    Buttons.Button(primaryAction, primaryModifier, false, primaryShape, ButtonDefaultsBridge.buttonColors(AppColors.accent, yd), null, null, null, null, RequestButtonLabels.confirm, yd, 805306416, 484);
+                    Buttons.Button(primaryAction, primaryModifier, false, primaryShape, ButtonDefaultsBridge.buttonColors(AppColors.accent, givenComposer), null, null, null, null, RequestButtonLabels.confirm, givenComposer, 805306416, 484);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 52);
                     Shape secondaryShape = Shapes.RoundedCornerShape(size);
                     long outlineColor = AppColors.negativeColor;
@@ -337,7 +337,7 @@ public final class InfoContent extends Lambda implements Function2 {
                     // use transparent in place of a fill.
                     BorderStroke border = androidx.compose.foundation.FoundationBridge.BorderStroke(1, Colors.copy(outlineColor, 0.5F));
                     long transparent = Colors.Unspecified;
-                    Buttons.OutlinedButton(secondaryAction, secondaryModifier, false, secondaryShape, ButtonDefaultsBridge.defaultOutlinedButtonColors((ColorPalette) composer.consume(colorsLocal)).copy(transparent, outlineColor, transparent, transparent), null, border, null, null, RequestButtonLabels.reject, yd,
+                    Buttons.OutlinedButton(secondaryAction, secondaryModifier, false, secondaryShape, ButtonDefaultsBridge.defaultOutlinedButtonColors((ColorPalette) composer.consume(colorsLocal)).copy(transparent, outlineColor, transparent, transparent), null, border, null, null, RequestButtonLabels.reject, givenComposer,
                             806879280, 420);
                     composer.endNode();
                     return;

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One body class for four list items. caseIndex picks the branch, and the three Object fields hold
  * different types in each one: 0 takes String, GmsBarcodeScanner and Context; 1 takes three Function0 callbacks; 2
- * takes zw2, zw2 and SharedPreferences; the default takes String, zw2 and Context.
+ * takes MutableState, MutableState and SharedPreferences; the default takes String, MutableState and Context.
  */
 public final class SettingsItemContent extends Lambda implements Function3 {
 

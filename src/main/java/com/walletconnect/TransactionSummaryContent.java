@@ -355,7 +355,7 @@ public final class TransactionSummaryContent extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Always returns Unit.INSTANCE. All three cases make the same call because render switches on
-        // variant itself. obj must be a yd0 and obj2 a Number, or the casts throw
+        // variant itself. obj must be a Composer and obj2 a Number, or the casts throw
         // ClassCastException.
         Object unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -426,7 +426,7 @@ public abstract class WalletScreens {
                 Updaters.rememberAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
-            // WalletContent receives every state holder created above plus hostState, the same pb4 used for
+            // WalletContent receives every state holder created above plus hostState, the same SnackbarHostState used for
             // the snackbar-style slot in Scaffold.
             WalletContent content = new WalletContent(isOnline, context, selected, pendingRequest, seedWords, currentScreen, isDarkMode, onDarkModeChange, tokenSymbol, coroutineScope, wallets, tokenName, tokenBalance, tokenPrice, selectedNft, selectedTab, activeWalletIndex, news, isLoading, sharedPreferences, recipientInput, amountInput, fee, hostState);
             Scaffolds.Scaffold(null, null, ComposableLambdas.rememberComposableLambda(composerImpl, 214833054, new WalletScreenContent(0, currentScreen)), ComposableLambdas.rememberComposableLambda(composerImpl, 2092101949, new ComposeLambda(hostState, 18)), null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(composerImpl, 1495321364, content), composerImpl, 805309824, 499);

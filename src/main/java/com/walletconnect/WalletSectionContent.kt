@@ -63,7 +63,7 @@ class WalletSectionContent(
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
-                // The O branch passes constructor ComposeUiNodes.Constructor and the other branch calls j0 instead.
+                // The inserting branch passes constructor ComposeUiNodes.Constructor to createNode and the other branch calls useNode instead.
                 // Exactly one of them runs before the node's properties are set.
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)

@@ -236,7 +236,7 @@ fun readCerts(resources: Resources, resourceId: Int): List<List<ByteArray>> {
             return Collections.emptyList()
         }
         val result = ArrayList<List<ByteArray>>()
-        // When he1.a reports 1 for the first item, each item names its own string array and gives
+        // When getType reports 1 (TYPE_REFERENCE) for the first item, each item names its own string array and gives
         // one certificate list, leaving out items with id 0. Otherwise the resource itself is a
         // single string array.
         if (typedArray.getType(0) == 1) {
