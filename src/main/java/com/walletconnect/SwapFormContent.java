@@ -309,7 +309,7 @@ public final class SwapFormContent extends Lambda implements Function3 {
         for (Object item : (List<?>)ArraysKt.asList(new Float[]{0.015F, 0.03F, 0.05F})) {
             float option = ((Number)item).floatValue();
             boolean selected;
-            // This is an exact float comparison, so f() must return one of these same literals for
+            // This is an exact float comparison, so slippage.getFloatValue() must return one of these same literals for
             // an option to show as selected. A value such as 0.0150001 selects none.
             if (slippage.getFloatValue() == option) {
                 selected = true;

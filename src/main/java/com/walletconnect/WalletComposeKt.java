@@ -806,7 +806,7 @@ public abstract class WalletComposeKt {
             removedLength = TextRanges.length(removed);
             end -= removedLength;
         }
-        return StateOps.packRange(start, end);
+        return TextRanges.packRange(start, end);
     }
 
     /**
