@@ -41,15 +41,10 @@ class ImageVectorBuilder(
     }
 }
 
-/**
- * PathBuilder writing its nodes into one list (nodes, also read as a) under the long names and the short
- * ones: p moveTo, n lineTo, o lineToRelative, l horizontalLineTo, m horizontalLineToRelative, t verticalLineTo,
- * u verticalLineToRelative, f curveTo, g curveToRelative, r reflectiveCurveToRelative, d close.
- */
+/** PathBuilder writing its nodes into one list (nodes) */
 @Suppress("UNUSED_PARAMETER")
 class VectorPathBuilder(capacity: Int) {
     @JvmField val nodes: ArrayList<PathNode> = ArrayList()
-    @JvmField val a: ArrayList<PathNode> = nodes
 
     fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
     fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
@@ -73,18 +68,6 @@ class VectorPathBuilder(capacity: Int) {
         nodes.add(PathNode.RelativeArcTo(horizontalRadius, verticalRadius, 0f, true, true, dx, 0f))
     }
     fun close() { nodes.add(PathNode.Close) }
-
-    fun p(x: Float, y: Float) = moveTo(x, y)
-    fun n(x: Float, y: Float) = lineTo(x, y)
-    fun o(dx: Float, dy: Float) = lineToRelative(dx, dy)
-    fun l(x: Float) = horizontalLineTo(x)
-    fun m(dx: Float) = horizontalLineToRelative(dx)
-    fun t(y: Float) = verticalLineTo(y)
-    fun u(dy: Float) = verticalLineToRelative(dy)
-    fun f(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
-    fun g(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-    fun r(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
-    fun d() = close()
 }
 
 /** DefaultFillType (the builders above fill with it) as PathFillType's number: 0 NonZero, 1 EvenOdd */
