@@ -307,7 +307,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 ImageVector value = DownloadIcon.cached;
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
+                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.moveTo(5.0f, 20.0f);
@@ -715,7 +715,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 ImageVector value = HistoryIcon.cached;
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
+                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.moveTo(13.0f, 3.0f);

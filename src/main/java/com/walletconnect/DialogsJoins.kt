@@ -123,10 +123,6 @@ object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
 
-object PathFillTypes {
-    @JvmField val DEFAULT: Int = 0
-}
-
 object BackIcon {
     @JvmStatic fun get(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }

@@ -72,9 +72,7 @@ class VectorPathBuilder(capacity: Int) {
 
 /** DefaultFillType (the builders above fill with it) as PathFillType's number: 0 NonZero, 1 EvenOdd */
 object VectorDefaults {
-    @JvmField val fillType: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
-    @JvmField val defaultFillType: Int = fillType
-    @JvmField val DEFAULT_FILL_TYPE: Int = fillType
+    @JvmField val defaultFillType: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
 }
 
 /** material-icons the buttons and the bottom bar show */

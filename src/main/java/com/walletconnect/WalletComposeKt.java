@@ -720,7 +720,7 @@ public abstract class WalletComposeKt {
                 if (arrowIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
-                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                    int fillType = VectorDefaults.defaultFillType;
                     SolidBrush fill = new SolidBrush(Colors.Black);
                     PathBuilder path = new PathBuilder(4);
                     path.moveTo(12.0F, 8.0F);
@@ -739,7 +739,7 @@ public abstract class WalletComposeKt {
                 if (arrowIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
-                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                    int fillType = VectorDefaults.defaultFillType;
                     SolidBrush fill = new SolidBrush(Colors.Black);
                     PathBuilder path = new PathBuilder(4);
                     path.moveTo(16.59F, 8.59F);
@@ -955,7 +955,7 @@ public abstract class WalletComposeKt {
             if (chevron == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                int fillType = VectorDefaults.defaultFillType;
                 SolidBrush fill = new SolidBrush(Colors.Black);
                 PathBuilder path = new PathBuilder(4);
                 path.moveTo(10.0F, 6.0F);
