@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode
 
 /** The cached AddCard icon of the buy button */
 object AddCardIcon {
@@ -65,59 +64,6 @@ fun settingsSwitch(checked: Boolean, onCheckedChange: Any?, enabled: Boolean, co
     }
 
 // ---- Icons ----
-/** ImageVector.Builder under the settings screen's names (IconBuilder, VectorIconBuilder); over ImageVectorBuilder. */
-@Suppress("UNUSED_PARAMETER")
-open class IconBuilder(
-    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
-) {
-    private val builder = ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
-        autoMirror, defaults)
-
-    fun build(): ImageVector = builder.build()
-
-    companion object {
-        @JvmStatic
-        fun addPath(builder: IconBuilder, nodes: ArrayList<*>, fill: SolidFill) = ImageVectorBuilder.addPath(builder.builder, nodes, solidColor(fill.color))
-    }
-}
-
-class VectorIconBuilder(
-    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
-) : IconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
-
-/** A solid fill of a packed colour (SolidFill, SolidBrush) */
-open class SolidFill(@JvmField val color: Long)
-class SolidBrush(color: Long) : SolidFill(color)
-
-/** PathBuilder under the settings screen's names (PathCommands, PathBuilder); nodes holds the path so far. */
-@Suppress("UNUSED_PARAMETER")
-open class PathCommands(capacity: Int) {
-    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
-    @JvmField val nodes: ArrayList<PathNode> = ArrayList()
-    private fun sync() {
-        nodes.clear()
-        nodes.addAll(path.nodes)
-    }
-    fun moveTo(x: Float, y: Float) = path.moveTo(x, y).let { sync() }
-    fun lineTo(x: Float, y: Float) = path.lineTo(x, y).let { sync() }
-    fun lineToRelative(dx: Float, dy: Float) = path.lineToRelative(dx, dy).let { sync() }
-    fun relativeLineTo(dx: Float, dy: Float) = path.lineToRelative(dx, dy).let { sync() }
-    fun horizontalLineToRelative(dx: Float) = path.horizontalLineToRelative(dx).let { sync() }
-    fun verticalLineToRelative(dy: Float) = path.verticalLineToRelative(dy).let { sync() }
-    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) =
-        path.curveTo(x1, y1, x2, y2, x3, y3).let { sync() }
-    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
-        path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3).let { sync() }
-    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
-        path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2).let { sync() }
-    fun close() = path.close().let { sync() }
-}
-
-class PathBuilder(capacity: Int) : PathCommands(capacity)
-
-
 /** Cached icons of the settings rows */
 object ChevronRightIcon {
     @JvmField var cached: ImageVector? = null

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.syvotor.wallet.R;
@@ -59,10 +60,10 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                     if (twitterIcon == null) {
                         // All three icons pass the same builder arguments, and their path
                         // coordinates stay between 0 and 24.
-                        IconBuilder builder = new IconBuilder("Filled.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(Colors.Black);
-                        PathCommands path = new PathCommands(4);
+                        SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
+                        VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -93,7 +94,7 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                         path.reflectiveCurveToRelative(3.0F, 1.34F, 3.0F, 3.0F);
                         path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         twitterIcon = builder.build();
                         EmailIcons.alternateEmail = twitterIcon;
                     }
@@ -103,10 +104,10 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                     WalletComposeKt.settingsDivider(composer2, 0);
                     ImageVector telegramIcon = SendIcons.send;
                     if (telegramIcon == null) {
-                        IconBuilder builder = new IconBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(Colors.Black);
-                        PathCommands path = new PathCommands(4);
+                        SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
+                        VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(2.01F, 21.0F);
                         path.lineTo(23.0F, 12.0F);
                         path.lineTo(2.01F, 3.0F);
@@ -114,7 +115,7 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                         path.lineToRelative(15.0F, 2.0F);
                         path.lineToRelative(-15.0F, 2.0F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         // Stores into the cache and the local in one assignment. The effect
                         // matches the other two icons.
                         telegramIcon = SendIcons.send = builder.build();
@@ -125,10 +126,10 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                     WalletComposeKt.settingsDivider(composer2, 0);
                     ImageVector updateIcon = UpdateIcons.systemUpdate;
                     if (updateIcon == null) {
-                        IconBuilder builder = new IconBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(Colors.Black);
-                        PathCommands path = new PathCommands(4);
+                        SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
+                        VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(17.0F, 1.01F);
                         path.lineTo(7.0F, 1.0F);
                         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -154,7 +155,7 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                         path.lineToRelative(4.0F, 4.0F);
                         path.lineToRelative(4.0F, -4.0F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         updateIcon = builder.build();
                         UpdateIcons.systemUpdate = updateIcon;
                     }

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -718,38 +719,38 @@ public abstract class WalletComposeKt {
             if (expanded) {
                 arrowIcon = ExpandLessIcon.cached;
                 if (arrowIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidBrush fill = new SolidBrush(Colors.Black);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
+                    VectorPathBuilder path = new VectorPathBuilder(4);
                     path.moveTo(12.0F, 8.0F);
-                    path.relativeLineTo(-6.0F, 6.0F);
-                    path.relativeLineTo(1.41F, 1.41F);
+                    path.lineToRelative(-6.0F, 6.0F);
+                    path.lineToRelative(1.41F, 1.41F);
                     path.lineTo(12.0F, 10.83F);
-                    path.relativeLineTo(4.59F, 4.58F);
+                    path.lineToRelative(4.59F, 4.58F);
                     path.lineTo(18.0F, 14.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     arrowIcon = builder.build();
                     ExpandLessIcon.cached = arrowIcon;
                 }
             } else {
                 arrowIcon = ExpandMoreIcon.cached;
                 if (arrowIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidBrush fill = new SolidBrush(Colors.Black);
-                    PathBuilder path = new PathBuilder(4);
+                    SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
+                    VectorPathBuilder path = new VectorPathBuilder(4);
                     path.moveTo(16.59F, 8.59F);
                     path.lineTo(12.0F, 13.17F);
                     path.lineTo(7.41F, 8.59F);
                     path.lineTo(6.0F, 10.0F);
-                    path.relativeLineTo(6.0F, 6.0F);
-                    path.relativeLineTo(6.0F, -6.0F);
+                    path.lineToRelative(6.0F, 6.0F);
+                    path.lineToRelative(6.0F, -6.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     arrowIcon = builder.build();
                     ExpandMoreIcon.cached = arrowIcon;
                 }
@@ -953,19 +954,19 @@ public abstract class WalletComposeKt {
             impl.endNode();
             ImageVector chevron = ChevronRightIcon.cached;
             if (chevron == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F,
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush fill = new SolidBrush(Colors.Black);
-                PathBuilder path = new PathBuilder(4);
+                SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
+                VectorPathBuilder path = new VectorPathBuilder(4);
                 path.moveTo(10.0F, 6.0F);
                 path.lineTo(8.59F, 7.41F);
                 path.lineTo(13.17F, 12.0F);
-                path.relativeLineTo(-4.58F, 4.59F);
+                path.lineToRelative(-4.58F, 4.59F);
                 path.lineTo(10.0F, 18.0F);
-                path.relativeLineTo(6.0F, -6.0F);
+                path.lineToRelative(6.0F, -6.0F);
                 path.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 chevron = builder.build();
                 ChevronRightIcon.cached = chevron;
             }
