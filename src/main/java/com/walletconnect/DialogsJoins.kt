@@ -14,7 +14,6 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
 import androidx.fragment.app.FragmentActivity
@@ -249,13 +248,6 @@ object ComposeHelpers {
 
 object ImageLocals {
     @JvmField val loader: CompositionLocal<Context> = LocalContext
-}
-
-object ImagePainters {
-    @JvmStatic
-    fun rememberImagePainter(model: Any?, imageLoader: coil.ImageLoader, transform: ((Any?) -> Any?)?, onState: ((Any?) -> Any?)?,
-                             contentScale: ContentScale?, filterQuality: Int, composer: Composer) =
-        AsyncImagePainters.rememberAsyncImagePainter(model, imageLoader, transform, onState, contentScale, filterQuality, composer)
 }
 
 object PainterTransforms {

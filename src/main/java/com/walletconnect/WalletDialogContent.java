@@ -577,7 +577,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         ContentScale fitScale = ComposeConstants.FIT;
                         DrawDefaults.companion.getClass();
                         int quality = FilterQualities.defaultQuality;
-                        Painter painter = ImagePainters.rememberImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
+                        Painter painter = AsyncImagePainters.rememberAsyncImagePainter(iconUrl, ComposeHelpers.imageLoader(ImageLocals.loader, core), transform, null, fitScale, quality, core);
                         core.endReplaceGroup();
                         androidx.compose.foundation.FoundationBridge.Image(painter, "dApp Logo",
                                 androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(base, 48), Shapes.CircleShape),
