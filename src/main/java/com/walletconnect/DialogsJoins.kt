@@ -14,7 +14,6 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
 import androidx.fragment.app.FragmentActivity
@@ -121,10 +120,6 @@ object ComposerEmpties {
 /** Composer.materialize(modifier) as a plain call (Java calls its JVM name, ComposedModifierKt.materializeModifier) */
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-}
-
-object PathFillTypes {
-    @JvmField val DEFAULT: Int = 0
 }
 
 object BackIcon {
@@ -253,13 +248,6 @@ object ComposeHelpers {
 
 object ImageLocals {
     @JvmField val loader: CompositionLocal<Context> = LocalContext
-}
-
-object ImagePainters {
-    @JvmStatic
-    fun rememberImagePainter(model: Any?, imageLoader: coil.ImageLoader, transform: ((Any?) -> Any?)?, onState: ((Any?) -> Any?)?,
-                             contentScale: ContentScale?, filterQuality: Int, composer: Composer) =
-        AsyncImagePainters.rememberAsyncImagePainter(model, imageLoader, transform, onState, contentScale, filterQuality, composer)
 }
 
 object PainterTransforms {
