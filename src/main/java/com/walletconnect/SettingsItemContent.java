@@ -277,7 +277,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     pathBuilder.horizontalLineToRelative(18.0f);
                     pathBuilder.verticalLineTo(6.0f);
                     pathBuilder.curveTo(22.0f, 4.89f, 21.11f, 4.0f, 20.0f, 4.0f);
-                    // d() closes each subpath. The icon is made of three closed subpaths.
+                    // close() ends each subpath. The icon is made of three closed subpaths.
                     pathBuilder.close();
                     pathBuilder.moveTo(20.0f, 8.0f);
                     pathBuilder.horizontalLineTo(4.0f);
