@@ -73,21 +73,19 @@ object AnimateAsState {
         val visibilityThreshold = if ((defaults and 4) != 0) 0.01f else 0.0f
         val animationLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
         if (spec === defaultSpec) {
-            val impl = composer as Composer
-            impl.startReplaceGroup(1125598679)
-            val invalid = ((changed and 0x380) xor 0x180) > 256 && impl.changed(visibilityThreshold) || (changed and 0x180) == 256
-            var remembered = impl.rememberedValue()
+            composer.startReplaceGroup(1125598679)
+            val invalid = ((changed and 0x380) xor 0x180) > 256 && composer.changed(visibilityThreshold) || (changed and 0x180) == 256
+            var remembered = composer.rememberedValue()
             if (invalid || remembered === Composer.Empty) {
                 remembered = AnimationSpecs.spring(0.0f, 0.0f, visibilityThreshold, 3)
-                impl.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val springSpec = remembered as SpringSpec<*>
-            impl.endReplaceGroup()
+            composer.endReplaceGroup()
             spec = springSpec
         } else {
-            val impl = composer as Composer
-            impl.startReplaceGroup(1125708605)
-            impl.endReplaceGroup()
+            composer.startReplaceGroup(1125708605)
+            composer.endReplaceGroup()
         }
         val converter = Float.VectorConverter
         val shifted = changed shl 3
@@ -119,11 +117,10 @@ object AnimateAsState {
         val empty = Composer.Empty
         var spec: AnimationSpec<*>?
         if ((defaults and 4) != 0) {
-            val impl = composer as Composer
-            var remembered = impl.rememberedValue()
+            var remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
-                impl.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
             spec = remembered as SpringSpec<*>
         } else {
@@ -131,47 +128,46 @@ object AnimateAsState {
         }
         val threshold = if ((defaults and 8) != 0) null else visibilityThreshold
         val listener = if ((defaults and 0x20) != 0) null else finishedListener
-        val impl = composer as Composer
-        var stateSlot = impl.rememberedValue()
+        var stateSlot = composer.rememberedValue()
         if (stateSlot === empty) {
             stateSlot = mutableStateOf<Any?>(null)
-            impl.updateRememberedValue(stateSlot)
+            composer.updateRememberedValue(stateSlot)
         }
         val pendingState: State<*> = stateSlot as MutableState<*>
-        var animatableSlot = impl.rememberedValue()
+        var animatableSlot = composer.rememberedValue()
         if (animatableSlot === empty) {
             animatableSlot = Animatable(targetValue, typeConverter as TwoWayConverter<Any?, AnimationVector>, threshold)
-            impl.updateRememberedValue(animatableSlot)
+            composer.updateRememberedValue(animatableSlot)
         }
         val animatable = animatableSlot as Animatable<*, *>
-        val listenerState = SnapshotStates.rememberUpdatedState(listener, impl)
+        val listenerState = SnapshotStates.rememberUpdatedState(listener, composer)
         if (threshold != null && spec is SpringSpec<*>) {
             if (spec.visibilityThreshold != threshold) {
                 spec = SpringSpec(spec.dampingRatio, spec.stiffness, threshold)
             }
         }
-        val specState = SnapshotStates.rememberUpdatedState(spec, impl)
-        var channelSlot = impl.rememberedValue()
+        val specState = SnapshotStates.rememberUpdatedState(spec, composer)
+        var channelSlot = composer.rememberedValue()
         if (channelSlot === empty) {
             channelSlot = Channel<Any?>(Channel.CONFLATED)
-            impl.updateRememberedValue(channelSlot)
+            composer.updateRememberedValue(channelSlot)
         }
         val channel = channelSlot as Channel<Any?>
-        val targetChanged = impl.changedInstance(channel) or (((changed and 0xe) xor 6) > 4 && impl.changedInstance(targetValue) || (changed and 6) == 4)
-        var sendSlot = impl.rememberedValue()
+        val targetChanged = composer.changedInstance(channel) or (((changed and 0xe) xor 6) > 4 && composer.changedInstance(targetValue) || (changed and 6) == 4)
+        var sendSlot = composer.rememberedValue()
         if (targetChanged || sendSlot === empty) {
             sendSlot = sendTargetSideEffect(channel, targetValue)
-            impl.updateRememberedValue(sendSlot)
+            composer.updateRememberedValue(sendSlot)
         }
-        Effects.SideEffect(sendSlot as Function0<Unit>, impl)
-        val keysChanged = impl.changedInstance(channel) or impl.changedInstance(animatable) or impl.changed(specState) or impl.changed(listenerState)
-        var effectSlot = impl.rememberedValue()
+        Effects.SideEffect(sendSlot as Function0<Unit>, composer)
+        val keysChanged = composer.changedInstance(channel) or composer.changedInstance(animatable) or composer.changed(specState) or composer.changed(listenerState)
+        var effectSlot = composer.rememberedValue()
         if (keysChanged || effectSlot === empty) {
             effectSlot = animateTargetsEffect(channel, animatable, specState, listenerState, null)
-            impl.updateRememberedValue(effectSlot)
+            composer.updateRememberedValue(effectSlot)
         }
-        Effects.LaunchedEffect(channel, effectSlot as Function2<Any?, Any?, Any?>, impl)
+        Effects.LaunchedEffect(channel, effectSlot as Function2<Any?, Any?, Any?>, composer)
         val value = pendingState.value as State<Any?>?
-        return value ?: animatable.asState() as State<Any?>
+        return value ?: animatable.asState()
     }
 }

@@ -39,9 +39,9 @@ class CapturedAction(
                         try {
                             val customTabs = CustomTabsIntent.Builder().build()
                             val uri = Uri.parse(url)
-                            (customTabs.intent as Intent).setData(uri)
-                            val intent = customTabs.intent as Intent
-                            val options = customTabs.startAnimationBundle as Bundle?
+                            customTabs.intent.setData(uri)
+                            val intent = customTabs.intent
+                            val options = customTabs.startAnimationBundle
                             context.startActivity(intent, options)
                         } catch (e: Exception) {
                             LogHelper.log("Hiba CustomTabs-szal: ", e.message, "CinkoNewsCard")

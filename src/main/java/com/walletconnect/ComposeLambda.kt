@@ -137,7 +137,7 @@ class ComposeLambda(
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(Modifier.Companion, 12)
         val size = WalletUiUtils.packInt(11)
         val key = LocalContentColor
-        val color = ComposerImpl.of(composer).consume(key) as Color
+        val color = ComposerImpl.of(composer).consume(key)
         Texts.Text(
             label,
             padded,

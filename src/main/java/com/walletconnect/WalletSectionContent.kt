@@ -38,9 +38,8 @@ class WalletSectionContent(
                 // Masked with 0x51 (bits 0, 4 and 6), the flags must be exactly 16, with only bit
                 // 4 set, before skipping is tried. Every other combination draws the body.
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -51,24 +50,23 @@ class WalletSectionContent(
                 val recipient = third as String
                 val gasFee = fourth as String
                 val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val composerImpl = composer as Composer
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, padded)
                 val constructor = ComposeUiNodes.Constructor
                 // Building the node only goes ahead under an Applier. Without one,
                 // Composables.invalidApplier() runs and a NullPointerException ends this composition.
-                if (composerImpl.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     Composables.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
+                composer.startReusableNode()
                 // The inserting branch passes constructor ComposeUiNodes.Constructor to createNode and the other branch calls useNode instead.
                 // Exactly one of them runs before the node's properties are set.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 // The properties are written in a fixed order: measure policy, locals, key hash,
                 // then modifier. The same order is repeated for every node in this file.
@@ -77,8 +75,8 @@ class WalletSectionContent(
                 val setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash
                 // The key hash is written on the O path or when the stored value differs from
                 // compositeKeyHash, so an unchanged hash is not written again.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    Updaters.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    Updaters.rememberAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
                 ConfirmSummary.row(StringResources.stringResource(R.string.label_amount, composer), amount + " " + symbol, false, composer, 0, 4)
@@ -97,7 +95,7 @@ class WalletSectionContent(
                 Dividers.HorizontalDivider(
                     dividerModifier,
                     0.0f,
-                    Colors.copy(((composer as Composer).consume(colorsLocal) as ColorPalette).onSurface, 0.1f),
+                    Colors.copy((composer.consume(colorsLocal) as ColorPalette).onSurface, 0.1f),
                     composer,
                     6,
                     2
@@ -105,25 +103,23 @@ class WalletSectionContent(
                 // Only the gas fee row passes true. The fee text is gasFee with " BNB" appended,
                 // so "0.0005" shows as "0.0005 BNB".
                 ConfirmSummary.row(StringResources.stringResource(R.string.label_gas_fee, composer), gasFee + " BNB", true, composer, 384, 0)
-                composerImpl.endNode()
+                composer.endNode()
                 return
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val firstText = WalletComposableLambda.SECURITY_MENU_LABEL
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(2064093606)
+                composer.startReplaceGroup(2064093606)
                 val commonAction = first as () -> Any?
-                val commonChanged = composerImpl.changedInstance(commonAction)
+                val commonChanged = composer.changedInstance(commonAction)
                 val firstAction = second as () -> Any?
-                val firstChanged = commonChanged or composerImpl.changedInstance(firstAction)
-                var firstClick = composerImpl.rememberedValue()
+                val firstChanged = commonChanged or composer.changedInstance(firstAction)
+                var firstClick = composer.rememberedValue()
                 val empty = Composer.Empty
                 // The stored click is rebuilt and written back with updateRememberedValue only when one of its two
                 // actions differs or the slot still holds the Composer.Empty marker. Otherwise the instance
@@ -132,37 +128,37 @@ class WalletSectionContent(
                     // The last argument of MenuItemClick picks which of the three menu actions is paired
                     // with first (0, 1, 2). A change to first alone rebuilds all three clicks.
                     firstClick = MenuItemClick(commonAction, firstAction, 0)
-                    composerImpl.updateRememberedValue(firstClick)
+                    composer.updateRememberedValue(firstClick)
                 }
                 val firstOnClick = firstClick as () -> Any?
-                composerImpl.endReplaceGroup()
-                DropdownMenuItems.DropdownMenuItem(firstText, firstOnClick, null, WalletComposableLambda.LOCK_ICON, null, false, null, null, null, composerImpl, 3078, 500)
+                composer.endReplaceGroup()
+                DropdownMenuItems.DropdownMenuItem(firstText, firstOnClick, null, WalletComposableLambda.LOCK_ICON, null, false, null, null, null, composer, 3078, 500)
                 val secondText = WalletComposableLambda.RENAME_MENU_LABEL
-                composerImpl.startReplaceGroup(2064093804)
-                val commonChangedSecond = composerImpl.changedInstance(commonAction)
+                composer.startReplaceGroup(2064093804)
+                val commonChangedSecond = composer.changedInstance(commonAction)
                 val secondAction = third as () -> Any?
-                val secondChanged = commonChangedSecond or composerImpl.changedInstance(secondAction)
-                var secondClick = composerImpl.rememberedValue()
+                val secondChanged = commonChangedSecond or composer.changedInstance(secondAction)
+                var secondClick = composer.rememberedValue()
                 if (secondChanged || secondClick === empty) {
                     secondClick = MenuItemClick(commonAction, secondAction, 1)
-                    composerImpl.updateRememberedValue(secondClick)
+                    composer.updateRememberedValue(secondClick)
                 }
                 val secondOnClick = secondClick as () -> Any?
-                composerImpl.endReplaceGroup()
-                DropdownMenuItems.DropdownMenuItem(secondText, secondOnClick, null, WalletComposableLambda.EDIT_ICON, null, false, null, null, null, composerImpl, 3078, 500)
+                composer.endReplaceGroup()
+                DropdownMenuItems.DropdownMenuItem(secondText, secondOnClick, null, WalletComposableLambda.EDIT_ICON, null, false, null, null, null, composer, 3078, 500)
                 val thirdText = WalletComposableLambda.REMOVE_MENU_LABEL
-                composerImpl.startReplaceGroup(2064094040)
-                val commonChangedThird = composerImpl.changedInstance(commonAction)
+                composer.startReplaceGroup(2064094040)
+                val commonChangedThird = composer.changedInstance(commonAction)
                 val thirdAction = fourth as () -> Any?
-                val thirdChanged = commonChangedThird or composerImpl.changedInstance(thirdAction)
-                var thirdClick = composerImpl.rememberedValue()
+                val thirdChanged = commonChangedThird or composer.changedInstance(thirdAction)
+                var thirdClick = composer.rememberedValue()
                 if (thirdChanged || thirdClick === empty) {
                     thirdClick = MenuItemClick(commonAction, thirdAction, 2)
-                    composerImpl.updateRememberedValue(thirdClick)
+                    composer.updateRememberedValue(thirdClick)
                 }
                 val thirdOnClick = thirdClick as () -> Any?
-                composerImpl.endReplaceGroup()
-                DropdownMenuItems.DropdownMenuItem(thirdText, thirdOnClick, null, WalletComposableLambda.DELETE_ICON, null, false, null, null, null, composerImpl, 3078, 500)
+                composer.endReplaceGroup()
+                DropdownMenuItems.DropdownMenuItem(thirdText, thirdOnClick, null, WalletComposableLambda.DELETE_ICON, null, false, null, null, null, composer, 3078, 500)
                 return
             }
         }
@@ -183,9 +179,8 @@ class WalletSectionContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -194,154 +189,152 @@ class WalletSectionContent(
                 val centerVertically = Alignment.CenterVertically
                 val pagerState = third as MutableIntState
                 val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                val composerImpl = composer as Composer
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, fillWidth)
                 val constructor = ComposeUiNodes.Constructor
                 // This check is read once and reused for the inner column further down, which does
                 // not test the applier again.
-                val isApplierValid = composerImpl.applier is Applier<*>
+                val isApplierValid = composer.applier is Applier<*>
                 if (!isApplierValid) {
                     Composables.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
                 Updaters.set(composer, rowPolicy, setMeasurePolicy)
                 val setResolvedLocals = ComposeUiNodes.SetResolvedCompositionLocals
                 Updaters.set(composer, localMap, setResolvedLocals)
                 val setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    Updaters.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    Updaters.rememberAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = ComposeUiNodes.SetModifier
                 Updaters.set(composer, materialized, setModifier)
                 val homeLabel = StringResources.stringResource(R.string.nav_home, composer)
-                val pager = pagerState as MutableIntState
                 // Page 0 is Home and page 1 is NFT. Each click builds TabClick with its own fixed page
                 // index.
-                val homeSelected = pager.intValue == 0
-                composerImpl.startReplaceGroup(-376373731)
-                val pagerChanged = composerImpl.changed(pagerState)
-                var homeClick = composerImpl.rememberedValue()
+                val homeSelected = pagerState.intValue == 0
+                composer.startReplaceGroup(-376373731)
+                val pagerChanged = composer.changed(pagerState)
+                var homeClick = composer.rememberedValue()
                 if (pagerChanged || homeClick === empty) {
                     homeClick = TabClick(pagerState, 0)
-                    composerImpl.updateRememberedValue(homeClick)
+                    composer.updateRememberedValue(homeClick)
                 }
                 val onHomeClick = homeClick as () -> Any?
-                composerImpl.endReplaceGroup()
+                composer.endReplaceGroup()
                 WalletUiHelpers.TabItem(homeLabel, homeSelected, onHomeClick, composer, 0)
                 val spacing = Dimens.spacingLarge
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, spacing), composer)
                 val nftLabel = StringResources.stringResource(R.string.nav_nft, composer)
-                val nftSelected = pager.intValue == 1
-                composerImpl.startReplaceGroup(-376373438)
-                val pagerChangedAgain = composerImpl.changed(pagerState)
-                var nftClick = composerImpl.rememberedValue()
+                val nftSelected = pagerState.intValue == 1
+                composer.startReplaceGroup(-376373438)
+                val pagerChangedAgain = composer.changed(pagerState)
+                var nftClick = composer.rememberedValue()
                 if (pagerChangedAgain || nftClick === empty) {
                     nftClick = TabClick(pagerState, 1)
-                    composerImpl.updateRememberedValue(nftClick)
+                    composer.updateRememberedValue(nftClick)
                 }
                 val onNftClick = nftClick as () -> Any?
-                composerImpl.endReplaceGroup()
+                composer.endReplaceGroup()
                 WalletUiHelpers.TabItem(nftLabel, nftSelected, onNftClick, composer, 0)
-                composerImpl.endNode()
+                composer.endNode()
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, spacing), composer)
                 // Only page 0 shows the token column. Any other page shows the NFT list from the
                 // state's nfts and isLoading.
-                if (pager.intValue == 0) {
-                    composerImpl.startReplaceGroup(971467577)
+                if (pagerState.intValue == 0) {
+                    composer.startReplaceGroup(971467577)
                     val uiState = first as State<*>
                     val onTokenClick = fourth as (Any?, Any?, Any?, Any?) -> Any?
                     val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val columnKeyHash = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materialize(composer, modifier)
                     if (!isApplierValid) {
                         Composables.invalidApplier()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     Updaters.set(composer, columnPolicy, setMeasurePolicy)
                     Updaters.set(composer, columnLocals, setResolvedLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                        Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                        Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
                     Updaters.set(composer, columnModifier, setModifier)
                     // While isLoading is true, three placeholder rows are shown instead of the tokens.
                     if ((uiState.value as HomeUiState).isLoading) {
-                        composerImpl.startReplaceGroup(1529898159)
+                        composer.startReplaceGroup(1529898159)
                         // Loading placeholders
                         for (index in 0 until 3) {
                             WalletUiHelpers.TransactionSkeleton(composer, 0)
                         }
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
-                        composerImpl.startReplaceGroup(1529898248)
+                        composer.startReplaceGroup(1529898248)
                         // The rows read their fields in this pairing: CNG uses cngBalance and cngPrice,
                         // USDT usdtBalance and usdtPrice, BNB bnbBalance and bnbPrice. BalanceReporter gets 0, 1 and 2
                         // in that row order.
                         val ownBalance = (uiState.value as HomeUiState).cngBalance
                         val ownValue = (uiState.value as HomeUiState).cngPrice
-                        composerImpl.startReplaceGroup(-376372729)
+                        composer.startReplaceGroup(-376372729)
                         // Each row's click is rebuilt when either the token callback or the state
                         // holder changes.
-                        val ownChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
-                        var ownClick = composerImpl.rememberedValue()
+                        val ownChanged = composer.changedInstance(onTokenClick) or composer.changed(uiState)
+                        var ownClick = composer.rememberedValue()
                         if (ownChanged || ownClick === empty) {
                             ownClick = BalanceReporter(onTokenClick, uiState, 0)
-                            composerImpl.updateRememberedValue(ownClick)
+                            composer.updateRememberedValue(ownClick)
                         }
                         val onOwnClick = ownClick as () -> Any?
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                         WalletUiUtils.TokenRow(R.drawable.ic_cng_logo, "Examplecoin", "CNG", ownBalance, ownValue, onOwnClick, composer, 0)
                         val usdtBalance = (uiState.value as HomeUiState).usdtBalance
                         val usdtValue = (uiState.value as HomeUiState).usdtPrice
-                        composerImpl.startReplaceGroup(-376372235)
-                        val usdtChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
-                        var usdtClick = composerImpl.rememberedValue()
+                        composer.startReplaceGroup(-376372235)
+                        val usdtChanged = composer.changedInstance(onTokenClick) or composer.changed(uiState)
+                        var usdtClick = composer.rememberedValue()
                         if (usdtChanged || usdtClick === empty) {
                             usdtClick = BalanceReporter(onTokenClick, uiState, 1)
-                            composerImpl.updateRememberedValue(usdtClick)
+                            composer.updateRememberedValue(usdtClick)
                         }
                         val onUsdtClick = usdtClick as () -> Any?
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                         WalletUiUtils.TokenRow(R.drawable.ic_usdt_logo, "Tether", "USDT", usdtBalance, usdtValue, onUsdtClick, composer, 0)
                         val bnbBalance = (uiState.value as HomeUiState).bnbBalance
                         val bnbValue = (uiState.value as HomeUiState).bnbPrice
-                        composerImpl.startReplaceGroup(-376371742)
-                        val bnbChanged = composerImpl.changedInstance(onTokenClick) or composerImpl.changed(uiState)
-                        var bnbClick = composerImpl.rememberedValue()
+                        composer.startReplaceGroup(-376371742)
+                        val bnbChanged = composer.changedInstance(onTokenClick) or composer.changed(uiState)
+                        var bnbClick = composer.rememberedValue()
                         if (bnbChanged || bnbClick === empty) {
                             bnbClick = BalanceReporter(onTokenClick, uiState, 2)
-                            composerImpl.updateRememberedValue(bnbClick)
+                            composer.updateRememberedValue(bnbClick)
                         }
                         val onBnbClick = bnbClick as () -> Any?
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                         WalletUiUtils.TokenRow(R.drawable.ic_bnb_logo, "Binance", "BNB", bnbBalance, bnbValue, onBnbClick, composer, 0)
                         // This closes the X(1529898248) group opened for the token rows.
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                     }
                     // The first call closes the column node and the second closes the X(971467577)
                     // group.
-                    composerImpl.endNode()
-                    composerImpl.endReplaceGroup()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composerImpl.startReplaceGroup(971469302)
+                    composer.startReplaceGroup(971469302)
                     val uiState = first as State<*>
                     WalletUiHelpers.NftGrid((uiState.value as HomeUiState).nfts, (uiState.value as HomeUiState).isLoading, second as (Any?) -> Any?, composer, 8)
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
@@ -358,10 +351,9 @@ class WalletSectionContent(
                 val changed = (p3 as Number).toInt()
                 // Here bits 1-3 take 4 or 2 from padding, and the 0x5b mask must give 18. So a
                 // changed padding always lays the screen out again.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipComposer = composer as Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                if (((if ((changed and 0xe) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -379,26 +371,25 @@ class WalletSectionContent(
                 val thirdText = third as String
                 val cardSource = fourth as TransactionDetails
                 val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
-                val composerImpl = composer as Composer
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, contentModifier)
                 val constructor = ComposeUiNodes.Constructor
-                if (composerImpl.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     Composables.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
                 Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    Updaters.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    Updaters.rememberAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, 8f), composer)
@@ -408,8 +399,7 @@ class WalletSectionContent(
                 val cardRadius = 24f
                 val cardShape = Shapes.RoundedCornerShape(cardRadius)
                 val colorsLocal = ColorSchemes.LocalColorScheme
-                val themedComposer = composer as Composer
-                val cardColor = Colors.copy((themedComposer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f)
+                val cardColor = Colors.copy((composer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f)
                 val borderWidth = 1f
                 val borderBase = Colors.White
                 // The first card shows the three strings first, second and third through WalletDialogContent.
@@ -431,7 +421,7 @@ class WalletSectionContent(
                 Surfaces.Surface(
                     fillWidth,
                     Shapes.RoundedCornerShape(cardRadius),
-                    Colors.copy((themedComposer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
+                    Colors.copy((composer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
                     0L,
                     0.0f,
                     0.0f,
@@ -445,7 +435,7 @@ class WalletSectionContent(
                 Surfaces.Surface(
                     fillWidth,
                     Shapes.RoundedCornerShape(cardRadius),
-                    Colors.copy((themedComposer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
+                    Colors.copy((composer.consume(colorsLocal) as ColorPalette).surfaceVariant, 0.4f),
                     0L,
                     0.0f,
                     0.0f,
@@ -473,7 +463,7 @@ class WalletSectionContent(
                     14156166,
                     56
                 )
-                composerImpl.endNode()
+                composer.endNode()
                 return unit
             }
         }

@@ -464,42 +464,41 @@ fun badPositionIndex(index: Int, size: Int, description: String): String {
 
 // Action button with an icon and a label.
 fun ActionButton(icon: ImageVector, label: String, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(413673541)
+    composer.startRestartGroup(413673541)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1 for the first. A
     // set defaults bit marks the slot with 6 so the omitted argument counts as unchanged;
-    // otherwise an empty slot is filled with 4 when impl.h reports a difference and 2 when it does
+    // otherwise an empty slot is filled with 4 when composer.h reports a difference and 2 when it does
     // not.
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.changed(icon)) 4 else 2) or changed
+        dirty = (if (composer.changed(icon)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changed(label)) 32 else 16)
+        dirty = dirty or (if (composer.changed(label)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
     }
     // Skips only when bit 0 is clear and every slot has its low bit set and its high bit clear,
     // i.e. reads 2 or 6. For four slots the mask is 0x16db and the required value 1170, which is 2
     // in each slot (0x492).
-    if ((dirty and 0x16db) == 1170 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x16db) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             // The default modifier is applied only when the body runs; a skipped call keeps its
@@ -510,14 +509,14 @@ fun ActionButton(icon: ImageVector, label: String, modifier: Modifier?, onClick:
         // Surfaces.Surface, where onClick is passed.
         Surfaces.Surface(
             onClick, androidx.compose.foundation.layout.SizeBridge.height(mod, 52f), false, Shapes.RoundedCornerShape(Dimens.spacingLarge),
-            Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, null, null,
-            ComposableLambdas.rememberComposableLambda(impl, -244937638, InfoContent(14, icon, label)),
-            impl, (dirty shr 9) and 0xe, 996
+            Colors.copy((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, null, null,
+            ComposableLambdas.rememberComposableLambda(composer, -244937638, InfoContent(14, icon, label)),
+            composer, (dirty shr 9) and 0xe, 996
         )
     }
     // The restart lambda gets the original changed and defaults, so a later recomposition re-runs
     // this with the same arguments and default choices.
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = ActionButtonRestart(icon, label, mod, onClick, changed, defaults)
     }
@@ -529,8 +528,7 @@ fun AsyncImage(
     alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
     composer: Composer, changed: Int, changed1: Int, defaults: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-2030202961)
+    composer.startRestartGroup(-2030202961)
     // Defaults bits 8 to 0x400 pick the default for modifier through filterQuality, one bit per
     // parameter in declaration order.
     val mod: Modifier? = if ((defaults and 8) != 0) Modifier.Companion else modifier
@@ -551,11 +549,11 @@ fun AsyncImage(
     if (model is ImageRequest) {
         request = model
     } else {
-        val builder = ImageRequestBuilder(impl.consume(LocalContext) as Context)
+        val builder = ImageRequestBuilder(composer.consume(LocalContext))
         builder.data = model
         request = builder.build()
     }
-    impl.startReplaceGroup(402368983)
+    composer.startReplaceGroup(402368983)
     // Only a request without a size of its own gets a resolver; one that already carries a size is
     // used as built.
     if (request.defined.sizeResolver == null) {
@@ -565,13 +563,13 @@ fun AsyncImage(
         if (scale == ContentScale.None) {
             sizeResolver = OriginalSizeResolver()
         } else {
-            impl.startReplaceGroup(-492369756)
-            var remembered = impl.rememberedValue()
+            composer.startReplaceGroup(-492369756)
+            var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = ConstraintsSizeResolver()
-                impl.updateRememberedValue(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            impl.endReplaceGroup()
+            composer.endReplaceGroup()
             sizeResolver = remembered as SizeResolver
         }
         // The request is rebuilt with the resolver and with its resolved lifecycle, size resolver and scale cleared.
@@ -582,20 +580,20 @@ fun AsyncImage(
         rebuilt.resolvedScale = null
         request = rebuilt.build()
     }
-    impl.endReplaceGroup()
+    composer.endReplaceGroup()
     val shifted = changed shr 9
-    val painter = AsyncImagePainters.rememberAsyncImagePainter(request, imageLoader, transformValue, onStateValue, scale, quality, impl)
+    val painter = AsyncImagePainters.rememberAsyncImagePainter(request, imageLoader, transformValue, onStateValue, scale, quality, composer)
     val resolver = request.sizeResolver
     // When the resolver is the remembered ConstraintsSizeResolver it is also chained onto the modifier, so mod must
     // then be non-null. The shifts move each slot to its place in d: contentDescription from bits
     // 4-6 to 7-9, and alignment through colorFilter from bits 19-30 down to 10-21.
     AsyncImageContent(
         if (resolver is ConstraintsSizeResolver) mod!!.then(resolver as Modifier) else mod, painter, contentDescription, alignmentValue, scale,
-        alphaValue, colorFilterValue, impl,
+        alphaValue, colorFilterValue, composer,
         (shifted and 0x1c00) or ((changed shl 3) and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or
             (shifted and 0x380000)
     )
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = AsyncImageRestart(
             model, contentDescription, imageLoader, mod, transformValue, onStateValue, alignmentValue, scale,
@@ -606,12 +604,11 @@ fun AsyncImage(
 
 // Animated candlestick chart; draws nothing for fewer than two points.
 fun CandlestickChart(ohlcPoints: List<*>, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(423036653)
+    composer.startRestartGroup(423036653)
     // With fewer than two points nothing is drawn, but the restart scope is still registered so
     // the chart appears once data arrives.
     if (ohlcPoints.size < 2) {
-        val scope = impl.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = CandlestickChartRestart(ohlcPoints, modifier, changed, 0)
         }
@@ -619,9 +616,9 @@ fun CandlestickChart(ohlcPoints: List<*>, modifier: Modifier, composer: Composer
     }
     // The animated progress is handed to the draw lambda, so the candles are redrawn as it moves
     // towards 1.0.
-    val progress = AnimateAsState.animateFloatAsState(1.0f, AnimationSpecs.tween(800, 0, FastOutSlowInEasing, 2), "candleAnim", impl, 3078, 20)
-    androidx.compose.foundation.FoundationBridge.Canvas(modifier, DispatchingLambda(8, ohlcPoints, progress), impl, (changed shr 3) and 0xe)
-    val scope = impl.endRestartGroupScope()
+    val progress = AnimateAsState.animateFloatAsState(1.0f, AnimationSpecs.tween(800, 0, FastOutSlowInEasing, 2), "candleAnim", composer, 3078, 20)
+    androidx.compose.foundation.FoundationBridge.Canvas(modifier, DispatchingLambda(8, ohlcPoints, progress), composer, (changed shr 3) and 0xe)
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = CandlestickChartRestart(ohlcPoints, modifier, changed, 1)
     }
@@ -632,48 +629,47 @@ fun AsyncImageContent(
     modifier: Modifier?, painter: Painter, contentDescription: String?, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
     colorFilter: ColorFilter?, composer: Composer, changed: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(10290533)
+    composer.startRestartGroup(10290533)
     // A content description adds semantics to the modifier; with null the modifier is used as
     // given.
     val content = androidx.compose.ui.draw.DrawModifierBridge.clipToBounds(
         if (contentDescription != null) SemanticsModifiers.semantics(modifier, false, ImageSemantics(contentDescription, 2)) else modifier
     ).then(ContentPainterModifier(painter, alignment, contentScale, alpha, colorFilter))
     val measurePolicy = ImageLayout.measurePolicy
-    impl.startReplaceGroup(544976794)
-    val keyHash = impl.compoundKeyHash
-    val materialized = ModifierMaterializer.materialize(impl, content)
-    val localMap = impl.currentCompositionLocalMap
+    composer.startReplaceGroup(544976794)
+    val keyHash = composer.compoundKeyHash
+    val materialized = ModifierMaterializer.materialize(composer, content)
+    val localMap = composer.currentCompositionLocalMap
     val factory = ComposeUiNodes.Constructor
-    impl.startReplaceGroup(1405779621)
+    composer.startReplaceGroup(1405779621)
     // Nodes can only be emitted into an Applier; without one Composables.invalidApplier() throws before anything is
     // inserted.
-    if (impl.applier !is Applier<*>) {
+    if (composer.applier !is Applier<*>) {
         Composables.invalidApplier()
         throw NullPointerException()
     }
-    impl.startReusableNode()
+    composer.startReusableNode()
     // While inserting, a new node comes from the factory; otherwise the existing node is reused
     // and only its properties are updated.
-    if (impl.inserting) {
-        impl.createNode(NodeFactory(factory, 1))
+    if (composer.inserting) {
+        composer.createNode(NodeFactory(factory, 1))
     } else {
-        impl.useNode()
+        composer.useNode()
     }
-    Updaters.set(impl, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
-    Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
-    Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
+    Updaters.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
+    Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
     val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
     // The key hash is written on insert or when the stored one differs, and left alone otherwise.
-    if (impl.inserting || impl.rememberedValue() != keyHash) {
-        Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
+    if (composer.inserting || composer.rememberedValue() != keyHash) {
+        Updaters.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
     }
     // These close the node and the groups opened by X above; they must stay balanced with those
     // calls.
-    impl.endNode()
-    impl.endReplaceGroup()
-    impl.endReplaceGroup()
-    val scope = impl.endRestartGroupScope()
+    composer.endNode()
+    composer.endReplaceGroup()
+    composer.endReplaceGroup()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = ImageContentRestart(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, changed)
     }
@@ -681,87 +677,86 @@ fun AsyncImageContent(
 
 // Label above a value, followed by a divider.
 fun LabeledValue(label: String, value: String, isMono: Boolean, composer: Composer, changed: Int, defaults: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-767862055)
+    composer.startRestartGroup(-767862055)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.changed(label)) 4 else 2) or changed
+        dirty = (if (composer.changed(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changed(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     val monoDefault = defaults and 4
     var mono = isMono
     if (monoDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.changed(isMono)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isMono)) 256 else 128)
     }
     // Three slots: mask 0x2db with 146 means label, value and isMono all read as unchanged.
-    if ((dirty and 0x2db) == 146 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (monoDefault != 0) {
             mono = false
         }
         val modifierCompanion = Modifier.Companion
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, Dimens.spacingSmall, 1)
-        val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
-        val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(impl, padded)
+        val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composer, padded)
         val factory = ComposeUiNodes.Constructor
-        if (impl.applier !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
-        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-        if (impl.inserting || impl.rememberedValue() != keyHash) {
-            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Updaters.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
+        Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
         val typography = TypographyLocals.LocalTypography
-        val labelStyle = (impl.consume(typography) as TypographySet).labelSmall
+        val labelStyle = (composer.consume(typography) as TypographySet).labelSmall
         // (dirty and 0xe) forwards label's slot; 0x180 marks the third argument, the fixed color,
         // as unchanged.
         Texts.Text(
-            label, null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
+            label, null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
             (dirty and 0xe) or 0x180, 0, 65530
         )
-        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 2f), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 2f), composer)
         val valueStyle: androidx.compose.ui.text.TextStyle
         // Style and line limit both follow mono: mono values use style l and at most 2 lines,
         // others style k with no line limit.
         if (mono) {
-            impl.startReplaceGroup(1110868532)
-            valueStyle = (impl.consume(typography) as TypographySet).bodySmall
+            composer.startReplaceGroup(1110868532)
+            valueStyle = (composer.consume(typography) as TypographySet).bodySmall
         } else {
-            impl.startReplaceGroup(1110868572)
-            valueStyle = (impl.consume(typography) as TypographySet).bodyMedium
+            composer.startReplaceGroup(1110868572)
+            valueStyle = (composer.consume(typography) as TypographySet).bodyMedium
         }
-        impl.endReplaceGroup()
+        composer.endReplaceGroup()
         Texts.Text(
             value, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false,
-            if (!mono) Int.MAX_VALUE else 2, 0, null, valueStyle, impl, ((dirty shr 3) and 0xe) or 0x30000, 48, 55262
+            if (!mono) Int.MAX_VALUE else 2, 0, null, valueStyle, composer, ((dirty shr 3) and 0xe) or 0x30000, 48, 55262
         )
-        impl.endNode()
-        Dividers.HorizontalDivider(null, 0.0f, Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.05f), impl, 0, 3)
+        composer.endNode()
+        Dividers.HorizontalDivider(null, 0.0f, Colors.copy((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.05f), composer, 0, 3)
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = LabeledValueRestart(changed, defaults, 1, label, value, mono)
     }
@@ -775,23 +770,22 @@ fun packInts(first: Int, second: Int): Long {
 }
 
 fun PeriodSelector(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-1675899813)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(selectedPeriod)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1675899813)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(selectedPeriod)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changedInstance(onPeriodSelected)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onPeriodSelected)) 32 else 16)
     }
     // Two slots: mask 0x5b with 18 means both arguments are unchanged.
-    if ((dirty and 0x5b) == 18 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val background = Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.4f)
+        val background = Colors.copy((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.4f)
         Surfaces.Surface(
             null, Shapes.RoundedCornerShape(Dimens.spacingSmall), background, 0L, 0.0f, 0.0f, null,
-            ComposableLambdas.rememberComposableLambda(impl, 1385626102, PeriodButtons(selectedPeriod, onPeriodSelected)), impl, 12582912, 121
+            ComposableLambdas.rememberComposableLambda(composer, 1385626102, PeriodButtons(selectedPeriod, onPeriodSelected)), composer, 12582912, 121
         )
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = PeriodSelectorRestart(selectedPeriod, changed, 1, onPeriodSelected)
     }
@@ -799,50 +793,49 @@ fun PeriodSelector(selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, com
 
 // Row with a label on one side and a bold value on the other.
 fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(676177786)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(label)) 4 else 2) or changed else changed
+    composer.startRestartGroup(676177786)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changed(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f, 8f, 1)
-        val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
-        val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(impl, padded)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 54)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composer, padded)
         val factory = ComposeUiNodes.Constructor
-        if (impl.applier !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-        if (impl.inserting || impl.rememberedValue() != keyHash) {
-            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Updaters.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
+        Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
         Texts.Text(
-            label, null, Colors.Gray, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+            label, null, Colors.Gray, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0xd80, 0, 131058
         )
         val bold = FontWeight.SemiBold
         Texts.Text(
-            value, null, 0L, TextUnits.sp(14), null, bold, null, 0L, null, TextAlignValue(6), 0L, 0, false, 0, 0, null, null, impl,
+            value, null, 0L, TextUnits.sp(14), null, bold, null, 0L, null, TextAlignValue(6), 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0x30c00, 0, 130518
         )
-        impl.endNode()
+        composer.endNode()
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = InfoRowRestart(changed, 11, label, value)
     }
@@ -853,48 +846,47 @@ fun NftDetailScreen(
     name: String, collection: String, imageUrl: String, network: String?, tokenId: String?, onBackClick: () -> Unit,
     composer: Composer, changed: Int, defaults: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(479367647)
+    composer.startRestartGroup(479367647)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.changed(name)) 4 else 2) or changed
+        dirty = (if (composer.changed(name)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changed(collection)) 32 else 16)
+        dirty = dirty or (if (composer.changed(collection)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.changed(imageUrl)) 256 else 128)
+        dirty = dirty or (if (composer.changed(imageUrl)) 256 else 128)
     }
     val networkDefault = defaults and 8
     var networkValue = network
     if (networkDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.changed(network)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(network)) 2048 else 1024)
     }
     val tokenIdDefault = defaults and 0x10
     var tokenIdValue = tokenId
     if (tokenIdDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.changed(tokenId)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(tokenId)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.changedInstance(onBackClick)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onBackClick)) 131072 else 65536)
     }
     // Six slots: 74898 is 2 in each (0x12492).
-    if ((dirty and 0x5b6db) == 74898 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x5b6db) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // An omitted network or token id becomes an empty string, not null, before it reaches the
         // content.
@@ -904,15 +896,15 @@ fun NftDetailScreen(
         if (tokenIdDefault != 0) {
             tokenIdValue = ""
         }
-        val context = impl.consume(LocalContext) as Context
-        val scrollState = androidx.compose.foundation.FoundationBridge.rememberScrollState(impl)
+        val context = composer.consume(LocalContext)
+        val scrollState = androidx.compose.foundation.FoundationBridge.rememberScrollState(composer)
         Scaffolds.Scaffold(
-            null, ComposableLambdas.rememberComposableLambda(impl, 557638819, BackTopBar(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
-            ComposableLambdas.rememberComposableLambda(impl, 341140974, NftDetailContent(scrollState, imageUrl, name, collection, tokenIdValue, networkValue, context)),
-            impl, 805306416, 509
+            null, ComposableLambdas.rememberComposableLambda(composer, 557638819, BackTopBar(onBackClick, 1)), null, null, null, 0, 0L, 0L, null,
+            ComposableLambdas.rememberComposableLambda(composer, 341140974, NftDetailContent(scrollState, imageUrl, name, collection, tokenIdValue, networkValue, context)),
+            composer, 805306416, 509
         )
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = NftDetailScreenRestart(name, collection, imageUrl, networkValue, tokenIdValue, onBackClick, changed, defaults)
     }
@@ -920,10 +912,9 @@ fun NftDetailScreen(
 
 // Animated line chart of prices; draws nothing for fewer than two points.
 fun PriceLineChart(pricePoints: List<*>, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(2094315120)
+    composer.startRestartGroup(2094315120)
     if (pricePoints.size < 2) {
-        val scope = impl.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = PriceLineChartRestart(pricePoints, color, modifier, changed, 0)
         }
@@ -933,53 +924,53 @@ fun PriceLineChart(pricePoints: List<*>, color: Long, modifier: Modifier, compos
     // value, AppColors.negativeColor otherwise.
     val lineColor = if ((pricePoints.last() as Number).toFloat() >= (pricePoints.first() as Number).toFloat()) AppColors.positiveColor
     else AppColors.negativeColor
-    val progress = AnimateAsState.animateFloatAsState(1.0f, AnimationSpecs.tween(800, 0, FastOutSlowInEasing, 2), "chartDraw", impl, 3078, 20)
-    var stateSlot = impl.rememberedValue()
+    val progress = AnimateAsState.animateFloatAsState(1.0f, AnimationSpecs.tween(800, 0, FastOutSlowInEasing, 2), "chartDraw", composer, 3078, 20)
+    var stateSlot = composer.rememberedValue()
     val empty = Composer.Empty
     // The touch state starts null and is created once; the pointer handler below is rebuilt only
     // when that state object changes.
     if (stateSlot === empty) {
         stateSlot = mutableStateOf<Any?>(null)
-        impl.updateRememberedValue(stateSlot)
+        composer.updateRememberedValue(stateSlot)
     }
     val touchState = stateSlot as MutableState<Any?>
     val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-    val keyHash = impl.compoundKeyHash
-    val localMap = impl.currentCompositionLocalMap
-    val materialized = ModifierMaterializer.materialize(impl, modifier)
+    val keyHash = composer.compoundKeyHash
+    val localMap = composer.currentCompositionLocalMap
+    val materialized = ModifierMaterializer.materialize(composer, modifier)
     val factory = ComposeUiNodes.Constructor
-    if (impl.applier !is Applier<*>) {
+    if (composer.applier !is Applier<*>) {
         Composables.invalidApplier()
         throw NullPointerException()
     }
-    impl.startReusableNode()
-    if (impl.inserting) {
-        impl.createNode(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        impl.useNode()
+        composer.useNode()
     }
-    Updaters.set(impl, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
-    Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+    Updaters.set(composer, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
+    Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
     val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-    if (impl.inserting || impl.rememberedValue() != keyHash) {
-        Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
+    if (composer.inserting || composer.rememberedValue() != keyHash) {
+        Updaters.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
     }
-    Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
+    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
     val fill: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
-    impl.startReplaceGroup(394427090)
-    val stateChanged = impl.changed(touchState)
-    var handlerSlot = impl.rememberedValue()
+    composer.startReplaceGroup(394427090)
+    val stateChanged = composer.changed(touchState)
+    var handlerSlot = composer.rememberedValue()
     if (stateChanged || handlerSlot === empty) {
         handlerSlot = ChartTouchInput(touchState, null)
-        impl.updateRememberedValue(handlerSlot)
+        composer.updateRememberedValue(handlerSlot)
     }
     val pointerHandler = handlerSlot as (Any?, Any?) -> Any?
-    impl.endReplaceGroup()
+    composer.endReplaceGroup()
     androidx.compose.foundation.FoundationBridge.Canvas(
-        PointerInputModifiers.pointerInput(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), impl, 0
+        PointerInputModifiers.pointerInput(fill, pricePoints, pointerHandler), GaugeDrawLambda(pricePoints, lineColor, progress, touchState), composer, 0
     )
-    impl.endNode()
-    val scope = impl.endRestartGroupScope()
+    composer.endNode()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = PriceLineChartRestart(pricePoints, color, modifier, changed, 1)
     }
@@ -990,115 +981,114 @@ fun TokenDetailsScreen(
     name: String, symbol: String, balance: String, price: String, walletAddress: String, onBack: () -> Unit,
     onSendClick: () -> Unit, onReceiveClick: () -> Unit, composer: Composer, changed: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-1494204223)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(name)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1494204223)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(name)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changed(symbol)) 32 else 16)
+        dirty = dirty or (if (composer.changed(symbol)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.changed(balance)) 256 else 128)
+        dirty = dirty or (if (composer.changed(balance)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.changed(price)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(price)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.changed(walletAddress)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(walletAddress)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.changedInstance(onBack)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onBack)) 131072 else 65536)
     }
     if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (impl.changedInstance(onSendClick)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onSendClick)) 1048576 else 524288)
     }
     if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (impl.changedInstance(onReceiveClick)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onReceiveClick)) 8388608 else 4194304)
     }
     // Eight slots: 4793490 is 2 in each (0x492492).
-    if ((dirty and 0x16db6db) == 4793490 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x16db6db) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val empty = Composer.Empty
         // Each holder is created on first composition and then read back in the same order;
         // reordering or inserting a slot between them would hand values to the wrong variable.
-        var transactionsSlot = impl.rememberedValue()
+        var transactionsSlot = composer.rememberedValue()
         if (transactionsSlot === empty) {
             transactionsSlot = SnapshotStateList<Any?>()
-            impl.updateRememberedValue(transactionsSlot)
+            composer.updateRememberedValue(transactionsSlot)
         }
         val transactions = transactionsSlot as SnapshotStateList<Any?>
-        var pricePointsSlot = impl.rememberedValue()
+        var pricePointsSlot = composer.rememberedValue()
         if (pricePointsSlot === empty) {
             pricePointsSlot = SnapshotStateList<Any?>()
-            impl.updateRememberedValue(pricePointsSlot)
+            composer.updateRememberedValue(pricePointsSlot)
         }
         val pricePoints = pricePointsSlot as SnapshotStateList<Any?>
-        var ohlcPointsSlot = impl.rememberedValue()
+        var ohlcPointsSlot = composer.rememberedValue()
         if (ohlcPointsSlot === empty) {
             ohlcPointsSlot = SnapshotStateList<Any?>()
-            impl.updateRememberedValue(ohlcPointsSlot)
+            composer.updateRememberedValue(ohlcPointsSlot)
         }
         val ohlcPoints = ohlcPointsSlot as SnapshotStateList<Any?>
-        var scopeSlot = impl.rememberedValue()
+        var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            val created: CoroutineScope = Effects.createCompositionCoroutineScope(impl)
+            val created: CoroutineScope = Effects.createCompositionCoroutineScope(composer)
             val holder = CompositionScopedCoroutineScopeCanceller(created)
-            impl.updateRememberedValue(holder)
+            composer.updateRememberedValue(holder)
             scopeSlot = holder
         }
         val coroutineScope: CoroutineScope = (scopeSlot as CompositionScopedCoroutineScopeCanceller).coroutineScope
-        var priceSlot = impl.rememberedValue()
+        var priceSlot = composer.rememberedValue()
         // price is parsed only when the slot is first filled, so later values of price do not
         // reset it. An unparseable price starts at 0.0.
         if (priceSlot === empty) {
             val parsedPrice = price.toDoubleOrNull()
             priceSlot = mutableStateOf(if (parsedPrice != null) parsedPrice.toDouble() else 0.0)
-            impl.updateRememberedValue(priceSlot)
+            composer.updateRememberedValue(priceSlot)
         }
         val priceState = priceSlot as MutableState<Any?>
-        var changeSlot = impl.rememberedValue()
+        var changeSlot = composer.rememberedValue()
         if (changeSlot === empty) {
             changeSlot = mutableStateOf(0.0)
-            impl.updateRememberedValue(changeSlot)
+            composer.updateRememberedValue(changeSlot)
         }
         val changeState = changeSlot as MutableState<Any?>
-        var loadingSlot = impl.rememberedValue()
+        var loadingSlot = composer.rememberedValue()
         if (loadingSlot === empty) {
             // Loading starts true and the period at 1D, so the first load runs with the default
             // period.
             loadingSlot = mutableStateOf(true)
-            impl.updateRememberedValue(loadingSlot)
+            composer.updateRememberedValue(loadingSlot)
         }
         val loadingState = loadingSlot as MutableState<Any?>
-        var refreshingSlot = impl.rememberedValue()
+        var refreshingSlot = composer.rememberedValue()
         if (refreshingSlot === empty) {
             refreshingSlot = mutableStateOf(false)
-            impl.updateRememberedValue(refreshingSlot)
+            composer.updateRememberedValue(refreshingSlot)
         }
         val refreshingState = refreshingSlot as MutableState<Any?>
-        var periodSlot = impl.rememberedValue()
+        var periodSlot = composer.rememberedValue()
         if (periodSlot === empty) {
             periodSlot = mutableStateOf("1D")
-            impl.updateRememberedValue(periodSlot)
+            composer.updateRememberedValue(periodSlot)
         }
         val periodState = periodSlot as MutableState<Any?>
-        var toggleSlot = impl.rememberedValue()
+        var toggleSlot = composer.rememberedValue()
         if (toggleSlot === empty) {
             toggleSlot = mutableStateOf(false)
-            impl.updateRememberedValue(toggleSlot)
+            composer.updateRememberedValue(toggleSlot)
         }
         val toggleState = toggleSlot as MutableState<Any?>
-        var selectedSlot = impl.rememberedValue()
+        var selectedSlot = composer.rememberedValue()
         if (selectedSlot === empty) {
             selectedSlot = mutableStateOf<Any?>(null)
-            impl.updateRememberedValue(selectedSlot)
+            composer.updateRememberedValue(selectedSlot)
         }
         val selectedTransaction = selectedSlot as MutableState<Any?>
-        val sheetState = BottomSheets.rememberModalBottomSheetState(impl)
-        var sheetSlot = impl.rememberedValue()
+        val sheetState = BottomSheets.rememberModalBottomSheetState(composer)
+        var sheetSlot = composer.rememberedValue()
         if (sheetSlot === empty) {
             sheetSlot = mutableStateOf(false)
-            impl.updateRememberedValue(sheetSlot)
+            composer.updateRememberedValue(sheetSlot)
         }
         val showSheet = sheetSlot as MutableState<Any?>
         val parsedBalance = balance.toDoubleOrNull()
@@ -1110,58 +1100,58 @@ fun TokenDetailsScreen(
         val isPositive = change >= 0.0
         val trendColor = if (isPositive) AppColors.positiveColor else AppColors.negativeColor
         val period = periodState.value as String
-        impl.startReplaceGroup(394411434)
+        composer.startReplaceGroup(394411434)
         // The load lambda is rebuilt whenever any captured holder or argument changes, so it never
         // writes into stale state.
-        val invalid = impl.changed(loadingState) or impl.changed(refreshingState) or impl.changed(symbol) or impl.changed(priceState) or
-            impl.changed(changeState) or impl.changed(pricePoints) or impl.changed(ohlcPoints) or impl.changed(walletAddress) or
-            impl.changed(transactions) or impl.changed(periodState)
-        var effectSlot = impl.rememberedValue()
+        val invalid = composer.changed(loadingState) or composer.changed(refreshingState) or composer.changed(symbol) or composer.changed(priceState) or
+            composer.changed(changeState) or composer.changed(pricePoints) or composer.changed(ohlcPoints) or composer.changed(walletAddress) or
+            composer.changed(transactions) or composer.changed(periodState)
+        var effectSlot = composer.rememberedValue()
         if (invalid || effectSlot === empty) {
             effectSlot = TokenDetailsLoadEffect(
                 periodState, loadingState, refreshingState, symbol, priceState, changeState, pricePoints,
                 ohlcPoints, walletAddress, transactions, null
             )
-            impl.updateRememberedValue(effectSlot)
+            composer.updateRememberedValue(effectSlot)
         }
         val loadEffect = effectSlot as (Any?, Any?) -> Any?
-        impl.endReplaceGroup()
-        Effects.LaunchedEffect(symbol, period, loadEffect, impl)
+        composer.endReplaceGroup()
+        Effects.LaunchedEffect(symbol, period, loadEffect, composer)
         val colors = ColorSchemes.LocalColorScheme
-        val background = (impl.consume(colors) as ColorPalette).background
+        val background = (composer.consume(colors) as ColorPalette).background
         Scaffolds.Scaffold(
-            null, ComposableLambdas.rememberComposableLambda(impl, -1534531963, TokenDetailsTopBar(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
+            null, ComposableLambdas.rememberComposableLambda(composer, -1534531963, TokenDetailsTopBar(symbol, name, onBack, toggleState, 3)), null, null, null, 0,
             background, 0L, null,
             ComposableLambdas.rememberComposableLambda(
-                impl, 231870480,
+                composer, 231870480,
                 TokenDetailsContent(
                     refreshingState, coroutineScope, periodState, loadingState, symbol, priceState, changeState,
                     pricePoints, ohlcPoints, walletAddress, transactions, balance, fiatValue, isPositive, trendColor,
                     toggleState, onSendClick, onReceiveClick, selectedTransaction, showSheet
                 )
-            ), impl, 805306416, 445
+            ), composer, 805306416, 445
         )
         // The sheet is shown only when it is flagged and a transaction is selected; either alone
         // shows nothing.
         if ((showSheet.value as Boolean) && selectedTransaction.value != null) {
-            impl.startReplaceGroup(394416400)
-            val sheetChanged = impl.changed(showSheet)
-            var dismissSlot = impl.rememberedValue()
+            composer.startReplaceGroup(394416400)
+            val sheetChanged = composer.changed(showSheet)
+            var dismissSlot = composer.rememberedValue()
             if (sheetChanged || dismissSlot === empty) {
                 // The dismiss handler is rebuilt only if the showSheet holder changes.
                 dismissSlot = StateToggleAction(16, showSheet)
-                impl.updateRememberedValue(dismissSlot)
+                composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
-            impl.endReplaceGroup()
+            composer.endReplaceGroup()
             val corner = Dimens.spacingExtraLarge
             BottomSheets.ModalBottomSheet(
-                onDismiss, null, sheetState, 0.0f, Shapes.RoundedCornerShape(corner, corner), (impl.consume(colors) as ColorPalette).surface, 0L, 0.0f, 0L,
-                null, null, null, ComposableLambdas.rememberComposableLambda(impl, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), impl, 0, 384, 4042
+                onDismiss, null, sheetState, 0.0f, Shapes.RoundedCornerShape(corner, corner), (composer.consume(colors) as ColorPalette).surface, 0L, 0.0f, 0L,
+                null, null, null, ComposableLambdas.rememberComposableLambda(composer, 1435076025, HomeScreenLambda(10, selectedTransaction, symbol)), composer, 0, 384, 4042
             )
         }
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = TokenDetailsScreenRestart(name, symbol, balance, price, walletAddress, onBack, onSendClick, onReceiveClick, changed)
     }
@@ -1185,61 +1175,60 @@ suspend fun loadTokenDetails(
         Dispatchers.IO,
         TokenDetailsFetchBlock(
             tokenSymbol, priceState, changeState, coinId, pricePoints, ohlcPoints, walletAddress, transactions, null
-        ) as suspend CoroutineScope.() -> Unit
+        )
     )
     // Both flags are cleared on the main dispatcher.
-    withContext(Dispatchers.Main, ClearLoadingBlock(updating, isRefreshing, null) as suspend CoroutineScope.() -> Unit)
+    withContext(Dispatchers.Main, ClearLoadingBlock(updating, isRefreshing, null))
 }
 
 // Details of one transaction with a button below them.
 fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, composer: Composer, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(856412170)
-    val dirty = if ((changed and 0xe) == 0) (if (impl.changed(transaction)) 4 else 2) or changed else changed
+    composer.startRestartGroup(856412170)
+    val dirty = if ((changed and 0xe) == 0) (if (composer.changed(transaction)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means the transaction is unchanged.
-    if ((dirty and 0xb) == 2 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val context = impl.consume(LocalContext) as Context
+        val context = composer.consume(LocalContext)
         val modifierCompanion = Modifier.Companion
         val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
         val spacing = Dimens.spacingExtraLarge
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(
             androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, spacing), 0.0f, 0.0f, 0.0f, spacing, 7
         )
-        val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
-        val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(impl, padded)
+        val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composer, padded)
         val factory = ComposeUiNodes.Constructor
-        if (impl.applier !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
-        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-        if (impl.inserting || impl.rememberedValue() != keyHash) {
-            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Updaters.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
-        val title = StringResources.stringResource(R.string.transaction_details, impl)
-        val titleStyle = (impl.consume(TypographyLocals.LocalTypography) as TypographySet).titleLarge
+        Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
+        val title = StringResources.stringResource(R.string.transaction_details, composer)
+        val titleStyle = (composer.consume(TypographyLocals.LocalTypography) as TypographySet).titleLarge
         Texts.Text(
-            title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
+            title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
             196608, 0, 65502
         )
-        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), composer)
         val badgeBackground = Colors.copy(AppColors.positiveColor, 0.1f)
-        Surfaces.Surface(null, Shapes.RoundedCornerShape(Dimens.spacingSmall), badgeBackground, 0L, 0.0f, 0.0f, null, TransactionSheetContents.confirmedBadge, impl, 12583296, 121)
-        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), impl)
-        Dividers.HorizontalDivider(null, 0.0f, Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), impl, 0, 3)
+        Surfaces.Surface(null, Shapes.RoundedCornerShape(Dimens.spacingSmall), badgeBackground, 0L, 0.0f, 0.0f, null, TransactionSheetContents.confirmedBadge, composer, 12583296, 121)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, spacing), composer)
+        Dividers.HorizontalDivider(null, 0.0f, Colors.copy((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).outline, 0.1f), composer, 0, 3)
         val timestamp = transaction.timestamp
         var formattedDate = ""
         // A null timestamp or one that cannot be converted or formatted leaves the date empty, and
@@ -1254,34 +1243,34 @@ fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, compos
             } catch (e: Exception) {
             }
         }
-        impl.startReplaceGroup(-507009891)
+        composer.startReplaceGroup(-507009891)
         if (formattedDate.length > 0) {
             // Defaults bit 4 leaves isMono at false.
-            LabeledValue(StringResources.stringResource(R.string.label_date, impl), formattedDate, false, impl, 0, 4)
+            LabeledValue(StringResources.stringResource(R.string.label_date, composer), formattedDate, false, composer, 0, 4)
         }
-        impl.endReplaceGroup()
-        val fromLabel = StringResources.stringResource(R.string.from, impl)
+        composer.endReplaceGroup()
+        val fromLabel = StringResources.stringResource(R.string.from, composer)
         val from = transaction.from
-        LabeledValue(fromLabel, if (from == null) "Unknown" else from, false, impl, 0, 4)
-        val toLabel = StringResources.stringResource(R.string.to, impl)
+        LabeledValue(fromLabel, if (from == null) "Unknown" else from, false, composer, 0, 4)
+        val toLabel = StringResources.stringResource(R.string.to, composer)
         val to = transaction.to
-        LabeledValue(toLabel, if (to == null) "Unknown" else to, false, impl, 0, 4)
-        val hashLabel = StringResources.stringResource(R.string.hash, impl)
+        LabeledValue(toLabel, if (to == null) "Unknown" else to, false, composer, 0, 4)
+        val hashLabel = StringResources.stringResource(R.string.hash, composer)
         val hash = transaction.hash
         // The hash is set in the mono style; 384 (0x180) marks its literal true as unchanged.
-        LabeledValue(hashLabel, if (hash == null) "N/A" else hash, true, impl, 384, 0)
-        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacingExtraLarge), impl)
+        LabeledValue(hashLabel, if (hash == null) "N/A" else hash, true, composer, 384, 0)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacingExtraLarge), composer)
         val onButtonClick = CapturedAction(29, context, transaction)
         val buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 52f)
         val buttonShape = Shapes.RoundedCornerShape(Dimens.spacingLarge)
         ButtonDefaults
         Buttons.Button(
-            onButtonClick, buttonModifier, false, buttonShape, ButtonDefaultsBridge.buttonColors((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground, impl), null, null,
-            null, null, TransactionSheetContents.viewOnBscScanLabel, impl, 805306416, 484
+            onButtonClick, buttonModifier, false, buttonShape, ButtonDefaultsBridge.buttonColors((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground, composer), null, null,
+            null, null, TransactionSheetContents.viewOnBscScanLabel, composer, 805306416, 484
         )
-        impl.endNode()
+        composer.endNode()
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = InfoRowRestart(changed, 14, transaction, symbol)
     }
@@ -1292,51 +1281,50 @@ fun TransactionRow(
     transaction: AnkrTransaction, myAddress: String, symbol: String, displayTime: String, tokenPrice: Double,
     modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-50037135)
+    composer.startRestartGroup(-50037135)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.changed(transaction)) 4 else 2) or changed
+        dirty = (if (composer.changed(transaction)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changed(myAddress)) 32 else 16)
+        dirty = dirty or (if (composer.changed(myAddress)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.changed(symbol)) 256 else 128)
+        dirty = dirty or (if (composer.changed(symbol)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.changed(displayTime)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(displayTime)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.changed(tokenPrice)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(tokenPrice)) 16384 else 8192)
     }
     val modifierDefault = defaults and 0x20
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.changed(modifier)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 1572864
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (impl.changedInstance(onClick)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 1048576 else 524288)
     }
     // Seven slots: 599186 is 2 in each (0x92492).
-    if ((dirty and 0x2db6db) == 599186 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x2db6db) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifierCompanion: Modifier = Modifier.Companion
         if (modifierDefault != 0) {
@@ -1384,132 +1372,132 @@ fun TransactionRow(
             ), 0.0f, Dimens.spacingSmall, 1
         )
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
-        val rowKeyHash = impl.compoundKeyHash
-        val rowLocalMap = impl.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocalMap = composer.currentCompositionLocalMap
+        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = ComposeUiNodes.Constructor
         // The applier is checked once and the result reused for the three nested layouts below.
-        val validApplier = impl.applier is Applier<*>
+        val validApplier = composer.applier is Applier<*>
         if (!validApplier) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
-        Updaters.set(impl, rowPolicy, setMeasurePolicy)
+        Updaters.set(composer, rowPolicy, setMeasurePolicy)
         val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
-        Updaters.set(impl, rowLocalMap, setLocalMap)
+        Updaters.set(composer, rowLocalMap, setLocalMap)
         val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-        if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-            Updaters.rememberAndApply(rowKeyHash, impl, rowKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            Updaters.rememberAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNodes.SetModifier
-        Updaters.set(impl, rowMaterialized, setModifier)
+        Updaters.set(composer, rowMaterialized, setModifier)
         val rowScope = RowScopeBridge.INSTANCE
         val circle = Shapes.CircleShape
         val iconBackground = Colors.copy(amountColor, 0.1f)
         Surfaces.Surface(
             androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circle, iconBackground, 0L, 0.0f, 0.0f,
-            null, ComposableLambdas.rememberComposableLambda(impl, -538041326, TransactionIconContent(1, amountColor, isSent)), impl, 12582918, 120
+            null, ComposableLambdas.rememberComposableLambda(composer, -538041326, TransactionIconContent(1, amountColor, isSent)), composer, 12582918, 120
         )
-        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, gap), impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, gap), composer)
         val weighted = RowScopeBridge.weight(rowScope, modifierCompanion)
         val vertical = Arrangement.Top
-        val textColumnPolicy = LayoutBridge.columnMeasurePolicy(vertical, Alignment.Start, impl, 0)
-        val textKeyHash = impl.compoundKeyHash
-        val textLocalMap = impl.currentCompositionLocalMap
-        val textMaterialized = ModifierMaterializer.materialize(impl, weighted)
+        val textColumnPolicy = LayoutBridge.columnMeasurePolicy(vertical, Alignment.Start, composer, 0)
+        val textKeyHash = composer.compoundKeyHash
+        val textLocalMap = composer.currentCompositionLocalMap
+        val textMaterialized = ModifierMaterializer.materialize(composer, weighted)
         if (!validApplier) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, textColumnPolicy, setMeasurePolicy)
-        Updaters.set(impl, textLocalMap, setLocalMap)
-        if (impl.inserting || impl.rememberedValue() != textKeyHash) {
-            Updaters.rememberAndApply(textKeyHash, impl, textKeyHash, setKeyHash)
+        Updaters.set(composer, textColumnPolicy, setMeasurePolicy)
+        Updaters.set(composer, textLocalMap, setLocalMap)
+        if (composer.inserting || composer.rememberedValue() != textKeyHash) {
+            Updaters.rememberAndApply(textKeyHash, composer, textKeyHash, setKeyHash)
         }
-        Updaters.set(impl, textMaterialized, setModifier)
+        Updaters.set(composer, textMaterialized, setModifier)
         val title: String
         if (isSent) {
-            impl.startReplaceGroup(-982171304)
-            title = StringResources.stringResource(R.string.tx_sent, impl) + " " + symbol
-            impl.endReplaceGroup()
+            composer.startReplaceGroup(-982171304)
+            title = StringResources.stringResource(R.string.tx_sent, composer) + " " + symbol
+            composer.endReplaceGroup()
         } else {
-            impl.startReplaceGroup(-982171237)
-            title = StringResources.stringResource(R.string.tx_received, impl) + " " + symbol
-            impl.endReplaceGroup()
+            composer.startReplaceGroup(-982171237)
+            title = StringResources.stringResource(R.string.tx_received, composer) + " " + symbol
+            composer.endReplaceGroup()
         }
         val typography = TypographyLocals.LocalTypography
-        val titleStyle = (impl.consume(typography) as TypographySet).bodyMedium
+        val titleStyle = (composer.consume(typography) as TypographySet).bodyMedium
         val bold = FontWeight.SemiBold
         Texts.Text(
-            title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
+            title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
             196608, 0, 65502
         )
         // The time is preferred; the shortened hash, or N/A, fills in when it is empty.
         val subtitle = if (displayTime.length > 0) displayTime else shortHash
-        val subtitleStyle = (impl.consume(typography) as TypographySet).labelSmall
+        val subtitleStyle = (composer.consume(typography) as TypographySet).labelSmall
         val grey = Colors.Gray
         Texts.Text(
-            subtitle, null, grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl,
+            subtitle, null, grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
             384, 0, 65530
         )
-        impl.endNode()
-        val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(vertical, Alignment.End, impl, 48)
-        val amountKeyHash = impl.compoundKeyHash
-        val amountLocalMap = impl.currentCompositionLocalMap
-        val amountMaterialized = ModifierMaterializer.materialize(impl, modifierCompanion)
+        composer.endNode()
+        val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(vertical, Alignment.End, composer, 48)
+        val amountKeyHash = composer.compoundKeyHash
+        val amountLocalMap = composer.currentCompositionLocalMap
+        val amountMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion)
         if (!validApplier) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, amountColumnPolicy, setMeasurePolicy)
-        Updaters.set(impl, amountLocalMap, setLocalMap)
-        if (impl.inserting || impl.rememberedValue() != amountKeyHash) {
-            Updaters.rememberAndApply(amountKeyHash, impl, amountKeyHash, setKeyHash)
+        Updaters.set(composer, amountColumnPolicy, setMeasurePolicy)
+        Updaters.set(composer, amountLocalMap, setLocalMap)
+        if (composer.inserting || composer.rememberedValue() != amountKeyHash) {
+            Updaters.rememberAndApply(amountKeyHash, composer, amountKeyHash, setKeyHash)
         }
-        Updaters.set(impl, amountMaterialized, setModifier)
+        Updaters.set(composer, amountMaterialized, setModifier)
         val sign = if (isSent) "-" else "+"
         // Two decimals in the default locale, so 0.004 shows as 0.00; the sign comes only from the
         // direction.
         val formattedAmount = String.format("%.2f", amount)
         Texts.Text(
             sign + formattedAmount, null, amountColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (impl.consume(typography) as TypographySet).bodyMedium, impl, 196608, 0, 65498
+            (composer.consume(typography) as TypographySet).bodyMedium, composer, 196608, 0, 65498
         )
-        impl.startReplaceGroup(-873331393)
+        composer.startReplaceGroup(-873331393)
         // No fiat line without a positive price, so a missing price never shows as an approximate
         // zero.
         if (tokenPrice > 0.0) {
             Texts.Text(
-                "\u2248 " + CurrencyManager.formatValue(impl.consume(LocalContext) as Context, fiatValue), null, grey, 0L,
-                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.consume(typography) as TypographySet).labelSmall, impl, 384,
+                "\u2248 " + CurrencyManager.formatValue(composer.consume(LocalContext), fiatValue), null, grey, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as TypographySet).labelSmall, composer, 384,
                 0, 65530
             )
         }
-        impl.endReplaceGroup()
-        impl.endNode()
-        impl.endNode()
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = TransactionRowRestart(transaction, myAddress, symbol, displayTime, tokenPrice, mod, onClick, changed, defaults)
     }
@@ -1517,31 +1505,30 @@ fun TransactionRow(
 
 // Send and receive buttons side by side.
 fun SendReceiveButtons(modifier: Modifier?, onSendClick: () -> Unit, onReceiveClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(723001562)
+    composer.startRestartGroup(723001562)
     val modifierDefault = defaults and 1
     var mod = modifier
     var dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changedInstance(onSendClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onSendClick)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.changedInstance(onReceiveClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onReceiveClick)) 256 else 128)
     }
     // Three slots: 146 is 2 in each.
-    if ((dirty and 0x2db) == 146 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifierCompanion: Modifier = Modifier.Companion
         if (modifierDefault != 0) {
@@ -1550,43 +1537,43 @@ fun SendReceiveButtons(modifier: Modifier?, onSendClick: () -> Unit, onReceiveCl
         val filled = mod!!.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth)
         Arrangement.Start
         val gap = Dimens.spacingLarge
-        val rowPolicy = LayoutBridge.rowMeasurePolicy(spacedBy(gap), Alignment.Top, impl, 6)
-        val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(impl, filled)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(spacedBy(gap), Alignment.Top, composer, 6)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composer, filled)
         val factory = ComposeUiNodes.Constructor
-        if (impl.applier !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-        if (impl.inserting || impl.rememberedValue() != keyHash) {
-            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Updaters.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
+        Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
         val rowScope = RowScopeBridge.INSTANCE
         // (dirty shl 6) and 0x1c00 moves onSendClick's slot from bits 4-6 to bits 10-12, the
         // onClick slot of a.
         ActionButton(
-            KeyboardArrowUpIcon.get(), StringResources.stringResource(R.string.send, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onSendClick, impl,
+            KeyboardArrowUpIcon.get(), StringResources.stringResource(R.string.send, composer), RowScopeBridge.weight(rowScope, modifierCompanion), onSendClick, composer,
             (dirty shl 6) and 0x1c00, 0
         )
         // onReceiveClick sits in bits 7-9, so a shift of 3 lands it in the same onClick slot.
         ActionButton(
-            KeyboardArrowDownIcon.get(), StringResources.stringResource(R.string.receive, impl), RowScopeBridge.weight(rowScope, modifierCompanion), onReceiveClick, impl,
+            KeyboardArrowDownIcon.get(), StringResources.stringResource(R.string.receive, composer), RowScopeBridge.weight(rowScope, modifierCompanion), onReceiveClick, composer,
             (dirty shl 3) and 0x1c00, 0
         )
-        impl.endNode()
+        composer.endNode()
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = SendReceiveButtonsRestart(mod, onSendClick, onReceiveClick, changed, defaults)
     }
@@ -1597,27 +1584,26 @@ fun BalanceHeader(
     balance: String, symbol: String, fiatValue: Double, changePercent: Double, isPositive: Boolean, trendColor: Long,
     composer: Composer, changed: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-1682226183)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(balance)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1682226183)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(balance)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changed(symbol)) 32 else 16)
+        dirty = dirty or (if (composer.changed(symbol)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (impl.changed(fiatValue)) 256 else 128)
+        dirty = dirty or (if (composer.changed(fiatValue)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (impl.changed(changePercent)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(changePercent)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (impl.changed(isPositive)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isPositive)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (impl.changed(trendColor)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(trendColor)) 131072 else 65536)
     }
     // Six slots, all of which must read as unchanged before the body is skipped.
-    if ((dirty and 0x5b6db) == 74898 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x5b6db) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifierCompanion = Modifier.Companion
         val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
@@ -1626,87 +1612,87 @@ fun BalanceHeader(
         val small = Dimens.spacingSmall
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(horizontal, 0.0f, small, 0.0f, 0.0f, 13)
         val centerHorizontally = Alignment.CenterHorizontally
-        val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, impl, 48)
-        val columnKeyHash = impl.compoundKeyHash
-        val columnLocalMap = impl.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(impl, padded)
+        val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnMaterialized = ModifierMaterializer.materialize(composer, padded)
         val factory = ComposeUiNodes.Constructor
-        val validApplier = impl.applier is Applier<*>
+        val validApplier = composer.applier is Applier<*>
         if (!validApplier) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
-        Updaters.set(impl, columnPolicy, setMeasurePolicy)
+        Updaters.set(composer, columnPolicy, setMeasurePolicy)
         val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
-        Updaters.set(impl, columnLocalMap, setLocalMap)
+        Updaters.set(composer, columnLocalMap, setLocalMap)
         val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-        if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-            Updaters.rememberAndApply(columnKeyHash, impl, columnKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNodes.SetModifier
-        Updaters.set(impl, columnMaterialized, setModifier)
-        val label = StringResources.stringResource(R.string.current_balance, impl)
+        Updaters.set(composer, columnMaterialized, setModifier)
+        val label = StringResources.stringResource(R.string.current_balance, composer)
         val typography = TypographyLocals.LocalTypography
-        val labelStyle = (impl.consume(typography) as TypographySet).labelMedium
+        val labelStyle = (composer.consume(typography) as TypographySet).labelMedium
         val colors = ColorSchemes.LocalColorScheme
         Texts.Text(
-            label, null, Colors.copy((impl.consume(colors) as ColorPalette).onSurface, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-            0, 0, null, labelStyle, impl, 0, 0, 65530
+            label, null, Colors.copy((composer.consume(colors) as ColorPalette).onSurface, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, labelStyle, composer, 0, 0, 65530
         )
         val parsedBalance = balance.toDoubleOrNull()
         // Four decimals; an unparseable balance shows as 0.0000. Example: 1.23456 shows as 1.2346.
         val amountText = String.format("%.4f", if (parsedBalance != null) parsedBalance.toDouble() else 0.0)
         val balanceText = amountText + " " + symbol
-        val baseStyle = (impl.consume(typography) as TypographySet).headlineLarge
+        val baseStyle = (composer.consume(typography) as TypographySet).headlineLarge
         val extraBold = FontWeight.ExtraBold
         Texts.Text(
             balanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyles.copy(16777081, 0L, TextUnits.sp(36), TextUnits.sp(-1), 0L, null, baseStyle, null, extraBold, null), impl, 0, 0, 65534
+            TextStyles.copy(16777081, 0L, TextUnits.sp(36), TextUnits.sp(-1), 0L, null, baseStyle, null, extraBold, null), composer, 0, 0, 65534
         )
-        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, small), impl)
-        val rowPolicy = LayoutBridge.rowMeasurePolicy(spacedBy(small), Alignment.CenterVertically, impl, 54)
-        val rowKeyHash = impl.compoundKeyHash
-        val rowLocalMap = impl.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(impl, modifierCompanion)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, small), composer)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(spacedBy(small), Alignment.CenterVertically, composer, 54)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocalMap = composer.currentCompositionLocalMap
+        val rowMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion)
         if (!validApplier) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, rowPolicy, setMeasurePolicy)
-        Updaters.set(impl, rowLocalMap, setLocalMap)
-        if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-            Updaters.rememberAndApply(rowKeyHash, impl, rowKeyHash, setKeyHash)
+        Updaters.set(composer, rowPolicy, setMeasurePolicy)
+        Updaters.set(composer, rowLocalMap, setLocalMap)
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            Updaters.rememberAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        Updaters.set(impl, rowMaterialized, setModifier)
-        val fiatText = "\u2248 " + CurrencyManager.formatValue(impl.consume(LocalContext) as Context, fiatValue)
-        val fiatStyle = (impl.consume(typography) as TypographySet).titleMedium
+        Updaters.set(composer, rowMaterialized, setModifier)
+        val fiatText = "\u2248 " + CurrencyManager.formatValue(composer.consume(LocalContext), fiatValue)
+        val fiatStyle = (composer.consume(typography) as TypographySet).titleMedium
         val bold = FontWeight.SemiBold
         Texts.Text(
-            fiatText, null, Colors.copy((impl.consume(colors) as ColorPalette).onSurface, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
-            false, 0, 0, null, fiatStyle, impl, 196608, 0, 65498
+            fiatText, null, Colors.copy((composer.consume(colors) as ColorPalette).onSurface, 0.8f), 0L, null, bold, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, fiatStyle, composer, 196608, 0, 65498
         )
         val chipBackground = Colors.copy(trendColor, 0.1f)
         Surfaces.Surface(
             null, Shapes.RoundedCornerShape(gap), chipBackground, 0L, 0.0f, 0.0f, null,
-            ComposableLambdas.rememberComposableLambda(impl, -473758738, ChangeChipContent(isPositive, trendColor, changePercent)), impl, 12582912, 121
+            ComposableLambdas.rememberComposableLambda(composer, -473758738, ChangeChipContent(isPositive, trendColor, changePercent)), composer, 12582912, 121
         )
-        impl.endNode()
-        impl.endNode()
+        composer.endNode()
+        composer.endNode()
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = BalanceHeaderRestart(balance, symbol, fiatValue, changePercent, isPositive, trendColor, changed)
     }
@@ -1717,113 +1703,112 @@ fun MarketSection(
     pricePoints: List<*>, ohlcPoints: List<*>, isLoading: Boolean, showCandles: Boolean, chartColor: Long,
     selectedPeriod: String, onPeriodSelected: (Any?) -> Any?, composer: Composer, changed: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(1687703721)
+    composer.startRestartGroup(1687703721)
     val modifierCompanion = Modifier.Companion
     val fillWidth: Modifier = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-    val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
-    val columnKeyHash = impl.compoundKeyHash
-    val columnLocalMap = impl.currentCompositionLocalMap
-    val columnMaterialized = ModifierMaterializer.materialize(impl, fillWidth)
+    val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+    val columnKeyHash = composer.compoundKeyHash
+    val columnLocalMap = composer.currentCompositionLocalMap
+    val columnMaterialized = ModifierMaterializer.materialize(composer, fillWidth)
     val factory = ComposeUiNodes.Constructor
-    val validApplier = impl.applier is Applier<*>
+    val validApplier = composer.applier is Applier<*>
     if (!validApplier) {
         Composables.invalidApplier()
         throw NullPointerException()
     }
-    impl.startReusableNode()
-    if (impl.inserting) {
-        impl.createNode(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        impl.useNode()
+        composer.useNode()
     }
     val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
-    Updaters.set(impl, columnPolicy, setMeasurePolicy)
+    Updaters.set(composer, columnPolicy, setMeasurePolicy)
     val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
-    Updaters.set(impl, columnLocalMap, setLocalMap)
+    Updaters.set(composer, columnLocalMap, setLocalMap)
     val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-    if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-        Updaters.rememberAndApply(columnKeyHash, impl, columnKeyHash, setKeyHash)
+    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+        Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setKeyHash)
     }
     val setModifier = ComposeUiNodes.SetModifier
-    Updaters.set(impl, columnMaterialized, setModifier)
+    Updaters.set(composer, columnMaterialized, setModifier)
     val gap = Dimens.spacingLarge
     val headerModifier = androidx.compose.foundation.layout.LayoutBridge.padding(fillWidth, gap, 0.0f, 2)
-    val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
-    val rowKeyHash = impl.compoundKeyHash
-    val rowLocalMap = impl.currentCompositionLocalMap
-    val rowMaterialized = ModifierMaterializer.materialize(impl, headerModifier)
+    val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 54)
+    val rowKeyHash = composer.compoundKeyHash
+    val rowLocalMap = composer.currentCompositionLocalMap
+    val rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
     if (!validApplier) {
         Composables.invalidApplier()
         throw NullPointerException()
     }
-    impl.startReusableNode()
-    if (impl.inserting) {
-        impl.createNode(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        impl.useNode()
+        composer.useNode()
     }
-    Updaters.set(impl, rowPolicy, setMeasurePolicy)
-    Updaters.set(impl, rowLocalMap, setLocalMap)
-    if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-        Updaters.rememberAndApply(rowKeyHash, impl, rowKeyHash, setKeyHash)
+    Updaters.set(composer, rowPolicy, setMeasurePolicy)
+    Updaters.set(composer, rowLocalMap, setLocalMap)
+    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+        Updaters.rememberAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash)
     }
-    Updaters.set(impl, rowMaterialized, setModifier)
-    val title = StringResources.stringResource(R.string.market_performance, impl)
-    val titleStyle = (impl.consume(TypographyLocals.LocalTypography) as TypographySet).labelMedium
+    Updaters.set(composer, rowMaterialized, setModifier)
+    val title = StringResources.stringResource(R.string.market_performance, composer)
+    val titleStyle = (composer.consume(TypographyLocals.LocalTypography) as TypographySet).labelMedium
     val bold = FontWeight.SemiBold
     Texts.Text(
-        title, null, Colors.copy((impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onSurface, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
-        null, titleStyle, impl, 196608, 0, 65498
+        title, null, Colors.copy((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onSurface, 0.6f), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+        null, titleStyle, composer, 196608, 0, 65498
     )
     val shifted = changed shr 15
     // changed shr 15 brings selectedPeriod from bits 16-18 to slot 1 and onPeriodSelected from
     // bits 19-21 to slot 2 of g.
-    PeriodSelector(selectedPeriod, onPeriodSelected, impl, (shifted and 0x70) or (shifted and 0xe))
-    impl.endNode()
-    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, gap), impl)
+    PeriodSelector(selectedPeriod, onPeriodSelected, composer, (shifted and 0x70) or (shifted and 0xe))
+    composer.endNode()
+    androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, gap), composer)
     val chartModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 200f)
     val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-    val boxKeyHash = impl.compoundKeyHash
-    val boxLocalMap = impl.currentCompositionLocalMap
-    val boxMaterialized = ModifierMaterializer.materialize(impl, chartModifier)
+    val boxKeyHash = composer.compoundKeyHash
+    val boxLocalMap = composer.currentCompositionLocalMap
+    val boxMaterialized = ModifierMaterializer.materialize(composer, chartModifier)
     if (!validApplier) {
         Composables.invalidApplier()
         throw NullPointerException()
     }
-    impl.startReusableNode()
-    if (impl.inserting) {
-        impl.createNode(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        impl.useNode()
+        composer.useNode()
     }
-    Updaters.set(impl, boxPolicy, setMeasurePolicy)
-    Updaters.set(impl, boxLocalMap, setLocalMap)
-    if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
-        Updaters.rememberAndApply(boxKeyHash, impl, boxKeyHash, setKeyHash)
+    Updaters.set(composer, boxPolicy, setMeasurePolicy)
+    Updaters.set(composer, boxLocalMap, setLocalMap)
+    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+        Updaters.rememberAndApply(boxKeyHash, composer, boxKeyHash, setKeyHash)
     }
-    Updaters.set(impl, boxMaterialized, setModifier)
+    Updaters.set(composer, boxMaterialized, setModifier)
     val boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE
     // The progress indicator shows only while loading with no points; once points exist the chart
     // stays visible during reloads.
     if (isLoading && pricePoints.isEmpty()) {
-        impl.startReplaceGroup(-570767376)
+        composer.startReplaceGroup(-570767376)
         val centered = boxScope.align(modifierCompanion, Alignment.Center)
-        ProgressIndicators.CircularProgressIndicator(0.0f, 0, 48, 28, AppColors.accent, 0L, impl, centered)
-        impl.endReplaceGroup()
+        ProgressIndicators.CircularProgressIndicator(0.0f, 0, 48, 28, AppColors.accent, 0L, composer, centered)
+        composer.endReplaceGroup()
     } else if (showCandles) {
-        impl.startReplaceGroup(-570767241)
-        CandlestickChart(ohlcPoints, androidx.compose.foundation.layout.SizeBridge.fillMaxSize, impl, 56)
-        impl.endReplaceGroup()
+        composer.startReplaceGroup(-570767241)
+        CandlestickChart(ohlcPoints, androidx.compose.foundation.layout.SizeBridge.fillMaxSize, composer, 56)
+        composer.endReplaceGroup()
     } else {
-        impl.startReplaceGroup(-570767144)
+        composer.startReplaceGroup(-570767144)
         // (changed shr 9) and 0x70 moves chartColor from bits 13-15 to j's second slot.
-        PriceLineChart(pricePoints, chartColor, androidx.compose.foundation.layout.SizeBridge.fillMaxSize, impl, ((changed shr 9) and 0x70) or 0x188)
-        impl.endReplaceGroup()
+        PriceLineChart(pricePoints, chartColor, androidx.compose.foundation.layout.SizeBridge.fillMaxSize, composer, ((changed shr 9) and 0x70) or 0x188)
+        composer.endReplaceGroup()
     }
-    impl.endNode()
-    impl.endNode()
-    val scope = impl.endRestartGroupScope()
+    composer.endNode()
+    composer.endNode()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = MarketSectionRestart(pricePoints, ohlcPoints, isLoading, showCandles, chartColor, selectedPeriod, onPeriodSelected, changed)
     }
@@ -1831,40 +1816,39 @@ fun MarketSection(
 
 // Placeholder with a receipt icon shown when there are no transactions.
 fun EmptyTransactions(changed: Int, composer: Composer, symbol: String) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-1325335188)
-    val dirty = if ((changed and 0xe) == 0) (if (impl.changed(symbol)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1325335188)
+    val dirty = if ((changed and 0xe) == 0) (if (composer.changed(symbol)) 4 else 2) or changed else changed
     // One slot: mask 0xb with 2 means symbol is unchanged.
-    if ((dirty and 0xb) == 2 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifierCompanion = Modifier.Companion
         val padded = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Dimens.emptyStatePadding)
         val centerHorizontally = Alignment.CenterHorizontally
         Arrangement.Start
         val small = Dimens.spacingSmall
-        val columnPolicy = LayoutBridge.columnMeasurePolicy(spacedBy(small), centerHorizontally, impl, 54)
-        val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(impl, padded)
+        val columnPolicy = LayoutBridge.columnMeasurePolicy(spacedBy(small), centerHorizontally, composer, 54)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composer, padded)
         val factory = ComposeUiNodes.Constructor
-        if (impl.applier !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
-        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-        if (impl.inserting || impl.rememberedValue() != keyHash) {
-            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Updaters.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
+        Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
         // The receipt icon is built once and cached.
         var receiptIcon = ReceiptIcon.cached
         if (receiptIcon == null) {
@@ -1924,16 +1908,16 @@ fun EmptyTransactions(changed: Int, composer: Composer, symbol: String) {
             ReceiptIcon.cached = receiptIcon
         }
         val colors = ColorSchemes.LocalColorScheme
-        val tint = Colors.copy((impl.consume(colors) as ColorPalette).onSurface, 0.2f)
-        IconComposables.Icon(receiptIcon, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 48f), tint, impl, 432, 0)
+        val tint = Colors.copy((composer.consume(colors) as ColorPalette).onSurface, 0.2f)
+        IconComposables.Icon(receiptIcon, null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 48f), tint, composer, 432, 0)
         Texts.Text(
-            StringResources.stringResource(R.string.label_no_transactions, arrayOf<Any>(symbol), impl), null,
-            Colors.copy((impl.consume(colors) as ColorPalette).onSurface, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (impl.consume(TypographyLocals.LocalTypography) as TypographySet).bodyMedium, impl, 0, 0, 65530
+            StringResources.stringResource(R.string.label_no_transactions, arrayOf<Any>(symbol), composer), null,
+            Colors.copy((composer.consume(colors) as ColorPalette).onSurface, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (composer.consume(TypographyLocals.LocalTypography) as TypographySet).bodyMedium, composer, 0, 0, 65530
         )
-        impl.endNode()
+        composer.endNode()
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = EmptyTransactionsRestart(symbol, changed)
     }
@@ -1941,24 +1925,23 @@ fun EmptyTransactions(changed: Int, composer: Composer, symbol: String) {
 
 // Round token badge with the first letter of the symbol.
 fun TokenBadge(size: Int, changed: Int, composer: Composer, symbol: String) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-1964570204)
-    var dirty = if ((changed and 0xe) == 0) (if (impl.changed(symbol)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1964570204)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(symbol)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (impl.changed(size)) 32 else 16)
+        dirty = dirty or (if (composer.changed(size)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        impl.startReplaceGroup(-1117401059)
+        composer.startReplaceGroup(-1117401059)
         // Known symbols get fixed colors; any other symbol uses the theme color a.
         val tokenColor = when (symbol) {
             "USDT" -> androidx.compose.ui.graphics.GraphicsBridge.Color(4280721787L)
             "CNG" -> AppColors.accent
             "BNB" -> androidx.compose.ui.graphics.GraphicsBridge.Color(4294162991L)
-            else -> (impl.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary
+            else -> (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary
         }
-        impl.endReplaceGroup()
+        composer.endReplaceGroup()
         val modifierCompanion = Modifier.Companion
         val sizeValue = size.toFloat()
         val background = androidx.compose.foundation.FoundationBridge.background(
@@ -1966,38 +1949,38 @@ fun TokenBadge(size: Int, changed: Int, composer: Composer, symbol: String) {
             Colors.copy(tokenColor, 0.15f), Shapes.RectangleShape
         )
         val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-        val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(impl, background)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composer, background)
         val factory = ComposeUiNodes.Constructor
-        if (impl.applier !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
-        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        Updaters.set(composer, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-        if (impl.inserting || impl.rememberedValue() != keyHash) {
-            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Updaters.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
+        Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
         val initial = symbol.take(1)
-        val baseStyle = (impl.consume(TypographyLocals.LocalTypography) as TypographySet).labelSmall
+        val baseStyle = (composer.consume(TypographyLocals.LocalTypography) as TypographySet).labelSmall
         // The letter is 45% of the badge size: size 40 gives 18.
         val style = TextStyles.copy(16777213, 0L, TextUnits.TextUnit(sizeValue * 0.45f, 4294967296L), 0L, 0L, null, baseStyle, null, null, null)
         Texts.Text(
-            initial, null, tokenColor, 0L, null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+            initial, null, tokenColor, 0L, null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
             196608, 0, 65498
         )
-        impl.endNode()
+        composer.endNode()
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = TokenBadgeRestart(symbol, size, changed)
     }
@@ -2005,20 +1988,19 @@ fun TokenBadge(size: Int, changed: Int, composer: Composer, symbol: String) {
 
 // Header of the transaction list with a "see all" link.
 fun TransactionsHeader(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(119260297)
+    composer.startRestartGroup(119260297)
     val modifierDefault = defaults and 1
     var mod = modifier
     val dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if ((dirty and 0xb) == 2 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifierCompanion: Modifier = Modifier.Companion
         if (modifierDefault != 0) {
@@ -2026,49 +2008,49 @@ fun TransactionsHeader(modifier: Modifier?, composer: Composer, changed: Int, de
         }
         val filled = mod!!.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
-        val keyHash = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(impl, filled)
+        val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composer, filled)
         val factory = ComposeUiNodes.Constructor
-        if (impl.applier !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            impl.useNode()
+            composer.useNode()
         }
-        Updaters.set(impl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-        Updaters.set(impl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
-        if (impl.inserting || impl.rememberedValue() != keyHash) {
-            Updaters.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Updaters.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
-        Updaters.set(impl, materialized, ComposeUiNodes.SetModifier)
+        Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
         val rowScope = RowScopeBridge.INSTANCE
-        val title = StringResources.stringResource(R.string.transactions, impl)
+        val title = StringResources.stringResource(R.string.transactions, composer)
         val typography = TypographyLocals.LocalTypography
-        val titleStyle = (impl.consume(typography) as TypographySet).titleMedium
+        val titleStyle = (composer.consume(typography) as TypographySet).titleMedium
         val bold = FontWeight.SemiBold
         Texts.Text(
-            title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608,
+            title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608,
             0, 65502
         )
         // The weighted spacer pushes the link to the far end of the row.
-        androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifierCompanion), impl)
-        val seeAll = StringResources.stringResource(R.string.see_all, impl)
+        androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifierCompanion), composer)
+        val seeAll = StringResources.stringResource(R.string.see_all, composer)
         val accent = AppColors.accent
-        val linkStyle = (impl.consume(typography) as TypographySet).labelLarge
+        val linkStyle = (composer.consume(typography) as TypographySet).labelLarge
         Texts.Text(
             seeAll, androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, ClickActions.seeAll, 7), accent, 0L, null, bold,
-            null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, impl, 196992, 0, 65496
+            null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 196992, 0, 65496
         )
-        impl.endNode()
+        composer.endNode()
     }
-    val scope = impl.endRestartGroupScope()
+    val scope = composer.endRestartGroupScope()
     if (scope != null) {
         scope.updateBlock = TransactionsHeaderRestart(mod, changed, defaults, 1)
     }
@@ -2082,7 +2064,7 @@ suspend fun loadTransactions(symbol: String, address: String, transactions: Snap
         val url = "https://wallet-backend.example/api/wallet/" + address
         val response: WalletBackendResponse = cinkoApi.getWalletDashboard(url)
         // The response is applied to the list on the main dispatcher.
-        withContext(Dispatchers.Main, ShowTransactionsBlock(transactions, response, symbol, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.Main, ShowTransactionsBlock(transactions, response, symbol, null))
     } catch (e: Exception) {
         Log.e("TokenDetails", "Error loading transactions for " + symbol + ": " + e.message)
     }

@@ -69,33 +69,32 @@ object WalletUiHelpers {
     // Card showing the price together with the total value (price * amount).
     @JvmStatic
     fun PortfolioValueCard(price: Double, amount: Double, composer: Composer, changed: Int) {
-        val comp = composer as Composer
-        comp.startRestartGroup(-820365681)
+        composer.startRestartGroup(-820365681)
         // Each argument owns a three-bit slot of changed, starting at bit 1: price uses bits 1–3
         // and amount uses bits 4–6. Only a slot the caller left at 0 is filled here, with 4 when
-        // comp.changed(price) is true and 2 otherwise.
+        // composer.changed(price) is true and 2 otherwise.
         var dirty = if ((changed and 0xe) == 0) {
-            changed or (if (comp.changed(price)) 4 else 2)
+            changed or (if (composer.changed(price)) 4 else 2)
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.changed(amount)) 32 else 16)
+            dirty = dirty or (if (composer.changed(amount)) 32 else 16)
         }
         // 0x5b keeps bit 0 plus the outer two bits of both slots. 18 is 2 + 16, which is the value
         // 2 in each slot with bit 0 clear. A slot holding 4, or a set bit 0, sends control to the
         // else branch.
-        if ((dirty and 0x5b) == 18 && comp.skipping) {
-            comp.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Example: a price of 2.5 and an amount of 4.0 give 10.0.
             val totalValue = price * amount
             Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, Shapes.RoundedCornerShape(Dimens.spacingLarge),
-                Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), 0L, 0.0f, 0.0f,
+                Colors.copy((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), 0L, 0.0f, 0.0f,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(AppColors.positiveColor, 0.2f)),
-                ComposableLambdas.rememberComposableLambda(comp, 950139434, ValueCardContent(price, totalValue)), comp, 14155782, 56)
+                ComposableLambdas.rememberComposableLambda(composer, 950139434, ValueCardContent(price, totalValue)), composer, 14155782, 56)
         }
-        val scope = comp.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = ValueCardRestart(price, amount, changed)
         }
@@ -103,66 +102,65 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun QuickActionItem(icon: ImageVector, label: String, color: Long, onClick: () -> Any?, composer: Composer, changed: Int) {
-        val comp = composer as Composer
-        comp.startRestartGroup(-632662846)
+        composer.startRestartGroup(-632662846)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.changed(icon)) 4 else 2) or changed
+            (if (composer.changed(icon)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.changed(label)) 32 else 16)
+            dirty = dirty or (if (composer.changed(label)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.changed(color)) 256 else 128)
+            dirty = dirty or (if (composer.changed(color)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (comp.changedInstance(onClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
         // The same test runs over four slots, with 1170 being 2 + 16 + 128 + 1024. Icon, label,
         // color and onClick must all carry 2.
-        if ((dirty and 0x16db) == 1170 && comp.skipping) {
-            comp.skipToGroupEnd()
+        if ((dirty and 0x16db) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val horizontal = Alignment.CenterHorizontally
             val modifierCompanion = Modifier.Companion
-            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, horizontal, comp, 48)
-            val keyHash = comp.compoundKeyHash
-            val localMap = comp.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(comp, modifierCompanion)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 48)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
             val factory = ComposeUiNodes.Constructor
-            if (comp.applier !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
-            Updaters.set(comp, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
-            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
             val setHash = ComposeUiNodes.SetCompositeKeyHash
-            if (comp.inserting || comp.rememberedValue() != keyHash) {
-                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                Updaters.rememberAndApply(keyHash, composer, keyHash, setHash)
             }
-            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
+            Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
             // In the last mask, onClick's slot (bits 10–12) shifts down to bits 1–3 and color's
             // slot (bits 7–9) shifts up to bits 16–18.
             Surfaces.Surface(onClick, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 56f), false, Shapes.CircleShape,
-                Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), color, 0.0f, null, null,
-                ComposableLambdas.rememberComposableLambda(comp, -311948447, IconButtonContent(icon, 19)), comp,
+                Colors.copy((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), color, 0.0f, null, null,
+                ComposableLambdas.rememberComposableLambda(composer, -311948447, IconButtonContent(icon, 19)), composer,
                 ((dirty shr 9) and 0xe) or 0x30 or (0x70000 and (dirty shl 9)), 964)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
-                androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacingMedium), comp)
-            val labelStyle = (comp.consume(TypographyLocals.LocalTypography) as TypographySet).labelSmall
+                androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, Dimens.spacingMedium), composer)
+            val labelStyle = (composer.consume(TypographyLocals.LocalTypography) as TypographySet).labelSmall
             // label's slot (bits 4–6) moves down to bits 1–3, and color's slot stays in bits 7–9.
-            Texts.Text(label, null, color, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp,
+            Texts.Text(label, null, color, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 65498)
-            comp.endNode()
+            composer.endNode()
         }
-        val scope = comp.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = QuickActionItemRestart(icon, label, color, onClick, changed)
         }
@@ -183,22 +181,21 @@ object WalletUiHelpers {
         composer: Composer,
         changed: Int
     ) {
-        val comp = composer as Composer
-        comp.startRestartGroup(599458243)
-        val context = comp.consume(LocalContext) as Context
-        var serviceValue = comp.rememberedValue()
+        composer.startRestartGroup(599458243)
+        val context = composer.consume(LocalContext)
+        var serviceValue = composer.rememberedValue()
         val empty = Composer.Empty
         if (serviceValue === empty) {
             serviceValue = GmsBarcodeScannerClient(context, GmsBarcodeScannerOptions(0, false, false))
-            comp.updateRememberedValue(serviceValue)
+            composer.updateRememberedValue(serviceValue)
         }
         val rememberedService = serviceValue as GmsBarcodeScanner
-        var viewModelValue = comp.rememberedValue()
+        var viewModelValue = composer.rememberedValue()
         if (viewModelValue === empty) {
             // The view model and its repository are built from the local Context only when this
             // slot still holds Composer.Empty.
             viewModelValue = HomeViewModel(HomeScreenRepository(context))
-            comp.updateRememberedValue(viewModelValue)
+            composer.updateRememberedValue(viewModelValue)
         }
         val viewModel = viewModelValue as HomeViewModel
         val stateFlow: StateFlow<*> = viewModel.uiState
@@ -206,164 +203,164 @@ object WalletUiHelpers {
         // The current flow value seeds the state created below, so the first pass reads the latest
         // uiState before any collection.
         val initialValue = stateFlow.value
-        val producerChanged = comp.changedInstance(coroutineContext) or comp.changedInstance(stateFlow)
-        var producerValue = comp.rememberedValue()
+        val producerChanged = composer.changedInstance(coroutineContext) or composer.changedInstance(stateFlow)
+        var producerValue = composer.rememberedValue()
         if (producerChanged || producerValue === empty) {
             producerValue = FlowCollectProducer(coroutineContext, stateFlow, null)
-            comp.updateRememberedValue(producerValue)
+            composer.updateRememberedValue(producerValue)
         }
         val producer = producerValue as (Any?, Any?) -> Any?
-        var stateValue = comp.rememberedValue()
+        var stateValue = composer.rememberedValue()
         if (stateValue === empty) {
             stateValue = mutableStateOf(initialValue)
-            comp.updateRememberedValue(stateValue)
+            composer.updateRememberedValue(stateValue)
         }
         val uiState = stateValue as MutableState<Any?>
-        val producerBlockChanged = comp.changedInstance(producer)
-        var produceEffect = comp.rememberedValue()
+        val producerBlockChanged = composer.changedInstance(producer)
+        var produceEffect = composer.rememberedValue()
         if (producerBlockChanged || produceEffect === empty) {
             produceEffect = ProduceStateEffect(producer, uiState, null)
-            comp.updateRememberedValue(produceEffect)
+            composer.updateRememberedValue(produceEffect)
         }
-        Effects.LaunchedEffect(stateFlow, coroutineContext, produceEffect as (Any?, Any?) -> Any?, comp)
-        var tabValue = comp.rememberedValue()
+        Effects.LaunchedEffect(stateFlow, coroutineContext, produceEffect as (Any?, Any?) -> Any?, composer)
+        var tabValue = composer.rememberedValue()
         if (tabValue === empty) {
             // activeTabIndex is read only when this slot is still empty. Later values of the
             // argument do not reset selectedTab.
             tabValue = IntStates.mutableIntStateOf(activeTabIndex)
-            comp.updateRememberedValue(tabValue)
+            composer.updateRememberedValue(tabValue)
         }
         val selectedTab = tabValue as MutableIntState
-        val currentTab = (selectedTab as MutableIntState).intValue
-        comp.startReplaceGroup(-376383529)
-        val tabCallbackChanged = comp.changedInstance(onTabChanged) or comp.changed(selectedTab)
-        var tabEffectValue = comp.rememberedValue()
+        val currentTab = selectedTab.intValue
+        composer.startReplaceGroup(-376383529)
+        val tabCallbackChanged = composer.changedInstance(onTabChanged) or composer.changed(selectedTab)
+        var tabEffectValue = composer.rememberedValue()
         if (tabCallbackChanged || tabEffectValue === empty) {
             tabEffectValue = TabChangedEffect(onTabChanged, selectedTab, null)
-            comp.updateRememberedValue(tabEffectValue)
+            composer.updateRememberedValue(tabEffectValue)
         }
         val tabEffect = tabEffectValue as (Any?, Any?) -> Any?
-        comp.endReplaceGroup()
-        Effects.LaunchedEffect(currentTab, tabEffect, comp)
-        Effects.LaunchedEffect(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), comp)
+        composer.endReplaceGroup()
+        Effects.LaunchedEffect(currentTab, tabEffect, composer)
+        Effects.LaunchedEffect(selectedWallet?.address, WalletChangedEffect(selectedWallet, viewModel, null), composer)
         val isRefreshing = (uiState.value as HomeUiState).isRefreshing
         val onRefresh = CapturedAction(24, selectedWallet, viewModel)
-        comp.startReplaceGroup(-174977512)
+        composer.startReplaceGroup(-174977512)
         val refreshThreshold = PullRefreshDefaults.RefreshThreshold.value
         val refreshingOffset = PullRefreshDefaults.RefreshingOffset.value
         // A trigger distance of zero or less throws IllegalArgumentException during composition.
         if (refreshThreshold.compareTo(0f) <= 0) {
             throw IllegalArgumentException("The refresh trigger must be greater than zero!")
         }
-        comp.startReplaceGroup(773894976)
-        comp.startReplaceGroup(-492369756)
-        var scopeValue = comp.rememberedValue()
+        composer.startReplaceGroup(773894976)
+        composer.startReplaceGroup(-492369756)
+        var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
-            val compositionScope = Effects.createCompositionCoroutineScope(comp)
+            val compositionScope = Effects.createCompositionCoroutineScope(composer)
             val scopeHolder = CompositionScopedCoroutineScopeCanceller(compositionScope)
-            comp.updateRememberedValue(scopeHolder)
+            composer.updateRememberedValue(scopeHolder)
             scopeValue = scopeHolder
         }
-        comp.endReplaceGroup()
+        composer.endReplaceGroup()
         val coroutineScope: CoroutineScope = (scopeValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
-        comp.endReplaceGroup()
-        val onRefreshState = SnapshotStates.rememberUpdatedState(onRefresh, comp)
+        composer.endReplaceGroup()
+        val onRefreshState = SnapshotStates.rememberUpdatedState(onRefresh, composer)
         val thresholdPx = Ref.FloatRef()
         val refreshingOffsetPx = Ref.FloatRef()
-        val density = comp.consume(LocalDensity) as Density
+        val density = composer.consume(LocalDensity)
         // The holders are rewritten on every pass, but the PullRefreshState only receives the numbers
         // read when it is constructed. PullRefreshSideEffect gets the holders themselves.
         thresholdPx.element = with(density) { refreshThreshold.dp.toPx() }
         refreshingOffsetPx.element = with(density) { refreshingOffset.dp.toPx() }
-        comp.startReplaceGroup(1157296644)
-        val scopeChanged = comp.changed(coroutineScope)
-        var pullStateValue = comp.rememberedValue()
+        composer.startReplaceGroup(1157296644)
+        val scopeChanged = composer.changed(coroutineScope)
+        var pullStateValue = composer.rememberedValue()
         if (scopeChanged || pullStateValue === empty) {
             pullStateValue = PullRefreshJoins.create(coroutineScope, onRefreshState, refreshingOffsetPx.element, thresholdPx.element)
-            comp.updateRememberedValue(pullStateValue)
+            composer.updateRememberedValue(pullStateValue)
         }
-        comp.endReplaceGroup()
+        composer.endReplaceGroup()
         val pullRefreshState = pullStateValue as PullRefreshState
-        Effects.SideEffect(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), comp)
-        comp.endReplaceGroup()
-        var dialogValue = comp.rememberedValue()
+        Effects.SideEffect(PullRefreshSideEffect(pullRefreshState, isRefreshing, thresholdPx, refreshingOffsetPx), composer)
+        composer.endReplaceGroup()
+        var dialogValue = composer.rememberedValue()
         if (dialogValue === empty) {
             // The dialog slot starts as null. The dialog below shows only while it holds a
             // non-null String.
             dialogValue = mutableStateOf<Any?>(null)
-            comp.updateRememberedValue(dialogValue)
+            composer.updateRememberedValue(dialogValue)
         }
         val dialogMessage = dialogValue as MutableState<Any?>
         val errorMessage = (uiState.value as HomeUiState).errorMessage
-        comp.startReplaceGroup(-376383019)
-        val messageChanged = comp.changed(uiState) or comp.changed(dialogMessage)
-        var messageEffectValue = comp.rememberedValue()
+        composer.startReplaceGroup(-376383019)
+        val messageChanged = composer.changed(uiState) or composer.changed(dialogMessage)
+        var messageEffectValue = composer.rememberedValue()
         if (messageChanged || messageEffectValue === empty) {
             messageEffectValue = ErrorMessageEffect(uiState, dialogMessage, null)
-            comp.updateRememberedValue(messageEffectValue)
+            composer.updateRememberedValue(messageEffectValue)
         }
         val messageEffect = messageEffectValue as (Any?, Any?) -> Any?
-        comp.endReplaceGroup()
-        Effects.LaunchedEffect(errorMessage, messageEffect, comp)
-        comp.startReplaceGroup(1404821830)
+        composer.endReplaceGroup()
+        Effects.LaunchedEffect(errorMessage, messageEffect, composer)
+        composer.startReplaceGroup(1404821830)
         if (dialogMessage.value as String? != null) {
-            comp.startReplaceGroup(-376382804)
-            val dialogChanged = comp.changed(dialogMessage)
-            val rememberedDismiss = comp.rememberedValue()
+            composer.startReplaceGroup(-376382804)
+            val dialogChanged = composer.changed(dialogMessage)
+            val rememberedDismiss = composer.rememberedValue()
             val onDismiss = (if (dialogChanged || rememberedDismiss === empty) {
-                RememberedCallbacks.rememberAction(17, dialogMessage, comp)
+                RememberedCallbacks.rememberAction(17, dialogMessage, composer)
             } else {
                 rememberedDismiss
             }) as () -> Any?
-            comp.endReplaceGroup()
-            AlertDialogs.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(comp, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
+            composer.endReplaceGroup()
+            AlertDialogs.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(composer, 501529302, ErrorDialogContent(3, dialogMessage)), null, null, null,
                 HomeComposableSingletons.errorDialogTitle,
-                ComposableLambdas.rememberComposableLambda(comp, -1829915791, ErrorDialogContent(4, dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, comp,
+                ComposableLambdas.rememberComposableLambda(composer, -1829915791, ErrorDialogContent(4, dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                 1769520, 0, 16284)
         }
-        comp.endReplaceGroup()
+        composer.endReplaceGroup()
         val modifierCompanion = Modifier.Companion
         val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
-        val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).background, Shapes.RectangleShape)
+        val backgroundModifier = androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).background, Shapes.RectangleShape)
         val pullModifier = backgroundModifier.pullRefresh(pullRefreshState, true)
         val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val keyHash = comp.compoundKeyHash
-        val localMap = comp.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(comp, pullModifier)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composer, pullModifier)
         val factory = ComposeUiNodes.Constructor
-        if (comp.applier !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             Composables.invalidApplier()
             throw NullPointerException()
         }
-        comp.startReusableNode()
-        if (comp.inserting) {
-            comp.createNode(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            comp.useNode()
+            composer.useNode()
         }
-        Updaters.set(comp, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
-        Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+        Updaters.set(composer, boxPolicy, ComposeUiNodes.SetMeasurePolicy)
+        Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
         val setHash = ComposeUiNodes.SetCompositeKeyHash
-        if (comp.inserting || comp.rememberedValue() != keyHash) {
-            Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Updaters.rememberAndApply(keyHash, composer, keyHash, setHash)
         }
-        Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
+        Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
         val boxScope = androidx.compose.foundation.layout.BoxScopeBridge.INSTANCE
         val glowModifier = androidx.compose.foundation.layout.LayoutBridge.offset(
             androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 300f), -100f, -50f)
         val accentColor = AppColors.accentColor
         LayoutBridge.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(androidx.compose.foundation.FoundationBridge.background(glowModifier, Colors.copy(accentColor, 0.05f), Shapes.CircleShape),
-            60f), comp, 0)
+            60f), composer, 0)
         val horizontalPadding = Dimens.spacingLarge
         LazyLists.LazyColumn(androidx.compose.foundation.layout.LayoutBridge.padding(fillMaxSize, horizontalPadding, 0.0f, 2), null,
             androidx.compose.foundation.layout.LayoutBridge.PaddingValues(horizontalPadding, Dimens.spacingExtraLarge, 5), false, null, null,
             null, false,
             HomeListContent(hirek, uiState, walletName, rememberedService, context, onSendClick, onReceiveClick,
-                onBuyClick, onNftClick, selectedTab, onTokenClick, selectedWallet), comp, 390, 250)
+                onBuyClick, onNftClick, selectedTab, onTokenClick, selectedWallet), composer, 390, 250)
         PullRefreshIndicators.PullRefreshIndicator((uiState.value as HomeUiState).isRefreshing, pullRefreshState, boxScope.align(modifierCompanion, Alignment.TopCenter),
-            0L, accentColor, false, comp, 24640, 40)
-        comp.endNode()
-        val scope = comp.endRestartGroupScope()
+            0L, accentColor, false, composer, 24640, 40)
+        composer.endNode()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = WalletHomeScreenRestart(selectedWallet, walletName, onReceiveClick, onSendClick, onBuyClick,
                 onTokenClick, onNftClick, activeTabIndex, onTabChanged, hirek, changed)
@@ -380,30 +377,29 @@ object WalletUiHelpers {
         composer: Composer,
         changed: Int
     ) {
-        val comp = composer as Composer
-        comp.startRestartGroup(-1512089476)
+        composer.startRestartGroup(-1512089476)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.changed(tx)) 4 else 2) or changed
+            (if (composer.changed(tx)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.changed(myAddress)) 32 else 16)
+            dirty = dirty or (if (composer.changed(myAddress)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.changed(bnbPrice)) 256 else 128)
+            dirty = dirty or (if (composer.changed(bnbPrice)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (comp.changed(cngPrice)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(cngPrice)) 2048 else 1024)
         }
         if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (comp.changed(usdtPrice)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(usdtPrice)) 16384 else 8192)
         }
         // This covers five slots, with 9362 being 2 + 16 + 128 + 1024 + 8192.
-        if ((dirty and 0xb6db) == 9362 && comp.skipping) {
-            comp.skipToGroupEnd()
+        if ((dirty and 0xb6db) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val context = comp.consume(LocalContext) as Context
+            val context = composer.consume(LocalContext)
             // Addresses are compared ignoring case, so different casings of one address match. A
             // null from never equals myAddress, so such a row counts as received.
             val isSent = tx.from?.lowercase(Locale.ROOT) == myAddress.lowercase(Locale.ROOT)
@@ -455,120 +451,120 @@ object WalletUiHelpers {
             val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingSmall, 1)
             val vertical = Alignment.CenterVertically
-            val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 48)
-            val rowKeyHash = comp.compoundKeyHash
-            val rowLocalMap = comp.currentCompositionLocalMap
-            val rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier)
+            val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = ComposeUiNodes.Constructor
-            val hasApplier = comp.applier is Applier<*>
+            val hasApplier = composer.applier is Applier<*>
             if (!hasApplier) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
-            Updaters.set(comp, rowPolicy, setMeasurePolicy)
+            Updaters.set(composer, rowPolicy, setMeasurePolicy)
             val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
-            Updaters.set(comp, rowLocalMap, setLocalMap)
+            Updaters.set(composer, rowLocalMap, setLocalMap)
             val setHash = ComposeUiNodes.SetCompositeKeyHash
-            if (comp.inserting || comp.rememberedValue() != rowKeyHash) {
-                Updaters.rememberAndApply(rowKeyHash, comp, rowKeyHash, setHash)
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                Updaters.rememberAndApply(rowKeyHash, composer, rowKeyHash, setHash)
             }
             val setModifier = ComposeUiNodes.SetModifier
-            Updaters.set(comp, rowMaterialized, setModifier)
+            Updaters.set(composer, rowMaterialized, setModifier)
             val rowScope = RowScopeBridge.INSTANCE
             val circleShape = Shapes.CircleShape
             val iconBackground = Colors.copy(amountColor, 0.1f)
             Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), circleShape, iconBackground, 0L, 0.0f,
-                0.0f, null, ComposableLambdas.rememberComposableLambda(comp, -1735356131, TransactionIconContent(0, amountColor, isSent)), comp, 12582918,
+                0.0f, null, ComposableLambdas.rememberComposableLambda(composer, -1735356131, TransactionIconContent(0, amountColor, isSent)), composer, 12582918,
                 120)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
-                androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
+                androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), composer)
             val weightModifier = RowScopeBridge.weight(rowScope, modifierCompanion)
             val columnArrangement = Arrangement.Top
-            val columnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.Start, comp, 0)
-            val columnKeyHash = comp.compoundKeyHash
-            val columnLocalMap = comp.currentCompositionLocalMap
-            val columnMaterialized = ModifierMaterializer.materialize(comp, weightModifier)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier)
             if (!hasApplier) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
-            Updaters.set(comp, columnPolicy, setMeasurePolicy)
-            Updaters.set(comp, columnLocalMap, setLocalMap)
-            if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
-                Updaters.rememberAndApply(columnKeyHash, comp, columnKeyHash, setHash)
+            Updaters.set(composer, columnPolicy, setMeasurePolicy)
+            Updaters.set(composer, columnLocalMap, setLocalMap)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setHash)
             }
-            Updaters.set(comp, columnMaterialized, setModifier)
+            Updaters.set(composer, columnMaterialized, setModifier)
             val directionLabel: String
             if (isSent) {
-                comp.startReplaceGroup(-1037268196)
-                directionLabel = StringResources.stringResource(R.string.tx_sent, comp)
+                composer.startReplaceGroup(-1037268196)
+                directionLabel = StringResources.stringResource(R.string.tx_sent, composer)
             } else {
-                comp.startReplaceGroup(-1037268145)
-                directionLabel = StringResources.stringResource(R.string.tx_received, comp)
+                composer.startReplaceGroup(-1037268145)
+                directionLabel = StringResources.stringResource(R.string.tx_received, composer)
             }
             val title = "$directionLabel $symbol"
-            comp.endReplaceGroup()
+            composer.endReplaceGroup()
             val typography = TypographyLocals.LocalTypography
-            val bodyStyle = (comp.consume(typography) as TypographySet).bodyMedium
+            val bodyStyle = (composer.consume(typography) as TypographySet).bodyMedium
             val titleWeight = FontWeight.SemiBold
             Texts.Text(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
-                comp, 196608, 0, 65502)
-            val smallStyle = (comp.consume(typography) as TypographySet).labelSmall
+                composer, 196608, 0, 65502)
+            val smallStyle = (composer.consume(typography) as TypographySet).labelSmall
             val secondaryColor = Colors.Gray
             Texts.Text(dateText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                smallStyle, comp, 384, 0, 65530)
-            comp.endNode()
-            val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.End, comp, 48)
-            val amountKeyHash = comp.compoundKeyHash
-            val amountLocalMap = comp.currentCompositionLocalMap
-            val amountMaterialized = ModifierMaterializer.materialize(comp, modifierCompanion)
+                smallStyle, composer, 384, 0, 65530)
+            composer.endNode()
+            val amountColumnPolicy = LayoutBridge.columnMeasurePolicy(columnArrangement, Alignment.End, composer, 48)
+            val amountKeyHash = composer.compoundKeyHash
+            val amountLocalMap = composer.currentCompositionLocalMap
+            val amountMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion)
             if (!hasApplier) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
-            Updaters.set(comp, amountColumnPolicy, setMeasurePolicy)
-            Updaters.set(comp, amountLocalMap, setLocalMap)
-            if (comp.inserting || comp.rememberedValue() != amountKeyHash) {
-                Updaters.rememberAndApply(amountKeyHash, comp, amountKeyHash, setHash)
+            Updaters.set(composer, amountColumnPolicy, setMeasurePolicy)
+            Updaters.set(composer, amountLocalMap, setLocalMap)
+            if (composer.inserting || composer.rememberedValue() != amountKeyHash) {
+                Updaters.rememberAndApply(amountKeyHash, composer, amountKeyHash, setHash)
             }
-            Updaters.set(comp, amountMaterialized, setModifier)
+            Updaters.set(composer, amountMaterialized, setModifier)
             val sign = if (isSent) "-" else "+"
             // This uses the default locale, so the decimal separator may be a comma. Amounts under
             // 0.005 print as 0.00, while the fiat line can still show.
             val formattedAmount = String.format("%.2f", amount)
             Texts.Text(sign + formattedAmount, null, amountColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, (comp.consume(typography) as TypographySet).bodyMedium, comp, 196608, 0, 65498)
-            comp.startReplaceGroup(1183250817)
+                0, 0, null, (composer.consume(typography) as TypographySet).bodyMedium, composer, 196608, 0, 65498)
+            composer.startReplaceGroup(1183250817)
             // Only a positive fiat value adds the approximate line, so unknown symbols and zero
             // amounts leave it out.
             if (fiatValue > 0.0) {
                 Texts.Text("\u2248 " + CurrencyManager.formatValue(context, fiatValue), null, secondaryColor, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.consume(typography) as TypographySet).labelSmall, comp, 384, 0, 65530)
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as TypographySet).labelSmall, composer, 384, 0, 65530)
             }
-            comp.endReplaceGroup()
-            comp.endNode()
-            comp.endNode()
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
         }
-        val scope = comp.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = TransactionItemRestart(tx, myAddress, bnbPrice, cngPrice, usdtPrice, changed)
         }
@@ -587,31 +583,30 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun NftCard(nft: NftItem, modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int) {
-        val comp = composer as Composer
-        comp.startRestartGroup(-346393212)
+        composer.startRestartGroup(-346393212)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.changed(nft)) 4 else 2) or changed
+            (if (composer.changed(nft)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.changedInstance(onClick)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
         }
         // This covers three slots, with 146 being 2 + 16 + 128.
-        if ((dirty and 0x2db) == 146 && comp.skipping) {
-            comp.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // onClick's slot (bits 7–9) moves down to bits 1–3, and modifier's slot (bits 4–6)
             // passes through unchanged.
-            Cards.Card(onClick, modifier, false, Shapes.RoundedCornerShape(20f), Cards.cardColors(Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), comp), null,
+            Cards.Card(onClick, modifier, false, Shapes.RoundedCornerShape(20f), Cards.cardColors(Colors.copy((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.3f), composer), null,
                 androidx.compose.foundation.FoundationBridge.BorderStroke(0.5f, Colors.copy(Colors.White, 0.1f)), null,
-                ComposableLambdas.rememberComposableLambda(comp, -620472913, NftCardContent(nft, 12)), comp,
+                ComposableLambdas.rememberComposableLambda(composer, -620472913, NftCardContent(nft, 12)), composer,
                 ((dirty shr 6) and 0xe) or 0x6180000 or (dirty and 0x70), 164)
         }
-        val scope = comp.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = NftCardRestart(nft, modifier, onClick, changed, 6)
         }
@@ -619,142 +614,141 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun NftGrid(nfts: List<NftItem>, isLoading: Boolean, onNftClick: (Any?) -> Any?, composer: Composer, changed: Int) {
-        val comp = composer as Composer
-        comp.startRestartGroup(1915292783)
+        composer.startRestartGroup(1915292783)
         val rowScope = RowScopeBridge.INSTANCE
         val vertical = Alignment.Top
         val modifierCompanion = Modifier.Companion
-        val applier = comp.applier
+        val applier = composer.applier
         // Loading takes precedence, so a non-empty list still shows skeletons while isLoading is
         // true.
         if (isLoading) {
-            comp.startReplaceGroup(-1628859555)
+            composer.startReplaceGroup(-1628859555)
             val fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-            val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 0)
-            val keyHash = comp.compoundKeyHash
-            val localMap = comp.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(comp, fillMaxWidth)
+            val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, composer, 0)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = ModifierMaterializer.materialize(composer, fillMaxWidth)
             val factory = ComposeUiNodes.Constructor
             if (applier !is Applier<*>) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
-            Updaters.set(comp, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
             val setHash = ComposeUiNodes.SetCompositeKeyHash
-            if (comp.inserting || comp.rememberedValue() != keyHash) {
-                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                Updaters.rememberAndApply(keyHash, composer, keyHash, setHash)
             }
-            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
-            comp.startReplaceGroup(-1628859502)
+            Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
+            composer.startReplaceGroup(-1628859502)
             // This draws exactly two 160 by 180 placeholders, each weighted within the row.
             repeat(2) {
                 SkeletonBox(160f, 180f,
                     androidx.compose.foundation.layout.LayoutBridge.padding(RowScopeBridge.weight(rowScope, modifierCompanion), Dimens.spacingMedium),
-                    comp, 54, 0)
+                    composer, 54, 0)
             }
-            comp.endReplaceGroup()
-            comp.endNode()
-            comp.endReplaceGroup()
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else if (nfts.isEmpty()) {
-            comp.startReplaceGroup(-1628859347)
+            composer.startReplaceGroup(-1628859347)
             val boxModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 200f)
             val horizontal = Alignment.CenterHorizontally
-            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, comp, 54)
-            val keyHash = comp.compoundKeyHash
-            val localMap = comp.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(comp, boxModifier)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, composer, 54)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val factory = ComposeUiNodes.Constructor
             if (applier !is Applier<*>) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
-            Updaters.set(comp, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
-            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
             val setHash = ComposeUiNodes.SetCompositeKeyHash
-            if (comp.inserting || comp.rememberedValue() != keyHash) {
-                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                Updaters.rememberAndApply(keyHash, composer, keyHash, setHash)
             }
-            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
+            Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
             Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 64f), Shapes.CircleShape,
-                Colors.copy((comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
-                HomeComposableSingletons.nftPlaceholderIcon, comp, 12582918, 120)
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 16f), comp)
-            val placeholder = StringResources.stringResource(R.string.placeholder_nft, comp)
+                Colors.copy((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null,
+                HomeComposableSingletons.nftPlaceholderIcon, composer, 12582918, 120)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 16f), composer)
+            val placeholder = StringResources.stringResource(R.string.placeholder_nft, composer)
             val placeholderColor = Colors.copy(Colors.Gray, 0.6f)
-            val bodyStyle = (comp.consume(TypographyLocals.LocalTypography) as TypographySet).bodyMedium
+            val bodyStyle = (composer.consume(TypographyLocals.LocalTypography) as TypographySet).bodyMedium
             Texts.Text(placeholder, null, placeholderColor, 0L, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0,
-                null, bodyStyle, comp, 384, 0, 65018)
-            comp.endNode()
-            comp.endReplaceGroup()
+                null, bodyStyle, composer, 384, 0, 65018)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            comp.startReplaceGroup(-1628858230)
+            composer.startReplaceGroup(-1628858230)
             // chunked(2) splits the list into rows of two. Five items give rows of 2, 2 and 1.
             for (row in nfts.chunked(2)) {
                 val fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth
-                val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 0)
-                val keyHash = comp.compoundKeyHash
-                val localMap = comp.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(comp, fillMaxWidth)
+                val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ModifierMaterializer.materialize(composer, fillMaxWidth)
                 val factory = ComposeUiNodes.Constructor
                 if (applier !is Applier<*>) {
                     Composables.invalidApplier()
                     throw NullPointerException()
                 }
-                comp.startReusableNode()
-                if (comp.inserting) {
-                    comp.createNode(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    comp.useNode()
+                    composer.useNode()
                 }
-                Updaters.set(comp, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-                Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+                Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
+                Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNodes.SetCompositeKeyHash
-                if (comp.inserting || comp.rememberedValue() != keyHash) {
-                    Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Updaters.rememberAndApply(keyHash, composer, keyHash, setHash)
                 }
-                Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
-                comp.startReplaceGroup(-1456979272)
+                Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
+                composer.startReplaceGroup(-1456979272)
                 for (nft in row) {
                     val itemModifier =
                         androidx.compose.foundation.layout.LayoutBridge.padding(RowScopeBridge.weight(rowScope, modifierCompanion), Dimens.spacingSmall)
-                    comp.startReplaceGroup(-376363611)
-                    val clickChanged = comp.changedInstance(onNftClick) or comp.changed(nft)
-                    var clickValue = comp.rememberedValue()
+                    composer.startReplaceGroup(-376363611)
+                    val clickChanged = composer.changedInstance(onNftClick) or composer.changed(nft)
+                    var clickValue = composer.rememberedValue()
                     // A new CapturedAction is stored when the slot holds Composer.Empty, or when
-                    // comp.changedInstance(onNftClick) or comp.changed(nft) is true.
+                    // composer.changedInstance(onNftClick) or composer.changed(nft) is true.
                     if (clickChanged || clickValue === Composer.Empty) {
                         clickValue = CapturedAction(25, onNftClick, nft)
-                        comp.updateRememberedValue(clickValue)
+                        composer.updateRememberedValue(clickValue)
                     }
                     val onClick = clickValue as () -> Any?
-                    comp.endReplaceGroup()
-                    NftCard(nft, itemModifier, onClick, comp, 0)
+                    composer.endReplaceGroup()
+                    NftCard(nft, itemModifier, onClick, composer, 0)
                 }
-                comp.endReplaceGroup()
-                comp.startReplaceGroup(-1628857964)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1628857964)
                 // A lone item in the last row keeps half width thanks to an empty weighted spacer.
                 if (row.size == 1) {
-                    androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifierCompanion), comp)
+                    androidx.compose.foundation.layout.LayoutBridge.Spacer(RowScopeBridge.weight(rowScope, modifierCompanion), composer)
                 }
-                comp.endReplaceGroup()
-                comp.endNode()
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            comp.endReplaceGroup()
+            composer.endReplaceGroup()
         }
-        val scope = comp.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = FlagRestartLambda(nfts, isLoading, onNftClick, changed, 2)
         }
@@ -762,31 +756,30 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun SkeletonBox(width: Float, height: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        val comp = composer as Composer
-        comp.startRestartGroup(977156226)
+        composer.startRestartGroup(977156226)
         // Bits 1, 2 and 4 of defaults flag width, height and modifier. A flagged slot is set to
         // 0b011 (6, 0x30 and 0x180) and is never compared.
         var dirty = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (comp.changed(width)) 4 else 2) or changed
+            (if (composer.changed(width)) 4 else 2) or changed
         } else {
             changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.changed(height)) 32 else 16)
+            dirty = dirty or (if (composer.changed(height)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.changed(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         var actualModifier = modifier
-        if ((dirty and 0x2db) == 146 && comp.skipping) {
-            comp.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only the modifier is actually replaced, by Modifier.Companion. Width and height are used as
             // passed even when their default bits are set.
@@ -795,14 +788,14 @@ object WalletUiHelpers {
             }
             // The fill alpha comes from an animated value declared between 0.2f and 0.4f under the
             // label "skeleton_alpha".
-            val pulse = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition(0, comp, "skeleton"), 0.2f, 0.4f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(800, 0, null, 6), 2, 4),
-                "skeleton_alpha", comp, 29112, 0)
+            val pulse = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition(0, composer, "skeleton"), 0.2f, 0.4f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(800, 0, null, 6), 2, 4),
+                "skeleton_alpha", composer, 29112, 0)
             LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
                 androidx.compose.foundation.layout.SizeBridge.size(actualModifier, width, height), Shapes.RoundedCornerShape(Dimens.spacingMedium)),
-                Colors.copy(Colors.Gray, (pulse.value as Number).toFloat()), Shapes.RectangleShape), comp, 0)
+                Colors.copy(Colors.Gray, (pulse.value as Number).toFloat()), Shapes.RectangleShape), composer, 0)
         }
         val finalModifier = actualModifier
-        val scope = comp.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = SkeletonBoxRestart(width, height, finalModifier, changed, defaults)
         }
@@ -810,78 +803,77 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun TransactionSkeleton(composer: Composer, changed: Int) {
-        val comp = composer as Composer
-        comp.startRestartGroup(-1780144902)
+        composer.startRestartGroup(-1780144902)
         // With no parameters, only a changed of exactly 0 allows the skip branch.
-        if (changed == 0 && comp.skipping) {
-            comp.skipToGroupEnd()
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 0.0f,
                 Dimens.spacingMedium, 1)
             val vertical = Alignment.CenterVertically
-            val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, comp, 48)
-            val rowKeyHash = comp.compoundKeyHash
-            val rowLocalMap = comp.currentCompositionLocalMap
-            val rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier)
+            val rowPolicy = LayoutBridge.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = ComposeUiNodes.Constructor
-            val hasApplier = comp.applier is Applier<*>
+            val hasApplier = composer.applier is Applier<*>
             if (!hasApplier) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
-            Updaters.set(comp, rowPolicy, setMeasurePolicy)
+            Updaters.set(composer, rowPolicy, setMeasurePolicy)
             val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
-            Updaters.set(comp, rowLocalMap, setLocalMap)
+            Updaters.set(composer, rowLocalMap, setLocalMap)
             val setHash = ComposeUiNodes.SetCompositeKeyHash
-            if (comp.inserting || comp.rememberedValue() != rowKeyHash) {
-                Updaters.rememberAndApply(rowKeyHash, comp, rowKeyHash, setHash)
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                Updaters.rememberAndApply(rowKeyHash, composer, rowKeyHash, setHash)
             }
             val setModifier = ComposeUiNodes.SetModifier
-            Updaters.set(comp, rowMaterialized, setModifier)
+            Updaters.set(composer, rowMaterialized, setModifier)
             val rowScope = RowScopeBridge.INSTANCE
             LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.clip(
                 androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40f), Shapes.CircleShape), Colors.copy(Colors.Gray, 0.1f), Shapes.RectangleShape),
-                comp, 0)
+                composer, 0)
             androidx.compose.foundation.layout.LayoutBridge.Spacer(
-                androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), comp)
+                androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacingLarge), composer)
             val weightModifier = RowScopeBridge.weight(rowScope, modifierCompanion)
-            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
-            val columnKeyHash = comp.compoundKeyHash
-            val columnLocalMap = comp.currentCompositionLocalMap
-            val columnMaterialized = ModifierMaterializer.materialize(comp, weightModifier)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier)
             if (!hasApplier) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
-            Updaters.set(comp, columnPolicy, setMeasurePolicy)
-            Updaters.set(comp, columnLocalMap, setLocalMap)
-            if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
-                Updaters.rememberAndApply(columnKeyHash, comp, columnKeyHash, setHash)
+            Updaters.set(composer, columnPolicy, setMeasurePolicy)
+            Updaters.set(composer, columnLocalMap, setLocalMap)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setHash)
             }
-            Updaters.set(comp, columnMaterialized, setModifier)
+            Updaters.set(composer, columnMaterialized, setModifier)
             // defaults 4 makes the null modifier fall back to Modifier.Companion.
-            SkeletonBox(120f, 16f, null, comp, 54, 4)
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 4f), comp)
-            SkeletonBox(60f, 12f, null, comp, 54, 4)
-            comp.endNode()
-            SkeletonBox(50f, 16f, null, comp, 54, 4)
-            comp.endNode()
+            SkeletonBox(120f, 16f, null, composer, 54, 4)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 4f), composer)
+            SkeletonBox(60f, 12f, null, composer, 54, 4)
+            composer.endNode()
+            SkeletonBox(50f, 16f, null, composer, 54, 4)
+            composer.endNode()
         }
-        val scope = comp.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = ChangedOnlyRestart(changed, 1)
         }
@@ -890,130 +882,129 @@ object WalletUiHelpers {
     @JvmStatic
     fun SwapSuccessScreen(fromToken: String, toToken: String, amount: String, onFinished: () -> Any?, composer: Composer,
                           changed: Int) {
-        val comp = composer as Composer
-        comp.startRestartGroup(727829727)
+        composer.startRestartGroup(727829727)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.changed(fromToken)) 4 else 2) or changed
+            (if (composer.changed(fromToken)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.changed(toToken)) 32 else 16)
+            dirty = dirty or (if (composer.changed(toToken)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.changed(amount)) 256 else 128)
+            dirty = dirty or (if (composer.changed(amount)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (comp.changedInstance(onFinished)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onFinished)) 2048 else 1024)
         }
         // 1170 is 2 + 16 + 128 + 1024, so all four arguments must carry 2.
-        if ((dirty and 0x16db) == 1170 && comp.skipping) {
-            comp.skipToGroupEnd()
+        if ((dirty and 0x16db) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            var visibleValue = comp.rememberedValue()
+            var visibleValue = composer.rememberedValue()
             val empty = Composer.Empty
             if (visibleValue === empty) {
                 visibleValue = mutableStateOf(false)
-                comp.updateRememberedValue(visibleValue)
+                composer.updateRememberedValue(visibleValue)
             }
             val visible = visibleValue as MutableState<Any?>
             // The target scale is 1.0f while visible holds true and 0.0f otherwise. visible starts
             // as false, so the circle begins at zero scale.
             val scale = AnimateAsState.animateFloatAsState(if (visible.value as Boolean) 1.0f else 0.0f, AnimationSpecs.spring(0.5f, 200.0f, null, 4), "scale",
-                comp, 3120, 20)
+                composer, 3120, 20)
             val effectKey = Unit
-            comp.startReplaceGroup(110155903)
-            val visibleChanged = comp.changed(visible)
-            var revealValue = comp.rememberedValue()
+            composer.startReplaceGroup(110155903)
+            val visibleChanged = composer.changed(visible)
+            var revealValue = composer.rememberedValue()
             if (visibleChanged || revealValue === empty) {
                 revealValue = SwapSuccessRevealEffect(visible, null)
-                comp.updateRememberedValue(revealValue)
+                composer.updateRememberedValue(revealValue)
             }
             val revealEffect = revealValue as (Any?, Any?) -> Any?
-            comp.endReplaceGroup()
-            Effects.LaunchedEffect(effectKey, revealEffect, comp)
+            composer.endReplaceGroup()
+            Effects.LaunchedEffect(effectKey, revealEffect, composer)
             val modifierCompanion = Modifier.Companion
             val fillMaxSize = androidx.compose.foundation.layout.SizeBridge.fillMaxSize
             val colorScheme = ColorSchemes.LocalColorScheme
             val screenModifier = androidx.compose.foundation.layout.LayoutBridge.padding(
-                androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (comp.consume(colorScheme) as ColorPalette).background, Shapes.RectangleShape), 24f)
+                androidx.compose.foundation.FoundationBridge.background(fillMaxSize, (composer.consume(colorScheme) as ColorPalette).background, Shapes.RectangleShape), 24f)
             val horizontal = Alignment.CenterHorizontally
-            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, comp, 54)
-            val columnKeyHash = comp.compoundKeyHash
-            val columnLocalMap = comp.currentCompositionLocalMap
-            val columnMaterialized = ModifierMaterializer.materialize(comp, screenModifier)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Center, horizontal, composer, 54)
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = ModifierMaterializer.materialize(composer, screenModifier)
             val factory = ComposeUiNodes.Constructor
-            val hasApplier = comp.applier is Applier<*>
+            val hasApplier = composer.applier is Applier<*>
             if (!hasApplier) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
-            Updaters.set(comp, columnPolicy, setMeasurePolicy)
+            Updaters.set(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = ComposeUiNodes.SetResolvedCompositionLocals
-            Updaters.set(comp, columnLocalMap, setLocalMap)
+            Updaters.set(composer, columnLocalMap, setLocalMap)
             val setHash = ComposeUiNodes.SetCompositeKeyHash
-            if (comp.inserting || comp.rememberedValue() != columnKeyHash) {
-                Updaters.rememberAndApply(columnKeyHash, comp, columnKeyHash, setHash)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setHash)
             }
             val setModifier = ComposeUiNodes.SetModifier
-            Updaters.set(comp, columnMaterialized, setModifier)
+            Updaters.set(composer, columnMaterialized, setModifier)
             val circleModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(
                 androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 100f), (scale.value as Number).toFloat()),
                 Colors.copy(androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), 0.15f), Shapes.CircleShape)
             val boxPolicy = LayoutBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-            val boxKeyHash = comp.compoundKeyHash
-            val boxLocalMap = comp.currentCompositionLocalMap
-            val boxMaterialized = ModifierMaterializer.materialize(comp, circleModifier)
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxMaterialized = ModifierMaterializer.materialize(composer, circleModifier)
             if (!hasApplier) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
-            Updaters.set(comp, boxPolicy, setMeasurePolicy)
-            Updaters.set(comp, boxLocalMap, setLocalMap)
-            if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
-                Updaters.rememberAndApply(boxKeyHash, comp, boxKeyHash, setHash)
+            Updaters.set(composer, boxPolicy, setMeasurePolicy)
+            Updaters.set(composer, boxLocalMap, setLocalMap)
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                Updaters.rememberAndApply(boxKeyHash, composer, boxKeyHash, setHash)
             }
-            Updaters.set(comp, boxMaterialized, setModifier)
+            Updaters.set(composer, boxMaterialized, setModifier)
             val checkIcon = CheckIcon.get()
             val successColor = androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L)
             IconComposables.Icon(checkIcon, "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70f), successColor,
-                comp, 3504, 0)
-            comp.endNode()
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32f), comp)
-            Texts.Text(StringResources.stringResource(R.string.swap_success_title, comp), null, (comp.consume(colorScheme) as ColorPalette).onBackground, TextUnits.sp(28), null,
-                FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026)
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12f), comp)
+                composer, 3504, 0)
+            composer.endNode()
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 32f), composer)
+            Texts.Text(StringResources.stringResource(R.string.swap_success_title, composer), null, (composer.consume(colorScheme) as ColorPalette).onBackground, TextUnits.sp(28), null,
+                FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 12f), composer)
             // The string resource receives amount, fromToken and toToken in that order, and its
             // placeholders must follow the same order.
-            val description = StringResources.stringResource(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), comp)
-            val descriptionColor = Colors.copy((comp.consume(colorScheme) as ColorPalette).onBackground, 0.7f)
+            val description = StringResources.stringResource(R.string.swap_success_desc, arrayOf<Any>(amount, fromToken, toToken), composer)
+            val descriptionColor = Colors.copy((composer.consume(colorScheme) as ColorPalette).onBackground, 0.7f)
             val descriptionSize = TextUnits.sp(16)
             Texts.Text(description, androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20f, 0.0f, 2),
                 descriptionColor, descriptionSize, null, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
-                comp, 3120, 0, 130544)
-            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60f), comp)
+                composer, 3120, 0, 130544)
+            androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60f), composer)
             val buttonModifier =
                 androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 56f)
-            val buttonColors = ButtonDefaultsBridge.buttonColors(androidx.compose.ui.graphics.GraphicsBridge.Color(4294940672L), comp)
+            val buttonColors = ButtonDefaultsBridge.buttonColors(androidx.compose.ui.graphics.GraphicsBridge.Color(4294940672L), composer)
             // onFinished's slot (bits 10–12) moves down to bits 1–3 for the button.
             Buttons.Button(onFinished, buttonModifier, false, Shapes.RoundedCornerShape(16f), buttonColors, null, null, null, null,
-                SwapComposableSingletons.doneButtonContent, comp, ((dirty shr 9) and 0xe) or 0x30000030, 484)
-            comp.endNode()
+                SwapComposableSingletons.doneButtonContent, composer, ((dirty shr 9) and 0xe) or 0x30000030, 484)
+            composer.endNode()
         }
-        val scope = comp.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = SwapSuccessRestart(fromToken, toToken, amount, onFinished, changed, 3)
         }
@@ -1021,76 +1012,75 @@ object WalletUiHelpers {
 
     @JvmStatic
     fun TabItem(text: String, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) {
-        val comp = composer as Composer
-        comp.startRestartGroup(-1249791688)
+        composer.startRestartGroup(-1249791688)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (comp.changed(text)) 4 else 2) or changed
+            (if (composer.changed(text)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (comp.changed(selected)) 32 else 16)
+            dirty = dirty or (if (composer.changed(selected)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (comp.changedInstance(onClick)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
         }
         // This covers three slots, with 146 being 2 + 16 + 128.
-        if ((dirty and 0x2db) == 146 && comp.skipping) {
-            comp.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = Modifier.Companion
-            comp.startReplaceGroup(-376368235)
-            val clickChanged = comp.changedInstance(onClick)
-            var clickValue = comp.rememberedValue()
+            composer.startReplaceGroup(-376368235)
+            val clickChanged = composer.changedInstance(onClick)
+            var clickValue = composer.rememberedValue()
             if (clickChanged || clickValue === Composer.Empty) {
                 clickValue = ClickWrapper(onClick, 2)
-                comp.updateRememberedValue(clickValue)
+                composer.updateRememberedValue(clickValue)
             }
             val clickAction = clickValue as () -> Any?
-            comp.endReplaceGroup()
+            composer.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(modifierCompanion, false, null, clickAction, 7)
-            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
-            val keyHash = comp.compoundKeyHash
-            val localMap = comp.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(comp, clickableModifier)
+            val columnPolicy = LayoutBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
             val factory = ComposeUiNodes.Constructor
-            if (comp.applier !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 Composables.invalidApplier()
                 throw NullPointerException()
             }
-            comp.startReusableNode()
-            if (comp.inserting) {
-                comp.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                comp.useNode()
+                composer.useNode()
             }
-            Updaters.set(comp, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
-            Updaters.set(comp, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+            Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy)
+            Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
             val setHash = ComposeUiNodes.SetCompositeKeyHash
-            if (comp.inserting || comp.rememberedValue() != keyHash) {
-                Updaters.rememberAndApply(keyHash, comp, keyHash, setHash)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                Updaters.rememberAndApply(keyHash, composer, keyHash, setHash)
             }
-            Updaters.set(comp, materialized, ComposeUiNodes.SetModifier)
-            val titleStyle = (comp.consume(TypographyLocals.LocalTypography) as TypographySet).titleMedium
+            Updaters.set(composer, materialized, ComposeUiNodes.SetModifier)
+            val titleStyle = (composer.consume(TypographyLocals.LocalTypography) as TypographySet).titleMedium
             val fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium
-            comp.startReplaceGroup(158751140)
-            val textColor = if (selected) (comp.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground else Colors.copy(Colors.Gray, 0.6f)
-            comp.endReplaceGroup()
+            composer.startReplaceGroup(158751140)
+            val textColor = if (selected) (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground else Colors.copy(Colors.Gray, 0.6f)
+            composer.endReplaceGroup()
             // dirty and 0xe passes text's slot through unchanged as the first slot.
             Texts.Text(text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                titleStyle, comp, dirty and 0xe, 0, 65498)
-            comp.startReplaceGroup(394618607)
+                titleStyle, composer, dirty and 0xe, 0, 65498)
+            composer.startReplaceGroup(394618607)
             // Underline indicator for the selected tab.
             if (selected) {
                 LayoutBridge.Box(androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.height(
                     androidx.compose.foundation.layout.SizeBridge.width(
                         androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 4f, 0.0f, 0.0f, 13), 24f), 3f),
-                    AppColors.accentColor, Shapes.CircleShape), comp, 0)
+                    AppColors.accentColor, Shapes.CircleShape), composer, 0)
             }
-            comp.endReplaceGroup()
-            comp.endNode()
+            composer.endReplaceGroup()
+            composer.endNode()
         }
-        val scope = comp.endRestartGroupScope()
+        val scope = composer.endRestartGroupScope()
         if (scope != null) {
             scope.updateBlock = FlagRestartLambda(text, selected, onClick, changed, 3)
         }
