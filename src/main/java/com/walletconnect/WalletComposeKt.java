@@ -1034,7 +1034,7 @@ public abstract class WalletComposeKt {
         Intrinsics.checkNotNullParameter(onLanguageChange, "onLanguageChange");
         ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(-230687416);
-        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object scopeSlot = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {

@@ -486,7 +486,7 @@ public final class WalletContent extends Lambda implements Function3 {
                                 // The language is read from preferences only once, when nothing is
                                 // stored at this spot yet. After that the value comes from the
                                 // language state that the language callback receives.
-                                Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                                Context localContext = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 Object languageRemembered = composerImpl.rememberedValue();
                                 if (languageRemembered == empty) {
                                     Intrinsics.checkNotNullParameter(localContext, "context");

@@ -365,7 +365,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         // Nothing is emitted when the flag is false, so the error line takes no
                         // space. Its color comes from the theme through LocalColors.
                         String stringResource2 = StringResources.stringResource(R.string.error_import_invalid, composer);
-                        WalletColors walletColors = (WalletColors) ((ComposerImpl) composer).consume(LocalColors.localColors);
+                        WalletColors walletColors = ((ComposerImpl) composer).consume(LocalColors.localColors);
                         Texts.Text(stringResource2, null, walletColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                 } else {
@@ -518,7 +518,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // A true flag draws the icon white; otherwise it uses the theme's onSurface at
                     // 70% opacity. The theme read sits in its own group, separate from the icon's
                     // slots.
-                    long tint = ((Boolean) mutableState.getValue()).booleanValue() ? Colors.White : Colors.copy(((WalletColors) composerImpl.consume(LocalColors.localColors)).onSurface, 0.7f);
+                    long tint = ((Boolean) mutableState.getValue()).booleanValue() ? Colors.White : Colors.copy(composerImpl.consume(LocalColors.localColors).onSurface, 0.7f);
                     composerImpl.endReplaceGroup();
                     IconComposables.Icon(imageVector, "Toggle View", null, tint, composerImpl, 48, 4);
                 } else {

@@ -79,7 +79,7 @@ public abstract class WalletScreens {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The click handler CapturedAction captures hir and the current Context read from AndroidCompositionLocals_androidKt.getLocalContext().
             Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(androidx.compose.foundation.layout.LayoutBridge.padding(modifier.then(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth), 0.0f, 4, 1), false, null, new CapturedAction(20, hir, context), 7);
             Shape shape = Shapes.RoundedCornerShape(16);
@@ -227,7 +227,7 @@ public abstract class WalletScreens {
         if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onDarkModeChange) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Every value below follows one rule: it is built only when the entry read equals the
             // sentinel Composer.Empty, then stored with updateRememberedValue. On later passes the
             // stored object is reused, so initial values such as "splash", "BNB", "0.00" or 0.0
@@ -507,7 +507,7 @@ public abstract class WalletScreens {
         if ((((changed & 112) == 0 ? dirty | (composerImpl.changedInstance(onImportWallet) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeEntry = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeEntry == empty) {

@@ -224,7 +224,7 @@ public abstract class WalletUiUtils {
                 priceText = "$0.00";
             } else {
                 CurrencyManager currencyManager = CurrencyManager.INSTANCE;
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 if (Intrinsics.areEqual(currencyManager.getSelectedCurrency(context), "USD")) {
                     // Smaller USD prices get more decimal places.
                     if (price < 1.0E-4d) {
@@ -245,7 +245,7 @@ public abstract class WalletUiUtils {
                     }
                     composerImpl.endReplaceGroup();
                 } else {
-                    priceText = currencyManager.formatValue((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), price);
+                    priceText = currencyManager.formatValue(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), price);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -280,7 +280,7 @@ public abstract class WalletUiUtils {
             Texts.Text(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-864760912);
             CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
-            Context context2 = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context2 = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The fiat value is formatted from balance * price even when the price line took the
             // "$0.00" shortcut.
             String valueText = currencyManager2.formatValue(context2, balance * price);
@@ -328,7 +328,7 @@ public abstract class WalletUiUtils {
             i |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if ((i & 91) != 18 || !composerImpl.getSkipping()) {
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean addressChanged = composerImpl.changed(address);
             Object rememberedQr = composerImpl.rememberedValue();
             // The QR bitmap is regenerated only when changed(address) returns true or the slot still
@@ -652,7 +652,7 @@ public abstract class WalletUiUtils {
         if (current != null) {
             return current;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ImageLoader singleton = ImageLoaderSingleton.imageLoader;
         if (singleton == null) {
             // The second read under the ImageLoaderSingleton lock lets two callers arriving together build only
