@@ -168,7 +168,7 @@ class AvailableBalanceEffect(
         val wallet = activeWallet(AppContextHolder.getInstance().context) ?: return
         val contract = tokenContracts[symbol.value as String]
         val balance = if (contract == null) WalletHelper.getBalance(wallet.address) else WalletHelper.getTokenBalance(wallet.address, contract)
-        available.value = balance.toString().toDoubleOrNull() ?: 0.0
+        available.value = balance.toDoubleOrNull() ?: 0.0
     }
 }
 

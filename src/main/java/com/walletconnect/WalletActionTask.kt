@@ -127,7 +127,7 @@ internal class WalletActionTask(
                     
                     if (wallet != null) {
                         val ctx = context as Context
-                        WalletStorage.saveWallets(ctx, WalletStorage.loadWallets(ctx) + wallet!!)
+                        WalletStorage.saveWallets(ctx, WalletStorage.loadWallets(ctx) + wallet)
                         stateDFlag.value = false
                         (callback as Function0<Unit>).invoke()
                     }

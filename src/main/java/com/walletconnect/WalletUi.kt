@@ -23,7 +23,6 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutBridge
 import androidx.compose.foundation.layout.RowScopeBridge
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -1042,7 +1041,7 @@ fun TokenDetailsScreen(
         // reset it. An unparseable price starts at 0.0.
         if (priceSlot === empty) {
             val parsedPrice = price.toDoubleOrNull()
-            priceSlot = mutableStateOf(if (parsedPrice != null) parsedPrice.toDouble() else 0.0)
+            priceSlot = mutableStateOf(if (parsedPrice != null) parsedPrice else 0.0)
             composer.updateRememberedValue(priceSlot)
         }
         val priceState = priceSlot as MutableState<Any?>
@@ -1094,7 +1093,7 @@ fun TokenDetailsScreen(
         val parsedBalance = balance.toDoubleOrNull()
         // Example: balance 2.5 and price 4.0 give a fiat value of 10.0; an unparseable balance
         // counts as 0.
-        val fiatValue = (if (parsedBalance != null) parsedBalance.toDouble() else 0.0) *
+        val fiatValue = (if (parsedBalance != null) parsedBalance else 0.0) *
             (priceState.value as Number).toDouble()
         val change = (changeState.value as Number).toDouble()
         val isPositive = change >= 0.0
@@ -1263,7 +1262,6 @@ fun TransactionDetailsSheet(transaction: AnkrTransaction, symbol: String, compos
         val onButtonClick = CapturedAction(29, context, transaction)
         val buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 52f)
         val buttonShape = Shapes.RoundedCornerShape(Dimens.spacingLarge)
-        ButtonDefaults
         Buttons.Button(
             onButtonClick, buttonModifier, false, buttonShape, ButtonDefaultsBridge.buttonColors((composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onBackground, composer), null, null,
             null, null, TransactionSheetContents.viewOnBscScanLabel, composer, 805306416, 484
@@ -1355,7 +1353,7 @@ fun TransactionRow(
                 val pattern = Pattern.compile("[^0-9.]")
                 val cleaned = pattern.matcher(rawValue).replaceAll("")
                 val parsed = cleaned.toDoubleOrNull()
-                amount = if (parsed != null) parsed.toDouble() else 0.0
+                amount = if (parsed != null) parsed else 0.0
             }
         } catch (e: Exception) {
         }
@@ -1648,7 +1646,7 @@ fun BalanceHeader(
         )
         val parsedBalance = balance.toDoubleOrNull()
         // Four decimals; an unparseable balance shows as 0.0000. Example: 1.23456 shows as 1.2346.
-        val amountText = String.format("%.4f", if (parsedBalance != null) parsedBalance.toDouble() else 0.0)
+        val amountText = String.format("%.4f", if (parsedBalance != null) parsedBalance else 0.0)
         val balanceText = amountText + " " + symbol
         val baseStyle = (composer.consume(typography) as TypographySet).headlineLarge
         val extraBold = FontWeight.ExtraBold
