@@ -8,10 +8,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -122,12 +119,8 @@ public final class InfoContent extends Lambda implements Function2 {
 
     // Each index selects one composable body; every body skips when the composer allows it.
     public final void render(Composer givenComposer, int i) {
-        RowScope rowScope = RowScopeInstance.INSTANCE;
         Alignment.Horizontal columnAlignment = Alignments.Start;
         Alignment.Vertical rowAlignment = Alignments.CenterVertically;
-        Object emptySlot = Composer.Companion.getEmpty();
-        Integer six = 6;
-        Integer zero = 0;
         Modifier modifier = Modifier.Companion;
         int index = this.kind;
         Object second = this.second;
@@ -328,7 +321,6 @@ public final class InfoContent extends Lambda implements Function2 {
                     // The primary button is 60 high and the secondary is 52; both fill the width.
                     Modifier primaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 60);
                     Shape primaryShape = Shapes.RoundedCornerShape(size);
-                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     Buttons.Button(primaryAction, primaryModifier, false, primaryShape, ButtonDefaultsBridge.buttonColors(AppColors.accent, givenComposer), null, null, null, null, RequestButtonLabels.confirm, givenComposer, 805306416, 484);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.SizeBridge.height(fillWidth, 52);
                     Shape secondaryShape = Shapes.RoundedCornerShape(size);

@@ -780,7 +780,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 Object surfaceContent = SurfaceContents.DEFAULT;
-                float defaultElevation = ContentColors.DEFAULT_ELEVATION;
                 // The surface content is tinted with a color resolved from light gray in the
                 // current composition.
                 ContentSurface.render(surfaceContent, null, null, null, 0.0F, null, ContentColors.resolve(Palette.lightGray, composer), composer, 6, 190);

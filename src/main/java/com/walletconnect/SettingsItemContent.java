@@ -261,7 +261,6 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 if (imageVector == null) {
                     // The path coordinates below are in the 24 by 24 units given here.
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AddCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     long black = Colors.Black;
                     SolidColor solidColor = UiUtilsJoins.solidColor(black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);

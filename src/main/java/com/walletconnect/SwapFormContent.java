@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeBridge;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -373,7 +372,6 @@ public final class SwapFormContent extends Lambda implements Function3 {
         // fromAmount are passed to SwapButtonLabel as well.
         boolean buttonEnabled = ((String)fromAmount.getValue()).length() > 0 && validAmount && !(Boolean)isLoading.getValue();
         Shape buttonShape = Shapes.RoundedCornerShape(horizontalPadding);
-        ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
         Buttons.Button(onSubmit, buttonModifier, buttonEnabled, buttonShape, ButtonDefaultsBridge.buttonColors(AppColors.accent, composer), null, null, null, null,
                 ComposableLambdas.rememberComposableLambda(composer, 1883090810, new SwapButtonLabel(validAmount, isLoading, fromAmount)), composer, 805306416, 480);
         composerImpl.endNode();

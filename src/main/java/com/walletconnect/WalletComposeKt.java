@@ -542,7 +542,6 @@ public abstract class WalletComposeKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     float defaultElevation = DialogDefaults.TONAL_ELEVATION;
-                    int shapeToken = DialogTokens.CONTAINER_SHAPE;
                     containerColor = ColorSchemes.colorFor(38, impl);
                     dirty &= 0xf1ffffff;
                 }

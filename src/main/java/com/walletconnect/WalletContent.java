@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -562,7 +561,6 @@ public final class WalletContent extends Lambda implements Function3 {
                                     String nftImage = nftItem.imageUrl;
                                     String nftCollection = nftItem.collection;
                                     String nftTokenId = nftItem.tokenId;
-                                    String nftDescription = nftItem.description;
                                     composerImpl.startReplaceGroup(-1109209535);
                                     boolean nftBackChanged = composerImpl.changed(route);
                                     Object nftBack = composerImpl.rememberedValue();
@@ -694,7 +692,6 @@ public final class WalletContent extends Lambda implements Function3 {
             Texts.Text(StringResources.stringResource(R.string.net_error_title, composerImpl), null, 0L, WalletUiUtils.packInt(20), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
             Texts.Text(StringResources.stringResource(R.string.net_error_desc, composerImpl), androidx.compose.foundation.layout.LayoutBridge.padding(modifier, mediumSpacing, 8), Colors.Gray, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0, 130552);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifier, largeSpacing), composerImpl);
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             // The retry button's action receives the context and the online state holder.
             Buttons.Button(new CapturedAction(21, this.context, isOnline), null, false, null, ButtonDefaultsBridge.buttonColors(AppColors.accent, composerImpl), null, null, null, null, OfflineContentSingletons.buttonContent, composerImpl, 805306368, 494);
             // Ends the column node, then the offline branch group.

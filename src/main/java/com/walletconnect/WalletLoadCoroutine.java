@@ -61,7 +61,6 @@ public final class WalletLoadCoroutine extends SuspendLambda implements Function
                 // Tokens are joined with single spaces, e.g. ["a","b","c"] becomes "a b c".
                 String words = CollectionUtils.joinToString((Iterable) ((List) this.tokens.getValue()), " ",
                         null, null, null, 62);
-                WalletHelper helper = WalletHelper.INSTANCE;
                 ImportedWallet imported = WalletHelper.createWalletFromMnemonic(words);
 
                 // The new list is saved before the state cell is set, so the UI only shows a

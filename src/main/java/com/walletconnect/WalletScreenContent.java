@@ -1,6 +1,5 @@
 package com.walletconnect;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -376,7 +375,6 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 16: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier padding = androidx.compose.foundation.layout.LayoutBridge.padding(companion, 12);
-                    Arrangement.Horizontal start = Arrangements.Start;
                     // The column is padded by 12 with 4 spacing between children. Its only child
                     // is a full-width row that pushes the label and the fee to opposite ends.
                     MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new ColumnSpacing(4), Alignments.Start, composer, 6);

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeBridge;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -581,7 +580,6 @@ public abstract class WalletUiUtils {
             Texts.Text("Your funds are on the way to the network.", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 40, 0.0f, 2), Colors.copy(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).onBackground, 0.6f), packInt(16), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3126, 0, 130544);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 40, 0.0f, 2), 56);
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ButtonColors buttonColors = ButtonDefaultsBridge.buttonColors(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).primary, composerImpl);
             // (i & 14) passes onFinished's own flags in the first slot.
             Buttons.Button(onFinished, buttonModifier, false, Shapes.RoundedCornerShape(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
@@ -703,7 +701,6 @@ public abstract class WalletUiUtils {
      * packDouble has bit 32 set and returns false.
      */
     public static final boolean isNotSpUnit(long value) {
-        PackedTextUnitType[] types = PackedTextUnit.types;
         return (value & 1095216660480L) == 0;
     }
 
@@ -715,7 +712,6 @@ public abstract class WalletUiUtils {
     public static final long packFloatWithUnit(float f, long unit) {
         // Unit bits combined with the float's raw bits in the low 32 bits.
         long packed = unit | (Float.floatToIntBits(f) & 4294967295L);
-        PackedTextUnitType[] types = PackedTextUnit.types;
         return packed;
     }
 
