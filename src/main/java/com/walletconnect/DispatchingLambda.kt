@@ -23,9 +23,9 @@ class DispatchingLambda(val kind: Int, val owner: Any?, val argument: Any?) : La
             6 -> {
                 (argument as MutableState<Any?>).value = value
                 val context = owner as Context
-                // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so the preference may not
+                // apply() writes asynchronously, so the preference may not
                 // be on disk when the activity restarts.
-                context.getSharedPreferences("app_settings", 0).edit()
+                context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit()
                     .putString("Locale.Helper.Selected.Language", value).apply()
                 val locale = Locale(value)
                 // The process-wide default locale changes for every later Locale-dependent call.

@@ -1098,7 +1098,7 @@ public abstract class WalletComposeKt {
         if (preferencesSlot == empty) {
             // The preferences object is fetched once and kept for as long as the screen stays
             // composed.
-            preferencesSlot = context.getSharedPreferences("app_settings", 0);
+            preferencesSlot = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
             impl.updateRememberedValue(preferencesSlot);
         }
         SharedPreferences preferences = (SharedPreferences) preferencesSlot;

@@ -489,9 +489,8 @@ public final class WalletContent extends Lambda implements Function3 {
                                 Object languageRemembered = composerImpl.rememberedValue();
                                 if (languageRemembered == empty) {
                                     Intrinsics.checkNotNullParameter(localContext, "context");
-                                    // Mode 0 is a private preferences file. "en" is used when the
-                                    // key is absent.
-                                    String savedLanguage = localContext.getSharedPreferences("app_settings", 0).getString("Locale.Helper.Selected.Language", "en");
+                                    // "en" is used when the key is absent.
+                                    String savedLanguage = localContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("Locale.Helper.Selected.Language", "en");
                                     if (savedLanguage == null) {
                                         savedLanguage = "en";
                                     }

@@ -249,9 +249,9 @@ public abstract class WalletScreens {
             SnackbarHostState hostState = (SnackbarHostState) hostStateEntry;
             Object preferencesEntry = composerImpl.rememberedValue();
             if (preferencesEntry == empty) {
-                // Mode 0 is Context.MODE_PRIVATE. The SharedPreferences object is obtained once
+                // The SharedPreferences object is obtained once
                 // and then reused from the stored entry.
-                preferencesEntry = context.getSharedPreferences("app_settings", 0);
+                preferencesEntry = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                 composerImpl.updateRememberedValue(preferencesEntry);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) preferencesEntry;

@@ -16,8 +16,10 @@ import android.text.TextPaint
 import android.text.method.PasswordTransformationMethod
 import android.util.Base64
 import android.util.Log
+import android.util.TypedValue
 import android.util.Xml
 import android.view.ActionMode
+import android.view.View
 import android.widget.TextView
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.layout.Arrangement
@@ -60,6 +62,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 // Fails when reading did not end exactly at the allowed end position.
@@ -95,17 +98,16 @@ fun getTextMetricsParams(view: TextView): PrecomputedTextCompat.Params {
             heuristic = if (directionality != 1 && directionality != 2) TextDirectionHeuristics.LTR
             else TextDirectionHeuristics.RTL
         } else {
-            // Values 2 to 7 follow the View TEXT_DIRECTION constants; inherit, first-strong and
-            // any other value fall back to first-strong, resolved RTL only when the layout
-            // direction is RTL (1).
-            val isRtl = view.layoutDirection == 1
+            // Inherit, first-strong and any other value fall back to first-strong, resolved RTL
+            // only when the layout direction is RTL.
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             heuristic = when (view.textDirection) {
-                2 -> TextDirectionHeuristics.ANYRTL_LTR
-                3 -> TextDirectionHeuristics.LTR
-                4 -> TextDirectionHeuristics.RTL
-                5 -> TextDirectionHeuristics.LOCALE
-                6 -> TextDirectionHeuristics.FIRSTSTRONG_LTR
-                7 -> TextDirectionHeuristics.FIRSTSTRONG_RTL
+                View.TEXT_DIRECTION_ANY_RTL -> TextDirectionHeuristics.ANYRTL_LTR
+                View.TEXT_DIRECTION_LTR -> TextDirectionHeuristics.LTR
+                View.TEXT_DIRECTION_RTL -> TextDirectionHeuristics.RTL
+                View.TEXT_DIRECTION_LOCALE -> TextDirectionHeuristics.LOCALE
+                View.TEXT_DIRECTION_FIRST_STRONG_LTR -> TextDirectionHeuristics.FIRSTSTRONG_LTR
+                View.TEXT_DIRECTION_FIRST_STRONG_RTL -> TextDirectionHeuristics.FIRSTSTRONG_RTL
                 else -> if (isRtl) TextDirectionHeuristics.FIRSTSTRONG_RTL
                 else TextDirectionHeuristics.FIRSTSTRONG_LTR
             }
@@ -137,16 +139,15 @@ fun insetTypeIndex(type: Int): Int {
 @Throws(IOException::class, XmlPullParserException::class)
 fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontResourcesParserCompat.FamilyResourceEntry? {
     var type: Int
-    // Event 2 is START_TAG and 1 is END_DOCUMENT; any other leading event is skipped until one of
-    // them arrives.
+    // Any leading event other than START_TAG and END_DOCUMENT is skipped until one of them arrives.
     do {
         type = parser.next()
-    } while (type != 2 && type != 1)
-    if (type != 2) {
+    } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT)
+    if (type != XmlPullParser.START_TAG) {
         throw XmlPullParserException("No start tag found")
     }
     // The root must be font-family, or require throws.
-    parser.require(2, null, "font-family")
+    parser.require(XmlPullParser.START_TAG, null, "font-family")
     if (parser.name == "font-family") {
         val familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), androidx.core.R.styleable.FontFamily)
         val authority = familyAttrs.getString(0)
@@ -162,8 +163,8 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontResour
         // A provider family needs all three of authority, package and query; if any is missing the
         // element is read as a list of font entries instead.
         if (authority != null && providerPackage != null && query != null) {
-            // 3 is END_TAG: children of a provider family are skipped until the family closes.
-            while (parser.next() != 3) {
+            // Children of a provider family are skipped until the family closes.
+            while (parser.next() != XmlPullParser.END_TAG) {
                 skipElement(parser)
             }
             val certificates = readCerts(resources, certificatesId)
@@ -173,9 +174,9 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontResour
             )
         }
         val fonts = ArrayList<FontResourcesParserCompat.FontFileResourceEntry>()
-        while (parser.next() != 3) {
+        while (parser.next() != XmlPullParser.END_TAG) {
             // Text and other non-start events between fonts are ignored.
-            if (parser.eventType != 2) {
+            if (parser.eventType != XmlPullParser.START_TAG) {
                 continue
             }
             if (parser.name == "font") {
@@ -196,7 +197,7 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontResour
                 fontAttrs.recycle()
                 // Anything nested inside a font element is skipped so the loop resumes at the next
                 // sibling.
-                while (parser.next() != 3) {
+                while (parser.next() != XmlPullParser.END_TAG) {
                     skipElement(parser)
                 }
                 fonts.add(FontResourcesParserCompat.FontFileResourceEntry(
@@ -235,20 +236,20 @@ fun readCerts(resources: Resources, resourceId: Int): List<List<ByteArray>> {
             return Collections.emptyList()
         }
         val result = ArrayList<List<ByteArray>>()
-        // When getType reports 1 (TYPE_REFERENCE) for the first item, each item names its own string array and gives
+        // When the first item is a TYPE_REFERENCE, each item names its own string array and gives
         // one certificate list, leaving out items with id 0. Otherwise the resource itself is a
         // single string array.
-        if (typedArray.getType(0) == 1) {
+        if (typedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
             for (index in 0 until typedArray.length()) {
                 val certificatesId = typedArray.getResourceId(index, 0)
                 if (certificatesId != 0) {
                     val encoded = resources.getStringArray(certificatesId)
                     val decoded = ArrayList<ByteArray>()
                     for (item in encoded) {
-                        // Flag 0 is Base64.DEFAULT; a malformed entry makes decode throw
+                        // A malformed entry makes decode throw
                         // IllegalArgumentException, which escapes after the finally block recycles
                         // the array.
-                        decoded.add(Base64.decode(item, 0))
+                        decoded.add(Base64.decode(item, Base64.DEFAULT))
                     }
                     result.add(decoded)
                 }
@@ -257,7 +258,7 @@ fun readCerts(resources: Resources, resourceId: Int): List<List<ByteArray>> {
             val encoded = resources.getStringArray(resourceId)
             val decoded = ArrayList<ByteArray>()
             for (item in encoded) {
-                decoded.add(Base64.decode(item, 0))
+                decoded.add(Base64.decode(item, Base64.DEFAULT))
             }
             result.add(decoded)
         }
@@ -342,8 +343,8 @@ fun skipElement(parser: XmlResourceParser) {
     var depth = 1
     while (depth > 0) {
         when (parser.next()) {
-            2 -> depth++
-            3 -> depth--
+            XmlPullParser.START_TAG -> depth++
+            XmlPullParser.END_TAG -> depth--
         }
     }
 }

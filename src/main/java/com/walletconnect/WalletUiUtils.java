@@ -628,18 +628,18 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * Formats only when the tag is loggable at DEBUG (3), and str2 gets exactly one argument.
+     * Formats only when the tag is loggable at DEBUG, and str2 gets exactly one argument.
      */
     public static void logDebug(String str, String str2, Object obj) {
         String tag = logTag(str);
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format(str2, obj));
         }
     }
 
     public static void logError(String str, String str2, Exception exc) {
         String tag = logTag(str);
-        if (Log.isLoggable(tag, 6)) {
+        if (Log.isLoggable(tag, Log.ERROR)) {
             Log.e(tag, str2, exc);
         }
     }
@@ -740,12 +740,12 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * A color value of exactly 16 adds no span. Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so
+     * A color value of exactly 16 adds no span. With SPAN_EXCLUSIVE_EXCLUSIVE,
      * text inserted at either edge of the range stays outside the span.
      */
     public static final void applyColorSpan(Spannable spannable, long color, int start, int end) {
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(androidx.compose.ui.graphics.GraphicsBridge.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(androidx.compose.ui.graphics.GraphicsBridge.toArgb(color)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -756,9 +756,9 @@ public abstract class WalletUiUtils {
     public static final void applySizeSpan(Spannable spannable, long size, Density converter, int start, int end) {
         long type = PackedTextUnit.rawType(size);
         if (PackedTextUnitType.equals(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(UiJoins.toPx(converter, size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(UiJoins.toPx(converter, size)), false), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (PackedTextUnitType.equals(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(PackedTextUnit.value(size)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(PackedTextUnit.value(size)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
