@@ -22,21 +22,12 @@ import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Surface
-import androidx.compose.material3.contentColorFor
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.IntRect
-import com.google.android.gms.tasks.Task
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.cancel
 
 private fun col(packed: Long): Color = Color(packed.toULong())
 

@@ -2,7 +2,6 @@
 
 package com.walletconnect
 
-import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.icu.text.DecimalFormatSymbols
