@@ -1,7 +1,6 @@
 package com.walletconnect;
 
 import android.graphics.Path;
-import android.text.Layout;
 
 import androidx.compose.runtime.State;
 

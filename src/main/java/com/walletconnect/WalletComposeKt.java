@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.util.Log;
-import android.view.View;
 import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -37,8 +36,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-import com.syvotor.wallet.R;
-import com.google.android.gms.common.api.Status;
 
 import java.io.Closeable;
 import java.io.File;
@@ -51,7 +48,6 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
