@@ -40,10 +40,10 @@ public final class BottomNavItem extends Lambda implements Function2 {
     /**
      * The 2 matches the two arguments that invoke receives: the composer and the changed flags.
      */
-    public BottomNavItem(String str, int i) {
+    public BottomNavItem(String route, int index) {
         super(2);
-        this.index = i;
-        this.route = str;
+        this.index = index;
+        this.route = route;
     }
 
     /**
@@ -51,35 +51,34 @@ public final class BottomNavItem extends Lambda implements Function2 {
      * local. Reading it during composition means the colour follows whichever provider is nearest
      * in the tree.
      */
-    private final void renderLabel(Composer composer, int i) {
+    private final void renderLabel(Composer composer, int changed) {
         // Nothing changed since the last composition: skip this group.
-        if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+        if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return;
         }
-        String str = this.route;
         MappedCompositionLocal localColors = ColorSchemes.LocalColorScheme;
-        Texts.Text(str, null, ((ColorPalette) ((ComposerImpl) composer).consume(localColors)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        Texts.Text(route, null, ((ColorPalette) ((ComposerImpl) composer).consume(localColors)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 
     /**
      * Picks what to draw from index. Indices 0 to 8 each have their own case. Any other value,
      * including a negative one, falls through to the default token row.
      */
-    public final void renderContent(Composer composer, int i) {
+    public final void renderContent(Composer composer, int changed) {
         composer = ComposerImpl.of(composer);
         Modifier modifier = Modifier.Companion;
         int index = this.index;
         String route = this.route;
         switch (index) {
             case 0:
-                renderLabel(composer, i);
+                renderLabel(composer, changed);
                 return;
             case 1: {
                 // Skipping is only allowed when the changed bits under mask 11 equal exactly 2 and
-                // the composer says it may skip. For example, i = 2 or i = 6 gives 2 and may skip,
-                // while i = 3 gives 3 and always renders.
-                if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                // the composer says it may skip. For example, changed = 2 or changed = 6 gives 2 and may skip,
+                // while changed = 3 gives 3 and always renders.
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -142,15 +141,15 @@ public final class BottomNavItem extends Lambda implements Function2 {
                         // Each addPath call adds one filled path in the shared default colour. The
                         // dot below becomes a second path.
                         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                        SolidColor fill2 = UiUtilsJoins.solidColor(color);
-                        VectorPathBuilder path2 = new VectorPathBuilder(4);
-                        path2.moveTo(16.0f, 12.0f);
-                        ((ArrayList) path2.nodes).add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
+                        SolidColor dotFill = UiUtilsJoins.solidColor(color);
+                        VectorPathBuilder dotPath = new VectorPathBuilder(4);
+                        dotPath.moveTo(16.0f, 12.0f);
+                        ((ArrayList) dotPath.nodes).add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
                         // Two half arcs close the dot. The first goes 3 units right to (17.5, 12)
                         // and the second comes back.
-                        path2.arcToRelative(1.5f, 1.5f, 3.0f);
-                        path2.arcToRelative(1.5f, 1.5f, -3.0f);
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path2.nodes, fill2);
+                        dotPath.arcToRelative(1.5f, 1.5f, 3.0f);
+                        dotPath.arcToRelative(1.5f, 1.5f, -3.0f);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) dotPath.nodes, dotFill);
                         imageVector = builder.build();
                         WalletIconCache.outlinedWallet = imageVector;
                     }
@@ -159,7 +158,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 return;
             }
             case 2:
-                if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -168,7 +167,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 Texts.Text(StringResources.stringResource(R.string.nav_wallet, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "home") ? FontWeights.SemiBold : FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 return;
             case 3: {
-                if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -245,7 +244,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 return;
             }
             case 4:
-                if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -253,7 +252,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 Texts.Text(StringResources.stringResource(R.string.nav_swap, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "swap") ? FontWeights.SemiBold : FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 return;
             case 5: {
-                if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -451,7 +450,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 return;
             }
             case 6:
-                if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -459,7 +458,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 Texts.Text(StringResources.stringResource(R.string.nav_settings, composer), null, 0L, 0L, null, Intrinsics.areEqual(route, "settings") ? FontWeights.SemiBold : FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
                 return;
             case 7:
-                if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -468,17 +467,16 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 Texts.Text(StringResources.stringResource(R.string.send_title, new Object[]{route}, composer), null, 0L, WalletUiUtils.packInt(20), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             case 8: {
-                if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Emits a box layout node directly, with route centred inside it as PRIMARY text.
                 Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16, 0.0f, 2);
                 Alignment center = Alignments.Center;
-                String st = this.route;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hashCode = composerImpl.getCompoundKeyHash();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier material = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
@@ -501,11 +499,11 @@ public final class BottomNavItem extends Lambda implements Function2 {
                     Function2 setBlock = ComposeUiNodes.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // current one, so steady recompositions skip the write.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                        Updaters.rememberAndApply(hashCode, composerImpl, hashCode, setBlock);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        Updaters.rememberAndApply(boxKeyHash, composerImpl, boxKeyHash, setBlock);
                     }
                     Updaters.set(composer, material, ComposeUiNodes.SetModifier);
-                    Texts.Text(st, null, 0L, WalletUiUtils.packInt(16), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Texts.Text(route, null, 0L, WalletUiUtils.packInt(16), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // This must pair with startReusableNode. Leaving before it would keep the node
                     // group open for whatever is composed next.
                     composerImpl.endNode();
@@ -517,53 +515,52 @@ public final class BottomNavItem extends Lambda implements Function2 {
                 throw null;
             }
             default: {
-                if (((i & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Emits a row node: a token logo followed by route as its symbol text, centred
                 // vertically.
-                Modifier padded2 = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 8, 0.0f, 2);
+                Modifier padded = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 8, 0.0f, 2);
                 Alignment.Vertical centerVertical = Alignments.CenterVertically;
-                String st2 = this.route;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertical, composer, 48);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int hashCode2 = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier material2 = ComposedModifierKt.materializeModifier(composer, padded2);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier material = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory2 = ComposeUiNodes.Constructor;
+                Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // Same applier requirement as case 8.
-                if (composerImpl2.getApplier() instanceof Applier) {
-                    composerImpl2.startReusableNode();
+                if (composerImpl.getApplier() instanceof Applier) {
+                    composerImpl.startReusableNode();
                     // Create the node on first composition, reuse it on recomposition.
-                    if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(nodeFactory2);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl2.useNode();
+                        composerImpl.useNode();
                     }
                     Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
-                    Updaters.set(composer, localMap2, ComposeUiNodes.SetResolvedCompositionLocals);
-                    Function2 setBlock2 = ComposeUiNodes.SetCompositeKeyHash;
+                    Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setBlock = ComposeUiNodes.SetCompositeKeyHash;
                     // As in case 8, the key hash is written only on insertion or change.
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
-                        Updaters.rememberAndApply(hashCode2, composerImpl2, hashCode2, setBlock2);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        Updaters.rememberAndApply(rowKeyHash, composerImpl, rowKeyHash, setBlock);
                     }
-                    Updaters.set(composer, material2, ComposeUiNodes.SetModifier);
+                    Updaters.set(composer, material, ComposeUiNodes.SetModifier);
                     // Only exact matches choose a specific logo: "BNB" picks the BNB logo and
                     // "CNG" picks the CNG logo. Every other symbol, null or lowercase ones
                     // included, falls back to the USDT logo.
-                    int id = true != Intrinsics.areEqual(st2, "BNB") ? true != Intrinsics.areEqual(st2, "CNG") ? R.drawable.ic_usdt_logo : R.drawable.ic_cng_logo : R.drawable.ic_bnb_logo;
+                    int id = true != Intrinsics.areEqual(route, "BNB") ? true != Intrinsics.areEqual(route, "CNG") ? R.drawable.ic_usdt_logo : R.drawable.ic_cng_logo : R.drawable.ic_bnb_logo;
                     Painter painterResource = PainterResources_androidKt.painterResource(id, composer, 0);
                     // The logo is tinted with contentTint rather than left in its drawable
                     // colours.
-                    long j = Colors.Unspecified;
-                    IconComposables.Icon(painterResource, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), j, composer, 3512, 0);
+                    long tint = Colors.Unspecified;
+                    IconComposables.Icon(painterResource, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), tint, composer, 3512, 0);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 6), composer);
-                    Texts.Text(st2, null, 0L, WalletUiUtils.packInt(14), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Texts.Text(route, null, 0L, WalletUiUtils.packInt(14), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // Closes the row node opened by startReusableNode. It must run after all
                     // children are emitted.
-                    composerImpl2.endNode();
+                    composerImpl.endNode();
                     return;
                 }
                 // As in case 8, this branch never completes normally.

@@ -41,77 +41,75 @@ public final class InfoContent extends Lambda implements Function2 {
     public final Object second;
 
     /**
-     * The types expected in obj and obj2 depend on i; a mismatch fails only later, with a
+     * The types expected in first and second depend on kind; a mismatch fails only later, with a
      * ClassCastException in invoke or render.
      */
-    public InfoContent(int i, Object obj, Object obj2) {
+    public InfoContent(int kind, Object first, Object second) {
         super(2);
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Object unit = Unit.INSTANCE;
         int index = this.kind;
-        Object second = this.second;
-        Object first = this.first;
         switch (index) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 10:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 11:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 12:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 13:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 14:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 15:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 16:
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
     // Each index selects one composable body; every body skips when the composer allows it.
-    public final void render(Composer givenComposer, int i) {
+    public final void render(Composer givenComposer, int changed) {
         Alignment.Horizontal columnAlignment = Alignments.Start;
         Alignment.Vertical rowAlignment = Alignments.CenterVertically;
         Modifier modifier = Modifier.Companion;
@@ -121,9 +119,9 @@ public final class InfoContent extends Lambda implements Function2 {
         switch (index) {
             case 12:
                 {
-                    // Mask 0xb also takes in bit 3: i = 10 gives 10 and always renders, while i =
+                    // Mask 0xb also takes in bit 3: changed = 10 gives 10 and always renders, while changed =
                     // 2 may skip.
-                    if ((i & 0xb) == 2) {
+                    if ((changed & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
@@ -138,7 +136,7 @@ public final class InfoContent extends Lambda implements Function2 {
                 }
             case 13:
                 {
-                    if ((i & 0xb) == 2) {
+                    if ((changed & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
@@ -207,7 +205,7 @@ public final class InfoContent extends Lambda implements Function2 {
                 }
             case 14:
                 {
-                    if ((i & 0xb) == 2) {
+                    if ((changed & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
@@ -254,7 +252,7 @@ public final class InfoContent extends Lambda implements Function2 {
                 }
             case 15:
                 {
-                    if ((i & 0xb) == 2) {
+                    if ((changed & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
@@ -269,7 +267,7 @@ public final class InfoContent extends Lambda implements Function2 {
                 }
             default:
                 {
-                    if ((i & 0xb) == 2) {
+                    if ((changed & 0xb) == 2) {
                         ComposerImpl composer = ComposerImpl.of(givenComposer);
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();

@@ -62,9 +62,9 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -72,16 +72,16 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 20);
                 Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                int compositeKeyHash = composerImpl3.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
+                ComposerImpl amountComposer = (ComposerImpl) composer;
+                int compositeKeyHash = amountComposer.compoundKeyHash;
+                CompositionLocalMap localMap = amountComposer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
-                // Building a node requires composerImpl3.applier to be an Applier. Otherwise
+                // Building a node requires amountComposer.applier to be an Applier. Otherwise
                 // ComposablesKt.invalidApplier() runs, and if it returns, throw null raises NullPointerException. The same
                 // guard comes before every node below.
-                if (!(composerImpl3.applier instanceof Applier)) {
+                if (!(amountComposer.applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -89,19 +89,19 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 // when inserting is set or useNode() otherwise. Next come Updaters.set for the policy and
                 // local map, the key hash check, and Updaters.set for the modifier. Each node opened this
                 // way is later matched by one endNode().
-                composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
-                    composerImpl3.createNode(nodeFactory);
+                amountComposer.startReusableNode();
+                if (amountComposer.inserting) {
+                    amountComposer.createNode(nodeFactory);
                 } else {
-                    composerImpl3.useNode();
+                    amountComposer.useNode();
                 }
                 Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
                 Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
                 Function2 keyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
                 // The key hash is written when inserting is set or when rememberedValue() differs
                 // from compositeKeyHash, so an unchanged hash skips the write.
-                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    Updaters.rememberAndApply(compositeKeyHash, composerImpl3, compositeKeyHash, keyHashSetter);
+                if (amountComposer.inserting || !Intrinsics.areEqual(amountComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    Updaters.rememberAndApply(compositeKeyHash, amountComposer, compositeKeyHash, keyHashSetter);
                 }
                 Updaters.set(composer, columnModifier, ComposeUiNodes.SetModifier);
                 long labelColor = Colors.Gray;
@@ -114,32 +114,32 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                     // Each branch opens its own group with a distinct key through
                     // startReplaceGroup. The endReplaceGroup() at the end of that branch closes it,
                     // so both paths leave the same depth.
-                    composerImpl3.startReplaceGroup(-286119389);
+                    amountComposer.startReplaceGroup(-286119389);
                     Texts.Text("Contract Call", null, AppColors.accent, TextUnits.sp(28), null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     Texts.Text("No BNB transferred", null, labelColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                    composerImpl3.endReplaceGroup();
+                    amountComposer.endReplaceGroup();
                 } else {
-                    composerImpl3.startReplaceGroup(-286118976);
+                    amountComposer.startReplaceGroup(-286118976);
                     Arrangement.Horizontal arrangement = Arrangements.Start;
                     Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
-                    int rowKeyHash = composerImpl3.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl3.getCurrentCompositionLocalMap();
+                    int rowKeyHash = amountComposer.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = amountComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    if (!(composerImpl3.applier instanceof Applier)) {
+                    if (!(amountComposer.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
-                        composerImpl3.createNode(nodeFactory);
+                    amountComposer.startReusableNode();
+                    if (amountComposer.inserting) {
+                        amountComposer.createNode(nodeFactory);
                     } else {
-                        composerImpl3.useNode();
+                        amountComposer.useNode();
                     }
                     Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
                     Updaters.set(composer, rowLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
-                    if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        Updaters.rememberAndApply(rowKeyHash, composerImpl3, rowKeyHash, keyHashSetter);
+                    if (amountComposer.inserting || !Intrinsics.areEqual(amountComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        Updaters.rememberAndApply(rowKeyHash, amountComposer, rowKeyHash, keyHashSetter);
                     }
                     Updaters.set(composer, rowModifier, ComposeUiNodes.SetModifier);
                     Texts.Text(this.details.amount, null, AppColors.accent, TextUnits.sp(36), null, FontWeights.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -147,44 +147,44 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                     Texts.Text("BNB", androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), labelColor, TextUnits.sp(18), null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
                     // endNode() closes the amount row, then endReplaceGroup() closes the group
                     // opened by startReplaceGroup.
-                    composerImpl3.endNode();
-                    composerImpl3.endReplaceGroup();
+                    amountComposer.endNode();
+                    amountComposer.endReplaceGroup();
                 }
                 // Closes the padded column opened at the top of this case.
-                composerImpl3.endNode();
+                amountComposer.endNode();
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Modifier modifierCompanion2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion2, 20);
                 MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(DetailsJoins.spacedBy(14), Alignments.Start, composer, 6);
-                ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                int columnKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap columnLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                ComposerImpl detailsComposer = (ComposerImpl) composer;
+                int columnKeyHash = detailsComposer.compoundKeyHash;
+                CompositionLocalMap columnLocalMap = detailsComposer.getCurrentCompositionLocalMap();
                 Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNodes.Constructor;
-                if (!(composerImpl5.applier instanceof Applier)) {
+                if (!(detailsComposer.applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl5.startReusableNode();
-                if (composerImpl5.inserting) {
-                    composerImpl5.createNode(nodeFactory2);
+                detailsComposer.startReusableNode();
+                if (detailsComposer.inserting) {
+                    detailsComposer.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.useNode();
+                    detailsComposer.useNode();
                 }
                 Updaters.set(composer, columnPolicy2, ComposeUiNodes.SetMeasurePolicy);
                 Updaters.set(composer, columnLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
                 Function2 keyHashSetter2 = ComposeUiNodes.SetCompositeKeyHash;
-                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    Updaters.rememberAndApply(columnKeyHash, composerImpl5, columnKeyHash, keyHashSetter2);
+                if (detailsComposer.inserting || !Intrinsics.areEqual(detailsComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    Updaters.rememberAndApply(columnKeyHash, detailsComposer, columnKeyHash, keyHashSetter2);
                 }
                 Updaters.set(composer, columnModifier2, ComposeUiNodes.SetModifier);
                 // The address, fee and network rows share fillElement and rowArrangement. Only the
@@ -193,23 +193,23 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 Arrangement.HorizontalOrVertical rowArrangement = Arrangements.SpaceEvenly;
                 Alignment.Vertical rowAlignment = Alignments.Top;
                 MeasurePolicy addressRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
-                int addressKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap addressLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                int addressKeyHash = detailsComposer.compoundKeyHash;
+                CompositionLocalMap addressLocalMap = detailsComposer.getCurrentCompositionLocalMap();
                 Modifier addressModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                if (!(composerImpl5.applier instanceof Applier)) {
+                if (!(detailsComposer.applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl5.startReusableNode();
-                if (composerImpl5.inserting) {
-                    composerImpl5.createNode(nodeFactory2);
+                detailsComposer.startReusableNode();
+                if (detailsComposer.inserting) {
+                    detailsComposer.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.useNode();
+                    detailsComposer.useNode();
                 }
                 Updaters.set(composer, addressRowPolicy, ComposeUiNodes.SetMeasurePolicy);
                 Updaters.set(composer, addressLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
-                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(addressKeyHash))) {
-                    Updaters.rememberAndApply(addressKeyHash, composerImpl5, addressKeyHash, keyHashSetter2);
+                if (detailsComposer.inserting || !Intrinsics.areEqual(detailsComposer.rememberedValue(), Integer.valueOf(addressKeyHash))) {
+                    Updaters.rememberAndApply(addressKeyHash, detailsComposer, addressKeyHash, keyHashSetter2);
                 }
                 Updaters.set(composer, addressModifier, ComposeUiNodes.SetModifier);
                 long labelColor2 = Colors.Gray;
@@ -226,46 +226,46 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 Texts.Text(shortAddress, null, 0L, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 // Closes the address row, so the divider that follows sits in the column between
                 // rows.
-                composerImpl5.endNode();
-                Dividers.HorizontalDivider(null, 0.0f, Colors.copy(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
+                detailsComposer.endNode();
+                Dividers.HorizontalDivider(null, 0.0f, Colors.copy(((ColorPalette) detailsComposer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
                 MeasurePolicy feeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.CenterVertically, composer, 54);
-                int feeKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap feeLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                int feeKeyHash = detailsComposer.compoundKeyHash;
+                CompositionLocalMap feeLocalMap = detailsComposer.getCurrentCompositionLocalMap();
                 Modifier feeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                if (!(composerImpl5.applier instanceof Applier)) {
+                if (!(detailsComposer.applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl5.startReusableNode();
-                if (composerImpl5.inserting) {
-                    composerImpl5.createNode(nodeFactory2);
+                detailsComposer.startReusableNode();
+                if (detailsComposer.inserting) {
+                    detailsComposer.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.useNode();
+                    detailsComposer.useNode();
                 }
                 Updaters.set(composer, feeRowPolicy, ComposeUiNodes.SetMeasurePolicy);
                 Updaters.set(composer, feeLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
-                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(feeKeyHash))) {
-                    Updaters.rememberAndApply(feeKeyHash, composerImpl5, feeKeyHash, keyHashSetter2);
+                if (detailsComposer.inserting || !Intrinsics.areEqual(detailsComposer.rememberedValue(), Integer.valueOf(feeKeyHash))) {
+                    Updaters.rememberAndApply(feeKeyHash, detailsComposer, feeKeyHash, keyHashSetter2);
                 }
                 Updaters.set(composer, feeModifier, ComposeUiNodes.SetModifier);
                 MeasurePolicy feeLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
-                int feeLabelKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap feeLabelLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                int feeLabelKeyHash = detailsComposer.compoundKeyHash;
+                CompositionLocalMap feeLabelLocalMap = detailsComposer.getCurrentCompositionLocalMap();
                 Modifier feeLabelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
-                if (!(composerImpl5.applier instanceof Applier)) {
+                if (!(detailsComposer.applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl5.startReusableNode();
-                if (composerImpl5.inserting) {
-                    composerImpl5.createNode(nodeFactory2);
+                detailsComposer.startReusableNode();
+                if (detailsComposer.inserting) {
+                    detailsComposer.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.useNode();
+                    detailsComposer.useNode();
                 }
                 Updaters.set(composer, feeLabelPolicy, ComposeUiNodes.SetMeasurePolicy);
                 Updaters.set(composer, feeLabelLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
-                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(feeLabelKeyHash))) {
-                    Updaters.rememberAndApply(feeLabelKeyHash, composerImpl5, feeLabelKeyHash, keyHashSetter2);
+                if (detailsComposer.inserting || !Intrinsics.areEqual(detailsComposer.rememberedValue(), Integer.valueOf(feeLabelKeyHash))) {
+                    Updaters.rememberAndApply(feeLabelKeyHash, detailsComposer, feeLabelKeyHash, keyHashSetter2);
                 }
                 Updaters.set(composer, feeLabelModifier, ComposeUiNodes.SetModifier);
                 // Gas meter icon, built once and cached
@@ -315,30 +315,30 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 Texts.Text("Network Fee", null, labelColor2, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // Closes the icon-and-label row. The endNode() after the fee value then closes the
                 // fee row.
-                composerImpl5.endNode();
+                detailsComposer.endNode();
                 // networkFee is shown verbatim with no unit appended, unlike the amount, which is
                 // followed by "BNB".
                 Texts.Text(this.details.networkFee, null, 0L, TextUnits.sp(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                composerImpl5.endNode();
-                Dividers.HorizontalDivider(null, 0.0f, Colors.copy(((ColorPalette) composerImpl5.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
+                detailsComposer.endNode();
+                Dividers.HorizontalDivider(null, 0.0f, Colors.copy(((ColorPalette) detailsComposer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0.07f), composer, 0, 3);
                 MeasurePolicy networkRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
-                int networkKeyHash = composerImpl5.compoundKeyHash;
-                CompositionLocalMap networkLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                int networkKeyHash = detailsComposer.compoundKeyHash;
+                CompositionLocalMap networkLocalMap = detailsComposer.getCurrentCompositionLocalMap();
                 Modifier networkModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                if (!(composerImpl5.applier instanceof Applier)) {
+                if (!(detailsComposer.applier instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl5.startReusableNode();
-                if (composerImpl5.inserting) {
-                    composerImpl5.createNode(nodeFactory2);
+                detailsComposer.startReusableNode();
+                if (detailsComposer.inserting) {
+                    detailsComposer.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.useNode();
+                    detailsComposer.useNode();
                 }
                 Updaters.set(composer, networkRowPolicy, ComposeUiNodes.SetMeasurePolicy);
                 Updaters.set(composer, networkLocalMap, ComposeUiNodes.SetResolvedCompositionLocals);
-                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(networkKeyHash))) {
-                    Updaters.rememberAndApply(networkKeyHash, composerImpl5, networkKeyHash, keyHashSetter2);
+                if (detailsComposer.inserting || !Intrinsics.areEqual(detailsComposer.rememberedValue(), Integer.valueOf(networkKeyHash))) {
+                    Updaters.rememberAndApply(networkKeyHash, detailsComposer, networkKeyHash, keyHashSetter2);
                 }
                 Updaters.set(composer, networkModifier, ComposeUiNodes.SetModifier);
                 Texts.Text("Network", null, Colors.Gray, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -346,27 +346,27 @@ public final class TransactionSummaryContent extends Lambda implements Function2
                 Texts.Text("BNB Smart Chain", null, AppColors.accent, TextUnits.sp(13), null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 // Closes the network row, then the outer column. Openings and endNode() calls must
                 // stay equal in number.
-                composerImpl5.endNode();
-                composerImpl5.endNode();
+                detailsComposer.endNode();
+                detailsComposer.endNode();
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Always returns Unit.INSTANCE. All three cases make the same call because render switches on
-        // variant itself. obj must be a Composer and obj2 a Number, or the casts throw
+        // variant itself. composer must be a Composer and changed a Number, or the casts throw
         // ClassCastException.
         Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

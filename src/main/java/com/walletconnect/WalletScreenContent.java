@@ -39,10 +39,10 @@ public final class WalletScreenContent extends Lambda implements Function2 {
     public final int classId;
     public final MutableState valueState;
 
-    public WalletScreenContent(int i, MutableState mutableState) {
+    public WalletScreenContent(int classId, MutableState valueState) {
         super(2);
-        this.classId = i;
-        this.valueState = mutableState;
+        this.classId = classId;
+        this.valueState = valueState;
     }
 
     /**
@@ -51,7 +51,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
      * runs. The empty sentinel marks a slot that holds no remembered value yet.
      */
     public final void invoke(Composer composer, int flags) {
-        Object obj3 = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier companion = Modifier.Companion;
         MutableState mutableState = this.valueState;
         switch (this.classId) {
@@ -60,7 +60,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // The dialog is hidden only on the splash and welcome values. Any other value,
                     // including null, which is not in the list, reaches show.
                     if (!CollectionsKt.listOf(new String[]{"splash", "welcome"}).contains((String) mutableState.getValue())) {
-                        String str = (String) mutableState.getValue();
+                        String route = (String) mutableState.getValue();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1109225824);
                         // The dismiss callback is rebuilt only when the state object changed or
@@ -69,13 +69,13 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         // slot stays apart from the dialog's own slots.
                         boolean changed = composerImpl.changed(mutableState);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        if (changed || rememberedValue == obj3) {
+                        if (changed || rememberedValue == empty) {
                             rememberedValue = new ProgressCallback(1, mutableState);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Function1 onDismiss = (Function1) rememberedValue;
                         composerImpl.endReplaceGroup();
-                        ValidationDialogs.show(str, onDismiss, composerImpl, 0);
+                        ValidationDialogs.show(route, onDismiss, composerImpl, 0);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -88,9 +88,9 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // The click action follows the same remember rule, cached per state object and
                     // rebuilt only when that object changes.
                     composerImpl.startReplaceableGroup(-1109192404);
-                    boolean changed2 = composerImpl.changed(mutableState);
-                    Object rememberedValue2 = composerImpl.rememberedValue();
-                    Function0 onClick = (Function0) (changed2 || rememberedValue2 == obj3 ? RememberedLambdas.rememberAction(16, mutableState, composerImpl) : rememberedValue2);
+                    boolean changed = composerImpl.changed(mutableState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (changed || rememberedValue == empty ? RememberedLambdas.rememberAction(16, mutableState, composerImpl) : rememberedValue);
                     composerImpl.endReplaceGroup();
                     Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.cancelButton, composerImpl, 805306368, 510);
                 } else {
@@ -114,9 +114,9 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // The text button's click action is remembered the same way, keyed on the
                     // state object.
                     composerImpl.startReplaceableGroup(-376382578);
-                    boolean changed3 = composerImpl.changed(mutableState);
-                    Object rememberedValue3 = composerImpl.rememberedValue();
-                    Function0 onClick = (Function0) (changed3 || rememberedValue3 == obj3 ? RememberedLambdas.rememberAction(18, mutableState, composerImpl) : rememberedValue3);
+                    boolean changed = composerImpl.changed(mutableState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (changed || rememberedValue == empty ? RememberedLambdas.rememberAction(18, mutableState, composerImpl) : rememberedValue);
                     composerImpl.endReplaceGroup();
                     Buttons.TextButton(onClick, null, false, null, null, null, null, null, null, DialogLabels.cancelTextButton, composerImpl, 805306368, 510);
                 } else {
@@ -126,9 +126,9 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             }
             case 4: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    String str2 = (String) mutableState.getValue();
+                    String text = (String) mutableState.getValue();
                     // A null value renders as empty text instead of being passed to Text.
-                    Texts.Text(str2 == null ? "" : str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.Text(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -140,9 +140,9 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // This button's click action is cached per state object, like the other
                     // buttons.
                     composerImpl.startReplaceableGroup(-850844581);
-                    boolean changed4 = composerImpl.changed(mutableState);
-                    Object rememberedValue4 = composerImpl.rememberedValue();
-                    Function0 onClick = (Function0) (changed4 || rememberedValue4 == obj3 ? RememberedLambdas.rememberAction(21, mutableState, composerImpl) : rememberedValue4);
+                    boolean changed = composerImpl.changed(mutableState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (changed || rememberedValue == empty ? RememberedLambdas.rememberAction(21, mutableState, composerImpl) : rememberedValue);
                     composerImpl.endReplaceGroup();
                     Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.confirmButton, composerImpl, 805306368, 510);
                 } else {
@@ -153,18 +153,18 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             case 6: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String stringResource = StringResources.stringResource(R.string.sec_add_new, composer);
-                    long j3 = Colors.White;
+                    long textColor = Colors.White;
                     FontWeight bold = FontWeights.Bold;
                     long fontSize = WalletUiUtils.packInt(14);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The click action is remembered in its own group, which closes before Text
                     // applies it through the clickable modifier built on companion.
                     composerImpl.startReplaceableGroup(2064072002);
-                    boolean changed5 = composerImpl.changed(mutableState);
-                    Object rememberedValue5 = composerImpl.rememberedValue();
-                    Function0 onClick = (Function0) (changed5 || rememberedValue5 == obj3 ? RememberedLambdas.rememberAction(29, mutableState, composerImpl) : rememberedValue5);
+                    boolean changed = composerImpl.changed(mutableState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (changed || rememberedValue == empty ? RememberedLambdas.rememberAction(29, mutableState, composerImpl) : rememberedValue);
                     composerImpl.endReplaceGroup();
-                    Texts.Text(stringResource, androidx.compose.foundation.FoundationBridge.clickable(companion, false, null, onClick, 7), j3, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                    Texts.Text(stringResource, androidx.compose.foundation.FoundationBridge.clickable(companion, false, null, onClick, 7), textColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -233,13 +233,13 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     // Cases 8, 9, 10 and 13 differ only in the StateToggleAction id and the button
                     // label. Each action is cached per state object.
                     composerImpl.startReplaceableGroup(2064086533);
-                    boolean changed6 = composerImpl.changed(mutableState);
-                    Object rememberedValue6 = composerImpl.rememberedValue();
-                    if (changed6 || rememberedValue6 == obj3) {
-                        rememberedValue6 = new StateToggleAction(5, mutableState);
-                        composerImpl.updateRememberedValue(rememberedValue6);
+                    boolean changed = composerImpl.changed(mutableState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StateToggleAction(5, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Function0 onClick = (Function0) rememberedValue6;
+                    Function0 onClick = (Function0) rememberedValue;
                     composerImpl.endReplaceGroup();
                     Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.languageCloseButton, composerImpl, 805306368, 510);
                 } else {
@@ -251,13 +251,13 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2064088439);
-                    boolean changed7 = composerImpl.changed(mutableState);
-                    Object rememberedValue7 = composerImpl.rememberedValue();
-                    if (changed7 || rememberedValue7 == obj3) {
-                        rememberedValue7 = new StateToggleAction(7, mutableState);
-                        composerImpl.updateRememberedValue(rememberedValue7);
+                    boolean changed = composerImpl.changed(mutableState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StateToggleAction(7, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Function0 onClick = (Function0) rememberedValue7;
+                    Function0 onClick = (Function0) rememberedValue;
                     composerImpl.endReplaceGroup();
                     Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.aboutCloseButton, composerImpl, 805306368, 510);
                 } else {
@@ -269,13 +269,13 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2064076040);
-                    boolean changed8 = composerImpl.changed(mutableState);
-                    Object rememberedValue8 = composerImpl.rememberedValue();
-                    if (changed8 || rememberedValue8 == obj3) {
-                        rememberedValue8 = new StateToggleAction(9, mutableState);
-                        composerImpl.updateRememberedValue(rememberedValue8);
+                    boolean changed = composerImpl.changed(mutableState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StateToggleAction(9, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Function0 onClick = (Function0) rememberedValue8;
+                    Function0 onClick = (Function0) rememberedValue;
                     composerImpl.endReplaceGroup();
                     Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.renameCancelButton, composerImpl, 805306368, 510);
                 } else {
@@ -285,22 +285,22 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             }
             case 11: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    String str3 = (String) mutableState.getValue();
+                    String name = (String) mutableState.getValue();
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                     RoundedCornerShape roundedCornerShape = Shapes.RoundedCornerShape(12);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2064075191);
-                    boolean changed9 = composerImpl.changed(mutableState);
-                    Object rememberedValue9 = composerImpl.rememberedValue();
-                    if (changed9 || rememberedValue9 == obj3) {
-                        rememberedValue9 = new ProgressCallback(6, mutableState);
-                        composerImpl.updateRememberedValue(rememberedValue9);
+                    boolean changed = composerImpl.changed(mutableState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ProgressCallback(6, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Function1 onValueChange = (Function1) rememberedValue9;
+                    Function1 onValueChange = (Function1) rememberedValue;
                     composerImpl.endReplaceGroup();
                     // The field shows only what the state holds, so typed text appears only if
                     // onValueChange writes it back. Corners are rounded by 12.
-                    OutlinedTextFieldComposables.OutlinedTextField(str3, onValueChange, fillMaxWidth, false, false, null, DialogLabels.renameFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, roundedCornerShape, null, composerImpl, 1573248, 12582912, 0, 6160312);
+                    OutlinedTextFieldComposables.OutlinedTextField(name, onValueChange, fillMaxWidth, false, false, null, DialogLabels.renameFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, roundedCornerShape, null, composerImpl, 1573248, 12582912, 0, 6160312);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -308,11 +308,11 @@ public final class WalletScreenContent extends Lambda implements Function2 {
             }
             case 12: {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    String str4 = (String) mutableState.getValue();
+                    String text = (String) mutableState.getValue();
                     // The value must be non-null here. A null state fails this check before
                     // anything is drawn.
-                    Intrinsics.checkNotNull(str4);
-                    Texts.Text(str4, androidx.compose.foundation.layout.LayoutBridge.padding(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+                    Intrinsics.checkNotNull(text);
+                    Texts.Text(text, androidx.compose.foundation.layout.LayoutBridge.padding(companion, 16), 0L, WalletUiUtils.packInt(14), null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -322,13 +322,13 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2064081818);
-                    boolean changed10 = composerImpl.changed(mutableState);
-                    Object rememberedValue10 = composerImpl.rememberedValue();
-                    if (changed10 || rememberedValue10 == obj3) {
-                        rememberedValue10 = new StateToggleAction(11, mutableState);
-                        composerImpl.updateRememberedValue(rememberedValue10);
+                    boolean changed = composerImpl.changed(mutableState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new StateToggleAction(11, mutableState);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Function0 onClick = (Function0) rememberedValue10;
+                    Function0 onClick = (Function0) rememberedValue;
                     composerImpl.endReplaceGroup();
                     Buttons.Button(onClick, null, false, null, null, null, null, null, null, DialogLabels.addWalletCancelButton, composerImpl, 805306368, 510);
                 } else {
@@ -363,9 +363,9 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     if ((Boolean) mutableState.getValue()) {
                         // Nothing is emitted when the flag is false, so the error line takes no
                         // space. Its color comes from the theme through LocalColors.
-                        String stringResource2 = StringResources.stringResource(R.string.error_import_invalid, composer);
+                        String errorText = StringResources.stringResource(R.string.error_import_invalid, composer);
                         WalletColors walletColors = ((ComposerImpl) composer).consume(LocalColors.localColors);
-                        Texts.Text(stringResource2, null, walletColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        Texts.Text(errorText, null, walletColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -480,7 +480,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                     } else {
                         imageVector = ChartIcons.barChart;
                         if (imageVector == null) {
-                            ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             long fillColor;
                             SolidColor solidColor2 = UiUtilsJoins.solidColor(fillColor = Palette.primary);
@@ -490,7 +490,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             pathBuilder2.verticalLineToRelative(11.0f);
                             pathBuilder2.horizontalLineToRelative(-4.0f);
                             pathBuilder2.close();
-                            ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder2.nodes, solidColor2);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder2.nodes, solidColor2);
                             SolidColor solidColor3 = UiUtilsJoins.solidColor(fillColor);
                             VectorPathBuilder pathBuilder3 = new VectorPathBuilder(4);
                             pathBuilder3.moveTo(16.0f, 13.0f);
@@ -498,7 +498,7 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             pathBuilder3.verticalLineToRelative(7.0f);
                             pathBuilder3.horizontalLineToRelative(-4.0f);
                             pathBuilder3.close();
-                            ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder3.nodes, solidColor3);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder3.nodes, solidColor3);
                             SolidColor solidColor4 = UiUtilsJoins.solidColor(fillColor);
                             VectorPathBuilder pathBuilder4 = new VectorPathBuilder(4);
                             pathBuilder4.moveTo(10.0f, 4.0f);
@@ -506,8 +506,8 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                             pathBuilder4.verticalLineToRelative(16.0f);
                             pathBuilder4.horizontalLineToRelative(-4.0f);
                             pathBuilder4.close();
-                            ImageVectorBuilder.addPath(builder2, (ArrayList) pathBuilder4.nodes, solidColor4);
-                            imageVector = builder2.build();
+                            ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder4.nodes, solidColor4);
+                            imageVector = builder.build();
                             ChartIcons.barChart = imageVector;
                         }
                     }
@@ -528,9 +528,9 @@ public final class WalletScreenContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
-        invoke(ComposerImpl.of(obj), ((Number) obj2).intValue());
+        invoke(ComposerImpl.of(composer), ((Number) flags).intValue());
         return unit;
     }
 }
