@@ -25,15 +25,13 @@ class CapturedAction(
     }
 
     fun perform() {
-        val payload = first
-        val arg = second
         when (kind) {
             20 -> {
-                val item = payload as Hir
+                val item = first as Hir
                 Log.d("CinkoNewsCard", "Kattint\u00e1s t\u00f6rt\u00e9nt! URL: " + item.url)
                 val url = item.url
                 if (url != null) {
-                    val context = arg as Context
+                    val context = second as Context
                     if (url.length > 0) {
                         try {
                             val customTabs = CustomTabsIntent.Builder().build()
@@ -46,55 +44,55 @@ class CapturedAction(
                             LogHelper.log("Hiba CustomTabs-szal: ", e.message, "CinkoNewsCard")
                             try {
                                 context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-                            } catch (e1: Exception) {
-                                LogHelper.log("Hiba b\u00f6ng\u00e9sz\u0151vel is: ", e1.message, "CinkoNewsCard")
+                            } catch (browserError: Exception) {
+                                LogHelper.log("Hiba b\u00f6ng\u00e9sz\u0151vel is: ", browserError.message, "CinkoNewsCard")
                             }
                         }
                     }
                 }
             }
             21 -> {
-                (arg as MutableState<Any?>).value = NetworkCheck.isConnected(payload as Context)
+                (second as MutableState<Any?>).value = NetworkCheck.isConnected(first as Context)
             }
             22 -> {
-                (arg as MutableState<Any?>).value = true
-                (payload as () -> Any?).invoke()
+                (second as MutableState<Any?>).value = true
+                (first as () -> Any?).invoke()
             }
             23 -> {
                 AppContextHolder.getInstance()
-                val task = (payload as GmsBarcodeScanner).startScan()
-                val callback = ScannedLinkCallback(arg as Context, 1)
+                val task = (first as GmsBarcodeScanner).startScan()
+                val callback = ScannedLinkCallback(second as Context, 1)
                 val listener = ScanSuccessListener(0, callback)
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             24 -> {
-                val item = payload as ImportedWallet?
+                val item = first as ImportedWallet?
                 val id = item?.address
                 if (id != null) {
-                    (arg as HomeViewModel).loadDashboard(id, true)
+                    (second as HomeViewModel).loadDashboard(id, true)
                 }
             }
             25 -> {
-                (payload as (Any?) -> Any?).invoke(arg as NftItem)
+                (first as (Any?) -> Any?).invoke(second as NftItem)
             }
             26 -> {
-                val task = (payload as GmsBarcodeScanner).startScan()
-                val callback = TextInputSetter(4, arg as MutableState<Any?>)
+                val task = (first as GmsBarcodeScanner).startScan()
+                val callback = TextInputSetter(4, second as MutableState<Any?>)
                 val listener = ScanSuccessListener(1, callback)
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             }
             27 -> {
-                (arg as MutableState<Any?>).value = payload as String
+                (second as MutableState<Any?>).value = first as String
             }
             28 -> {
-                (arg as MutableState<Any?>).value = (payload as ImportedWallet).mnemonic
+                (second as MutableState<Any?>).value = (first as ImportedWallet).mnemonic
             }
             else -> {
-                (payload as Context)
+                (first as Context)
                     .startActivity(
                         Intent(
                             "android.intent.action.VIEW",
-                            Uri.parse("https://bscscan.com/tx/" + (arg as AnkrTransaction).hash)
+                            Uri.parse("https://bscscan.com/tx/" + (second as AnkrTransaction).hash)
                         )
                     )
             }

@@ -83,10 +83,10 @@ public final class ScreenLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // The arguments must be a Composer and a Number, or the casts throw ClassCastException.
         // Only the int value of the Number is used, so a Long or Double flag is truncated to int.
-        content(ComposerImpl.of(obj), ((Number) obj2).intValue());
+        content(ComposerImpl.of(composer), ((Number) changed).intValue());
         // Always returns Unit.INSTANCE, because every case draws rather than computes a value.
         return Unit.INSTANCE;
     }
@@ -307,8 +307,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 }
                 Updaters.set(composer, materializeModifier, ComposeUiNodes.SetModifier);
                 // The same build-once cache as the favorite icon, kept in StyleIcon.cached.
-                ImageVector vector6 = StyleIcon.cached;
-                if (vector6 == null) {
+                ImageVector vector = StyleIcon.cached;
+                if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
@@ -347,13 +347,13 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     pathBuilder.verticalLineToRelative(6.34F);
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, brush);
-                    vector6 = builder.build();
-                    StyleIcon.cached = vector6;
+                    vector = builder.build();
+                    StyleIcon.cached = vector;
                 }
                 // Half-alpha gray gives a dimmed decorative icon, drawn larger than the other
                 // boxed icons.
                 long tint = Colors.copy(Colors.Gray, 0.5F);
-                IconComposables.Icon(vector6, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 32), tint, composer, 3504, 0);
+                IconComposables.Icon(vector, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 32), tint, composer, 3504, 0);
                 composerImpl.endNode();
                 return;
             }
@@ -404,11 +404,11 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 }
                 // The content description is localized here, while cases 3, 8 and 17 pass English
                 // literals.
-                String str2 = StringResources.stringResource(R.string.back, composer);
+                String description = StringResources.stringResource(R.string.back, composer);
                 MappedCompositionLocal colorKey = ColorSchemes.LocalColorScheme;
                 // This case is tinted with onSurface, while the other themed back icons use
                 // onBackground.
-                IconComposables.Icon(vector, str2, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onSurface, composer, 0, 4);
+                IconComposables.Icon(vector, description, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorKey)).onSurface, composer, 0, 4);
                 return;
             }
             case 8: {
@@ -536,13 +536,13 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String str2 = StringResources.stringResource(R.string.receive_bep20_warning, composer);
+                String warning = StringResources.stringResource(R.string.receive_bep20_warning, composer);
                 Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifier, 16);
                 MappedCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                 TextStyle textStyle = ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodySmall;
                 // The text takes the caption style from the typography local, and the accent color
                 // passed here is set on top of that style.
-                Texts.Text(str2, paddedModifier, AppColors.ACCENT, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65016);
+                Texts.Text(warning, paddedModifier, AppColors.ACCENT, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65016);
                 return;
             }
             case 12: {
@@ -590,10 +590,10 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // This call sits between the icon and the text, so it must stay in that position
                 // for them to keep their order in the row.
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 12), composer);
-                String str2 = StringResources.stringResource(R.string.warning_seed_display, composer);
+                String warning = StringResources.stringResource(R.string.warning_seed_display, composer);
                 MappedCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                 TextStyle textStyle = ((TypographySet) ((ComposerImpl) composer).consume(typographyKey)).bodyMedium;
-                Texts.Text(str2, null, warningColor, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
+                Texts.Text(warning, null, warningColor, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
                 // This endNode() closes the row node opened above. It must come after the last
                 // child.
                 composerImpl.endNode();
@@ -685,11 +685,11 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String str6 = StringResources.stringResource(R.string.placeholder_amount, composer);
+                String placeholder = StringResources.stringResource(R.string.placeholder_amount, composer);
                 // The amount placeholder is drawn much larger than the recipient placeholder, at
                 // 26 against 16.
                 long fontSize = WalletUiUtils.packInt(26);
-                Texts.Text(str6, null, Colors.copy(Colors.Gray, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                Texts.Text(placeholder, null, Colors.copy(Colors.Gray, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 return;
             }
             case 20: {
