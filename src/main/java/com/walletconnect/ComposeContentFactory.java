@@ -84,13 +84,13 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
      * Draws the label for a button kind. Each case returns without drawing when the skip test
      * passes. Otherwise it emits its text, in some cases after an icon and an 8 or 12 spacer.
      */
-    public final void drawButton(RowScope Button, Composer composer, int i) {
+    public final void drawButton(RowScope buttonScope, Composer composer, int changed) {
         composer = ComposerImpl.of(composer);
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skip when nothing changed and the composer allows skipping
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     // This cast assumes every Composer handed in is a ComposerImpl. Another
                     // implementation throws ClassCastException here, but only when the mask test
                     // above has passed.
@@ -107,11 +107,11 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                // 81 is 0b1010001, so this test reads only bits 0, 4 and 6 of i. It can return
-                // early only when bit 4 is set and bits 0 and 6 are clear. For example, i = 16 or
-                // i = 18 passes, while i = 17 or i = 80 always draws.
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                // 81 is 0b1010001, so this test reads only bits 0, 4 and 6 of changed. It can return
+                // early only when bit 4 is set and bits 0 and 6 are clear. For example, changed = 16 or
+                // changed = 18 passes, while changed = 17 or changed = 80 always draws.
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -125,8 +125,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -141,8 +141,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -155,8 +155,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -167,8 +167,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 7: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -181,8 +181,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -193,8 +193,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -206,8 +206,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 10: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -220,8 +220,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 11: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -232,8 +232,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 12: {
-                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -244,8 +244,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 13: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -256,8 +256,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 14: {
-                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -270,8 +270,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 15: {
-                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -282,8 +282,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 16: {
-                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -294,8 +294,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 17: {
-                Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -339,8 +339,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 19: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -351,8 +351,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 20: {
-                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -363,8 +363,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 21: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -375,8 +375,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 22: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -387,8 +387,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 23: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -399,8 +399,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 25: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -413,8 +413,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 26: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -430,8 +430,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 return;
             }
             case 27: {
-                Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -444,8 +444,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
             // Handles kind 28. It also catches any kind with no case above, including 2, 3, 18 and
             // 24 if drawButton were called with them directly; invoke never routes those here.
             default: {
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((i & 81) == 16) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -471,127 +471,127 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
 
     /**
      * Routes kinds 2, 3, 18 and 24 to drawItem with a LazyItemScope, and every other kind to
-     * drawButton with a RowScope. A receiver of the wrong scope type throws ClassCastException. p3
+     * drawButton with a RowScope. A receiver of the wrong scope type throws ClassCastException. changed
      * may be any Number and is narrowed with intValue, so a Long beyond the int range wraps. Every
      * kind returns Unit.a.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 1: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 2: {
-                drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawItem((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 3: {
-                drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawItem((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 4: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 5: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 6: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 7: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 8: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 9: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 10: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 11: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 12: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 13: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 14: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 15: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 16: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 17: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 18: {
-                drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawItem((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 19: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 20: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 21: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 22: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 23: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 24: {
-                drawItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawItem((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 25: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 26: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             case 27: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
             default: {
-                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -601,14 +601,14 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
      * Draws a lazy-list item for kinds 2, 3, 18 and 24. Kinds 2, 3 and 18 build their own layout
      * node, while 24 and any unmatched kind emit only a spacer.
      */
-    public final void drawItem(LazyItemScope items, Composer composer, int i) {
+    public final void drawItem(LazyItemScope items, Composer composer, int changed) {
         composer = ComposerImpl.of(composer);
         switch (this.kind) {
             case 2: {
                 Intrinsics.checkNotNullParameter(items, "$this$item");
-                // Same mask test as in drawButton: only bits 0, 4 and 6 of i count, and skipping
+                // Same mask test as in drawButton: only bits 0, 4 and 6 of changed count, and skipping
                 // needs exactly bit 4 of those three.
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -620,7 +620,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
                 MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i0 = composerImpl.compoundKeyHash;
+                int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
@@ -644,11 +644,11 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 Updaters.set(composer, rowMeasure, ComposeUiNodes.SetMeasurePolicy);
                 Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
                 Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
-                // i0 holds compoundKeyHash as read before startReusableNode(). The key hash is
+                // rowKeyHash holds compoundKeyHash as read before startReusableNode(). The key hash is
                 // written only for a new node, or when rememberedValue() no longer equals that
                 // earlier value, so an unchanged key costs no write.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
-                    Updaters.rememberAndApply(i0, composerImpl, i0, setHash);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    Updaters.rememberAndApply(rowKeyHash, composerImpl, rowKeyHash, setHash);
                 }
                 // The modifier is set after the key hash. The two texts and the spacer between
                 // them are emitted after this line and before endNode().
@@ -677,7 +677,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(items, "$this$item");
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -687,7 +687,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 Modifier columnModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 200);
                 MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i0 = composerImpl.compoundKeyHash;
+                int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
@@ -705,8 +705,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 Updaters.set(composer, boxMeasure, ComposeUiNodes.SetMeasurePolicy);
                 Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
                 Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
-                    Updaters.rememberAndApply(i0, composerImpl, i0, setHash);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setHash);
                 }
                 Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 // The vector is built on first draw and kept in HistoryIcon.cached. Every later
@@ -763,7 +763,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(items, "$this$item");
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -774,7 +774,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 Modifier fillWidth = androidx.compose.foundation.layout.SizeBridge.fillMaxWidth;
                 MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i0 = composerImpl.compoundKeyHash;
+                int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
@@ -792,8 +792,8 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 Updaters.set(composer, boxMeasure, ComposeUiNodes.SetMeasurePolicy);
                 Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
                 Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i0))) {
-                    Updaters.rememberAndApply(i0, composerImpl, i0, setHash);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setHash);
                 }
                 Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                 String appName = StringResources.stringResource(R.string.app_name_full, composer);
@@ -815,7 +815,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
             // directly. Only a headerSpacing spacer is drawn.
             default: {
                 Intrinsics.checkNotNullParameter(items, "$this$item");
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();

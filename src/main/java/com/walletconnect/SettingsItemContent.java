@@ -68,22 +68,22 @@ public final class SettingsItemContent extends Lambda implements Function3 {
      * Any caseIndex other than 0, 1 or 2 falls into the default branch. Each field must hold the
      * type its branch casts to, or rendering throws ClassCastException.
      */
-    public SettingsItemContent(Object label, Object state, Object context, int i) {
+    public SettingsItemContent(Object label, Object state, Object context, int caseIndex) {
         super(3);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.label = label;
         this.state = state;
         this.context = context;
     }
 
     @Override
-    public final Object invoke(Object i, Object j, Object obj) {
-        // obj must be a Number. Its int value becomes the change flags tested by each branch.
-        renderItem((LazyItemScope) i, ComposerImpl.of(j), ((Number) obj).intValue());
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        // flags must be a Number. Its int value becomes the change flags tested by each branch.
+        renderItem((LazyItemScope) scope, ComposerImpl.of(composer), ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderItem(LazyItemScope scope, Composer composer, int i) {
+    public final void renderItem(LazyItemScope scope, Composer composer, int flags) {
         Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
         Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
@@ -93,7 +93,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // When the masked flag bits equal 16 and getSkipping() reports true, skipToGroupEnd()
                 // is called and the branch returns without emitting anything.
-                if ((i & 81) == 16) {
+                if ((flags & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -142,14 +142,13 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 Shape circle = Shapes.CircleShape;
                 MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The dot background is the theme colour r at half alpha.
-                long dotBackground = Colors.copy(((ColorPalette) composerImpl2.consume(colorsLocal)).surfaceVariant, 0.5f);
+                long dotBackground = Colors.copy(((ColorPalette) composerImpl.consume(colorsLocal)).surfaceVariant, 0.5f);
                 Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, ActiveWalletRowSingletons.badgeIcon, composer, 12582918, 120);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, Dimens.spacingSmall), composer);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-                int keyHash2 = composerImpl.compoundKeyHash;
-                CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (!validApplier) {
                     ComposablesKt.invalidApplier();
@@ -162,18 +161,18 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     composerImpl.useNode();
                 }
                 Updaters.set(composer, columnPolicy, setMeasurePolicy);
-                Updaters.set(composer, locals2, setLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                    Updaters.rememberAndApply(keyHash2, composerImpl, keyHash2, setKeyHash);
+                Updaters.set(composer, columnLocals, setLocals);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, columnModifier, setModifier);
                 MappedCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-                TextStyle titleStyle = ((TypographySet) composerImpl2.consume(typographyLocal)).titleMedium;
+                TextStyle titleStyle = ((TypographySet) composerImpl.consume(typographyLocal)).titleMedium;
                 FontWeight fontWeight = FontWeights.SemiBold;
                 Texts.Text(text, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                 MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
-                int keyHash3 = composerImpl.compoundKeyHash;
-                CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
+                int badgeKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (!validApplier) {
                     ComposablesKt.invalidApplier();
@@ -186,16 +185,16 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     composerImpl.useNode();
                 }
                 Updaters.set(composer, badgePolicy, setMeasurePolicy);
-                Updaters.set(composer, locals3, setLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
-                    Updaters.rememberAndApply(keyHash3, composerImpl, keyHash3, setKeyHash);
+                Updaters.set(composer, badgeLocals, setLocals);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                    Updaters.rememberAndApply(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, badgeModifier, setModifier);
                 Modifier dotModifier = androidx.compose.foundation.layout.SizeBridge.size(modifier, 6);
                 long activeColor = AppColors.positiveColor;
                 BoxKt.Box(androidx.compose.foundation.FoundationBridge.background(dotModifier, activeColor, circle), composer, 0);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 4), composer);
-                Texts.Text("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl2.consume(typographyLocal)).labelSmall, composer, 196998, 0, 65498);
+                Texts.Text("Active", null, activeColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typographyLocal)).labelSmall, composer, 196998, 0, 65498);
                 // Each endNode() closes the most recently opened node: first the badge row, then the
                 // column. Dropping or reordering one would put the spacer and button inside the
                 // wrong parent.
@@ -210,7 +209,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             case 1: {
                 // Send, receive and buy buttons.
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((i & 81) == 16) {
+                if ((flags & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -310,7 +309,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             case 2: {
                 // Collapsible security section.
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((i & 81) == 16) {
+                if ((flags & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -319,7 +318,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 }
                 String title = StringResources.stringResource(R.string.sec_security, composer);
                 MutableState expanded = (MutableState) this.label;
-                boolean booleanValue = (Boolean) expanded.getValue();
+                boolean isExpanded = (Boolean) expanded.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group opened with this fixed key is closed by endReplaceGroup() below.
                 composerImpl.startReplaceGroup(2064062939);
@@ -329,7 +328,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 // still holds the empty marker.
                 Function0 onToggle = (Function0) (changed || cached == empty ? StateCallbacks.remember(22, expanded, composerImpl) : cached);
                 composerImpl.endReplaceGroup();
-                WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
+                WalletComposeKt.expandableSection(title, isExpanded, onToggle, null, composerImpl, 0, 8);
                 // Read again after the header, so the animated content follows the current value.
                 boolean visible = (Boolean) expanded.getValue();
                 EnterTransition enter = androidx.compose.animation.AnimationBridge.expandVertically();
@@ -344,7 +343,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             default: {
                 // Collapsible about section.
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((i & 81) == 16) {
+                if ((flags & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -353,7 +352,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 }
                 String title = StringResources.stringResource(R.string.sec_about, composer);
                 MutableState expanded = (MutableState) this.state;
-                boolean booleanValue = (Boolean) expanded.getValue();
+                boolean isExpanded = (Boolean) expanded.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key differs from the security section's, so the two headers keep separate
                 // remembered callbacks.
@@ -362,7 +361,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 Object cached = composerImpl.rememberedValue();
                 Function0 onToggle = (Function0) (changed || cached == empty ? StateCallbacks.remember(26, expanded, composerImpl) : cached);
                 composerImpl.endReplaceGroup();
-                WalletComposeKt.expandableSection(title, booleanValue, onToggle, null, composerImpl, 0, 8);
+                WalletComposeKt.expandableSection(title, isExpanded, onToggle, null, composerImpl, 0, 8);
                 boolean visible = (Boolean) expanded.getValue();
                 EnterTransition enter = androidx.compose.animation.AnimationBridge.expandVertically();
                 ExitTransition exit = androidx.compose.animation.AnimationBridge.shrinkVertically();
