@@ -95,7 +95,6 @@ public final class BottomNavItem extends Lambda implements Function2 {
                         // The size is 24 by 24 and the viewport is 24 by 24, so every path
                         // coordinate below lies in a 0 to 24 unit space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AccountBalanceWallet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         long color = Colors.Black;
                         SolidColor fill = UiUtilsJoins.solidColor(color);
                         VectorPathBuilder path = new VectorPathBuilder(4);
@@ -180,7 +179,6 @@ public final class BottomNavItem extends Lambda implements Function2 {
                     if (imageVector == null) {
                         // Same 24-unit space as the wallet icon.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Two arrows. The left-pointing one has its tip at (3, 15) and a shaft
@@ -214,7 +212,6 @@ public final class BottomNavItem extends Lambda implements Function2 {
                     imageVector = OutlinedSwapIcon.cached;
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(6.99f, 11.0f);
@@ -263,7 +260,6 @@ public final class BottomNavItem extends Lambda implements Function2 {
                     imageVector = FilledSettingsIcon.cached;
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Gear outline traced clockwise around its teeth, starting and ending at
@@ -324,7 +320,6 @@ public final class BottomNavItem extends Lambda implements Function2 {
                     imageVector = OutlinedSettingsIcon.cached;
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         // Outer gear outline, starting and ending at (19.43, 12.98).
@@ -552,8 +547,7 @@ public final class BottomNavItem extends Lambda implements Function2 {
                     // included, falls back to the USDT logo.
                     int id = true != Intrinsics.areEqual(route, "BNB") ? true != Intrinsics.areEqual(route, "CNG") ? R.drawable.ic_usdt_logo : R.drawable.ic_cng_logo : R.drawable.ic_bnb_logo;
                     Painter painterResource = PainterResources_androidKt.painterResource(id, composer, 0);
-                    // The logo is tinted with contentTint rather than left in its drawable
-                    // colours.
+                    // Colors.Unspecified leaves the logo in its drawable colours.
                     long tint = Colors.Unspecified;
                     IconComposables.Icon(painterResource, null, androidx.compose.foundation.layout.SizeBridge.size(modifier, 20), tint, composer, 3512, 0);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, 6), composer);

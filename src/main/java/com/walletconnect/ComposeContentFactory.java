@@ -307,7 +307,6 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 ImageVector value = DownloadIcon.cached;
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.moveTo(5.0f, 20.0f);
@@ -473,7 +472,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
      * Routes kinds 2, 3, 18 and 24 to drawItem with a LazyItemScope, and every other kind to
      * drawButton with a RowScope. A receiver of the wrong scope type throws ClassCastException. changed
      * may be any Number and is narrowed with intValue, so a Long beyond the int range wraps. Every
-     * kind returns Unit.a.
+     * kind returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
@@ -627,7 +626,7 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 // throw null after throwInvalidApplier ends this branch for the compiler. If that
                 // call ever returned, the throw itself raises NullPointerException, so no node is
-                // built when a is not an Applier.
+                // built when the applier is not an Applier.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -715,7 +714,6 @@ public final class ComposeContentFactory extends Lambda implements Function3 {
                 ImageVector value = HistoryIcon.cached;
                 if (value == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.moveTo(13.0f, 3.0f);

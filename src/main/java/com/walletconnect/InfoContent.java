@@ -130,7 +130,6 @@ public final class InfoContent extends Lambda implements Function2 {
                     }
                     ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(givenComposer, 26120136, new TopBarTitle((String) first, 7));
                     ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(givenComposer, 1322575050, DetailsJoins.BackTopBar((Function0) second, 4));
-                    float barHeight = TopAppBars.TopAppBarExpandedHeight;
                     TopAppBars.CenterAlignedTopAppBar(titleContent, null, leadingContent, null, 0.0F, null, TopAppBars.topAppBarColors(Colors.Transparent, givenComposer), givenComposer, 390, 186);
                     return;
                 }
@@ -143,7 +142,6 @@ public final class InfoContent extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Arrangement.Horizontal startArrangement = Arrangements.Start;
                     Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.spacedBy(8);
                     Context context = (Context) first;
                     MutableState selectionState = (MutableState) second;
@@ -261,7 +259,6 @@ public final class InfoContent extends Lambda implements Function2 {
                     }
                     ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(givenComposer, -613221215, new TransactionSummaryContent((TransactionDetails) first, 0));
                     ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(givenComposer, 1188914655, DetailsJoins.BackTopBar((Function0) second, 8));
-                    float barHeight = TopAppBars.TopAppBarExpandedHeight;
                     TopAppBars.CenterAlignedTopAppBar(titleContent, null, leadingContent, null, 0.0F, null, TopAppBars.topAppBarColors(Colors.Transparent, givenComposer), givenComposer, 390, 186);
                     return;
                 }
@@ -282,7 +279,6 @@ public final class InfoContent extends Lambda implements Function2 {
                     // changing it changes all three.
                     float size = 20;
                     Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(backgroundModifier, size, 16);
-                    Arrangement.Horizontal startArrangement = Arrangements.Start;
                     Arrangement.HorizontalOrVertical spacedArrangement = DetailsJoins.spacedBy(10);
                     Function0 primaryAction = (Function0) first;
                     Function0 secondaryAction = (Function0) second;

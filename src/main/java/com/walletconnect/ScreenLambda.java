@@ -243,7 +243,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // The two pairs of 24s match the 24 by 24 coordinate space that every point in
                     // the path below is given in.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The coordinates are absolute in the 24 by 24 space, while the calls ending
@@ -310,7 +309,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ImageVector vector = StyleIcon.cached;
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // This icon is made of four subpaths, each ending in close(). All four go to
@@ -382,7 +380,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // This is the only builder here that passes true, which goes with its
                     // AutoMirrored name.
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The arrow is traced as one closed outline, starting at the right end of the
@@ -438,7 +435,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ImageVector vector = ContentCopyIcon.cached;
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // Three subpaths: the rear sheet, the outer edge of the front sheet, and its
@@ -490,7 +486,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ImageVector vector = ShareIcon.cached;
                 if (vector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor brush = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                     // The three circles and their connecting bars are drawn as one closed path.

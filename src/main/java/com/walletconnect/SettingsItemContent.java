@@ -142,7 +142,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 Shape circle = Shapes.CircleShape;
                 MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
-                // The dot background is the theme colour r at half alpha.
+                // The dot background is the theme's surfaceVariant at half alpha.
                 long dotBackground = Colors.copy(((ColorPalette) composerImpl.consume(colorsLocal)).surfaceVariant, 0.5f);
                 Surfaces.Surface(androidx.compose.foundation.layout.SizeBridge.size(modifier, 36), circle, dotBackground, 0L, 0.0f, 0.0f, null, ActiveWalletRowSingletons.badgeIcon, composer, 12582918, 120);
                 androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifier, Dimens.spacingSmall), composer);

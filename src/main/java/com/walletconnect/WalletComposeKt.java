@@ -532,27 +532,22 @@ public abstract class WalletComposeKt {
                     textResolved = textValue;
                 }
                 if ((defaults & 0x80) != 0) {
-                    float defaultElevation = DialogDefaults.TONAL_ELEVATION;
                     shapeValue = ShapeTokens.fromToken(DialogTokens.CONTAINER_SHAPE, impl);
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    float defaultElevation = DialogDefaults.TONAL_ELEVATION;
                     containerColor = ColorSchemes.colorFor(38, impl);
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
-                    float defaultElevation = DialogDefaults.TONAL_ELEVATION;
                     iconColor = ColorSchemes.colorFor(DialogTokens.ICON_COLOR, impl);
                     dirty &= 0x8fffffff;
                 }
                 if ((defaults & 0x400) != 0) {
-                    float defaultElevation = DialogDefaults.TONAL_ELEVATION;
                     titleColor = ColorSchemes.colorFor(DialogTokens.HEADLINE_COLOR, impl);
                     dirty1 &= ~0xe;
                 }
                 if ((defaults & 0x800) != 0) {
-                    float defaultElevation = DialogDefaults.TONAL_ELEVATION;
                     textColor = ColorSchemes.colorFor(DialogTokens.SUPPORTING_TEXT_COLOR, impl);
                     dirty1 &= ~0x70;
                 }
@@ -716,7 +711,6 @@ public abstract class WalletComposeKt {
                 if (arrowIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.moveTo(12.0F, 8.0F);
@@ -735,7 +729,6 @@ public abstract class WalletComposeKt {
                 if (arrowIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     VectorPathBuilder path = new VectorPathBuilder(4);
                     path.moveTo(16.59F, 8.59F);
@@ -951,7 +944,6 @@ public abstract class WalletComposeKt {
             if (chevron == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                 VectorPathBuilder path = new VectorPathBuilder(4);
                 path.moveTo(10.0F, 6.0F);

@@ -644,7 +644,6 @@ public final class WalletContent extends Lambda implements Function3 {
                 // The path coordinates below lie in a 24 by 24 viewport, which matches the builder
                 // size.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorDefaults.defaultFillType;
                 SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                 VectorPathBuilder path = new VectorPathBuilder(4);
                 path.moveTo(19.35f, 10.04f);

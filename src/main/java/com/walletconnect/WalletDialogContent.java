@@ -375,7 +375,6 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Arrangement.Horizontal startArrangement = Arrangements.Start;
                     SpacedArrangement spaced = new SpacedArrangement(8);
                     Function1 onSelect = (Function1) third;
                     MutableState selection = (MutableState) first;
@@ -461,7 +460,6 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Arrangement.Horizontal startArrangement = Arrangements.Start;
                     float spacing = 12;
                     SpacedArrangement spaced = new SpacedArrangement(spacing);
                     ImportedWallet details = (ImportedWallet) first;

@@ -461,7 +461,6 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         // calls reuse the cached vector. Both icons use a 24 by 24 viewport.
                         if (imageVector == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ShowChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
                             SolidColor solidColor = UiUtilsJoins.solidColor(Palette.primary);
                             VectorPathBuilder pathBuilder = new VectorPathBuilder(4);
                             pathBuilder.moveTo(3.5f, 18.49f);
@@ -481,7 +480,6 @@ public final class WalletScreenContent extends Lambda implements Function2 {
                         imageVector = ChartIcons.barChart;
                         if (imageVector == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
                             long fillColor;
                             SolidColor solidColor2 = UiUtilsJoins.solidColor(fillColor = Palette.primary);
                             VectorPathBuilder pathBuilder2 = new VectorPathBuilder(4);
