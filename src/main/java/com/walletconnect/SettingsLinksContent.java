@@ -31,30 +31,30 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object contentScope, Object composer, Object index) {
+    public final Object invoke(Object contentScope, Object composer, Object changedArg) {
         Object result = Unit.INSTANCE;
         int contentType = this.contentType;
         Context context = this.context;
         switch (contentType) {
             case 0:
                 ColumnScope cardScope = (ColumnScope) contentScope;
-                Composer composer2 = ComposerImpl.of(composer);
-                int num = ((Number) index).intValue();
+                Composer cardComposer = ComposerImpl.of(composer);
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 // The card body is skipped only when the masked bits equal 16 and the composer
                 // reports skipping. For example, 16 & 81 = 16 skips, while 17 & 81 = 17 does not.
-                if ((num & 81) == 16 && ((ComposerImpl) composer2).getSkipping()) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if ((changed & 81) == 16 && ((ComposerImpl) cardComposer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) cardComposer;
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Each row passes an icon, a label, display text and a LinkClickAction. The
                     // action's second argument differs per row: 6, 7, 8, 9.
                     ImageVector websiteIcon = WebsiteIcons.get();
-                    String websiteLabel = StringResources.stringResource(R.string.label_website, composer2);
+                    String websiteLabel = StringResources.stringResource(R.string.label_website, cardComposer);
                     WalletComposeKt.settingsNavigationRow(websiteIcon, websiteLabel, "examplewallet.example", new LinkClickAction(context, 6),
-                            composer2, 384);
+                            cardComposer, 384);
                     // Dividers sit only between rows. None follows the last row.
-                    WalletComposeKt.settingsDivider(composer2, 0);
+                    WalletComposeKt.settingsDivider(cardComposer, 0);
                     // Icons are built once and cached in their holder fields.
                     ImageVector twitterIcon = EmailIcons.alternateEmail;
                     if (twitterIcon == null) {
@@ -98,10 +98,10 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                         twitterIcon = builder.build();
                         EmailIcons.alternateEmail = twitterIcon;
                     }
-                    String twitterLabel = StringResources.stringResource(R.string.label_twitter, composer2);
+                    String twitterLabel = StringResources.stringResource(R.string.label_twitter, cardComposer);
                     WalletComposeKt.settingsNavigationRow(twitterIcon, twitterLabel, "@examplewallet", new LinkClickAction(context, 7),
-                            composer2, 384);
-                    WalletComposeKt.settingsDivider(composer2, 0);
+                            cardComposer, 384);
+                    WalletComposeKt.settingsDivider(cardComposer, 0);
                     ImageVector telegramIcon = SendIcons.send;
                     if (telegramIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -120,10 +120,10 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                         // matches the other two icons.
                         telegramIcon = SendIcons.send = builder.build();
                     }
-                    String telegramLabel = StringResources.stringResource(R.string.label_telegram, composer2);
+                    String telegramLabel = StringResources.stringResource(R.string.label_telegram, cardComposer);
                     WalletComposeKt.settingsNavigationRow(telegramIcon, telegramLabel, "t.me/examplewallet", new LinkClickAction(context, 8),
-                            composer2, 384);
-                    WalletComposeKt.settingsDivider(composer2, 0);
+                            cardComposer, 384);
+                    WalletComposeKt.settingsDivider(cardComposer, 0);
                     ImageVector updateIcon = UpdateIcons.systemUpdate;
                     if (updateIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -162,17 +162,17 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                     // Unlike the rows above, this label and text are literal strings, not string
                     // resources, so they do not change with locale.
                     WalletComposeKt.settingsNavigationRow(updateIcon, "Check for Updates", "Download the latest APK",
-                            new LinkClickAction(context, 9), composer2, 432);
+                            new LinkClickAction(context, 9), cardComposer, 432);
                 }
                 return result;
             default:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) contentScope;
-                Composer composer3 = ComposerImpl.of(composer);
-                ((Number) index).intValue();
+                Composer visibilityComposer = ComposerImpl.of(composer);
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // A new type-0 renderer is allocated each time this branch runs.
                 SettingsLinksContent linksContentRenderer = new SettingsLinksContent(context, 0);
-                WalletComposeKt.settingsCard(ComposableLambdas.rememberComposableLambda(composer3, 1856540648, linksContentRenderer), composer3, 6);
+                WalletComposeKt.settingsCard(ComposableLambdas.rememberComposableLambda(visibilityComposer, 1856540648, linksContentRenderer), visibilityComposer, 6);
                 return result;
         }
     }

@@ -50,27 +50,27 @@ public final class WalletCardComposable extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = ComposerImpl.of(obj);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = ComposerImpl.of(composerArg);
         ComposerImpl skippingEngine;
         // When the changed bits masked with 11 equal 2 and the composer is skipping, the previous
         // output is kept and nothing is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && (skippingEngine = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && (skippingEngine = (ComposerImpl) composer).getSkipping()) {
             skippingEngine.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 16);
+            Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(modifierCompanion, 16);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
             ComposerImpl engine = (ComposerImpl) composer;
-            int i = engine.compoundKeyHash;
-            CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
-            Modifier modifierS = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            int rowKeyHash = engine.compoundKeyHash;
+            CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNodes.Constructor;
             // The applier check is done once and reused before each of the four nodes this row
             // opens.
-            boolean z = engine.applier instanceof Applier;
-            if (!z) {
+            boolean validApplier = engine.applier instanceof Applier;
+            if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -84,24 +84,24 @@ public final class WalletCardComposable extends Lambda implements Function2 {
                 engine.useNode();
             }
             Updaters.set(composer, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+            Updaters.set(composer, rowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             Function2 keyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i))) {
-                Updaters.rememberAndApply(i, engine, i, keyHashSetter);
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                Updaters.rememberAndApply(rowKeyHash, engine, rowKeyHash, keyHashSetter);
             }
-            Updaters.set(composer, modifierS, ComposeUiNodes.SetModifier);
+            Updaters.set(composer, rowModifier, ComposeUiNodes.SetModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Modifier modifierH = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40);
+            Modifier badgeSize = androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 40);
             long accent = WalletColors.accent;
             // The badge background is the accent at 20% alpha. The icon itself uses the full
             // accent.
-            Modifier modifierD = androidx.compose.foundation.FoundationBridge.background(modifierH, Colors.copy(accent, 0.2F), Shapes.CircleShape);
+            Modifier badgeBackground = androidx.compose.foundation.FoundationBridge.background(badgeSize, Colors.copy(accent, 0.2F), Shapes.CircleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-            int i2 = engine.compoundKeyHash;
-            CompositionLocalMap localMap2 = engine.getCurrentCompositionLocalMap();
-            Modifier modifierS2 = ComposedModifierKt.materializeModifier(composer, modifierD);
-            if (!z) {
+            int boxKeyHash = engine.compoundKeyHash;
+            CompositionLocalMap boxLocals = engine.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
+            if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -112,22 +112,22 @@ public final class WalletCardComposable extends Lambda implements Function2 {
                 engine.useNode();
             }
             Updaters.set(composer, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updaters.set(composer, localMap2, ComposeUiNodes.SetResolvedCompositionLocals);
-            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i2))) {
-                Updaters.rememberAndApply(i2, engine, i2, keyHashSetter);
+            Updaters.set(composer, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                Updaters.rememberAndApply(boxKeyHash, engine, boxKeyHash, keyHashSetter);
             }
-            Updaters.set(composer, modifierS2, ComposeUiNodes.SetModifier);
+            Updaters.set(composer, boxModifier, ComposeUiNodes.SetModifier);
             IconComposables.Icon(WalletIcons.walletGlyph(), null, androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 20), accent, composer, 432, 0);
             engine.endNode();
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composer);
             // The weight makes this column take the remaining width, which pushes the menu box to
             // the row's end.
-            Modifier modifierA = RowScopeBridge.weight(rowScope, modifierCompanion);
+            Modifier columnWeight = RowScopeBridge.weight(rowScope, modifierCompanion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-            int i3 = engine.compoundKeyHash;
-            CompositionLocalMap localMap3 = engine.getCurrentCompositionLocalMap();
-            Modifier modifierS3 = ComposedModifierKt.materializeModifier(composer, modifierA);
-            if (!z) {
+            int columnKeyHash = engine.compoundKeyHash;
+            CompositionLocalMap columnLocals = engine.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
+            if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -138,32 +138,32 @@ public final class WalletCardComposable extends Lambda implements Function2 {
                 engine.useNode();
             }
             Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updaters.set(composer, localMap3, ComposeUiNodes.SetResolvedCompositionLocals);
-            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i3))) {
-                Updaters.rememberAndApply(i3, engine, i3, keyHashSetter);
+            Updaters.set(composer, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                Updaters.rememberAndApply(columnKeyHash, engine, columnKeyHash, keyHashSetter);
             }
-            Updaters.set(composer, modifierS3, ComposeUiNodes.SetModifier);
+            Updaters.set(composer, columnModifier, ComposeUiNodes.SetModifier);
             // The replace group wraps the conditional string lookup. A blank or whitespace-only
             // name falls back to the default-name resource.
             engine.startReplaceGroup(-1912786616);
             ImportedWallet importedWallet = this.wallet;
-            String strR = StringsKt.isBlank(importedWallet.name) ? StringResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
+            String displayName = StringsKt.isBlank(importedWallet.name) ? StringResources.stringResource(R.string.wallet_default_name, composer) : importedWallet.name;
             engine.endReplaceGroup();
-            Texts.Text(strR, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            String str = importedWallet.address;
+            Texts.Text(displayName, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            String address = importedWallet.address;
             // The address is shown as its first 8 characters, "...", and its last 6, e.g. 42
             // characters shrink to 17.
-            String str2 = StringsKt.take(str, 8) + "..." + StringsKt.takeLast(str, 6);
-            long jPackInt = WalletUiUtils.packInt(12);
+            String shortAddress = StringsKt.take(address, 8) + "..." + StringsKt.takeLast(address, 6);
+            long addressFontSize = WalletUiUtils.packInt(12);
             CompositionLocal colorsKey = ThemeLocals.colors;
             ThemeColors themeColors = (ThemeColors) ((ComposerImpl) composer).consume(colorsKey);
-            Texts.Text(str2, null, themeColors.secondaryText, jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.Text(shortAddress, null, themeColors.secondaryText, addressFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             engine.endNode();
             MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopEnd, false);
-            int i4 = engine.compoundKeyHash;
-            CompositionLocalMap localMap4 = engine.getCurrentCompositionLocalMap();
-            Modifier modifierS4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            if (!z) {
+            int menuBoxKeyHash = engine.compoundKeyHash;
+            CompositionLocalMap menuBoxLocals = engine.getCurrentCompositionLocalMap();
+            Modifier menuBoxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -174,11 +174,11 @@ public final class WalletCardComposable extends Lambda implements Function2 {
                 engine.useNode();
             }
             Updaters.set(composer, menuBoxPolicy, ComposeUiNodes.SetMeasurePolicy);
-            Updaters.set(composer, localMap4, ComposeUiNodes.SetResolvedCompositionLocals);
-            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(i4))) {
-                Updaters.rememberAndApply(i4, engine, i4, keyHashSetter);
+            Updaters.set(composer, menuBoxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), Integer.valueOf(menuBoxKeyHash))) {
+                Updaters.rememberAndApply(menuBoxKeyHash, engine, menuBoxKeyHash, keyHashSetter);
             }
-            Updaters.set(composer, modifierS4, ComposeUiNodes.SetModifier);
+            Updaters.set(composer, menuBoxModifier, ComposeUiNodes.SetModifier);
             Buttons.IconButton(this.onItemClick, null, false, null, null, ComposableContents.menuIcon, composer, 196608, 30);
             // Whether the dropdown is open comes only from selected. Its second argument and the
             // item content both use onPrimaryAction.
