@@ -70,9 +70,9 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
     /**
      * The arity 2 passed to Lambda matches Function2: the composer and the changed flags.
      */
-    public WalletComposableLambda(int i) {
+    public WalletComposableLambda(int index) {
         super(2);
-        this.index = i;
+        this.index = index;
     }
 
     /**
@@ -80,77 +80,77 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
      * goes through render, and Unit is returned whatever was drawn.
      */
     @Override
-    public final Object invoke(Object composer, Object challanged) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 10:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 11:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 12:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 13:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 14:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 15:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 16:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 17:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 18:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 19:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 20:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 21:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((Composer) composer, ((Number) challanged).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -159,15 +159,15 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
      * Body of the ENGLISH_LABEL branch: the literal label with 16 padding on every side and normal
      * weight. Its skip check matches the one inlined in the other branches.
      */
-    private static final void drawEnglishLabel(Composer composer, int i) {
+    private static final void drawEnglishLabel(Composer composer, int changed) {
         // Compose skip check. The mask 11 keeps bits 0, 1 and 3 of the changed flags, and only the
-        // result 2 lets the previous output stand. With i = 2 the mask gives 2, so nothing is
-        // redrawn if the composer is also skipping. With i = 0 or i = 3 the mask gives 0 or 3, and
+        // result 2 lets the previous output stand. With changed = 2 the mask gives 2, so nothing is
+        // redrawn if the composer is also skipping. With changed = 0 or changed = 3 the mask gives 0 or 3, and
         // the label is always emitted.
-        if ((i & 11) == 2) {
-            ComposerImpl j = ComposerImpl.of(composer);
-            if (j.getSkipping()) {
-                j.skipToGroupEnd();
+        if ((changed & 11) == 2) {
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -183,8 +183,7 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
      * endNode() before returning normally, or the group structure is left unbalanced for the
      * caller.
      */
-    public final void render(Composer composer, int i) {
-        Composer composer2 = composer;
+    public final void render(Composer composer, int changed) {
         // Shared by the column branches below. Only those branches read it.
         Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
         // The bare modifier each branch builds on. It is also materialized directly for the Box in
@@ -192,47 +191,47 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
         Modifier modifier = Modifier.Companion;
         switch (this.index) {
             case 0:
-                drawEnglishLabel(composer2, i);
+                drawEnglishLabel(composer, changed);
                 return;
             case 1:
                 // The same skip check as drawEnglishLabel, repeated at the head of each branch.
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = ComposerImpl.of(composer2);
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Texts.Text("Magyar", LayoutModifiers.padding(modifier, 16), 0L, 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196662, 0, 131036);
+                Texts.Text("Magyar", LayoutModifiers.padding(modifier, 16), 0L, 0L, null, FontWeights.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
                 return;
             case 2:
                 // This branch never emits anything. The skip check changes no output, because
                 // every path returns without drawing.
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl2 = ComposerImpl.of(composer2);
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                     return;
                 }
                 return;
             case 3:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl3 = ComposerImpl.of(composer2);
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // A medium-weight title read from the sec_curr resource, with no modifier.
-                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.sec_curr, composer2), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.sec_curr, composer), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             case 4:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl4 = ComposerImpl.of(composer2);
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -269,23 +268,23 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // No content description is given, so accessibility services get no label for this
                 // icon. The same applies to the other icons in this class, except the back button.
-                IconComposables.Icon(moreVert, null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(moreVert, null, null, 0L, composer, 48, 12);
                 return;
             case 5:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl5 = ComposerImpl.of(composer2);
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wallet_menu_security, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wallet_menu_security, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 6:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl6 = ComposerImpl.of(composer2);
-                    if (composerImpl6.getSkipping()) {
-                        composerImpl6.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -329,23 +328,23 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     lock = builder.build();
                     LockIcon.cached = lock;
                 }
-                IconComposables.Icon(lock, null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(lock, null, null, 0L, composer, 48, 12);
                 return;
             case 7:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl7 = ComposerImpl.of(composer2);
-                    if (composerImpl7.getSkipping()) {
-                        composerImpl7.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wallet_menu_rename, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wallet_menu_rename, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 8:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl8 = ComposerImpl.of(composer2);
-                    if (composerImpl8.getSkipping()) {
-                        composerImpl8.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -375,25 +374,25 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                     edit = builder.build();
                     EditIcon.cached = edit;
                 }
-                IconComposables.Icon(edit, null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(edit, null, null, 0L, composer, 48, 12);
                 return;
             case 9:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl9 = ComposerImpl.of(composer2);
-                    if (composerImpl9.getSkipping()) {
-                        composerImpl9.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // A destructive menu entry. The label and the delete icon share BaseColors.Error,
                 // passed in the third Text slot.
-                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wallet_menu_remove, composer2), null, BaseColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wallet_menu_remove, composer), null, BaseColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return;
             case 10:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl10 = ComposerImpl.of(composer2);
-                    if (composerImpl10.getSkipping()) {
-                        composerImpl10.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -429,76 +428,76 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // Unlike the other icons, this one is tinted BaseColors.Error to match the remove
                 // label. The flags 3120 and default mask 4 reflect that the tint is passed
                 // explicitly.
-                IconComposables.Icon(delete, null, null, BaseColors.Error, composer2, 3120, 4);
+                IconComposables.Icon(delete, null, null, BaseColors.Error, composer, 3120, 4);
                 return;
             case 11:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl11 = ComposerImpl.of(composer2);
-                    if (composerImpl11.getSkipping()) {
-                        composerImpl11.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The rename dialog title uses medium weight, like the security title.
-                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.dialog_rename_title, composer2), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.dialog_rename_title, composer), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             case 12:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl12 = ComposerImpl.of(composer2);
-                    if (composerImpl12.getSkipping()) {
-                        composerImpl12.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.dialog_rename_label, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.dialog_rename_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 13:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl13 = ComposerImpl.of(composer2);
-                    if (composerImpl13.getSkipping()) {
-                        composerImpl13.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                FontWeight fontSize = FontWeights.SemiBold;
-                long sp = WalletUiUtils.packInt(20);
+                FontWeight titleWeight = FontWeights.SemiBold;
+                long titleSize = WalletUiUtils.packInt(20);
                 // The literal swap title in semibold, with WalletUiUtils.packInt(20) passed in the
                 // fourth Text slot.
-                Texts.Text("Swap Tokens", null, 0L, sp, null, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
+                Texts.Text("Swap Tokens", null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 return;
             case 14:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl14 = ComposerImpl.of(composer2);
-                    if (composerImpl14.getSkipping()) {
-                        composerImpl14.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The swap back icon and the request back icon both draw SharedIcons.sharedIcon()
                 // with the same flags and no description.
-                IconComposables.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer, 48, 12);
                 return;
             case 15:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl15 = ComposerImpl.of(composer2);
-                    if (composerImpl15.getSkipping()) {
-                        composerImpl15.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // A Box aligned top start with propagation off. It wraps only the swap icon, so
                 // the icon gets its own layout node.
-                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-                ComposerImpl composerImpl16 = ComposerImpl.of(composer2);
-                int i2 = composerImpl16.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                MeasurePolicy swapBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+                ComposerImpl swapBoxComposer = ComposerImpl.of(composer);
+                int swapBoxKeyHash = swapBoxComposer.compoundKeyHash;
+                CompositionLocalMap swapBoxLocals = swapBoxComposer.getCurrentCompositionLocalMap();
+                Modifier swapBoxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNodes.Constructor;
+                Function0 swapBoxConstructor = ComposeUiNodes.Constructor;
                 // The applier is checked before startNode, so a composer that cannot hold UI nodes
                 // fails before any node group is opened. Past this point, the group opened below
                 // must be closed by endNode() at the end of the branch.
-                if (!(composerImpl16.applier instanceof UiApplier)) {
+                if (!(swapBoxComposer.applier instanceof UiApplier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -506,25 +505,25 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // or useNode when reusing an existing node, then the setters, then the children,
                 // then endNode(). Moving a child call above the setters or dropping useNode
                 // would put the slot table and the node tree out of step.
-                composerImpl16.startNode();
-                if (composerImpl16.inserting) {
-                    composerImpl16.createNode(constructor);
+                swapBoxComposer.startNode();
+                if (swapBoxComposer.inserting) {
+                    swapBoxComposer.createNode(swapBoxConstructor);
                 } else {
-                    composerImpl16.useNode();
+                    swapBoxComposer.useNode();
                 }
                 // The setters run on every pass, in this order: measure policy, composition
                 // locals, compound key, then the materialized modifier. Each one works on the node
                 // that startNode and createNode or useNode just made current.
-                Updaters.set(composer2, rememberBoxMeasurePolicy2, ComposeUiNodes.SetMeasurePolicy);
-                Updaters.set(composer2, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
-                Function2 f = ComposeUiNodes.SetCompositeKeyHash;
+                Updaters.set(composer, swapBoxPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, swapBoxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 swapBoxKeyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
                 // The compound key is written only when the node is new or the stored slot holds a
                 // different hash. When the hash is unchanged, the write is skipped and the node is
                 // left untouched.
-                if (composerImpl16.inserting || !Intrinsics.areEqual(composerImpl16.rememberedValue(), i2)) {
-                    Updaters.rememberAndApply(i2, composerImpl16, i2, f);
+                if (swapBoxComposer.inserting || !Intrinsics.areEqual(swapBoxComposer.rememberedValue(), swapBoxKeyHash)) {
+                    Updaters.rememberAndApply(swapBoxKeyHash, swapBoxComposer, swapBoxKeyHash, swapBoxKeyHashSetter);
                 }
-                Updaters.set(composer2, resolvedModifier, ComposeUiNodes.SetModifier);
+                Updaters.set(composer, swapBoxModifier, ComposeUiNodes.SetModifier);
                 // Same lazy cache as the more icon, kept in SwapVertIcon.cached.
                 ImageVector swapVert = SwapVertIcon.cached;
                 if (swapVert == null) {
@@ -556,50 +555,50 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The flags 3504 go with passing the modifier and tint explicitly. The icon is
                 // fixed at 24 and tinted Neutral.
-                IconComposables.Icon(swapVert, null, SizeModifiers.size(modifier, 24), ThemeColors.Neutral, composer2, 3504, 0);
+                IconComposables.Icon(swapVert, null, SizeModifiers.size(modifier, 24), ThemeColors.Neutral, composer, 3504, 0);
                 // Closes the Box node opened by startNode above. The icon is its only child.
-                composerImpl16.endNode();
+                swapBoxComposer.endNode();
                 return;
             case 16:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl17 = ComposerImpl.of(composer2);
-                    if (composerImpl17.getSkipping()) {
-                        composerImpl17.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Literal description text with every other Text argument at its default.
-                Texts.Text("Grant permission to the swap contract to handle your tokens.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                Texts.Text("Grant permission to the swap contract to handle your tokens.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 17:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl18 = ComposerImpl.of(composer2);
-                    if (composerImpl18.getSkipping()) {
-                        composerImpl18.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The zero placeholder passes WalletUiUtils.packInt(22) in the fourth Text slot,
                 // the same slot the swap title uses.
-                Texts.Text("0.0", null, 0L, WalletUiUtils.packInt(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+                Texts.Text("0.0", null, 0L, WalletUiUtils.packInt(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 return;
             case 18:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl19 = ComposerImpl.of(composer2);
-                    if (composerImpl19.getSkipping()) {
-                        composerImpl19.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The only icon here with a content description: the back string resource, read
                 // during composition.
-                IconComposables.Icon(SharedIcons.sharedIcon(), StringResources.stringResource(com.syvotor.wallet.R.string.back, composer2), null, 0L, composer2, 0, 12);
+                IconComposables.Icon(SharedIcons.sharedIcon(), StringResources.stringResource(com.syvotor.wallet.R.string.back, composer), null, 0L, composer, 0, 12);
                 return;
             case 19:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl20 = ComposerImpl.of(composer2);
-                    if (composerImpl20.getSkipping()) {
-                        composerImpl20.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -607,35 +606,35 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // column children. The icon and text are then spaced from each other as far as
                 // from the top and bottom edges.
                 float spacing = 6;
-                Modifier modifier2 = LayoutModifiers.paddingSymmetric(modifier, 12, spacing);
+                Modifier confirmedPadding = LayoutModifiers.paddingSymmetric(modifier, 12, spacing);
                 Arrangement.Vertical top = Arrangements.Top;
                 Arrangement.HorizontalOrVertical spacedBy = DetailsJoins.spacedBy(spacing);
                 // The column places children spaced by 6 and centred horizontally. The flags 54 go
                 // with passing both the arrangement and the alignment.
-                MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, centerHorizontally, composer2, 54);
-                ComposerImpl composerImpl21 = ComposerImpl.of(composer2);
-                int i3 = composerImpl21.compoundKeyHash;
-                CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
+                MeasurePolicy confirmedPolicy = ColumnKt.columnMeasurePolicy(spacedBy, centerHorizontally, composer, 54);
+                ComposerImpl confirmedComposer = ComposerImpl.of(composer);
+                int confirmedKeyHash = confirmedComposer.compoundKeyHash;
+                CompositionLocalMap confirmedLocals = confirmedComposer.getCurrentCompositionLocalMap();
+                Modifier confirmedModifier = ComposedModifierKt.materializeModifier(composer, confirmedPadding);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor2 = ComposeUiNodes.Constructor;
-                if (!(composerImpl21.applier instanceof UiApplier)) {
+                Function0 confirmedConstructor = ComposeUiNodes.Constructor;
+                if (!(confirmedComposer.applier instanceof UiApplier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl21.startNode();
-                if (composerImpl21.inserting) {
-                    composerImpl21.createNode(constructor2);
+                confirmedComposer.startNode();
+                if (confirmedComposer.inserting) {
+                    confirmedComposer.createNode(confirmedConstructor);
                 } else {
-                    composerImpl21.useNode();
+                    confirmedComposer.useNode();
                 }
-                Updaters.set(composer2, rememberColumnMeasurePolicy, ComposeUiNodes.SetMeasurePolicy);
-                Updaters.set(composer2, localMap2, ComposeUiNodes.SetResolvedCompositionLocals);
-                Function2 f2 = ComposeUiNodes.SetCompositeKeyHash;
-                if (composerImpl21.inserting || !Intrinsics.areEqual(composerImpl21.rememberedValue(), i3)) {
-                    Updaters.rememberAndApply(i3, composerImpl21, i3, f2);
+                Updaters.set(composer, confirmedPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, confirmedLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 confirmedKeyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
+                if (confirmedComposer.inserting || !Intrinsics.areEqual(confirmedComposer.rememberedValue(), confirmedKeyHash)) {
+                    Updaters.rememberAndApply(confirmedKeyHash, confirmedComposer, confirmedKeyHash, confirmedKeyHashSetter);
                 }
-                Updaters.set(composer2, resolvedModifier2, ComposeUiNodes.SetModifier);
+                Updaters.set(composer, confirmedModifier, ComposeUiNodes.SetModifier);
                 // Same lazy cache as the more icon, kept in CheckCircleIcon.cached.
                 ImageVector checkCircle = CheckCircleIcon.cached;
                 if (checkCircle == null) {
@@ -663,112 +662,112 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 }
                 // The check mark is 16 in size and uses ThemeColors.Success, the same colour as
                 // the confirmed text below.
-                IconComposables.Icon(checkCircle, null, SizeModifiers.size(modifier, 16), ThemeColors.Success, composer2, 3504, 0);
-                String stringResource = StringResources.stringResource(com.syvotor.wallet.R.string.confirmed, composer2);
+                IconComposables.Icon(checkCircle, null, SizeModifiers.size(modifier, 16), ThemeColors.Success, composer, 3504, 0);
+                String confirmedText = StringResources.stringResource(com.syvotor.wallet.R.string.confirmed, composer);
                 CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 // Typography is read from the composition local, so the text follows whatever
                 // theme is in scope. This read must stay inside composition.
-                TextStyle bodyMedium = ((Typography) composer2.consume(localTypography)).getBodyMedium();
+                TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).getBodyMedium();
                 // Medium weight and success colour on top of the theme's bodyMedium style. The
                 // explicit weight and colour take the place of those parts of the style.
-                Texts.Text(stringResource, null, ThemeColors.Success, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 196992, 0, 65498);
+                Texts.Text(confirmedText, null, ThemeColors.Success, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 196992, 0, 65498);
                 // Closes the column node opened above, after both the icon and the text.
-                composerImpl21.endNode();
+                confirmedComposer.endNode();
                 return;
             case 20:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl22 = ComposerImpl.of(composer2);
-                    if (composerImpl22.getSkipping()) {
-                        composerImpl22.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                IconComposables.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer2, 48, 12);
+                IconComposables.Icon(SharedIcons.sharedIcon(), null, null, 0L, composer, 48, 12);
                 return;
             case 21:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl23 = ComposerImpl.of(composer2);
-                    if (composerImpl23.getSkipping()) {
-                        composerImpl23.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The column is padded 12 on every side and stacks children top to bottom, centred
                 // horizontally.
-                Modifier modifier3 = LayoutModifiers.padding(modifier, 12);
-                MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer2, 48);
-                ComposerImpl composerImpl24 = ComposerImpl.of(composer2);
-                int i4 = composerImpl24.compoundKeyHash;
-                CompositionLocalMap localMap3 = composerImpl24.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier3 = ComposedModifierKt.materializeModifier(composer2, modifier3);
+                Modifier trustPadding = LayoutModifiers.padding(modifier, 12);
+                MeasurePolicy trustPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                ComposerImpl trustComposer = ComposerImpl.of(composer);
+                int trustKeyHash = trustComposer.compoundKeyHash;
+                CompositionLocalMap trustLocals = trustComposer.getCurrentCompositionLocalMap();
+                Modifier trustModifier = ComposedModifierKt.materializeModifier(composer, trustPadding);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor3 = ComposeUiNodes.Constructor;
-                if (!(composerImpl24.applier instanceof UiApplier)) {
+                Function0 trustConstructor = ComposeUiNodes.Constructor;
+                if (!(trustComposer.applier instanceof UiApplier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl24.startNode();
-                if (composerImpl24.inserting) {
-                    composerImpl24.createNode(constructor3);
+                trustComposer.startNode();
+                if (trustComposer.inserting) {
+                    trustComposer.createNode(trustConstructor);
                 } else {
-                    composerImpl24.useNode();
+                    trustComposer.useNode();
                 }
-                Updaters.set(composer2, rememberColumnMeasurePolicy2, ComposeUiNodes.SetMeasurePolicy);
-                Updaters.set(composer2, localMap3, ComposeUiNodes.SetResolvedCompositionLocals);
-                Function2 f3 = ComposeUiNodes.SetCompositeKeyHash;
-                if (composerImpl24.inserting || !Intrinsics.areEqual(composerImpl24.rememberedValue(), i4)) {
-                    Updaters.rememberAndApply(i4, composerImpl24, i4, f3);
+                Updaters.set(composer, trustPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, trustLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 trustKeyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
+                if (trustComposer.inserting || !Intrinsics.areEqual(trustComposer.rememberedValue(), trustKeyHash)) {
+                    Updaters.rememberAndApply(trustKeyHash, trustComposer, trustKeyHash, trustKeyHashSetter);
                 }
-                Updaters.set(composer2, resolvedModifier3, ComposeUiNodes.SetModifier);
+                Updaters.set(composer, trustModifier, ComposeUiNodes.SetModifier);
                 // A shield icon at 18 in muted colour, followed by an 8-wide spacer and the
                 // warning text. All three are children of the column opened above.
-                IconComposables.Icon(TrustIcons.shieldIcon(), null, SizeModifiers.size(modifier, 18), ThemeColors.Muted, composer2, 3504, 0);
-                LayoutModifiers.spacer(SizeModifiers.width(modifier, 8), composer2);
-                Texts.Text("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                IconComposables.Icon(TrustIcons.shieldIcon(), null, SizeModifiers.size(modifier, 18), ThemeColors.Muted, composer, 3504, 0);
+                LayoutModifiers.spacer(SizeModifiers.width(modifier, 8), composer);
+                Texts.Text("Only confirm if you trust this dApp.", null, ThemeColors.Muted, WalletUiUtils.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // Closes the trust warning column opened above.
-                composerImpl24.endNode();
+                trustComposer.endNode();
                 return;
             // Reached by REQUEST_HEADER and by any index with no case of its own. It stacks the
             // wallet icon, a 12-wide spacer and the bold request title in a column.
             default:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl25 = ComposerImpl.of(composer2);
-                    if (composerImpl25.getSkipping()) {
-                        composerImpl25.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                MeasurePolicy rememberColumnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer2, 48);
-                ComposerImpl composerImpl26 = ComposerImpl.of(composer);
-                int i5 = composerImpl26.compoundKeyHash;
-                CompositionLocalMap localMap4 = composerImpl26.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                ComposerImpl headerComposer = ComposerImpl.of(composer);
+                int headerKeyHash = headerComposer.compoundKeyHash;
+                CompositionLocalMap headerLocals = headerComposer.getCurrentCompositionLocalMap();
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor4 = ComposeUiNodes.Constructor;
-                if (!(composerImpl26.applier instanceof UiApplier)) {
+                Function0 headerConstructor = ComposeUiNodes.Constructor;
+                if (!(headerComposer.applier instanceof UiApplier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl26.startNode();
-                if (composerImpl26.inserting) {
-                    composerImpl26.createNode(constructor4);
+                headerComposer.startNode();
+                if (headerComposer.inserting) {
+                    headerComposer.createNode(headerConstructor);
                 } else {
-                    composerImpl26.useNode();
+                    headerComposer.useNode();
                 }
-                Updaters.set(composer2, rememberColumnMeasurePolicy3, ComposeUiNodes.SetMeasurePolicy);
-                Updaters.set(composer2, localMap4, ComposeUiNodes.SetResolvedCompositionLocals);
-                Function2 f4 = ComposeUiNodes.SetCompositeKeyHash;
-                if (composerImpl26.inserting || !Intrinsics.areEqual(composerImpl26.rememberedValue(), i5)) {
-                    Updaters.rememberAndApply(i5, composerImpl26, i5, f4);
+                Updaters.set(composer, headerPolicy, ComposeUiNodes.SetMeasurePolicy);
+                Updaters.set(composer, headerLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+                Function2 headerKeyHashSetter = ComposeUiNodes.SetCompositeKeyHash;
+                if (headerComposer.inserting || !Intrinsics.areEqual(headerComposer.rememberedValue(), headerKeyHash)) {
+                    Updaters.rememberAndApply(headerKeyHash, headerComposer, headerKeyHash, headerKeyHashSetter);
                 }
-                Updaters.set(composer2, resolvedModifier4, ComposeUiNodes.SetModifier);
-                IconComposables.Icon(WalletIcons.walletIcon(), null, null, ThemeColors.Neutral, composer2, 3120, 4);
-                LayoutModifiers.spacer(SizeModifiers.width(modifier, 12), composer2);
+                Updaters.set(composer, headerModifier, ComposeUiNodes.SetModifier);
+                IconComposables.Icon(WalletIcons.walletIcon(), null, null, ThemeColors.Neutral, composer, 3120, 4);
+                LayoutModifiers.spacer(SizeModifiers.width(modifier, 12), composer);
                 // Bold title from the wc_request_title resource. The flags 196608 go with passing
                 // the weight explicitly.
-                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wc_request_title, composer2), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Texts.Text(StringResources.stringResource(com.syvotor.wallet.R.string.wc_request_title, composer), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 // Closes the request header column opened above.
-                composerImpl26.endNode();
+                headerComposer.endNode();
                 return;
         }
     }
