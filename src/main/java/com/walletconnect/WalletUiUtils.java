@@ -71,26 +71,26 @@ public abstract class WalletUiUtils {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1391783518);
-        int i = (changed & 14) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            i |= composerImpl.changed(name) ? 32 : 16;
+            dirty |= composerImpl.changed(name) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composerImpl.changed(symbol) ? 256 : 128;
+            dirty |= composerImpl.changed(symbol) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerImpl.changed(balance) ? 2048 : 1024;
+            dirty |= composerImpl.changed(balance) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            i |= composerImpl.changed(price) ? 16384 : 8192;
+            dirty |= composerImpl.changed(price) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
-        // The body is skipped only when i masked by 374491 equals 74898 (2+16+128+1024+8192+65536)
+        // The body is skipped only when dirty masked by 374491 equals 74898 (2+16+128+1024+8192+65536)
         // and composerImpl.getSkipping() returns true. That means bit 0 is clear and every parameter group
         // reads as its lower value with its top bit clear. Any other combination redraws.
-        if ((374491 & i) != 74898 || !composerImpl.getSkipping()) {
+        if ((374491 & dirty) != 74898 || !composerImpl.getSkipping()) {
             // The pressed state is built only when rememberedValue() returns the Composer.Empty
             // sentinel and is reused afterwards. It starts false, so the row starts at scale 1.0.
             Object rememberedPressed = composerImpl.rememberedValue();
@@ -119,7 +119,7 @@ public abstract class WalletUiUtils {
             Modifier clickableModifier = androidx.compose.foundation.FoundationBridge.clickable(scaledModifier, false, null, (Function0) rememberedClick, 7);
             float verticalPadding = Dimens.verticalPadding;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.CenterVertically, composerImpl, 54);
-            int i2 = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.foundation.layout.LayoutBridge.padding(clickableModifier, Dimens.horizontalPadding, verticalPadding));
             Function0 createNode = ComposeUiNodes.Constructor;
@@ -142,8 +142,8 @@ public abstract class WalletUiUtils {
             Updaters.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
             Updaters.set(composerImpl, rowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                Updaters.rememberAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, rowModifier, ComposeUiNodes.SetModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -154,7 +154,7 @@ public abstract class WalletUiUtils {
             Shape circle = Shapes.CircleShape;
             Modifier iconBoxModifier = androidx.compose.foundation.FoundationBridge.background(iconBoxSizeModifier, iconBackground, circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-            int i3 = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             if (!validApplier) {
@@ -169,17 +169,17 @@ public abstract class WalletUiUtils {
             }
             Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
             Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                Updaters.rememberAndApply(i3, composerImpl, i3, setKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                Updaters.rememberAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
-            Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, i & 14);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 14);
             Modifier iconModifier = androidx.compose.ui.draw.DrawModifierBridge.clip(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 28), circle);
             // Shifting by 3 moves each flag group one slot down. Name's 16/32 become 2/4, used
             // with & 14 for the name text. Symbol's 128/256 become 16/32, used with & 112 because
             // symbol is the image call's second argument.
-            int i4 = i >> 3;
-            androidx.compose.foundation.FoundationBridge.Image(painter, symbol, iconModifier, null, null, 0.0f, null, composerImpl, i4 & 112 | 8, 120);
+            int shiftedDirty = dirty >> 3;
+            androidx.compose.foundation.FoundationBridge.Image(painter, symbol, iconModifier, null, null, 0.0f, null, composerImpl, shiftedDirty & 112 | 8, 120);
             // Closes the icon box. There is one endNode() per node block opened with startReusableNode(); the
             // column and amount blocks below end the same way, and the final endNode() closes the
             // row.
@@ -187,7 +187,7 @@ public abstract class WalletUiUtils {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, Dimens.spacing), composerImpl);
             Modifier columnWeight = RowScopeBridge.weight(rowScope, modifierCompanion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
-            int i5 = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnWeight);
             if (!validApplier) {
@@ -202,15 +202,15 @@ public abstract class WalletUiUtils {
             }
             Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
             Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                Updaters.rememberAndApply(i5, composerImpl, i5, setKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             long textColor = ((ColorPalette) composerImpl.consume(colorScheme)).onBackground;
             MappedCompositionLocal typography = TypographyLocals.LocalTypography;
             FontWeight fontWeight = FontWeights.SemiBold;
             TextStyle nameStyle = TextStyles.copy(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
-            Texts.Text(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, i4 & 14, 0, 65530);
+            Texts.Text(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, shiftedDirty & 14, 0, 65530);
             // Every branch of the price text makes exactly one endReplaceGroup() call after
             // startReplaceGroup(-341204149); keep that one-to-one when adding a branch.
             composerImpl.startReplaceGroup(-341204149);
@@ -251,7 +251,7 @@ public abstract class WalletUiUtils {
             Texts.Text(symbol + " • " + priceText, null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.End, composerImpl, 48);
-            int i7 = composerImpl.compoundKeyHash;
+            int amountKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier amountModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
@@ -266,8 +266,8 @@ public abstract class WalletUiUtils {
             }
             Updaters.set(composerImpl, amountPolicy, ComposeUiNodes.SetMeasurePolicy);
             Updaters.set(composerImpl, amountLocals, ComposeUiNodes.SetResolvedCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
-                Updaters.rememberAndApply(i7, composerImpl, i7, setKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(amountKeyHash))) {
+                Updaters.rememberAndApply(amountKeyHash, composerImpl, amountKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, amountModifier, ComposeUiNodes.SetModifier);
             // Only the exact symbol "BNB" gets four decimals. For example, 1.23456 shows as
@@ -278,11 +278,11 @@ public abstract class WalletUiUtils {
             TextStyle balanceStyle = TextStyles.copy(16777211, 0L, 0L, 0L, 0L, null, ((TypographySet) composerImpl.consume(typography)).titleMedium, null, fontWeight, null);
             Texts.Text(balanceText, null, balanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-864760912);
-            CurrencyManager currencyManager2 = CurrencyManager.INSTANCE;
-            Context context2 = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            CurrencyManager currencyManager = CurrencyManager.INSTANCE;
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The fiat value is formatted from balance * price even when the price line took the
             // "$0.00" shortcut.
-            String valueText = currencyManager2.formatValue(context2, balance * price);
+            String valueText = currencyManager.formatValue(context, balance * price);
             composerImpl.endReplaceGroup();
             Texts.Text(valueText, null, Colors.copy(((ColorPalette) composerImpl.consume(colorScheme)).onSurfaceVariant, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composerImpl.consume(typography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
@@ -290,7 +290,7 @@ public abstract class WalletUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        // Built on both paths with the caller's original changed, not the probed i. It is stored
+        // Built on both paths with the caller's original changed, not the probed dirty. It is stored
         // only when endRestartGroup() returns a non-null scope.
         TokenRowRestart block = new TokenRowRestart(
                 iconRes,
@@ -316,17 +316,17 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * The body is skipped only when (i & 91) == 18 (2 + 16) and getSkipping() returns true.
+     * The body is skipped only when (dirty & 91) == 18 (2 + 16) and getSkipping() returns true.
      */
     public static final void ReceiveScreen(final String address, final Function0 onBack, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(2031747487);
-        int i = (changed & 14) == 0 ? (composerImpl.changed(address) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composerImpl.changed(address) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            i |= composerImpl.changedInstance(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
-        if ((i & 91) != 18 || !composerImpl.getSkipping()) {
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             final Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean addressChanged = composerImpl.changed(address);
             Object rememberedQr = composerImpl.rememberedValue();
@@ -341,7 +341,7 @@ public abstract class WalletUiUtils {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, Shapes.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-            int i2 = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, screenBackground);
             Function0 createNode = ComposeUiNodes.Constructor;
@@ -359,8 +359,8 @@ public abstract class WalletUiUtils {
             Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
             Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                Updaters.rememberAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             // Blurred glow circle behind the content.
@@ -373,7 +373,7 @@ public abstract class WalletUiUtils {
             BoxKt.Box(androidx.compose.ui.draw.DrawModifierBridge.blur(glowCircle, blurRadius), composerImpl, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, 20, 0.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composerImpl, 48);
-            int i4 = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (!validApplier) {
@@ -388,13 +388,13 @@ public abstract class WalletUiUtils {
             }
             Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
             Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                Updaters.rememberAndApply(i4, composerImpl, i4, setKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 20), composerImpl);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
-            int i5 = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.foundation.layout.SizeBridge.fillMaxWidth);
             if (!validApplier) {
@@ -409,11 +409,11 @@ public abstract class WalletUiUtils {
             }
             Updaters.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
             Updaters.set(composerImpl, rowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                Updaters.rememberAndApply(i5, composerImpl, i5, setKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                Updaters.rememberAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, rowModifier, ComposeUiNodes.SetModifier);
-            // ((i >> 3) & 14) moves onBack's flags from 16/32 down to 2/4, the slot of Buttons.IconButton's
+            // ((dirty >> 3) & 14) moves onBack's flags from 16/32 down to 2/4, the slot of Buttons.IconButton's
             // first argument.
             Buttons.IconButton(
                     onBack,
@@ -423,7 +423,7 @@ public abstract class WalletUiUtils {
                     null,
                     ReceiveScreenComposables.backButtonContent,
                     composerImpl,
-                    ((i >> 3) & 14) | 0x30000,
+                    ((dirty >> 3) & 14) | 0x30000,
                     28
             );
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.width(modifierCompanion, 16), composerImpl);
@@ -480,7 +480,7 @@ public abstract class WalletUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        MultiCaseRestartLambda block2 = new MultiCaseRestartLambda(
+        MultiCaseRestartLambda block = new MultiCaseRestartLambda(
                 address,
                 onBack,
                 changed,
@@ -488,20 +488,20 @@ public abstract class WalletUiUtils {
         );
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = block2;
+            scope.updateBlock = block;
         }
     }
 
     /**
-     * Only onFinished has flags (14), and the body is skipped only when (i & 11) == 2 and getSkipping()
+     * Only onFinished has flags (14), and the body is skipped only when (dirty & 11) == 2 and getSkipping()
      * returns true.
      */
     public static final void TransactionSuccessScreen(final Function0 onFinished, Composer composer, final int changed) {
 
         ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1293485254);
-        int i = (changed & 14) == 0 ? (composerImpl.changedInstance(onFinished) ? 4 : 2) | changed : changed;
-        if ((i & 11) != 2 || !composerImpl.getSkipping()) {
+        int dirty = (changed & 14) == 0 ? (composerImpl.changedInstance(onFinished) ? 4 : 2) | changed : changed;
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Object rememberedVisible = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
@@ -524,12 +524,12 @@ public abstract class WalletUiUtils {
             Effects.LaunchedEffect(unit, effect, composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenBackground = androidx.compose.foundation.FoundationBridge.background(androidx.compose.foundation.layout.SizeBridge.fillMaxSize, ((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).background, Shapes.RectangleShape);
-            // f is both the screen padding and the button's corner radius, so changing it changes
+            // paddingAndRadius is both the screen padding and the button's corner radius, so changing it changes
             // both.
-            float f = 16;
-            Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(screenBackground, f);
+            float paddingAndRadius = 16;
+            Modifier paddedModifier = androidx.compose.foundation.layout.LayoutBridge.padding(screenBackground, paddingAndRadius);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composerImpl, 54);
-            int i2 = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             Function0 createNode = ComposeUiNodes.Constructor;
@@ -547,13 +547,13 @@ public abstract class WalletUiUtils {
             Updaters.set(composerImpl, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
             Updaters.set(composerImpl, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                Updaters.rememberAndApply(i2, composerImpl, i2, setKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                Updaters.rememberAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, columnModifier, ComposeUiNodes.SetModifier);
             Modifier badgeModifier = androidx.compose.foundation.FoundationBridge.background(androidx.compose.ui.draw.DrawModifierBridge.scale(androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 120), ((Number) scale.getValue()).floatValue()), androidx.compose.ui.graphics.GraphicsBridge.Color(4283215696L), Shapes.CircleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-            int i3 = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             if (!validApplier) {
@@ -568,8 +568,8 @@ public abstract class WalletUiUtils {
             }
             Updaters.set(composerImpl, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
             Updaters.set(composerImpl, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                Updaters.rememberAndApply(i3, composerImpl, i3, setKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                Updaters.rememberAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, boxModifier, ComposeUiNodes.SetModifier);
             IconComposables.Icon(CheckIcon.get(), "Success", androidx.compose.foundation.layout.SizeBridge.size(modifierCompanion, 70), Colors.White, composerImpl, 3504, 0);
@@ -581,8 +581,8 @@ public abstract class WalletUiUtils {
             androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(modifierCompanion, 60), composerImpl);
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeBridge.height(androidx.compose.foundation.layout.LayoutBridge.padding(androidx.compose.foundation.layout.SizeBridge.fillMaxWidth, 40, 0.0f, 2), 56);
             ButtonColors buttonColors = ButtonDefaultsBridge.buttonColors(((ColorPalette) composerImpl.consume(ColorSchemes.LocalColorScheme)).primary, composerImpl);
-            // (i & 14) passes onFinished's own flags in the first slot.
-            Buttons.Button(onFinished, buttonModifier, false, Shapes.RoundedCornerShape(f), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (i & 14) | 0x30000030, 484);
+            // (dirty & 14) passes onFinished's own flags in the first slot.
+            Buttons.Button(onFinished, buttonModifier, false, Shapes.RoundedCornerShape(paddingAndRadius), buttonColors, null, null, null, null, SuccessScreenComposables.finishButtonContent, composerImpl, (dirty & 14) | 0x30000030, 484);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -612,35 +612,35 @@ public abstract class WalletUiUtils {
      * An int[] is widened into a new array, but a long[] is returned as the same instance, so
      * writes to the result change the argument. Any other type, and null, yield null.
      */
-    public static long[] toLongArray(Serializable obj) {
-        if (obj instanceof int[]) {
-            int[] ints = (int[]) obj;
+    public static long[] toLongArray(Serializable value) {
+        if (value instanceof int[]) {
+            int[] ints = (int[]) value;
             long[] longs = new long[ints.length];
             for (int i = 0; i < ints.length; i++) {
                 longs[i] = ints[i];
             }
             return longs;
         }
-        if (obj instanceof long[]) {
-            return (long[]) obj;
+        if (value instanceof long[]) {
+            return (long[]) value;
         }
         return null;
     }
 
     /**
-     * Formats only when the tag is loggable at DEBUG, and str2 gets exactly one argument.
+     * Formats only when the tag is loggable at DEBUG, and format gets exactly one argument.
      */
-    public static void logDebug(String str, String str2, Object obj) {
-        String tag = logTag(str);
+    public static void logDebug(String name, String format, Object arg) {
+        String tag = logTag(name);
         if (Log.isLoggable(tag, Log.DEBUG)) {
-            Log.d(tag, String.format(str2, obj));
+            Log.d(tag, String.format(format, arg));
         }
     }
 
-    public static void logError(String str, String str2, Exception exc) {
-        String tag = logTag(str);
+    public static void logError(String name, String message, Exception exc) {
+        String tag = logTag(name);
         if (Log.isLoggable(tag, Log.ERROR)) {
-            Log.e(tag, str2, exc);
+            Log.e(tag, message, exc);
         }
     }
 
@@ -684,16 +684,16 @@ public abstract class WalletUiUtils {
     }
 
     /**
-     * The prefix is 9 characters, so below SDK 26 at most 14 characters of str survive. From SDK
+     * The prefix is 9 characters, so below SDK 26 at most 14 characters of name survive. From SDK
      * 26 on the full string is returned.
      */
-    public static String logTag(String str) {
+    public static String logTag(String name) {
         // Older platforms limit log tags to 23 characters.
         if (Build.VERSION.SDK_INT < 26) {
-            String tag = "TRuntime.".concat(str);
+            String tag = "TRuntime.".concat(name);
             return tag.length() > 23 ? tag.substring(0, 23) : tag;
         }
-        return "TRuntime.".concat(str);
+        return "TRuntime.".concat(name);
     }
 
     /**
@@ -709,9 +709,9 @@ public abstract class WalletUiUtils {
      * sign-extends. For -1f the bits 0xBF800000 would become 0xFFFF_FFFF_BF80_0000 and wipe out
      * the unit. Masked, the low 32 bits hold 0xBF800000 and the high bits come only from unit.
      */
-    public static final long packFloatWithUnit(float f, long unit) {
+    public static final long packFloatWithUnit(float value, long unit) {
         // Unit bits combined with the float's raw bits in the low 32 bits.
-        long packed = unit | (Float.floatToIntBits(f) & 4294967295L);
+        long packed = unit | (Float.floatToIntBits(value) & 4294967295L);
         return packed;
     }
 
@@ -784,12 +784,12 @@ public abstract class WalletUiUtils {
         finishHeader(parcel, headerEnd);
     }
 
-    public static void writeStringField(Parcel parcel, int fieldId, String str) {
-        if (str == null) {
+    public static void writeStringField(Parcel parcel, int fieldId, String value) {
+        if (value == null) {
             return;
         }
         int headerEnd = beginHeader(parcel, fieldId);
-        parcel.writeString(str);
+        parcel.writeString(value);
         finishHeader(parcel, headerEnd);
     }
 
