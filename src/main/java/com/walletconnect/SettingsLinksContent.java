@@ -61,7 +61,6 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                         // All three icons pass the same builder arguments, and their path
                         // coordinates stay between 0 and 24.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(12.0F, 2.0F);
@@ -105,7 +104,6 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                     ImageVector telegramIcon = SendIcons.send;
                     if (telegramIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(2.01F, 21.0F);
@@ -127,7 +125,6 @@ public final class SettingsLinksContent extends Lambda implements Function3 {
                     ImageVector updateIcon = UpdateIcons.systemUpdate;
                     if (updateIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                         VectorPathBuilder path = new VectorPathBuilder(4);
                         path.moveTo(17.0F, 1.01F);

@@ -241,7 +241,6 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ImageVector moreVert = MoreVertIcon.cached;
                 if (moreVert == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 8.0F);
@@ -293,7 +292,6 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ImageVector lock = LockIcon.cached;
                 if (lock == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(18.0F, 8.0F);
@@ -352,7 +350,6 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ImageVector edit = EditIcon.cached;
                 if (edit == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 17.25F);
@@ -400,7 +397,6 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ImageVector delete = DeleteIcon.cached;
                 if (delete == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(6.0F, 19.0F);
@@ -528,7 +524,6 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ImageVector swapVert = SwapVertIcon.cached;
                 if (swapVert == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(16.0F, 17.01F);
@@ -607,7 +602,6 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 // from the top and bottom edges.
                 float spacing = 6;
                 Modifier confirmedPadding = LayoutModifiers.paddingSymmetric(modifier, 12, spacing);
-                Arrangement.Vertical top = Arrangements.Top;
                 Arrangement.HorizontalOrVertical spacedBy = DetailsJoins.spacedBy(spacing);
                 // The column places children spaced by 6 and centred horizontally. The flags 54 go
                 // with passing both the arrangement and the alignment.
@@ -639,7 +633,6 @@ public final class WalletComposableLambda extends Lambda implements Function2 {
                 ImageVector checkCircle = CheckCircleIcon.cached;
                 if (checkCircle == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = UiUtilsJoins.solidColor(Colors.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
