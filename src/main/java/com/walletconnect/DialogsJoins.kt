@@ -176,7 +176,6 @@ object SurfaceContents {
 }
 
 object ContentColors {
-    @JvmField val DEFAULT_ELEVATION = 0f
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun resolve(color: Long, composer: Composer): Long = color
 }

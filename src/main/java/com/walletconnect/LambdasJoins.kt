@@ -128,12 +128,11 @@ class ButtonColorsOf {
 
 
 /**
- * TopAppBarDefaults' expanded height (dp) and topAppBarColors of a container colour, and material3
+ * TopAppBarDefaults' topAppBarColors of a container colour, and material3
  * CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors), callable from Java
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object TopAppBars {
-    @JvmField val TopAppBarExpandedHeight: Float = 64f
     @JvmStatic fun topAppBarColors(containerColor: Long, composer: Composer): androidx.compose.material3.TopAppBarColors {
         var colors: androidx.compose.material3.TopAppBarColors? = null
         val read: @Composable () -> Unit = {

@@ -41,18 +41,13 @@ class VisibilityLaunchEffect(private val visible: MutableState<Any?>, @Suppress(
 class PrimaryService
 
 /** TextUnitType by its packed type bits; equals compares two. */
-class PackedTextUnitType(@JvmField val type: Long) {
-    companion object {
-        @JvmStatic
-        fun equals(first: Long, second: Long): Boolean = first == second
-    }
+object PackedTextUnitType {
+    @JvmStatic
+    fun equals(first: Long, second: Long): Boolean = first == second
 }
 
-/** TextUnit over its packed Long: the types Unspecified, Sp and Em, a value's type bits (rawType) and its number (value). */
+/** TextUnit over its packed Long: a value's type bits (rawType) and its number (value). */
 object PackedTextUnit {
-    @JvmField
-    val types: Array<PackedTextUnitType> =
-        arrayOf(PackedTextUnitType(0L), PackedTextUnitType(0x100000000L), PackedTextUnitType(0x200000000L))
     @JvmStatic
     fun rawType(packed: Long): Long = packed and 0xff00000000L
     @JvmStatic
