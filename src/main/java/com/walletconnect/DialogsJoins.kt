@@ -241,7 +241,6 @@ object StateHost {
 }
 
 object ComposeHelpers {
-    @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
     @JvmStatic fun imageLoader(local: CompositionLocal<Context>, composer: Composer): coil.ImageLoader = coil.Coil.imageLoader(MappedCompositionLocal.consume(composer, local) as Context)
 }
 

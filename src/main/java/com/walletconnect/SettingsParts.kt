@@ -150,10 +150,8 @@ class CardContent(private val content: Any, private val kind: Int) : Function2<C
     }
 }
 
-/** sp of an Int, and an asset row (icon, name and symbol, amount and value) as WalletComposeKt.assetRow draws it. */
+/** An asset row (icon, name and symbol, amount and value) as WalletComposeKt.assetRow draws it. */
 object UiUtils {
-    @JvmStatic fun sp(value: Int): Long = com.walletconnect.sp(value)
-
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun assetRowContent(

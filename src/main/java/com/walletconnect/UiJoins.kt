@@ -14,23 +14,16 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.blur
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
@@ -62,14 +55,6 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-fun blur(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp)
-fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-fun scale(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
-fun dp(value: Float): Dp = value.dp
 fun sp(value: Int): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 
 /** Color over packed colours: copy(alpha), and the colours the code names */

@@ -936,7 +936,7 @@ public abstract class WalletComposeKt {
             Updaters.set(impl, columnMaterialized, setModifier);
             Texts.Text(title, null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, impl, flags >> 3 & 0xe | 0x30000, 0, 131038);
-            long subtitleSize = UiUtils.sp(12);
+            long subtitleSize = TextUnits.sp(12);
             Texts.Text(subtitle, null, BrandColors.ACCENT, subtitleSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, flags >> 6 & 0xe | 0xc00, 0, 131058);
             impl.endNode();

@@ -263,7 +263,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     androidx.compose.foundation.layout.LayoutBridge.Spacer(androidx.compose.foundation.layout.SizeBridge.height(base, 8), composer);
                     String releaseNotes = info.getReleaseNotes();
-                    long notesSize = ComposeHelpers.sp(12);
+                    long notesSize = TextUnits.sp(12);
                     Texts.Text(releaseNotes, null, Palette.subtle, notesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3456, 0, 131058);
                     // The progress section has its own replace group, so it can appear and vanish
@@ -279,7 +279,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         // "45%", and 0.999 shows "99%" until the value reaches 1.0.
                         String percent = (int) (((Number) progress.getValue()).floatValue() * 100) + "%";
                         Alignment.Horizontal end = Alignments.End;
-                        Texts.Text(percent, new HorizontalAlignElement(end), 0L, ComposeHelpers.sp(10), null, null, null, 0L, null, null, 0L, 0,
+                        Texts.Text(percent, new HorizontalAlignElement(end), 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131060);
                     }
                     // Closes the progress replace group. The next line closes the column node.
@@ -491,7 +491,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     String addressLabel = StringResources.stringResource(R.string.dialog_public_address, composer);
                     FontWeight medium = FontWeights.Medium;
-                    Texts.Text(addressLabel, null, 0L, ComposeHelpers.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    Texts.Text(addressLabel, null, 0L, TextUnits.sp(14), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
                     MappedCompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
                     long cardColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).surfaceVariant;
@@ -611,7 +611,7 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                         // Placeholder avatar: first character of the app name
                         String initial = StringsKt.take(appName, 1);
                         FontWeight semiBold = FontWeights.SemiBold;
-                        Texts.Text(initial, null, primary, ComposeHelpers.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        Texts.Text(initial, null, primary, TextUnits.sp(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 131026);
                         // Closes the avatar box node, then its replace group.
                         core.endNode();
@@ -642,16 +642,16 @@ public final class WalletDialogContent extends Lambda implements Function2 {
                     }
                     Updaters.set(composer, columnModifier, setModifier);
                     long subtle = Palette.subtle;
-                    Texts.Text("Request from", null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.Text("Request from", null, subtle, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058);
                     FontWeight semiBold = FontWeights.SemiBold;
-                    Texts.Text(appName, null, 0L, ComposeHelpers.sp(16), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    Texts.Text(appName, null, 0L, TextUnits.sp(16), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
                     core.startReplaceGroup(-286120511);
                     // The description line is left out entirely when empty. The app name is always
                     // shown.
                     if (appDescription.length() > 0) {
-                        Texts.Text(appDescription, null, subtle, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        Texts.Text(appDescription, null, subtle, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3456, 3120, 120818);
                     }
                     core.endReplaceGroup();
